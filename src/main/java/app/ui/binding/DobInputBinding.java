@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import com.ixrevio.R;
+
 import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
@@ -13,6 +15,8 @@ import com.ixrevio.util.dobEditText.DobEditText;
  * Date-of-birth input with its layout, title and error text; no bound variables.
  */
 public abstract class DobInputBinding extends ViewDataBinding {
+    /** The form row's mandatory marker (id tvMandatory), null where the layout has none. */
+    public final View tvMandatory;
     public static final int NO_INCLUDE_INDEX = 0;
     public final DobEditText dobInput;
     public final TextInputLayout dobLayout;
@@ -26,5 +30,6 @@ public abstract class DobInputBinding extends ViewDataBinding {
         this.dobLayout = dobLayout;
         this.titleText = titleText;
         this.errorText = errorText;
+        this.tvMandatory = root.findViewById(R.id.tvMandatory);
     }
 }

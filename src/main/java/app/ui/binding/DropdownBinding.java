@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import com.ixrevio.R;
+
 import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
@@ -13,6 +15,8 @@ import com.google.android.material.textview.MaterialTextView;
  * Base for the dropdown layout. It keeps the input views for subclasses.
  */
 public abstract class DropdownBinding extends ViewDataBinding {
+    /** The form row's mandatory marker (id tvMandatory), null where the layout has none. */
+    public final View tvMandatory;
 
     public static final int NONE;
     public final com.google.android.material.textfield.MaterialAutoCompleteTextView dropdown;
@@ -37,5 +41,6 @@ public abstract class DropdownBinding extends ViewDataBinding {
         this.inputLayout = inputLayout;
         this.helperText = helperText;
         this.errorText = errorText;
+        this.tvMandatory = root.findViewById(R.id.tvMandatory);
     }
 }

@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import com.ixrevio.R;
+
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
@@ -14,6 +16,8 @@ import com.google.android.material.textview.MaterialTextView;
  * text.
  */
 public abstract class ItemSummaryBaseBinding extends ViewDataBinding {
+    /** The form row's mandatory marker (id tvMandatory), null where the layout has none. */
+    public final View tvMandatory;
     public static final int ZERO_INDEX = 0;
     public final AppCompatImageView avatarImage;
     public final MaterialTextView emailText;
@@ -38,5 +42,6 @@ public abstract class ItemSummaryBaseBinding extends ViewDataBinding {
         this.phoneText = phoneText;
         this.emailText = emailText;
         this.statusText = statusText;
+        this.tvMandatory = root.findViewById(R.id.tvMandatory);
     }
 }

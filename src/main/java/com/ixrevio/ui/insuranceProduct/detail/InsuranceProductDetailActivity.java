@@ -2,7 +2,7 @@ package com.ixrevio.ui.insuranceProduct.detail;
 
 import app.support.CommonUtilsKt;
 
-import listeners.ActionClickListener;
+import app.ui.listeners.ActionClickListener2;
 
 import app.ui.binding.InsuranceProductBinding;
 
@@ -262,7 +262,7 @@ public final class InsuranceProductDetailActivity extends BaseActivity {
             }
             // The listener is built from this activity and a fixed code; its handling of that code
             // is not visible here.
-            ActionClickListener clickListener = new ActionClickListener(this, 25);
+            ActionClickListener2 clickListener = new ActionClickListener2(this, 25);
             screen.btnBackArrowInBlack.setOnClickListener(clickListener);
             Intent intent = this.getIntent();
             // A missing intent and a missing extra both give -1.

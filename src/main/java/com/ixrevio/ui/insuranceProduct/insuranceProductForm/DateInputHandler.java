@@ -25,7 +25,7 @@ public final class DateInputHandler extends FunctionReferenceImpl implements Fun
         String date = (String) input;
         Intrinsics.checkNotNullParameter(date, "p0");
         this.field.setStoredInput(date);
-        this.holder.binding.dateText.setText(date);
+        this.holder.binding.dobInput.setText(date);
         return Unit.INSTANCE;
     }
 

@@ -35,7 +35,7 @@ public final class FilePickedCallback extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter(uri, "imageFile");
         // The path is stored before the preview is drawn, so a later rebind shows the same file.
         this.$item.setFilePath(uri);
-        ((RequestBuilder) Glide.with(this.$holder.binding.d).load(uri).placeholder(R.drawable.empty_file_icon)).into(this.$holder.binding.avatarImage);
+        ((RequestBuilder) Glide.with(this.$holder.binding.getRoot()).load(uri).placeholder(R.drawable.empty_file_icon)).into(this.$holder.binding.avatarImage);
         this.$holder.binding.avatarImage.setVisibility(0);
         this.$holder.binding.infoLayout.setVisibility(8);
         return Unit.INSTANCE;

@@ -19,10 +19,10 @@ import com.ixrevio.entities.insuranceProduct.insuranceProductPurchaseFormRespons
  * Receives the Uri picked for a card row. It stores the Uri and reloads the card image.
  */
 public final class ImagePickedCallback extends Lambda implements Function1 {
-    public final InsuranceProductAdapterHolder $holder;
+    public final InsuranceProductFormAdapter.CardViewHolder $holder;
     public final InsuranceProductFormField $item;
 
-    public ImagePickedCallback(InsuranceProductFormField insuranceProductFormField, InsuranceProductAdapterHolder cardViewHolder) {
+    public ImagePickedCallback(InsuranceProductFormField insuranceProductFormField, InsuranceProductFormAdapter.CardViewHolder cardViewHolder) {
         super(1);
         this.$item = insuranceProductFormField;
         this.$holder = cardViewHolder;

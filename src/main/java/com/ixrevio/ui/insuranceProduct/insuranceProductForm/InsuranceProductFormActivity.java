@@ -69,7 +69,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
 
 import kotlin.text.StringsKt;
 
-import resultcontract.PickImageContract;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 import androidx.activity.result.ActivityResultLauncher;
 
@@ -294,11 +294,11 @@ public final class InsuranceProductFormActivity extends BaseActivity {
 
         // Both launchers are registered in onCreate because AndroidX requires
         // registerForActivityResult to be called before the activity reaches STARTED.
-        signatureLauncher = registerForActivityResult(new PickImageContract(), new CallbackDispatcher2(this, 21));
-        imagePickerLauncher = registerForActivityResult(new PickImageContract(), new CallbackDispatcher(this, 16));
+        signatureLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new CallbackDispatcher2(this, 21));
+        imagePickerLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new CallbackDispatcher(this, 16));
         // LiveData delivers values only once the owner is started. By then selectedId has been
         // read below, so the null branch of the handler fetches with the real id.
-        LiveData response = getFormViewModel().response;
+        LiveData response = getFormViewModel().formResponse;
         response.observe(this, new LiveDataObserverWrapper(new FormResponseHandler()));
         Intent intent = getIntent();
         // Falls back to -1 when there is no intent or no "id" extra.
@@ -461,7 +461,7 @@ public final class InsuranceProductFormActivity extends BaseActivity {
                                     new OptionDialogDismissCallback(alertDialog, optionsPopup));
                             searchOptions.setAdapter(optionsAdapter);
                             btnClose.setOnClickListener(new DialogDismissClickListener(alertDialog, 2));
-                            searchInput.addTextChangedListener(new OptionsFilterWatcher(optionsPopup, optionsAdapter));
+                            searchInput.addTextChangedListener(new OptionFilterWatcher(optionsPopup, optionsAdapter));
                             alertDialog.show();
                             return;
                         }
@@ -675,26 +675,27 @@ public final class InsuranceProductFormActivity extends BaseActivity {
      * Option.
      */
     public final class OptionsAdapter extends RecyclerView.Adapter {
-        public ArrayList<Option> options;
+        /** The options shown: all of the popup's, or those OptionFilterWatcher keeps for the typed text. */
+        public ArrayList<Option> filteredOptions;
         public final OptionDialogDismissCallback popupHandler;
 
         public OptionsAdapter(ArrayList options, OptionDialogDismissCallback popupHandler) {
             super();
             Intrinsics.checkNotNullParameter(options, "options");
-            this.options = options;
+            this.filteredOptions = options;
             this.popupHandler = popupHandler;
         }
 
         @Override
         public final int getItemCount() {
-            return this.options.size();
+            return this.filteredOptions.size();
         }
 
         @Override
         public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
             OptionViewHolder optionHolder = (OptionViewHolder) holder;
             Intrinsics.checkNotNullParameter(optionHolder, "holder");
-            Object item = this.options.get(position);
+            Object item = this.filteredOptions.get(position);
             Intrinsics.checkNotNullExpressionValue(item, "get(...)");
             final Option option = (Option) item;
             PushNotificationArgs binding = optionHolder.binding;
