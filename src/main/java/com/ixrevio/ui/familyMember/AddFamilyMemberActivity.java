@@ -257,10 +257,10 @@ public final class AddFamilyMemberActivity extends BaseActivity {
 
         // Links the phone field to the picker, so isValidFullNumber below checks its text against
         // the selected country.
-        binding.countryPicker.setEditText_registeredCarrierNumber(binding.etPhoneNumber);
+        binding.countryPicker.setEditText_registeredCarrierNumber(binding.phoneInput);
 
         // Set EditText change listeners
-        TextView phoneEditText = binding.etPhoneNumber;
+        TextView phoneEditText = binding.phoneInput;
         Intrinsics.checkNotNullExpressionValue(phoneEditText, "etPhoneNumber");
         phoneEditText.addTextChangedListener(new TextWatcher() {
 

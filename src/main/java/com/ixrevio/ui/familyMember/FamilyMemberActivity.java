@@ -15,7 +15,7 @@ import app.patientprofile.ClickDispatcher;
 
 import app.support.CommonUtilsKt;
 
-import app.ui.binding.LabReportItemBinding;
+import app.ui.binding.FamilyMemberItemBinding;
 import app.ui.binding.ListBinding;
 
 import app.ui.callbacks.ActionClickListener2;
@@ -132,15 +132,15 @@ public final class FamilyMemberActivity extends BaseActivity {
 
                 // The size is read before clear, since afterwards it is 0 and the removal notice
                 // would cover no rows.
-                int listSize = peopleAdapter.items.size();
-                peopleAdapter.items.clear();
+                int listSize = peopleAdapter.members.size();
+                peopleAdapter.members.clear();
                 peopleAdapter.notifyItemRangeRemoved(0, listSize);
 
-                peopleAdapter.items.add(createSelfMember());
+                peopleAdapter.members.add(createSelfMember());
                 // An entry without data is shown as the "add member" tile
                 FamilyListResponse.Paging.FamilyMember familyMember = new FamilyListResponse.Paging.FamilyMember(null, 0, null, 0, null, 0, 63, null);
                 familyMember.setHasData(false);
-                peopleAdapter.items.add(familyMember);
+                peopleAdapter.members.add(familyMember);
                 // Two rows at position 0: the user's own card, then the add tile.
                 peopleAdapter.notifyItemRangeInserted(0, 2);
 
@@ -159,8 +159,8 @@ public final class FamilyMemberActivity extends BaseActivity {
 
                     // New rows go after everything already present, so the notice starts at the
                     // old size.
-                    int startPosition = peopleAdapter.items.size();
-                    peopleAdapter.items.addAll(arrayList);
+                    int startPosition = peopleAdapter.members.size();
+                    peopleAdapter.members.addAll(arrayList);
                     peopleAdapter.notifyItemRangeInserted(startPosition, arrayList.size());
                     return Unit.INSTANCE;
                 });
@@ -203,8 +203,8 @@ public final class FamilyMemberActivity extends BaseActivity {
             binding.loadingBar.setVisibility(View.GONE);
             binding.recyclerView.setVisibility(View.VISIBLE);
 
-            int startPosition = peopleAdapter.items.size();
-            peopleAdapter.items.addAll((Collection<? extends FamilyListResponse.Paging.FamilyMember>) list1);
+            int startPosition = peopleAdapter.members.size();
+            peopleAdapter.members.addAll((Collection<? extends FamilyListResponse.Paging.FamilyMember>) list1);
             peopleAdapter.notifyItemRangeInserted(startPosition, list1.size());
             return Unit.INSTANCE;
         });
@@ -223,25 +223,25 @@ public final class FamilyMemberActivity extends BaseActivity {
     public final class PeopleAdapter extends RecyclerView.Adapter {
 
         public final GlideRequests glideRequests;
-        public final ArrayList<FamilyListResponse.Paging.FamilyMember> items;
-        public final OnFamilyMemberClick clickListener;
+        public final ArrayList<FamilyListResponse.Paging.FamilyMember> members;
+        public final OnFamilyMemberClick onItemClick;
 
         public PeopleAdapter(GlideRequests glideRequests, ArrayList<FamilyListResponse.Paging.FamilyMember> items, OnFamilyMemberClick clickListener) {
             super();
             this.glideRequests = glideRequests;
-            this.items = items;
-            this.clickListener = clickListener;
+            this.members = items;
+            this.onItemClick = clickListener;
         }
 
         @Override
         public final int getItemCount() {
-            return this.items.size();
+            return this.members.size();
         }
 
         @Override
         public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-            PeopleViewHolder viewHolder = (PeopleViewHolder) holder;
-            Object e = this.items.get(position);
+            ViewHolder viewHolder = (ViewHolder) holder;
+            Object e = this.members.get(position);
             FamilyListResponse.Paging.FamilyMember familyMember = (FamilyListResponse.Paging.FamilyMember) e;
             // Each branch sets every view it touches, because one holder is recycled between
             // filled cards and the add tile.
@@ -307,8 +307,8 @@ public final class FamilyMemberActivity extends BaseActivity {
                                 missingId = 2131364123;
                                 MaterialTextView patientIdText = (MaterialTextView) ViewBindings.findChildViewById(view, 2131364123);
                                 if (patientIdText != null) {
-                                    LabReportItemBinding binding = new LabReportItemBinding(layout, profileImage, verifiedIcon, layout, nameText, patientIdText);
-                                    return new PeopleViewHolder(binding);
+                                    FamilyMemberItemBinding binding = new FamilyMemberItemBinding(layout, profileImage, verifiedIcon, layout, nameText, patientIdText);
+                                    return new ViewHolder(binding);
                                 }
                             }
                         }
@@ -321,11 +321,11 @@ public final class FamilyMemberActivity extends BaseActivity {
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
 
-        public final class PeopleViewHolder extends RecyclerView.ViewHolder {
+        public final class ViewHolder extends RecyclerView.ViewHolder {
 
-            public final LabReportItemBinding binding;
+            public final FamilyMemberItemBinding binding;
 
-            public PeopleViewHolder(LabReportItemBinding binding) {
+            public ViewHolder(FamilyMemberItemBinding binding) {
                 super(binding.rootView);
                 this.binding = binding;
             }

@@ -44,7 +44,7 @@ public final class ViewFamilyMember extends BaseActivity {
         // UninitializedPropertyAccessException naming "binding".
         AddressFormBinding it = this.binding;
         if (it != null) {
-            setContentView(it.d);
+            setContentView(it.getRoot());
             AddressFormBinding it_1 = this.binding;
             if (it_1 != null) {
                 AddressFormBinding addressFormBinding_1 = it_1;
@@ -66,10 +66,10 @@ public final class ViewFamilyMember extends BaseActivity {
                     } else {
                         data = intent.getParcelableExtra("data");
                     }
-                    // A missing extra is replaced by a placeholder built from zero and null
-                    // arguments, so the code below never dereferences a null data.
+                    // A missing extra is replaced by a placeholder built from the defaults (zeros and empty
+                    // text), so the code below never dereferences a null data.
                     if (data == null) {
-                        data = new FamilyMember1.Data(0, null, 0, null, 0, 0, 0, null, 255, null);
+                        data = new FamilyMember1.Data();
                     }
                     
                     // Ids of 0 or below skip every step in this block. Both images and all text

@@ -12,16 +12,15 @@ import androidx.lifecycle.CoroutineLiveDataKt;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelLazy;
 
-import actions.ButtonDispatcher;
+import app.ui.callbacks.ClickDispatcher;
 import app.callbacks2.BaseActivity;
 import app.ui.binding.RecyclerFabBinding;
 import app.insurance.viewmodel.InsuranceViewModel;
 import app.insurance.viewmodel.MyInsuranceAdapter;
-import insurancedata.MyInsuranceLoader;
-import listeners.ViewClickListener;
+import app.insurance.viewmodel.MyInsuranceListCollector;
+import login.ClickHandler;
 import app.payment.callbacks.PaymentCallback;
-import refresh.RefreshHandler;
-import results.ActivityResultHandler;
+import app.shared.CallbackDispatcher;
 
 import kotlinx.coroutines.Dispatchers;
 
@@ -36,10 +35,10 @@ import androidx.databinding.DataBindingUtil;
  * Lists the patient's insurances, with a floating button, pull-to-refresh and a result launcher.
  */
 public final class InsuranceActivity extends BaseActivity {
-    public static final int ID = 0;
+    public static final int DEFAULT_VALUE = 0;
     public RecyclerFabBinding binding;
     public MyInsuranceAdapter adapter;
-    public ActivityResultLauncher<Intent> launcher;
+    public ActivityResultLauncher<Intent> addInsuranceLauncher;
     public final ViewModelLazy viewModel;
 
     /**
@@ -98,7 +97,7 @@ public final class InsuranceActivity extends BaseActivity {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             recyclerFabBinding3 = null;
         }
-        ((LinearLayout) recyclerFabBinding3.titleBinding.root).setVisibility(8);
+        ((LinearLayout) recyclerFabBinding3.titleBinding.pool).setVisibility(8);
         RecyclerFabBinding recyclerFabBinding4 = this.binding;
         if (recyclerFabBinding4 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -111,7 +110,7 @@ public final class InsuranceActivity extends BaseActivity {
         Intrinsics.checkNotNullParameter(patientId, "patientId");
         // The loader block starts when the LiveData gets an active observer. With the 5000 ms
         // timeout, a stop shorter than 5 s (for example a rotation) does not cancel the block.
-        LiveData myInsurances = CoroutineLiveDataKt.liveData(Dispatchers.getIO(), 5000L, new MyInsuranceLoader(patientId, null));
+        LiveData myInsurances = CoroutineLiveDataKt.liveData(Dispatchers.getIO(), 5000L, new MyInsuranceListCollector(patientId, null));
         PaymentCallback paymentCallback = new PaymentCallback(this, 12);
         myInsurances.observe(this, new InsuranceObserver(paymentCallback));
     }
@@ -120,26 +119,26 @@ public final class InsuranceActivity extends BaseActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         LayoutInflater layoutInflater = getLayoutInflater();
-        int marker = RecyclerFabBinding.MARKER;
+        int marker = RecyclerFabBinding.NONE;
         RecyclerFabBinding recyclerFabBindingInflate = (RecyclerFabBinding) DataBindingUtil.inflate(layoutInflater, 2131558477, null, false, null);
         Intrinsics.checkNotNullExpressionValue(recyclerFabBindingInflate, "inflate(...)");
         this.binding = recyclerFabBindingInflate;
-        setContentView(recyclerFabBindingInflate.d);
+        setContentView(recyclerFabBindingInflate.getRoot());
         // registerForActivityResult must be called before the activity reaches STARTED.
         // Registering here in onCreate meets that rule.
-        this.launcher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ActivityResultHandler(this, 20));
+        this.addInsuranceLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new extras.CallbackDispatcher(this, 20));
         RecyclerFabBinding recyclerFabBinding2 = this.binding;
         if (recyclerFabBinding2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             recyclerFabBinding2 = null;
         }
-        recyclerFabBinding2.ivBackArrow.setOnClickListener(new ViewClickListener(this, 1));
+        recyclerFabBinding2.backButton.setOnClickListener(new ClickHandler(this, 1));
         RecyclerFabBinding recyclerFabBinding3 = this.binding;
         if (recyclerFabBinding3 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             recyclerFabBinding3 = null;
         }
-        recyclerFabBinding3.fab.setOnClickListener(new ButtonDispatcher(this, 21));
+        recyclerFabBinding3.fab.setOnClickListener(new ClickDispatcher(this, 21));
         // The adapter is created and attached to the list before the first load is started.
         MyInsuranceAdapter myInsuranceAdapter = new MyInsuranceAdapter(getGlideRequests());
         this.adapter = myInsuranceAdapter;
@@ -156,7 +155,7 @@ public final class InsuranceActivity extends BaseActivity {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             recyclerFabBinding5 = null;
         }
-        recyclerFabBinding5.refreshLayout.setOnRefreshListener(new RefreshHandler(this, 13));
+        recyclerFabBinding5.refreshLayout.setOnRefreshListener(new CallbackDispatcher(this, 13));
     }
 
     /**
@@ -171,14 +170,14 @@ public final class InsuranceActivity extends BaseActivity {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             recyclerFabBinding = null;
         }
-        RelativeLayout actionBar = recyclerFabBinding.actionBar;
+        RelativeLayout actionBar = recyclerFabBinding.rootLayout;
         Intrinsics.checkNotNullExpressionValue(actionBar, "actionBar");
         RecyclerFabBinding recyclerFabBinding2 = this.binding;
         if (recyclerFabBinding2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             recyclerFabBinding2 = null;
         }
-        AppCompatImageButton ivBackArrow = recyclerFabBinding2.ivBackArrow;
+        AppCompatImageButton ivBackArrow = recyclerFabBinding2.backButton;
         Intrinsics.checkNotNullExpressionValue(ivBackArrow, "ivBackArrow");
         changeStatusBar(actionBar, ivBackArrow);
     }
