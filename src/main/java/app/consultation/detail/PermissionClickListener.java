@@ -1,10 +1,10 @@
 package app.consultation.detail;
 
 import kotlin.jvm.internal.Intrinsics;
+import app.support.CommonUtilsKt;
 
 import app.callbacks2.BaseActivity;
 
-import L3.r0_2;
 
 import androidx.core.app.ActivityCompat;
 
@@ -50,7 +50,7 @@ public PermissionClickListener(BaseActivity host, int kind) {
         default: {
             HomeActivity activity = (HomeActivity) host;
             Intrinsics.checkNotNullParameter(activity, "this$0");
-            r0_2.i(activity, new String[]{"android.permission.POST_NOTIFICATIONS"});
+            CommonUtilsKt.requestPermissionsCompat(activity, new String[]{"android.permission.POST_NOTIFICATIONS"});
             return;
         }
     }

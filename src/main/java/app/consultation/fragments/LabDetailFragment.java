@@ -3,7 +3,6 @@ package app.consultation.fragments;
 import app.audio.player.AudioPlayer;
 import kotlin.jvm.internal.Intrinsics;
 import app.callbacks2.BaseFragment;
-import app.compat.BundleCompatHelper;
 import app.ui.binding.InsurancePartnerBinding2;
 import app.ui.callbacks.ConversationEvent;
 import app.ui.callbacks.TimelineClickEvent;
@@ -49,7 +48,7 @@ public final class LabDetailFragment extends BaseFragment {
         if (args != null) {
             // API 33 and later read through the compat helper. Older versions read the key
             // "param1" directly. The value must be a LabData, or the cast throws.
-            labData = (LabResponse.Paging.LabData) (Build.VERSION.SDK_INT >= 33 ? (Parcelable) BundleCompatHelper.getParcelableParam(args) : args.getParcelable("param1"));
+            labData = (LabResponse.Paging.LabData) (Build.VERSION.SDK_INT >= 33 ? (Parcelable) args.getParcelable("param1", LabResponse.Paging.LabData.class) : args.getParcelable("param1"));
         }
     }
 

@@ -11,7 +11,6 @@ import app.support.CommonUtilsKt;
 
 import app.ui.binding.LabDetailBinding;
 
-import app.ui.callbacks.BundleReader;
 import app.ui.callbacks.ClickDispatcher;
 import app.ui.callbacks.ClickDispatcher2;
 import app.ui.callbacks.ClickDispatcher3;
@@ -116,7 +115,7 @@ public final class LabDetailFragment2 extends BaseFragment {
         if (arguments != null) {
             // API 33 and above read the parcelable through the typed accessor
             labData = (LabResponse.Paging.LabData) (Build.VERSION.SDK_INT >= 33
-                    ? (Parcelable) BundleReader.getLabData(arguments)
+                    ? (Parcelable) arguments.getParcelable("lab_data", LabResponse.Paging.LabData.class)
                     : arguments.getParcelable("lab_data"));
         }
     }

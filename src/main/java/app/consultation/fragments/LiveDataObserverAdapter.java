@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function1;
 
-import app.lang.KCallable;
+import kotlin.Function;
 
 /**
  * Adapts a function to a LiveData Observer. Equality and hash both follow the wrapped function, so
@@ -22,7 +22,7 @@ public final class LiveDataObserverAdapter implements Observer, FunctionAdapter 
     }
 
     @Override
-    public final KCallable<?> getFunctionDelegate() {
+    public final Function<?> getFunctionDelegate() {
         return this.function;
     }
 
@@ -34,7 +34,7 @@ public final class LiveDataObserverAdapter implements Observer, FunctionAdapter 
         boolean isObserver = other instanceof Observer;
         boolean result = false;
         if (isObserver && other instanceof FunctionAdapter) {
-            KCallable delegate = ((FunctionAdapter) other).getFunctionDelegate();
+            Function delegate = ((FunctionAdapter) other).getFunctionDelegate();
             result = this.function.equals(delegate);
         }
         return result;

@@ -133,7 +133,7 @@ public final class ClickListener implements View.OnClickListener {
                 // The position is read from the holder at click time, not captured at bind, so it
                 // follows later inserts and removals.
                 Object item = paymentnumberadapter
-                        .getItem(paymentnumberviewholder.getAbsoluteAdapterPosition());
+                        .getCurrentList().get(paymentnumberviewholder.getAbsoluteAdapterPosition());
                 // Clicking a number that is already checked does nothing. The selection is single
                 // and cannot be toggled off here.
                 if (!((PaymentNumber) item).isChecked()) {
@@ -141,7 +141,7 @@ public final class ClickListener implements View.OnClickListener {
                     // Uncheck the previously selected number, if any
                     if (paymentnumberadapter.selectedPosition > -1) {
                         ((PaymentNumber) paymentnumberadapter
-                                .getItem(paymentnumberadapter.selectedPosition)).setChecked(false);
+                                .getCurrentList().get(paymentnumberadapter.selectedPosition)).setChecked(false);
                         paymentnumberadapter
                                 .notifyItemChanged(paymentnumberadapter.selectedPosition);
                     }
@@ -270,7 +270,7 @@ public final class ClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(commentoptionviewholder, "this$1");
                 CommentOption commentoption =
                     commentoptionsadapter
-                        .getItem(commentoptionviewholder.getAbsoluteAdapterPosition());
+                        .getCurrentList().get(commentoptionviewholder.getAbsoluteAdapterPosition());
                 Intrinsics.checkNotNull(commentoption);
                 commentoptionsadapter.onOptionSelected.invoke(commentoption);
                 break;
