@@ -34,7 +34,7 @@ public final class ChatImageVideoActivity extends BaseActivity {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        setContentView(viewDataBinding.d);
+        setContentView(viewDataBinding.getRoot());
         // Any extras trigger loading. If image_path is absent, null is passed to the loader and
         // the view is still made visible.
         if (getIntent().getExtras() != null) {

@@ -224,7 +224,7 @@ public final class ForgotPasswordActivity extends BaseActivity {
             throw null;
         }
         // The content view can be set only after the binding exists.
-        setContentView(contentBinding.root);
+        setContentView(contentBinding.getRoot());
         ForgotPasswordBinding backBinding = this.screen;
         if (backBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("screen");

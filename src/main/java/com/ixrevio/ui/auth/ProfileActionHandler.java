@@ -5,7 +5,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import app.auth.DeleteUserAccount;
+import app.auth.DeleteUserAccountKt;
+import kotlin.coroutines.Continuation;
 import app.auth.LogoutResponseHandler;
 
 import app.profile2.ProfileState;
@@ -31,7 +32,8 @@ public final class ProfileActionHandler extends Lambda implements Function1 {
             // Shows loading, runs DeleteUserAccount, and hands its result to
             // LogoutResponseHandler, observed within the activity's lifecycle.
             CommonUtilsKt.showLoading(profileActivity, null, 0.0F, 3);
-            LiveData liveData = CommonUtilsKt.launchAsLiveData(new DeleteUserAccount(1, null));
+            LiveData liveData = CommonUtilsKt.launchAsLiveData(continuation -> CommonUtilsKt.fetchResult(
+                    call -> DeleteUserAccountKt.deleteUserAccount((Continuation) call), continuation));
             liveData.observe(profileActivity, new FunctionObserver(new LogoutResponseHandler(profileActivity)));
         }
         return Unit.INSTANCE;

@@ -118,7 +118,7 @@ public final class CallLogsActivity extends BaseActivity {
                         }
                         // The adapter is already set, which TabLayoutMediator requires before
                         // linking tabs to pages.
-                        new TabLayoutMediator((TabLayout) neighborhoodSampler4.markMatrix, (ViewPager2) neighborhoodSampler4.scratch, new ListenerDispatcher(this, 15)).a();
+                        new TabLayoutMediator((TabLayout) neighborhoodSampler4.markMatrix, (ViewPager2) neighborhoodSampler4.scratch, new ListenerDispatcher(this, 15)).attach();
                         return;
                     }
                 }

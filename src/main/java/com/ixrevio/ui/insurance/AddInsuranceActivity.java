@@ -6,10 +6,10 @@ import android.view.LayoutInflater;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelLazy;
 
-import actions.ClickDispatcher;
+import app.ui.callbacks.ClickDispatcher6;
+import app.ui.callbacks2.ClickDispatcher;
 import app.callbacks2.BaseActivity;
 import app.ui.binding.SearchFormBinding;
-import login.ClickHandler;
 import app.insurance.viewmodel.InsurancePartnerListHandler;
 import app.insurance.viewmodel.InsuranceViewModel;
 import app.support.CommonUtilsKt;
@@ -75,13 +75,13 @@ public final class AddInsuranceActivity extends BaseActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         LayoutInflater layoutInflater = getLayoutInflater();
-        int marker = SearchFormBinding.MARKER;
+        int marker = SearchFormBinding.DEFAULT_ID;
         // The inflated binding is kept in a field because the listeners and later reads go through
         // this.binding.
         SearchFormBinding searchFormBindingInflate = (SearchFormBinding) DataBindingUtil.inflate(layoutInflater, 2131558431, null, false, null);
         Intrinsics.checkNotNullExpressionValue(searchFormBindingInflate, "inflate(...)");
         this.binding = searchFormBindingInflate;
-        setContentView(searchFormBindingInflate.d);
+        setContentView(searchFormBindingInflate.getRoot());
         SearchFormBinding searchFormBinding = this.binding;
         // The property is lateinit: throwUninitializedPropertyAccessException always throws, so
         // the null assignment after it never runs.
@@ -89,13 +89,13 @@ public final class AddInsuranceActivity extends BaseActivity {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             searchFormBinding = null;
         }
-        searchFormBinding.clearButton.setOnClickListener(new ClickDispatcher(this, 29));
+        searchFormBinding.clearButton.setOnClickListener(new ClickDispatcher6(this, 29));
         SearchFormBinding searchFormBinding2 = this.binding;
         if (searchFormBinding2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             searchFormBinding2 = null;
         }
-        searchFormBinding2.submitButton.setOnClickListener(new ClickHandler(this, 25));
+        searchFormBinding2.submitButton.setOnClickListener(new ClickDispatcher(this, 25));
         // The loading indicator is shown before the partner request starts, so it is visible while
         // the list loads.
         CommonUtilsKt.showActivityLoading(this, null, 0.0f, 3);

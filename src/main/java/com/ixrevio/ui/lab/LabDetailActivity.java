@@ -1,6 +1,6 @@
 package com.ixrevio.ui.lab;
 
-import messaging.ProactiveMessagingStorage;
+import app.ui.binding.NavigationHostBinding;
 
 import app.support.CommonUtilsKt;
 
@@ -48,7 +48,7 @@ import androidx.core.content.ContextCompat;
  */
 public final class LabDetailActivity extends BaseActivity implements AudioPlayer {
     public static final int DEFAULT_VALUE = 0;
-    public ProactiveMessagingStorage binding;
+    public NavigationHostBinding binding;
     public LabResponse.Paging.LabData labData = new LabResponse.Paging.LabData(null, null, 0, null, null, null, null, null, 255, null);
     public LabDetailFragment2 profileFragment;
     public final ViewModelLazy viewModel;
@@ -99,13 +99,13 @@ public final class LabDetailActivity extends BaseActivity implements AudioPlayer
         // ColorStateList uses the first state set that matches, so the entry order decides the
         // color. Checked items get colorPrimary; the others get prompt_text.
         ColorStateList colorStateList = new ColorStateList(new int[][]{new int[]{-16842912}, new int[]{android.R.attr.state_checked}}, new int[]{ContextCompat.getColor(this, R.color.prompt_text), ContextCompat.getColor(this, R.color.colorPrimary)});
-        ProactiveMessagingStorage binding = this.binding;
+        NavigationHostBinding binding = this.binding;
         if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ((BottomNavigationView) binding.bottomNavigation).setItemTextColor(colorStateList);
-        ProactiveMessagingStorage binding2 = this.binding;
+        NavigationHostBinding binding2 = this.binding;
         if (binding2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
@@ -119,14 +119,14 @@ public final class LabDetailActivity extends BaseActivity implements AudioPlayer
         fragment.setArguments(bundle);
         this.profileFragment = fragment;
         showFragment(this, fragment);
-        ProactiveMessagingStorage binding3 = this.binding;
+        NavigationHostBinding binding3 = this.binding;
         if (binding3 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         DelegatingListener onItemReselectedListener = new DelegatingListener(this, 14);
         ((BottomNavigationView) binding3.bottomNavigation).setOnItemReselectedListener(onItemReselectedListener);
-        ProactiveMessagingStorage binding4 = this.binding;
+        NavigationHostBinding binding4 = this.binding;
         if (binding4 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
@@ -143,7 +143,7 @@ public final class LabDetailActivity extends BaseActivity implements AudioPlayer
         FragmentManager supportFragmentManager = labDetailActivity.getSupportFragmentManager();
         supportFragmentManager.getClass();
         FragmentTransaction transaction = supportFragmentManager.beginTransaction();
-        ProactiveMessagingStorage binding = labDetailActivity.binding;
+        NavigationHostBinding binding = labDetailActivity.binding;
         if (binding != null) {
             transaction.replace(((FragmentContainerView) binding.fragmentContainer).getId(), fragment, null);
             transaction.setCustomAnimations(android.R.anim.fade_in, android.R.anim.fade_out, 0, 0);
@@ -160,7 +160,7 @@ public final class LabDetailActivity extends BaseActivity implements AudioPlayer
      */
     @Override
     public final void openProfile() {
-        ProactiveMessagingStorage binding = this.binding;
+        NavigationHostBinding binding = this.binding;
         if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
@@ -193,7 +193,7 @@ public final class LabDetailActivity extends BaseActivity implements AudioPlayer
             FragmentContainerView fragmentContainer = (FragmentContainerView) ViewBindings.findChildViewById(view, 2131362218);
             if (fragmentContainer != null) {
                 RelativeLayout root = (RelativeLayout) view;
-                ProactiveMessagingStorage binding = new ProactiveMessagingStorage(root, bottomNavigation, fragmentContainer);
+                NavigationHostBinding binding = new NavigationHostBinding(root, bottomNavigation, fragmentContainer);
                 this.binding = binding;
                 setContentView(root);
                 Intent intent = getIntent();

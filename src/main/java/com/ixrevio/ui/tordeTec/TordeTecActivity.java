@@ -12,8 +12,9 @@ import android.view.LayoutInflater;
 import android.widget.TextView;
 
 import androidx.lifecycle.LiveData;
+import kotlin.coroutines.Continuation;
 
-import app.auth.EmailOtpSender;
+import app.auth.SentEmailOtpContinuationKt;
 import app.auth.EmailOtpVerifier;
 import app.callbacks2.BaseActivity;
 import app.labs.ClickRouter;
@@ -22,7 +23,7 @@ import app.ui.binding.PinFormBinding;
 import app.ui.callbacks.ActionClickListener;
 import app.ui.callbacks.ClickDispatcher2;
 import app.ui.callbacks.ClickDispatcher3;
-import app.verification.EmailOtpSenderCallback;
+import tordetec.OtpSentHandler;
 import tordetec.VerificationCompleteHandler;
 
 import kotlin.text.StringsKt;
@@ -88,7 +89,10 @@ public final class TordeTecActivity
         getAuthViewModel();
         Intrinsics.checkNotNullParameter(email, "email");
         Intrinsics.checkNotNullParameter(otp, "otp");
-        LiveData result = CommonUtilsKt.liveDataOf(new EmailOtpVerifier(email, otp, null));
+        EmailOtpVerifier verifier = new EmailOtpVerifier(email, otp);
+        // The call's response is read as an ApiResult, which the handler takes.
+        LiveData result = CommonUtilsKt.liveDataOf(continuation -> CommonUtilsKt.fetchResult(
+                call -> verifier.invoke((Continuation) call), continuation));
         VerificationCompleteHandler verificationCompleteHandler = new VerificationCompleteHandler(this);
         result.observe(this, new LiveDataObserverWrapper(verificationCompleteHandler));
       }
@@ -105,9 +109,11 @@ public final class TordeTecActivity
     CommonUtilsKt.showActivityLoading(this, null, 0.0F, 3);
     getAuthViewModel();
     Intrinsics.checkNotNullParameter(email, "email");
-    LiveData result = CommonUtilsKt.liveDataOf(new EmailOtpSender(email, null));
-    EmailOtpSenderCallback emailOtpSenderCallback = new EmailOtpSenderCallback(this);
-    result.observe(this, new LiveDataObserverWrapper(emailOtpSenderCallback));
+    // The call's response is read as an ApiResult, which the handler takes.
+    LiveData result = CommonUtilsKt.liveDataOf(continuation -> CommonUtilsKt.fetchResult(
+            call -> SentEmailOtpContinuationKt.sentEmailOtp(email, (Continuation) call), continuation));
+    OtpSentHandler otpSentHandler = new OtpSentHandler(this);
+    result.observe(this, new LiveDataObserverWrapper(otpSentHandler));
   }
   
   @Override
@@ -120,7 +126,7 @@ public final class TordeTecActivity
     PinFormBinding pinFormBinding = (PinFormBinding) DataBindingUtil.inflate(layoutInflater, 2131558464, null, false, null);
     Intrinsics.checkNotNullExpressionValue(pinFormBinding, "inflate(...)");
     binding = pinFormBinding;
-    setContentView(pinFormBinding.root);
+    setContentView(pinFormBinding.getRoot());
     PinFormBinding screen = binding;
     if (screen == null)
     {

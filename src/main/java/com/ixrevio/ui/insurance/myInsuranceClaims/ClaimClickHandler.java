@@ -135,7 +135,7 @@ public final class ClaimClickHandler extends Lambda implements Function1 {
                 LabOrderDetailNavigator labOrderDetailNavigator = new LabOrderDetailNavigator(activity2, claimId, false, isApproved);
                 // The observer is bound to the activity's lifecycle, so a result arriving after it
                 // is destroyed is not delivered.
-                labOrderDetail.observe(activity2, new ClaimLiveDataObserver(labOrderDetailNavigator));
+                labOrderDetail.observe(activity2, new MyInsuranceClaimObserver(labOrderDetailNavigator));
             }
         }
         return Unit.INSTANCE;

@@ -18,7 +18,7 @@ import app.family.list.ImageAdapter;
 import app.family.list.ImageData;
 import app.family.list.ImageEvent;
 import app.ui.binding.ReportAccidentBinding;
-import listeners.ProgressClickListener;
+import app.ui.listeners.ActionClickListener2;
 import app.ssl.ApiResult;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -462,7 +462,7 @@ public final class ReportAccidentActivity extends BaseActivity {
                                                                                                 Intrinsics.throwUninitializedPropertyAccessException("screen");
                                                                                                 throw null;
                                                                                             }
-                                                                                            reportAccidentBinding2.llContent.setOnClickListener(new ProgressClickListener(this, 24));
+                                                                                            reportAccidentBinding2.llContent.setOnClickListener(new ActionClickListener2(this, 24));
                                                                                             ReportAccidentBinding reportAccidentBinding3 = this.binding;
                                                                                             if (reportAccidentBinding3 == null) {
                                                                                                 Intrinsics.throwUninitializedPropertyAccessException("screen");
