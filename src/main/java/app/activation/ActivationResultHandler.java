@@ -1,14 +1,14 @@
 package app.activation;
 
-import androidx.appcompat.app.AlertController;
 
 import app.callbacks2.ActivityDialogClickListener;
-import app.dialog.ThemedDialogBuilder;
-import app.lab.status.WrappedActionLambda;
+import app.lab.status.WrappedAction;
 import app.ssl.ApiResult;
 import app.support.CommonUtilsKt;
 import app.ui.callbacks3.MultiActionLambda;
 
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
+import com.ixrevio.R;
 import com.ixrevio.entities.BaseResponse;
 import com.ixrevio.ui.activation.ProductActivationActivity;
 
@@ -38,19 +38,19 @@ public final class ActivationResultHandler extends Lambda implements Function1 {
             String title = $this$observe.getString(2131952166);
             String message = ((ApiResult.Error) result).message;
             Intrinsics.checkNotNull(title);
-            WrappedActionLambda action = new WrappedActionLambda($this$observe, 6);
+            WrappedAction action = new WrappedAction($this$observe, 6);
             CommonUtilsKt.showAlertDialog(this.activity, title, message, null, null, null, action, 28);
         } else if (result instanceof ApiResult.Success) {
             BaseResponse response = (BaseResponse) ((ApiResult.Success) result).data;
             // Only a status of 200 counts as success; any other code inside a Success result is
             // shown as an error.
             if (response.getStatus() == 200) {
-                ThemedDialogBuilder builder = new ThemedDialogBuilder($this$observe, 2132017516);
                 String message = response.getMessage();
-                AlertController.AlertParams params = builder.params;
-                params.mMessage = message;
-                params.mCancelable = false;
-                builder.showWithListener(new ActivityDialogClickListener($this$observe, 1));
+                new MaterialAlertDialogBuilder($this$observe, 2132017516)
+                        .setMessage(message)
+                        .setCancelable(false)
+                        .setPositiveButton(R.string.ok, new ActivityDialogClickListener($this$observe, 1))
+                        .show();
             } else {
                 String title = $this$observe.getString(2131952166);
                 String message = response.getMessage();

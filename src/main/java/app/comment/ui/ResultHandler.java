@@ -7,7 +7,6 @@ import app.insurance.payment.OrangeInitHandler;
 import app.insurance.payment.PaymentPollingCallback;
 import app.support.CommonUtilsKt;
 
-import android.content.Context;
 import android.view.View;
 
 import androidx.lifecycle.LiveData;
@@ -24,14 +23,12 @@ import com.ixrevio.ui.payment.promoCodePayment.ClaimPromoCodePayActivity;
 
 import kotlinx.coroutines.Dispatchers;
 
-import Ne.b_2;
 import kotlin.text.Charsets;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import androidx.core.content.ContextCompat;
 import androidx.lifecycle.CoroutineLiveDataKt;
 import retrofit2.Response;
 import okio.ByteString;
@@ -40,6 +37,7 @@ import okio.ByteString;
  * One-argument callback whose behaviour depends on kind. Target and argument are cast per case, so
  * each constructor must pass the types its case expects. Kind 5 and above fall to the default
  * case.
+ * The library-internal cases of this R8-merged class stand in ResultHandlerLibraryCases.
  */
 public final class ResultHandler extends Lambda implements Function1 {
     public final int kind;
@@ -173,17 +171,6 @@ public final class ResultHandler extends Lambda implements Function1 {
                     activity3.finish();
                 }
                 return Unit.INSTANCE;
-            // Kind 3: the same primary color goes into both color slots of the built state.
-            case 3:
-                Intrinsics.checkNotNullParameter((b_2) obj, "state");
-                Context context = (Context) target;
-                int color = ContextCompat.getColor(context, R.color.zuia_color_primary);
-                String string4 = context.getString(R.string.zuia_message_label_tap_to_retry);
-                Integer num = ContextCompat.getColor(context, R.color.zuia_color_primary);
-                Intrinsics.checkNotNullExpressionValue(string4, "getString(R.string.zuia_\u2026ssage_label_tap_to_retry)");
-                String str = (String) arg;
-                Intrinsics.checkNotNullParameter(str, "retryMessageText");
-                return new b_2(str, num, string4, Integer.valueOf(color));
             // Kind 4: unlike kinds 1 and 2, the activity stays open on failure. Each failure path
             // dismisses the activity dialog, and status 200 leaves it to the callback.
             case 4:

@@ -4,7 +4,6 @@ import android.app.ActivityOptions;
 import android.content.Context;
 import android.content.Intent;
 
-import androidx.activity.OnBackPressedDispatcher;
 import androidx.lifecycle.ViewModelStoreOwner;
 
 import com.ixrevio.ui.adminProfile.AdminProfileActivity;
@@ -14,7 +13,6 @@ import com.ixrevio.ui.payment.institutionPayment.ClaimInstitutionPayActivity;
 import com.ixrevio.ui.platformChat.chat.ConsultationChatActivity;
 import com.ixrevio.ui.settings.ContactUsActivity;
 
-import zendesk.conversationkit.android.model.Conversation;
 import kotlin.Lazy;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -23,6 +21,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Groups unrelated no-argument actions by case id. The held object must match the type its case
  * casts to.
+ * The library-internal cases of this R8-merged class stand in NavigationActionLibraryCases.
  */
 public final class NavigationAction extends Lambda implements Function0 {
     public final Object $activity;
@@ -40,15 +39,6 @@ public final class NavigationAction extends Lambda implements Function0 {
             case 0: {
                 // Pays on the institution screen with the fixed amount "0.0".
                 ClaimInstitutionPayActivity.payWithAmount((ClaimInstitutionPayActivity) this.$activity, "0.0");
-                return Unit.INSTANCE;
-            }
-            case 1: {
-                Conversation conversation = (Conversation) ((Sd.g_2.b_2) ((Td.t_2.A_2) this.$activity).a).a;
-                return new Sd.d_2.g_2(conversation);
-            }
-            // Cases 2 to 4 drive back navigation through an OnBackPressedDispatcher.
-            case 2: {
-                ((OnBackPressedDispatcher) this.$activity).b();
                 return Unit.INSTANCE;
             }
             case 3: {
@@ -70,10 +60,6 @@ public final class NavigationAction extends Lambda implements Function0 {
             case 6: {
                 // This case returns a view model store instead of the shared result value.
                 return ((ViewModelStoreOwner) ((Lazy) this.$activity).getValue()).getViewModelStore();
-            }
-            case 7: {
-                app.conversations.A_2.b((app.conversations.A_2) this.$activity);
-                return Unit.INSTANCE;
             }
             default: {
                 // Any case id above 7 opens the pay-via payment screen.

@@ -15,11 +15,9 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatButton;
 
-import com.google.android.gms.tasks.TaskCompletionSource;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.firebase.auth.PhoneAuthCredential;
-import com.google.firebase.messaging.FirebaseMessaging;
 import com.ixrevio.entities.BaseResponse;
 import com.ixrevio.ui.auth.VerificationActivity;
 import com.ixrevio.ui.doctorDetail.DoctorDetailActivity;
@@ -30,6 +28,7 @@ import com.ixrevio.ui.settings.ContactUsActivity;
 /**
  * This Runnable covers several unrelated screens, selected by kind. The types of target and
  * payload differ per kind, so each pairing must match its casts.
+ * The library-internal cases of this R8-merged class stand in ActivityUiTaskLibraryCases.
  */
 public final class ActivityUiTask implements Runnable {
     public final int kind; // 0=promo 1=doctor 2=fcmToken 3=verification 4=prescription else=contact
@@ -90,9 +89,6 @@ public final class ActivityUiTask implements Runnable {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-            case 2:
-                FirebaseMessaging.completeTask((FirebaseMessaging) target, (TaskCompletionSource) payload);
-                return;
             case 3:
                 VerificationActivity verificationActivity = (VerificationActivity) target;
                 Intrinsics.checkNotNullParameter(verificationActivity, "this$0");

@@ -22,13 +22,11 @@ import com.ixrevio.ui.solbeTia.payment.SolbeTiaPaymentActivity;
 import com.ixrevio.ui.solbeTia.payment.ObserverAdapter;
 import com.ixrevio.ui.home.HomeActivity;
 import com.ixrevio.ui.payment.promoCodePayment.ClaimPromoCodePayActivity;
-import extras.MultiThunk;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import retrofit2.Response;
-import zendesk.messaging.android.internal.conversationslistscreen.ConversationsListScreenView;
 
 import java.util.Locale;
 import kotlin.text.Charsets;
@@ -40,6 +38,7 @@ import okio.ByteString;
 /**
  * One Function1 whose behaviour depends on kind. For each kind, target and payload must have the
  * types cast below, or invoke throws ClassCastException.
+ * The library-internal cases of this R8-merged class stand in DispatchingLambdaLibraryCases.
  */
 public final class DispatchingLambda extends Lambda implements Function1 {
     public final int kind;
@@ -185,22 +184,8 @@ public final class DispatchingLambda extends Lambda implements Function1 {
                     settingsFragment.getBaseActivity().patientSettings("language", (String) obj, NoOpLambda.INSTANCE2);
                 }
                 return Unit.INSTANCE;
-            default:
-                // Default kind: copies the rendering into a builder, then replaces a_5 and c.
-                Qe.a_2 conversationsListScreenRendering = (Qe.a_2) obj;
-                Intrinsics.checkNotNullParameter(conversationsListScreenRendering, "bottomSheetRendering");
-                Qe.a_2.a_3 builder = new Qe.a_2.a_3();
-                builder.a_5 = conversationsListScreenRendering.a_5;
-                builder.b_5 = conversationsListScreenRendering.b_5;
-                // c must be copied before it is passed to ResponseHandlerLambda below, which
-                // derives the new state from it.
-                builder.c = conversationsListScreenRendering.c;
-                ConversationsListScreenView conversationsListScreenView = (ConversationsListScreenView) this.target;
-                builder.a_5 = new MultiThunk(conversationsListScreenView, 7);
-                Context context = (Context) this.payload;
-                builder.c = (Qe.b_2) new ResponseHandlerLambda(context, conversationsListScreenView, 2).invoke(builder.c);
-                return new Qe.a_2(builder);
         }
+        return Unit.INSTANCE;
     }
 
     // Rethrows a checked exception without declaring it, as the Kotlin caller expects.

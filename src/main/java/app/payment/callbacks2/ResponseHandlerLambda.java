@@ -5,10 +5,8 @@ import app.ui.binding.InsurancePartnerDialogBinding;
 import android.content.Context;
 import android.net.Uri;
 
-import androidx.core.content.ContextCompat;
 
 import app.support.CommonUtilsKt;
-import com.ixrevio.R;
 import com.ixrevio.entities.paymentLaboratoryResponse.PaymentLaboratoryResponse;
 import com.ixrevio.ui.payment.promoCodePayment.ClaimPromoCodePayActivity;
 import com.ixrevio.ui.prescription.PrescriptionDetailActivity;
@@ -18,11 +16,11 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import retrofit2.Response;
-import zendesk.messaging.android.internal.conversationslistscreen.ConversationsListScreenView;
 
 /**
- * Function1 dispatched on kind: 0 handles a lab-payment response, 1 shows a picked image, and any
- * other kind restyles a bottom-sheet state.
+ * Function1 dispatched on kind: 0 handles a lab-payment response, 1 shows a picked image; any
+ * other kind does nothing here.
+ * The library-internal cases of this R8-merged class stand in ResponseHandlerLambdaLibraryCases.
  */
 public final class ResponseHandlerLambda extends Lambda implements Function1 {
     public final int kind;
@@ -85,21 +83,7 @@ public final class ResponseHandlerLambda extends Lambda implements Function1 {
                 insurancePartnerDialogBinding.previewContainer.setVisibility(0);
                 insurancePartnerDialogBinding.placeholderView.setVisibility(8);
                 return Unit.INSTANCE;
-            default:
-                Qe.b_2 bottomSheetState = (Qe.b_2) obj;
-                Intrinsics.checkNotNullParameter(bottomSheetState, "state");
-                Context context = this.context;
-                String string2 = context.getString(2131953398);
-                String string3 = context.getString(2131953399);
-                int color = ContextCompat.getColor(context, R.color.zma_default_background);
-                int color1 = ContextCompat.getColor(context, R.color.nav_link);
-                int color2 = ContextCompat.getColor(context, R.color.nav_link);
-                // The flag is true only when the conversations state is exactly FAILED.
-                boolean failed = ((ConversationsListScreenView) this.target).A.h.j == app.conversations.D_2.FAILED;
-                Intrinsics.checkNotNullExpressionValue(string2, "getString(R.string.zma_n\u2026conversation_error_alert)");
-                Intrinsics.checkNotNullExpressionValue(string3, "getString(R.string.zma_n\u2026ror_alert_dismiss_button)");
-                // The original state is passed in, and only the fields given here are replaced.
-                return Qe.b_2.a(bottomSheetState, string2, string3, failed, color, color1, color2);
         }
+        return Unit.INSTANCE;
     }
 }

@@ -1,0 +1,74 @@
+package app.comment.ui;
+
+
+import android.content.Context;
+
+
+import com.ixrevio.R;
+import com.ixrevio.ui.consultation.ClaimInsurancePayViaActivity;
+import com.ixrevio.ui.payment.promoCodePayment.ClaimPromoCodePayActivity;
+
+
+import Ne.b_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import androidx.core.content.ContextCompat;
+
+/**
+ * Library-internal cases of the R8-merged {@link ResultHandler}: zendesk messaging's retry label state (kind 3), moved here verbatim. The app creates
+ * ResultHandler only with its own kinds; the served library or its stand-in holds these. This file stays out
+ * of the build.
+ */
+final class ResultHandlerLibraryCases extends Lambda implements Function1 {
+    public final int kind;
+    public final Object target;
+    public final Object argument;
+
+    /**
+     * Kind 4: the callback runs only when the response status is 200.
+     */
+    public ResultHandlerLibraryCases(ClaimInsurancePayViaActivity activity, Function0 callback) {
+        super(1);
+        this.kind = 4;
+        this.target = activity;
+        this.argument = (Lambda) callback;
+    }
+
+    /**
+     * Kind 1: the callback runs only on status 200. Every other outcome finishes the activity.
+     */
+    public ResultHandlerLibraryCases(ClaimPromoCodePayActivity activity, Function0 callback) {
+        super(1);
+        this.kind = 1;
+        this.target = activity;
+        this.argument = (Lambda) callback;
+    }
+
+    public ResultHandlerLibraryCases(int kind, Object target, Object argument) {
+        super(1);
+        this.kind = kind;
+        this.target = target;
+        this.argument = argument;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Object target = this.target;
+        Object arg = this.argument;
+        switch (this.kind) {
+            // Kind 3: the same primary color goes into both color slots of the built state.
+            case 3:
+                Intrinsics.checkNotNullParameter((b_2) obj, "state");
+                Context context = (Context) target;
+                int color = ContextCompat.getColor(context, R.color.zuia_color_primary);
+                String string4 = context.getString(R.string.zuia_message_label_tap_to_retry);
+                Integer num = ContextCompat.getColor(context, R.color.zuia_color_primary);
+                Intrinsics.checkNotNullExpressionValue(string4, "getString(R.string.zuia_\u2026ssage_label_tap_to_retry)");
+                String str = (String) arg;
+                Intrinsics.checkNotNullParameter(str, "retryMessageText");
+                return new b_2(str, num, string4, Integer.valueOf(color));
+        }
+    }
+}
