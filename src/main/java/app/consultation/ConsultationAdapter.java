@@ -8,7 +8,6 @@ import app.consultation.list.ClickHandler;
 import app.consultation.list.ItemClickListener;
 import app.faq.binding.GlideRequests;
 import app.support.MixedClickListener;
-import app.text.StringWrapper;
 import app.ui.binding.ProfileContentBinding;
 import app.ui.binding.ProfileDetailBinding;
 import app.ui.callbacks.ClickDispatcher5;
@@ -210,8 +209,8 @@ public final class ConsultationAdapter extends RecyclerView.Adapter<RecyclerView
         consultationFullViewHolder.binding.frameFour.setOnClickListener(new ActionClickListener(3, consultationFullViewHolder, this));
         consultationFullViewHolder.binding.frameTwo.setOnClickListener(new ClickHandler(3, consultationFullViewHolder, this));
         consultationFullViewHolder.binding.frameThree.setOnClickListener(new ClickDispatcher5(5, consultationFullViewHolder, this));
-        consultationFullViewHolder.binding.valueSix.setText(StringWrapper.surround(consultationData2.getPrescriptionCount(), "(", ")"));
-        consultationFullViewHolder.binding.valueFive.setText(StringWrapper.surround(consultationData2.getLaboratoryCount(), "(", ")"));
+        consultationFullViewHolder.binding.valueSix.setText("(" + consultationData2.getPrescriptionCount() + ")");
+        consultationFullViewHolder.binding.valueFive.setText("(" + consultationData2.getLaboratoryCount() + ")");
         // Both branches set visibility so a reused card does not keep the previous row's state.
         consultationFullViewHolder.binding.innerCard.setVisibility(consultationData2.isTest() ? 0 : 8);
         consultationFullViewHolder.binding.imageOne.setVisibility(consultationData2.getHasInsuranceClaim() ? 0 : 8);

@@ -207,7 +207,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 // Kind 6 passes the filter at the clicked position, together with that position,
                 // to callback. A null item fails checkNotNull.
                 int absoluteAdapterPosition3 = filterChipViewHolder.getAbsoluteAdapterPosition();
-                PaymentHistoryFilter paymentHistoryFilter = (PaymentHistoryFilter) filterChipAdapter.getItem(absoluteAdapterPosition3);
+                PaymentHistoryFilter paymentHistoryFilter = (PaymentHistoryFilter) filterChipAdapter.getCurrentList().get(absoluteAdapterPosition3);
                 Integer position = Integer.valueOf(filterChipViewHolder.getAbsoluteAdapterPosition());
                 Intrinsics.checkNotNull(paymentHistoryFilter);
                 filterChipAdapter.callback.invoke(position, paymentHistoryFilter);
@@ -219,7 +219,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(imageViewHolder, "this$1");
                 // Kind 7 only asks the listener to delete the clicked image and leaves the
                 // adapter's list unchanged.
-                ImageData item = imageAdapter.getItem(imageViewHolder.getAbsoluteAdapterPosition());
+                ImageData item = imageAdapter.getCurrentList().get(imageViewHolder.getAbsoluteAdapterPosition());
                 Intrinsics.checkNotNull(item);
                 imageAdapter.listener.invoke(new ImageEvent.ImageDeletion(item));
                 return;
@@ -251,7 +251,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 HomeSearchItem homeSearchItem = (HomeSearchItem) this.second;
                 // Kind 10 wraps the search item as a SearchResult.Article for the header click
                 // callback.
-                homeSearchAdapter.headerClickCallback.invoke(new SearchResult.Article(homeSearchItem));
+                homeSearchAdapter.onResultClick.invoke(new SearchResult.Article(homeSearchItem));
                 return;
             case 11:
                 ThemeAdapter.ThemeViewHolder themeViewHolder = (ThemeAdapter.ThemeViewHolder) this.first;

@@ -111,7 +111,7 @@ public final class ClickHandler implements View.OnClickListener {
                     LabOrderAdapter adapter = (LabOrderAdapter) owner;
                     Intrinsics.checkNotNullParameter(adapter, "this$0");
                     int absoluteAdapterPosition = holder.getAbsoluteAdapterPosition();
-                    LabOrderInfoData item = (LabOrderInfoData) adapter.getItem(absoluteAdapterPosition);
+                    LabOrderInfoData item = (LabOrderInfoData) adapter.getCurrentList().get(absoluteAdapterPosition);
                     Integer position = absoluteAdapterPosition;
                     Intrinsics.checkNotNull(item);
                     Boolean selected = Boolean.TRUE;
@@ -179,7 +179,7 @@ public final class ClickHandler implements View.OnClickListener {
                     // The header callback receives the item wrapped as a SearchResult.Clinic, not
                     // the raw HomeSearchItem.
                     SearchResult.Clinic clinic = new SearchResult.Clinic(item);
-                    adapter.headerClickCallback.invoke(clinic);
+                    adapter.onResultClick.invoke(clinic);
                     return;
                 }
             case 7:

@@ -49,7 +49,7 @@ public final class ConsultationListAdapter extends RecyclerView.Adapter<Recycler
         public final ProfileContentBinding binding;
 
         public ConsultationBadgeViewHolder(ProfileContentBinding profileContentBinding) {
-            super(profileContentBinding.d);
+            super(profileContentBinding.getRoot());
             this.binding = profileContentBinding;
         }
     }
@@ -58,12 +58,12 @@ public final class ConsultationListAdapter extends RecyclerView.Adapter<Recycler
         public final FeedItemBinding binding;
 
         public ConsultationViewHolder(FeedItemBinding feedItemBinding) {
-            super(feedItemBinding.d);
+            super(feedItemBinding.getRoot());
             this.binding = feedItemBinding;
         }
     }
 
-    public ConsultationListAdapter(GlideRequests glideRequestManager, ConsultationListHost.OnItemAction onItemAction, ConsultationListHost.OnItemSecondaryAction onItemSecondaryAction) {
+    public ConsultationListAdapter(GlideRequests glideRequestManager, Function3<Integer, OpenConsultationResponse.Paging.ConsultationData, Integer, Unit> onItemAction, Function3<Integer, OpenConsultationResponse.Paging.ConsultationData, Integer, Unit> onItemSecondaryAction) {
         this.requestManager = glideRequestManager;
         this.items = new ArrayList<>();
         // hideFooter is final and set only here, so the footer area is always shown.
@@ -96,7 +96,7 @@ public final class ConsultationListAdapter extends RecyclerView.Adapter<Recycler
             // The spinner is shown before each load, and ImageHideListener hides it whether the
             // image loads or fails.
             binding.progressBar.setVisibility(0);
-            binding.lyBottom.setVisibility(this.hideFooter ? 8 : 0);
+            binding.infoRow.setVisibility(this.hideFooter ? 8 : 0);
             this.requestManager.load(consultationData2.getDoctorData().getProfileImage()).centerCrop().placeholder(2131231709).addListener(new ImageHideListener(consultationViewHolder)).into(binding.imageA);
             binding.detailC.setText(consultationData2.getDoctorData().getName());
             binding.captionA.setText("CID: #" + consultationData2.getConsultationId());

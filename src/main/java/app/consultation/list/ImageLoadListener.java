@@ -26,7 +26,7 @@ public final class ImageLoadListener implements RequestListener<Drawable> {
     @Override
     public final boolean onLoadFailed(GlideException exception, Object failedModel, Target target, boolean isFirstResource) {
         Intrinsics.checkNotNullParameter(target, "target");
-        holder.binding.loaderView.setVisibility(8);
+        holder.binding.progress.setVisibility(8);
         return false;
     }
 
@@ -35,7 +35,7 @@ public final class ImageLoadListener implements RequestListener<Drawable> {
         Drawable drawable = (Drawable) resource;
         Intrinsics.checkNotNullParameter(model, "model");
         Intrinsics.checkNotNullParameter(dataSource, "dataSource");
-        holder.binding.loaderView.setVisibility(8);
+        holder.binding.progress.setVisibility(8);
         return false;
     }
 }

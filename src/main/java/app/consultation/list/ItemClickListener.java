@@ -141,7 +141,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 // This kind reports the search item as a Doctor. ActionClickListener kind 6
                 // reports the same adapter's items as Hospital, so the kind alone decides the
                 // result type.
-                homeSearchAdapter.onResultClick.invoke(new SearchResult.Doctor(homeSearchItem));
+                homeSearchAdapter.onResultClick.invoke(new SearchResult.Doctor2(homeSearchItem));
                 return;
             case 6:
                 SelectionAdapter.SelectionViewHolder selectionViewHolder = (SelectionAdapter.SelectionViewHolder) this.first;

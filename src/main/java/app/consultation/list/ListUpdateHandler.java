@@ -9,7 +9,6 @@ import app.ui.binding.PanelBinding;
 import app.ui.callbacks.CallbackTaskRunner;
 import app.ui.callbacks.ViewActionRunnable;
 
-import app.ui.callbacks2.RecyclerActionRunnable;
 
 import kotlin.Unit;
 
@@ -89,7 +88,7 @@ public final class ListUpdateHandler extends Lambda implements Function1 {
             }
 
             ((RecyclerView) panelBinding3.loadingView).post(
-                    new RecyclerActionRunnable(fragment, 1)
+                    new app.ui.callbacks2.ViewActionRunnable(fragment, 1)
             );
         }
 

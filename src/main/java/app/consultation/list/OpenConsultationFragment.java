@@ -8,13 +8,13 @@ import app.callback.CallbackDispatcher;
 
 import app.callbacks2.BaseFragment;
 
-import app.collections.ArrayHelper;
+import kotlin.collections.CollectionsKt;
 
 import app.consultation.detail.ClosedConsultationCoroutine;
 import app.consultation.detail.ConsultationFlowsKt;
 
 import kotlin.Lazy;
-import app.core.LazyFactory;
+import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Unit;
 
@@ -122,7 +122,7 @@ public final class OpenConsultationFragment extends BaseFragment {
     public OpenConsultationFragment() {
         FragmentOwnerProvider ownerProvider = new FragmentOwnerProvider(this);
         // NONE skips synchronization, so the owner must be read from a single thread.
-        Lazy lazyOwner = LazyFactory.lazy(LazyThreadSafetyMode.NONE, new ViewModelOwnerProvider(ownerProvider));
+        Lazy lazyOwner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelOwnerProvider(ownerProvider));
 
         // uses the owner's default factory, falling back to the fragment's own
         final class DefaultFactoryProvider extends Lambda implements Function0 {
@@ -156,7 +156,7 @@ public final class OpenConsultationFragment extends BaseFragment {
         this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ConsultationFlowsKt.class), new ViewModelStoreProvider(lazyOwner), new ViewModelExtrasProvider(lazyOwner), new DefaultFactoryProvider());
 
         // Starts with "" so that scroll paging after the first load stays unfiltered.
-        this.searchTerms = ArrayHelper.asMutableList(new String[] { "" });
+        this.searchTerms = CollectionsKt.mutableListOf(new String[] { "" });
         this.searchQuery = "";
     }
 
@@ -372,9 +372,9 @@ public final class OpenConsultationFragment extends BaseFragment {
                 // queries shorter than three characters search for everything
                 if (query.length() < 3) {
                     // Example: "ab" searches with "", while "abc" searches with "abc".
-                    fragment.searchTerms = ArrayHelper.asMutableList(new String[] { "" });
+                    fragment.searchTerms = CollectionsKt.mutableListOf(new String[] { "" });
                 } else {
-                    fragment.searchTerms = ArrayHelper.asMutableList(new String[] { query });
+                    fragment.searchTerms = CollectionsKt.mutableListOf(new String[] { query });
                 }
 
                 // A text change made during a request starts no reload of its own.

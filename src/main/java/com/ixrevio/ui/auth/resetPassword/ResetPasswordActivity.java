@@ -1,6 +1,5 @@
 package com.ixrevio.ui.auth.resetPassword;
 
-import util.ArrayChecks;
 import androidx.viewbinding.ViewBindings;
 import views.ItemConsultationBookedBinding;
 import kotlin.jvm.functions.Function0;
