@@ -11,7 +11,7 @@ import kotlin.collections.CollectionsKt;
 import app.ui.binding.ProgressItemBinding;
 import com.google.android.material.textview.MaterialTextView;
 import app.list.events.MentionSpanFunction;
-import model.DoctorItem;
+import doctors.Doctor2;
 import app.patientprofile.ClickDispatcher;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.databinding.DataBindingUtil;
@@ -33,15 +33,15 @@ public final class MentionAdapter
         Intrinsics.checkNotNullParameter(holder1, "holder");
         var item1 = getItem(position);
         Intrinsics.checkNotNullExpressionValue(item1, "getItem(...)");
-        var item = (DoctorItem) item1;
-        holder1.binding.d.setOnClickListener(new ClickDispatcher(12, this, item));
+        var item = (Doctor2) item1;
+        holder1.binding.getRoot().setOnClickListener(new ClickDispatcher(12, this, item));
         var binding = holder1.binding;
         binding.setItem(item);
         var title = CollectionsKt.joinToString(item.specialityList, ", ", "", "", -1, "...", null);
         MaterialTextView materialTextView = binding.titleView;
         materialTextView.setText(title);
         materialTextView.setVisibility(!item.specialityList.isEmpty() ? 0 : 8);
-        ((RequestBuilder) Glide.with(binding.d)
+        ((RequestBuilder) Glide.with(binding.getRoot())
                 .load(item.profileImage)
                 .addListener(new AvatarLoadListener(holder1))
                 .placeholder(2131231447))
@@ -54,7 +54,7 @@ public final class MentionAdapter
         Intrinsics.checkNotNullParameter(viewHolder, "parent");
         var from = LayoutInflater.from(viewHolder.getContext());
         // reading the static field makes sure the binding class is initialized
-        int classInit = ProgressItemBinding.classInit;
+        int classInit = ProgressItemBinding.DEFAULT_ID;
         var inflate = ((ProgressItemBinding) DataBindingUtil.inflate(from, 2131558992, viewHolder, false, null));
         Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
         return new ViewHolder(inflate);
@@ -64,7 +64,7 @@ public final class MentionAdapter
         public final ProgressItemBinding binding;
 
         public ViewHolder(ProgressItemBinding viewBinding) {
-            super(viewBinding.d);
+            super(viewBinding.getRoot());
             binding = viewBinding;
         }
     }

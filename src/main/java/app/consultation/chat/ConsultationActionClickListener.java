@@ -29,7 +29,7 @@ public final class ConsultationActionClickListener implements View.OnClickListen
                     ComponentActivity componentActivity = this.activity;
                     // Going through the back-pressed dispatcher lets registered callbacks run
                     // instead of finishing directly.
-                    componentActivity.getOnBackPressedDispatcher().c();
+                    componentActivity.getOnBackPressedDispatcher().onBackPressed();
                     return;
                 }
             default:

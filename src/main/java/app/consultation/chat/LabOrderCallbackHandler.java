@@ -13,6 +13,7 @@ import com.ixrevio.ui.platformChat.chat.ConsultationChatActivity.LabExamsHandler
 
 import java.util.ArrayList;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Passes lab orders and their total to the callback. It is invoked for every Error or Success, so
@@ -20,9 +21,9 @@ import kotlin.jvm.functions.Function1;
  */
 public final class LabOrderCallbackHandler extends Lambda implements Function1 {
     public final ConsultationChatActivity $activity;
-    public final LabExamsHandler $labOrderCallback;
+    public final Function2 $labOrderCallback;
 
-    public LabOrderCallbackHandler(ConsultationChatActivity consultationChatActivity, LabExamsHandler labExamsHandler) {
+    public LabOrderCallbackHandler(ConsultationChatActivity consultationChatActivity, Function2 labExamsHandler) {
         this.$activity = consultationChatActivity;
         this.$labOrderCallback = labExamsHandler;
         super(1);

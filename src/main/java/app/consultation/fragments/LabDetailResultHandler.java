@@ -19,9 +19,9 @@ import com.ixrevio.entities.LabDetailResponse;
  */
 public final class LabDetailResultHandler extends Lambda implements Function1 {
     public final LabDetailFragment2 fragment;
-    public final DetailCallback onSuccess;
+    public final Function1 onSuccess;
 
-    public LabDetailResultHandler(LabDetailFragment2 fragment, DetailCallback onSuccess) {
+    public LabDetailResultHandler(LabDetailFragment2 fragment, Function1 onSuccess) {
         super(1);
         this.fragment = fragment;
         this.onSuccess = onSuccess;

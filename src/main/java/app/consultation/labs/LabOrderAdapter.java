@@ -16,7 +16,7 @@ import app.support.MixedClickListener;
 
 import app.ui.binding.LabOrderItemBinding;
 
-import callbacks.HolderClickListener;
+import app.ui.callbacks.ClickDispatcher5;
 
 
 import android.content.Context;
@@ -55,7 +55,7 @@ public final class LabOrderAdapter extends ListAdapter {
         Intrinsics.checkNotNullParameter(labOrderViewHolder, "holder");
         LabOrderInfoData labOrderInfoData = (LabOrderInfoData) getItem(position);
         LabOrderItemBinding labOrderItemBinding = labOrderViewHolder.binding;
-        Context context = labOrderItemBinding.root.getContext();
+        Context context = labOrderItemBinding.getRoot().getContext();
         labOrderItemBinding.labIdText.setText("LID : " + labOrderInfoData.getUniqueId());
         labOrderItemBinding.labCreatedDateText.setText(labOrderInfoData.formattedCreateDate());
         // The view-result and add-result buttons exclude each other. 0 is View.VISIBLE and 8 is
@@ -70,9 +70,9 @@ public final class LabOrderAdapter extends ListAdapter {
         // Listeners are recreated on each bind and replace those left by the item this recycled
         // holder showed before. Each one receives the holder rather than a fixed position.
         labOrderItemBinding.btnPayment.setOnClickListener(new ClickHandler(2, labOrderViewHolder, this));
-        labOrderItemBinding.btnResult.setOnClickListener(new HolderClickListener(4, labOrderViewHolder, this));
+        labOrderItemBinding.btnResult.setOnClickListener(new ClickDispatcher5(4, labOrderViewHolder, this));
         labOrderItemBinding.btnViewResult.setOnClickListener(new MixedClickListener(2, labOrderViewHolder, this));
-        labOrderItemBinding.root.setOnClickListener(new ItemClickListener(2, labOrderViewHolder, this));
+        labOrderItemBinding.getRoot().setOnClickListener(new ItemClickListener(2, labOrderViewHolder, this));
     }
 
     @Override
@@ -115,7 +115,7 @@ public final class LabOrderAdapter extends ListAdapter {
         public final LabOrderItemBinding binding;
 
         public LabOrderViewHolder(LabOrderItemBinding labOrderItemBinding) {
-            super(labOrderItemBinding.root);
+            super(labOrderItemBinding.getRoot());
             this.binding = labOrderItemBinding;
         }
     }

@@ -30,7 +30,7 @@ public final class ScreenUpdateRunnable implements Runnable {
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 AllGroupsBinding allGroupsBinding = activity.binding;
                 if (allGroupsBinding != null) {
-                    allGroupsBinding.swipeRefreshLayout.setRefreshing(false);
+                    allGroupsBinding.refresh.setRefreshing(false);
                     return;
                 } else {
                     // Throws if the binding has not been set yet.
@@ -43,7 +43,7 @@ public final class ScreenUpdateRunnable implements Runnable {
                 // The placeholder root must be a LinearLayout, or the cast throws
                 // ClassCastException.
                 if (allGroupsBinding2 != null) {
-                    ((LinearLayout) allGroupsBinding2.placeholderLayout.root).setVisibility(0);
+                    ((LinearLayout) allGroupsBinding2.includeEmpty.root).setVisibility(0);
                     return;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("screen");

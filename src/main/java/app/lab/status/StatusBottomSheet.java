@@ -1,6 +1,8 @@
 package app.lab.status;
 
 import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import androidx.lifecycle.ViewModelStoreOwner;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Unit;
@@ -60,9 +62,10 @@ public final class StatusBottomSheet extends BaseBottomSheetFragment {
         this.statusItems = arrayList;
         this.cancelable = true;
         this.onDismiss = (Lambda) function1;
-        OwnerProducer ownerProducer = new OwnerProducer(this, 0);
+        // viewModels() with the sheet itself as the store owner.
+        Function0<ViewModelStoreOwner> ownerProducer = () -> this;
         // NONE skips synchronization, so this lazy must be read from the main thread only.
-        Lazy lazyA = LazyKt.lazy(LazyThreadSafetyMode.NONE, new StoreOwnerProducer(ownerProducer, 0));
+        Lazy lazyA = LazyKt.lazy(LazyThreadSafetyMode.NONE, ownerProducer);
         FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(StatusViewModel.class), new ViewModelStoreProvider(lazyA, 0), new CreationExtrasProvider(lazyA), new ViewModelFactoryProvider(this, lazyA));
     }
 

@@ -33,7 +33,7 @@ public final class PaymentNumberSelectHandler extends Lambda implements Function
             PaymentInteraction.NumberSelectedInteraction selected = (PaymentInteraction.NumberSelectedInteraction) interaction;
             ClaimInstitutionPayActivity claimInstitutionPayActivity = this.activity;
             // Stored first, so the field read two lines below holds the number just selected.
-            claimInstitutionPayActivity.paymentNumber = selected.number;
+            claimInstitutionPayActivity.paymentNumber = selected.paymentNumber;
             CommonUtilsKt.showActivityLoading(claimInstitutionPayActivity, null, 0.0f, 3);
             claimInstitutionPayActivity.processPayment(new PaymentTokenHandler(claimInstitutionPayActivity, claimInstitutionPayActivity.paymentNumber, this.position, this.option, 0));
         }
