@@ -211,9 +211,9 @@ public final class ResultHandler extends Lambda implements Function1 {
                 PaymentPollingCallback pollCallback = new PaymentPollingCallback(activity5, accessToken, selectedPaymentNumber);
                 int pollIntervalMs = InsuranceProductPaymentActivity.requestCode;
                 activity5.getClass();
-                ByteString kit = ByteString.d;
+                ByteString kit = ByteString.EMPTY;
                 // Encoded credentials sent as the X-Auth token
-                String orangeXToken = ByteString.a_2.c("API_USER:API_PASSWORD", Charsets.ISO_8859_1).b();
+                String orangeXToken = ByteString.encodeString("API_USER:API_PASSWORD", Charsets.ISO_8859_1).base64();
                 activity5.getPaymentViewModel();
                 // Example: token "abc" gives "Bearer abc". The prefix includes the single space.
                 String authHeader = "Bearer ".concat(accessToken);

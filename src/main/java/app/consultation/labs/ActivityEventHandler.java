@@ -107,7 +107,7 @@ public final class ActivityEventHandler extends Lambda implements Function1 {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        ((LinearLayout) ((DependencyBinder) createSignatureBinding2.emptyState).root).post(new ViewUpdateTask(brivaLixFragment, 5));
+                        ((LinearLayout) ((DependencyBinder) createSignatureBinding2.emptyState).pool).post(new ViewUpdateTask(brivaLixFragment, 5));
                     } else {
                         CreateSignatureBinding createSignatureBinding3 = brivaLixFragment.binding;
                         if (createSignatureBinding3 == null) {

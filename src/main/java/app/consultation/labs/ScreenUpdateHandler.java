@@ -71,7 +71,7 @@ public final class ScreenUpdateHandler extends Lambda implements Function1 {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    ((LinearLayout) ((DependencyBinder) createSignatureBinding2.emptyState).root).post(new ActionRunnable2(brivaLixFragment, 4));
+                    ((LinearLayout) ((DependencyBinder) createSignatureBinding2.emptyState).pool).post(new ActionRunnable2(brivaLixFragment, 4));
                 } else {
                     CreateSignatureBinding createSignatureBinding3 = brivaLixFragment.binding;
                     if (createSignatureBinding3 == null) {

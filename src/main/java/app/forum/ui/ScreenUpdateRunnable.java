@@ -43,7 +43,7 @@ public final class ScreenUpdateRunnable implements Runnable {
                 // The placeholder root must be a LinearLayout, or the cast throws
                 // ClassCastException.
                 if (allGroupsBinding2 != null) {
-                    ((LinearLayout) allGroupsBinding2.includeEmpty.root).setVisibility(0);
+                    ((LinearLayout) allGroupsBinding2.includeEmpty.pool).setVisibility(0);
                     return;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("screen");

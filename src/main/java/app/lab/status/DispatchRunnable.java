@@ -175,7 +175,7 @@ public final class DispatchRunnable implements Runnable {
                 ScannerActivity scannerActivity = (ScannerActivity) argument;
                 Intrinsics.checkNotNullParameter(scannerActivity, "this$0");
                 Pattern pattern = Patterns.WEB_URL;
-                String strK = result.a;
+                String strK = result.getText();
                 // matches() requires the whole scanned text to be a web URL. A URL embedded in
                 // other text takes the QR lookup path.
                 if (pattern.matcher(strK).matches()) {

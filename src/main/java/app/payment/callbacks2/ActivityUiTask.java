@@ -6,7 +6,7 @@ import app.consultation.list.ActionClickListener;
 import app.ui.binding.DocumentsActivityBinding;
 import app.ui.binding.ImagePreviewBinding;
 import app.ui.binding.PinEntryBaseBinding;
-import dialog.ThemedDialogBuilder;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import layouts.ItemHeaderBinding;
 
 import android.app.Dialog;
@@ -109,10 +109,10 @@ public final class ActivityUiTask implements Runnable {
                 BaseResponse baseResponse = (BaseResponse) payload;
                 Intrinsics.checkNotNullParameter(baseResponse, "$body");
                 ItemHeaderBinding inflate = ItemHeaderBinding.inflate(prescriptionDetailActivity.getLayoutInflater());
-                ThemedDialogBuilder themedDialogBuilder = new ThemedDialogBuilder(prescriptionDetailActivity, 2132017516);
+                MaterialAlertDialogBuilder themedDialogBuilder = new MaterialAlertDialogBuilder(prescriptionDetailActivity, 2132017516);
                 // The dialog cannot be dismissed by back or outside taps, which leaves the action
                 // button as the way to respond.
-                themedDialogBuilder.params.cancelable = false;
+                themedDialogBuilder.setCancelable(false);
                 Dialog create = themedDialogBuilder.setView((MaterialCardView) inflate.root).create();
                 ((TextView) inflate.messageText).setText(baseResponse.getMessage());
                 ((AppCompatButton) inflate.actionButton).setOnClickListener(new ActionClickListener(7, create, prescriptionDetailActivity));

@@ -98,7 +98,7 @@ public final class DispatchingLambda extends Lambda implements Function1 {
                 final SolbeTiaPaymentActivity solbeTiaPaymentActivity = (SolbeTiaPaymentActivity) this.target;
                 final OrangePayTokenFlow orangePayTokenFlow = new OrangePayTokenFlow(solbeTiaPaymentActivity, str, paymentNumber);
                 solbeTiaPaymentActivity.getClass();
-                String strB = ByteString.a_2.c("YOUR_CLIENT_ID:YOUR_CLIENT_SECRET", Charsets.ISO_8859_1).b();
+                String strB = ByteString.encodeString("YOUR_CLIENT_ID:YOUR_CLIENT_SECRET", Charsets.ISO_8859_1).base64();
                 solbeTiaPaymentActivity.showLoading();
                 final String strConcat = "Bearer ".concat(str);
                 Intrinsics.checkNotNullParameter(strConcat, "authorization");
@@ -121,7 +121,7 @@ public final class DispatchingLambda extends Lambda implements Function1 {
                 Intrinsics.checkNotNullExpressionValue(sharedPreferences, "getSharedPreferences(...)");
                 // The configuration's first locale is the fallback when "LocalePrefs" holds no
                 // saved "Language".
-                Locale locale = ConfigurationCompat.getLocales(contextRequireContext.getResources().getConfiguration()).a.get(0);
+                Locale locale = ConfigurationCompat.getLocales(contextRequireContext.getResources().getConfiguration()).get(0);
                 Intrinsics.checkNotNull(locale);
                 String language = locale.getLanguage();
                 Intrinsics.checkNotNullExpressionValue(language, "getLanguage(...)");
