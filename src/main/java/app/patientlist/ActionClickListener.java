@@ -84,7 +84,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     // Deselecting is always allowed; only adding a new patient is refused once the
                     // adapter reports the selection full.
                     if (!added && (Boolean) adapter.isSelectionFull.invoke()) {
-                        Context context = binding.d.getContext();
+                        Context context = binding.getRoot().getContext();
                         Intrinsics.checkNotNull(context);
                         CommonUtilsKt.showToast(context, "You can select maximum 7 Users", false, false);
                     } else {

@@ -41,7 +41,7 @@ public final class PatientAdapter extends ListAdapter<Patient, RecyclerView.View
         Patient item = getItem(position);
         PatientCardBindingBase patientCardBindingBase = holder.binding;
         patientCardBindingBase.setPatient(item);
-        ((RequestBuilder) Glide.with(patientCardBindingBase.d).load(item.getProfileImage()).placeholder(2131231607)).into(patientCardBindingBase.profileImageView);
+        ((RequestBuilder) Glide.with(patientCardBindingBase.getRoot()).load(item.getProfileImage()).placeholder(2131231607)).into(patientCardBindingBase.profileImageView);
         // A new listener per bind captures the current item and holder, so a recycled view acts on
         // the patient it shows now.
         ActionClickListener listener = new ActionClickListener(item, this, holder, 0);
@@ -59,7 +59,7 @@ public final class PatientAdapter extends ListAdapter<Patient, RecyclerView.View
         public final PatientCardBindingBase binding;
 
         public PatientViewHolder(PatientCardBindingBase patientCardBindingBase) {
-            super(patientCardBindingBase.d);
+            super(patientCardBindingBase.getRoot());
             this.binding = patientCardBindingBase;
         }
     }

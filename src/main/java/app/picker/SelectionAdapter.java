@@ -87,7 +87,7 @@ public final class SelectionAdapter extends RecyclerView.Adapter<SelectionAdapte
     public final class SelectionViewHolder extends RecyclerView.ViewHolder {
         public final SelectionItemBinding binding;
         public SelectionViewHolder(SelectionItemBinding binding) {
-            super(binding.d);
+            super(binding.getRoot());
             this.binding = binding;
         }
     }
