@@ -44,7 +44,7 @@ public final class ConsultationAdapter extends RecyclerView.Adapter<RecyclerView
         public final ProfileContentBinding binding;
 
         public ConsultationCompactViewHolder(ProfileContentBinding profileContentBinding) {
-            super(profileContentBinding.d);
+            super(profileContentBinding.getRoot());
             this.binding = profileContentBinding;
         }
     }
@@ -53,7 +53,7 @@ public final class ConsultationAdapter extends RecyclerView.Adapter<RecyclerView
         public final ProfileDetailBinding binding;
 
         public ConsultationFullViewHolder(ProfileDetailBinding profileDetailBinding) {
-            super(profileDetailBinding.d);
+            super(profileDetailBinding.getRoot());
             this.binding = profileDetailBinding;
         }
     }
