@@ -15,7 +15,7 @@ import app.patientprofile.ClickDispatcher;
 
 import app.support.CommonUtilsKt;
 
-import app.ui.binding.FamilyMemberItemBinding;
+import app.ui.binding.FamilyMemberCardBinding;
 import app.ui.binding.ListBinding;
 
 import app.ui.callbacks.ActionClickListener2;
@@ -307,7 +307,7 @@ public final class FamilyMemberActivity extends BaseActivity {
                                 missingId = 2131364123;
                                 MaterialTextView patientIdText = (MaterialTextView) ViewBindings.findChildViewById(view, 2131364123);
                                 if (patientIdText != null) {
-                                    FamilyMemberItemBinding binding = new FamilyMemberItemBinding(layout, profileImage, verifiedIcon, layout, nameText, patientIdText);
+                                    FamilyMemberCardBinding binding = new FamilyMemberCardBinding(layout, profileImage, verifiedIcon, layout, nameText, patientIdText);
                                     return new ViewHolder(binding);
                                 }
                             }
@@ -323,9 +323,9 @@ public final class FamilyMemberActivity extends BaseActivity {
 
         public final class ViewHolder extends RecyclerView.ViewHolder {
 
-            public final FamilyMemberItemBinding binding;
+            public final FamilyMemberCardBinding binding;
 
-            public ViewHolder(FamilyMemberItemBinding binding) {
+            public ViewHolder(FamilyMemberCardBinding binding) {
                 super(binding.rootView);
                 this.binding = binding;
             }

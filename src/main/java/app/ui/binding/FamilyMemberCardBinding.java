@@ -14,7 +14,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
  * the patient id. The root is also the clickable item layout. FamilyMemberActivity looks each one
  * up and builds this holder itself.
  */
-public final class FamilyMemberItemBinding {
+public final class FamilyMemberCardBinding {
     public final LinearLayout rootView;
     public final CircleImageView profileImage;
     public final AppCompatImageView verifiedIcon;
@@ -22,7 +22,7 @@ public final class FamilyMemberItemBinding {
     public final AppCompatTextView nameText;
     public final MaterialTextView patientIdText;
 
-    public FamilyMemberItemBinding(LinearLayout rootView, CircleImageView profileImage, AppCompatImageView verifiedIcon,
+    public FamilyMemberCardBinding(LinearLayout rootView, CircleImageView profileImage, AppCompatImageView verifiedIcon,
             LinearLayout itemLayout, AppCompatTextView nameText, MaterialTextView patientIdText) {
         this.rootView = rootView;
         this.profileImage = profileImage;
