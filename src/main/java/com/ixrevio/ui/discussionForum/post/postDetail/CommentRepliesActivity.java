@@ -57,8 +57,8 @@ import app.ui.callbacks.ClickDispatcher3;
 import app.ui.callbacks.ActionClickListener;
 import app.ui.callbacks3.CallbackDispatcher;
 import app.lab.status.ClickListener;
+import app.ui.products.DispatchClickListener;
 import app.labs.ClickRouter;
-import app.share.ShareClickHandler;
 import app.discussion.handlers.ScrollPaginationListener;
 import app.discussion.handlers.EditCommentResponseHandler;
 import app.discussion.handlers.PostDetailBinder;
@@ -68,18 +68,17 @@ import app.discussion.handlers.DataClickHandler;
 import app.discussion.handlers.ReplyOptionsClickListener;
 import app.discussion.handlers.DynamicLinkBuilder2;
 import app.comment.ui.CommentSubmitKt;
-import app.comment.ui.GetCommentReplyListTask;
-import app.comment.ui.PostDetailTask;
-import app.comment.ui.AddCommentTask;
+import app.comment.ui.ForumPostRequestsKt;
+import kotlin.coroutines.Continuation;
 import app.contenttranslation.ContentTranslation;
 import app.comment.doctorTagging.MentionController;
+import app.mention.MentionInputController;
 import app.comment.doctorTagging.MentionViewModel;
 import app.comments.options.CommentOptionsBottomSheet;
 import app.ssl.ApiResult;
 import app.support.CommonUtilsKt;
 import app.support.MentionRange;
 import app.support.LocaleHelper;
-import app.support.Dispatchers;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
@@ -87,21 +86,17 @@ import app.ui.binding.CommentRepliesBinding;
 import app.ui.binding.ReplyItemBinding;
 import app.verification.VerifiedProfileInfo;
 import app.verification.VerifiedProfileFragment;
-import attachments.AttachmentHandler;
 import doctors.Doctor2;
 import app.comments.CommentActionEvent;
 import logging.Logger2;
-import files.FileUtils;
+import app.utils.FileUtils;
 import kotlin.text.StringsKt;
 import androidx.viewbinding.ViewBindings;
-import common.CollectionHelpers;
 import androidx.core.content.ContextCompat;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.Pair;
-import helpers.HashCombiner;
-import random.RandomSource;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -139,7 +134,6 @@ public final class CommentRepliesActivity extends BaseActivity {
      * PickGalleryImageAction and cleared after each delivery in onImageResult.
      */
     public Function1<? super Uri, Unit> imageCallback;
-    public AttachmentHandler attachmentHandler;
     public String userImage;
     public int isDoctor;
     public int isAuthorVerified;
@@ -166,6 +160,11 @@ public final class CommentRepliesActivity extends BaseActivity {
      * matching notify call on the adapter.
      */
     public final ArrayList<Reply> replies = new ArrayList<>();
+    /**
+     * Set while a reply is being edited (by the comment options); the send and cancel buttons then
+     * act on the edit instead of posting a new reply.
+     */
+    public MentionInputController imageHelper;
     public boolean hasRepliesChanged;
     public ReplyAdapter adapter;
 
@@ -376,8 +375,8 @@ public final class CommentRepliesActivity extends BaseActivity {
         String userId = this.getApp().getPatientId();
         // Throws if the app has no patient id, before any request is made.
         Intrinsics.checkNotNullParameter(userId, "patientId");
-        LiveData liveData = CommonUtilsKt.launchAsLiveData(
-                new GetCommentReplyListTask(i, page, userId, null));
+        LiveData liveData = CommonUtilsKt.launchAsLiveData((Function1<Continuation<? super Object>, Object>) continuation ->
+                ForumPostRequestsKt.loadCommentReplies(i, page, userId, continuation));
 
         final class ReplyListResultHandler extends Lambda implements Function1 {
             public ReplyListResultHandler() {
@@ -548,8 +547,8 @@ public final class CommentRepliesActivity extends BaseActivity {
         // The input's mention list is passed as the same object, not as a copy.
         ArrayList<MentionTagEditText.TempDoc> mentions = screen.commentInput.getDoctorMentions();
 
-        LiveData liveData = CommonUtilsKt.launchAsLiveData(
-                new AddCommentTask(commentId, safeId, comment, anonymousId, mentions, null));
+        LiveData liveData = CommonUtilsKt.launchAsLiveData((Function1<Continuation<? super Object>, Object>) continuation ->
+                ForumPostRequestsKt.addCommentReply(commentId, safeId, comment, anonymousId, mentions, continuation));
 
         final class AddReplyResultHandler extends Lambda implements Function1 {
             @Override
@@ -578,8 +577,8 @@ public final class CommentRepliesActivity extends BaseActivity {
                         activity.isReplyAdded = true;
                         // The reply is built locally from the current user's data plus the id,
                         // text and tags the server returned.
-                        Reply reply = new Reply(null, null, null, null, 0, null, 0, null, 0, 511, null);
-                        Author author = new Author(0, 0, 0, 0, null, null, null, null, null, null, 1023, null);
+                        Reply reply = new Reply();
+                        Author author = new Author();
                         // Bumps the comment's reply counter that is shown and returned on back.
                         activity.commentCount++;
                         // A patient id that does not parse gives an author id of 0.
@@ -602,7 +601,7 @@ public final class CommentRepliesActivity extends BaseActivity {
                             Intrinsics.throwUninitializedPropertyAccessException("screen");
                             throw null;
                         }
-                        ((LinearLayout) binding1.postParentHeader.root).setVisibility(8);
+                        ((LinearLayout) binding1.postParentHeader.pool).setVisibility(8);
                         // Index 0 holds the newest reply. onBackPressed reports this first item as
                         // the latest reply.
                         ArrayList<Reply> replyList = activity.replies;
@@ -661,11 +660,11 @@ public final class CommentRepliesActivity extends BaseActivity {
                         // is true with no button flag, the dialog opens with a null button.
                         if (response.getAddReplyToCommentResponseData().getShowPopup()) {
                             if (response.getAddReplyToCommentResponseData().getLabBtn()) {
-                                popupButton = new Pair<>(activity.getString(2131952789), new LabPopupAction(activity));
+                                popupButton = new Pair<>(activity.getString(2131952789), new OpenUploadPrescriptionAction(activity));
                             } else if (response.getAddReplyToCommentResponseData().getConsultBtn()) {
-                                popupButton = new Pair<>(activity.getString(2131951974), new ConsultPopupAction(activity));
+                                popupButton = new Pair<>(activity.getString(2131951974), new OpenChooseDoctorAction(activity));
                             } else if (response.getAddReplyToCommentResponseData().getContactBtn()) {
-                                popupButton = new Pair<>(activity.getString(2131951999), new ContactPopupAction(activity));
+                                popupButton = new Pair<>(activity.getString(2131951999), new OpenContactUsAction(activity));
                             }
                             // The dialog is tagged with the new reply's id.
                             FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
@@ -676,7 +675,7 @@ public final class CommentRepliesActivity extends BaseActivity {
                             // A blank per-reply message falls back to the response's top-level
                             // message.
                             String message = response.getAddReplyToCommentResponseData().getMessage();
-                            ErrorDialogFragment.Companion.show(supportFragmentManager, replyId, title,
+                            ErrorDialogFragment.ErrorDialogHelper.show(supportFragmentManager, replyId, title,
                                     (message == null || StringsKt.isBlank(message)) ? response.getMessage() : message, popupButton);
                         }
                     } else {
@@ -726,8 +725,8 @@ public final class CommentRepliesActivity extends BaseActivity {
 
         // While translated, the text is shown plain, so mention spans and their click handling
         // apply only to the original text.
-        SpannableStringBuilder content = translation.isShowingTranslation
-                ? new SpannableStringBuilder(translation.translatedText)
+        SpannableStringBuilder content = translation.showingTranslatedContent
+                ? new SpannableStringBuilder(translation.translatedContent)
                 : CommonUtilsKt.applyMentionTags(this.comment, this.tags, new DataClickCallback());
         CommentRepliesBinding screen = this.screen;
         if (screen == null) {
@@ -771,8 +770,8 @@ public final class CommentRepliesActivity extends BaseActivity {
                 // Ownership is checked by comparing the patient id with authorId as strings.
                 boolean isOwnComment = Intrinsics.areEqual(activity.getApp().getPatientId(), String.valueOf(activity.authorId));
                 boolean showTranslationOption = !LocaleHelper.getLanguage(activity).equals(activity.deviceId);
-                boolean showingTranslated = activity.translationState.isShowingTranslation;
-                CommentOptionSelectedHandler optionHandler = new CommentOptionSelectedHandler(activity);
+                boolean showingTranslated = activity.translationState.showingTranslatedContent;
+                CommentOptionHandler optionHandler = new CommentOptionHandler(activity);
                 CommentOptionsBottomSheet sheet = new CommentOptionsBottomSheet();
                 Bundle bundle = new Bundle();
                 // The sheet reads these argument keys, so the names must stay in step with it.
@@ -782,7 +781,7 @@ public final class CommentRepliesActivity extends BaseActivity {
                 bundle.putBoolean("showing_translated_comment", showingTranslated);
                 bundle.putBoolean("show_translation_option", showTranslationOption);
                 sheet.setArguments(bundle);
-                sheet.onOptionSelected = optionHandler;
+                sheet.onOptionClick = optionHandler;
                 sheet.show(supportFragmentManager, "comment_option_".concat(commentIdText));
                 return Unit.INSTANCE;
             }
@@ -803,9 +802,8 @@ public final class CommentRepliesActivity extends BaseActivity {
                 if (isDoctorProfile) {
                     Intent intent = new Intent(activity, DoctorDetailActivity.class);
                     // Only id and name are filled in. Every other doctor field keeps its
-                    // constructor default.
-                    DoctorsResponse.Paging.DoctorData doctorData = new DoctorsResponse.Paging.DoctorData(0, 0, 0, null, null,
-                            null, 0, null, null, 0, null, null, null, 8191, null);
+                    // default.
+                    DoctorsResponse.Paging.DoctorData doctorData = new DoctorsResponse.Paging.DoctorData();
                     doctorData.setId(activity.authorId);
                     doctorData.setName(activity.authorName);
                     intent.putExtra("doctor", doctorData);
@@ -1122,13 +1120,13 @@ public final class CommentRepliesActivity extends BaseActivity {
             Intrinsics.throwUninitializedPropertyAccessException("screen");
             throw null;
         }
-        ((MaterialTextView)commentRepliesBinding.postParentHeader.titleText).setText(this.getString(2131952609));
+        ((MaterialTextView)commentRepliesBinding.postParentHeader.visiting).setText(this.getString(2131952609));
         commentRepliesBinding = this.screen;
         if (commentRepliesBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("screen");
             throw null;
         }
-        ((AppCompatImageView)commentRepliesBinding.postParentHeader.backIcon).setVisibility(4);
+        ((AppCompatImageView)commentRepliesBinding.postParentHeader.sortedList).setVisibility(4);
 
         // Every extra below falls back to a default (0, -1, "" or an empty list) when the Intent
         // or the key is missing. The keys are case-sensitive, such as "CommentId", "UserName" and
@@ -1266,8 +1264,8 @@ public final class CommentRepliesActivity extends BaseActivity {
                 Integer parsedUserId = StringsKt.toIntOrNull(userIdString);
                 int userIdInt = parsedUserId != null ? parsedUserId.intValue() : 0;
 
-                LiveData taskLiveData = CommonUtilsKt.launchAsLiveData(
-                        new PostDetailTask(postIdInt, userIdInt, null));
+                LiveData taskLiveData = CommonUtilsKt.launchAsLiveData((Function1<Continuation<? super Object>, Object>) continuation ->
+                        ForumPostRequestsKt.loadPostDetail(postIdInt, userIdInt, continuation));
 
                 PostDetailBinder binder = new PostDetailBinder(this);
                 taskLiveData.observe(this, new LiveDataObserverWrapper(binder));
@@ -1306,9 +1304,8 @@ public final class CommentRepliesActivity extends BaseActivity {
                     throw null;
                 }
 
-                Collection<Integer> colorList = (Collection) Dispatchers.colorList;
-                RandomSource.Default randomSource = RandomSource.DEFAULT;
-                int colorResId = ((Number) CollectionHelpers.random((List) colorList, randomSource)).intValue();
+                Collection<Integer> colorList = CommonUtilsKt.getAvatarColors();
+                int colorResId = ((Number) CollectionsKt.random(colorList, kotlin.random.Random.Default)).intValue();
 
                 ColorStateList colorStateList = ContextCompat.getColorStateList(this, colorResId);
                 commentRepliesBinding1.authorInitialsText.setBackgroundTintList(colorStateList);
@@ -1523,9 +1520,9 @@ public final class CommentRepliesActivity extends BaseActivity {
             throw null;
         }
 
-        // The label is set from likeCount with notifyChanges switched off first.
+        // The label is set from likeCount; the reaction popup is turned off for comments.
         MyReactButton reactionButton = screen8.reactButton;
-        reactionButton.notifyChanges = false;
+        reactionButton.reactionPopupEnabled = false;
         String likeCountLabel = CommonUtilsKt.formatCompactNumber(Integer.valueOf(this.likeCount));
         reactionButton.setText(likeCountLabel);
         CommentRepliesBinding screen9 = this.screen;
@@ -1535,13 +1532,14 @@ public final class CommentRepliesActivity extends BaseActivity {
         }
 
         MyReactButton reactionButton2 = screen9.reactButton;
-        reactionButton2.setOnReactionChangeListener(new HashCombiner(7));
+        // A no-op listener keeps the initial reaction state from being reported as a change.
+        reactionButton2.setOnReactionChangeListener(reaction -> { });
 
         // The stored reaction is shown only when isLiked is 1. Otherwise the button is reset.
         if (this.isLiked == 1) {
             reactionButton2.setCurrentReaction(this.reaction);
         } else {
-            reactionButton2.resetReaction();
+            reactionButton2.resetToDefaultReaction();
         }
         reactionButton2.setOnReactionChangeListener(new CallbackDispatcher(this, 4));
         // The adapter shares this.replies, so changes made by addReply and by page appends show up
@@ -1608,15 +1606,15 @@ public final class CommentRepliesActivity extends BaseActivity {
                 // isLoading when the result arrives.
                 this.page = 1;
                 this.isLoading = true;
-                // Page 1 results are added to the list through ReplyListAppender.
-                this.loadReplies(1, new ReplyListAppender(this));
+                // Page 1 results are added to the list through RepliesAppendAndScrollHandler.
+                this.loadReplies(1, new RepliesAppendAndScrollHandler(this));
                 commentRepliesBinding1 = this.screen;
                 if (commentRepliesBinding1 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("screen");
                     throw null;
                 }
 
-                ShareClickHandler shareOptionHandler = new ShareClickHandler(this, 9);
+                ClickRouter shareOptionHandler = new ClickRouter(this, 9);
                 commentRepliesBinding1.shareIcon.setOnClickListener(shareOptionHandler);
 
                 commentRepliesBinding1 = this.screen;
@@ -1647,7 +1645,7 @@ public final class CommentRepliesActivity extends BaseActivity {
         Intrinsics.checkNotNullParameter(uri, "uri");
         super.onImageResult(uri);
         // File.length() returns 0 for a file that does not exist, so the log line still prints.
-        File imageFile = FileUtils.fromUri(uri);
+        File imageFile = FileUtils.getFileFromUri(uri);
         Logger2.tree.info("onActivityResult: Crop file size is: " + imageFile.length() + ", " + imageFile.getName());
         Function1<? super Uri, Unit> callback = this.imageCallback;
         if (callback != null) {
@@ -1744,8 +1742,8 @@ public final class CommentRepliesActivity extends BaseActivity {
             }
             // While translated, the row shows the translation as plain text.
             SpannableStringBuilder commentContent;
-            if (item.getCommentTranslation().isShowingTranslation) {
-                commentContent = new SpannableStringBuilder(item.getCommentTranslation().translatedText);
+            if (item.getCommentTranslation().showingTranslatedContent) {
+                commentContent = new SpannableStringBuilder(item.getCommentTranslation().translatedContent);
             } else {
                 commentContent = item.getParsedComment();
             }
@@ -1765,16 +1763,16 @@ public final class CommentRepliesActivity extends BaseActivity {
             boolean isVerified = ixrevioVerified != null && ixrevioVerified.intValue() == 1;
             boolean isEdited = !(item.getEditedAt() == null || StringsKt.isBlank(item.getEditedAt()));
 
-            View rootView = (LinearLayoutCompat) binding.rootView;
+            View rootView = binding.getRoot();
             Context context = rootView.getContext();
             Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
             String timeAgo = item.ago(context);
             // A null parsed comment binds as empty text.
             SpannableStringBuilder content = commentContent == null ? new SpannableStringBuilder() : commentContent;
 
-            ReplyOptionsAction replyOptionsAction = new ReplyOptionsAction(holder, this);
+            ReplyClickAction replyOptionsAction = new ReplyClickAction(holder, this);
 
-            OnReplyToggleClick onReplyToggleClick = new OnReplyToggleClick(holder, this);
+            ReplyToggleCallback onReplyToggleClick = new ReplyToggleCallback(holder, this);
 
             ShowVerifiedProfileAction showVerifiedProfileAction =
                     new ShowVerifiedProfileAction(this, holder, CommentRepliesActivity.this);
@@ -1789,7 +1787,7 @@ public final class CommentRepliesActivity extends BaseActivity {
                     isEdited,
                     timeAgo,
                     content,
-                    ReplyHeaderNoOp.INSTANCE,
+                    NoOpAction.INSTANCE,
                     replyOptionsAction,
                     onReplyToggleClick,
                     showVerifiedProfileAction
@@ -1805,7 +1803,7 @@ public final class CommentRepliesActivity extends BaseActivity {
             ((AppCompatImageView) binding.reportIcon).setVisibility(reportVisibility);
             // The row click handler gets the holder, so it can look up the item's current position
             // when clicked.
-            rootView.setOnClickListener(new ClickRouter(4, holder, this));
+            rootView.setOnClickListener(new DispatchClickListener(4, holder, this));
         }
 
         /**
@@ -1845,7 +1843,7 @@ public final class CommentRepliesActivity extends BaseActivity {
              * The row's root layout is the holder's item view.
              */
             public ReplyViewHolder(ReplyItemBinding binding) {
-                super((LinearLayoutCompat)binding.rootView);
+                super(binding.getRoot());
 
                 this.binding = binding;
             }

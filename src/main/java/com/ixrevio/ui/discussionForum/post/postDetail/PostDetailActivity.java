@@ -51,15 +51,15 @@ import app.ui.callbacks2.ClickDispatcher;
 import app.ui.binding.DependencyBinder;
 import app.ui.binding.PostCommentBinding;
 import app.ui.binding.ProfileItemBinding;
-import forum.AddCommentTask;
-import forum.ForumViewModel;
-import app.comment.ui.GetPostCommentsListTask;
-import app.comment.ui.PostDetailTask;
-import holders.HolderClickDispatcher;
-import itemviews.RecyclerViewHolder;
-import links.LinkText;
+import app.comment.ui.ForumPostRequestsKt;
+import kotlin.coroutines.Continuation;
+import app.comment.ui.CommentSubmitKt;
+import app.ui.callbacks.ClickDispatcher6;
+import app.recycler.RecyclerViewHolder;
+import app.comments.CommentActionEvent;
 import app.listeners.ViewClickDispatcher;
 import app.comment.doctorTagging.MentionController;
+import app.mention.MentionInputController;
 import app.comment.doctorTagging.MentionViewModel;
 import app.ssl.ApiResult;
 import app.discussion.handlers.AuthorClickHandler;
@@ -76,12 +76,11 @@ import app.discussion.handlers.PostDetailMenuClickListener;
 import app.discussion.handlers.PostDetailScrollListener;
 import app.discussion.handlers.ReplyAuthorClickHandler;
 import app.discussion.handlers.ReplyOptionsSheetOpener;
-import reactions.IndexedReactionListener;
-import references.IndexedFunctionReference;
-import sheets.OptionsBottomSheet;
+import kotlin.jvm.functions.Function3;
+import app.comments.options.CommentOptionsBottomSheet;
 import app.contenttranslation.ContentTranslation;
 import app.support.CommonUtilsKt;
-import utils.IndexedClickListener;
+import app.support.ItemClickListener;
 import app.support.MentionRange;
 
 import de.hdodenhof.circleimageview.CircleImageView;
@@ -111,7 +110,7 @@ import timber.log.Timber;
 public final class PostDetailActivity extends BaseActivity {
     public static final int DEFAULT_INT = 0;
     public PostCommentBinding binding;
-    public OptionsBottomSheet optionsSheet;
+    public CommentOptionsBottomSheet optionsSheet;
     /**
      * 0 means no banner colour was passed in, so onCreate picks a random colour from groupColors
      * instead.
@@ -160,6 +159,11 @@ public final class PostDetailActivity extends BaseActivity {
      * the back handler or the join flag.
      */
     public PostDetailResponse postDetail;
+    /**
+     * Set while a comment is being edited (by the comment options); the send and cancel buttons
+     * then act on the edit instead of posting a new comment.
+     */
+    public MentionInputController stateHolder;
     /**
      * Identifies results coming back from the replies screen.
      */
@@ -218,7 +222,7 @@ public final class PostDetailActivity extends BaseActivity {
                 return PostDetailActivity.this.getDefaultViewModelCreationExtras();
             }
         }
-        this.postViewModel$delegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(ForumViewModel.class),
+        this.postViewModel$delegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(CommentSubmitKt.class),
                 new PostStoreProducer(), postFactoryProducer, new PostExtrasProducer());
         final class MentionFactoryProducer extends Lambda implements Function0 {
             MentionFactoryProducer() {
@@ -256,7 +260,7 @@ public final class PostDetailActivity extends BaseActivity {
         this.comments = new ArrayList<>();
         // Placeholder count until the first page of comments reports the real total.
         this.totalComments = 1;
-        this.postDetail = new PostDetailResponse(null, null, 0, 7, null);
+        this.postDetail = new PostDetailResponse();
         this.commentDetailRequestCode = 1235;
         this.replyRequestCode = 1225;
         this.commentSort = "all";
@@ -273,12 +277,12 @@ public final class PostDetailActivity extends BaseActivity {
      */
     public static final void editComment(PostDetailActivity activity, String commentId, String parentId,
             Function1 callback) {
-        String text = StringsKt.trim((CharSequence) String.valueOf(activity.binding.commentInput.getText())).toString();
+        String text = StringsKt.trim((CharSequence) String.valueOf(activity.binding.mentionEditText.getText())).toString();
         CommonUtilsKt.showActivityLoading(activity, null, 0.0F, 3);
         // This call only forces the lazy view model to be created; the edit itself goes through
-        // the static ForumViewModel.editComment.
+        // the static CommentSubmitKt.submitComment.
         activity.getPostViewModel();
-        LiveData data = ForumViewModel.editComment(commentId, activity.binding.commentInput.getDoctorMentions(),
+        LiveData data = CommentSubmitKt.submitComment(commentId, activity.binding.mentionEditText.getDoctorMentions(),
                 parentId, text);
         EditCommentResultHandler handler = new EditCommentResultHandler(activity, callback);
         // Observing with the activity as lifecycle owner drops delivery once the activity is
@@ -336,9 +340,9 @@ public final class PostDetailActivity extends BaseActivity {
         intent.putExtra("postParentImage", activity.postImage);
         // Parent post fields are read back from what the views currently show, so they reflect the
         // last bind.
-        intent.putExtra("postParentTitle", activity.binding.postTitleText.getText().toString());
-        intent.putExtra("postParentAuthor", activity.binding.authorNameText.getText().toString());
-        intent.putExtra("postPostedOn", activity.binding.postedOnText.getText().toString());
+        intent.putExtra("postParentTitle", activity.binding.descriptionText.getText().toString());
+        intent.putExtra("postParentAuthor", activity.binding.countText.getText().toString());
+        intent.putExtra("postPostedOn", activity.binding.timeText.getText().toString());
         intent.putExtra("postParentAuthorImage", activity.parentAuthorImage);
         intent.putExtra("postId", activity.postId);
         intent.putExtra("userId", activity.getApp().profile.getId());
@@ -379,9 +383,9 @@ public final class PostDetailActivity extends BaseActivity {
         }
         // Mentions are read from the input when the request is built. They are read again on
         // success to build tags, so the input must not be cleared before the response arrives.
-        ArrayList<MentionTagEditText.TempDoc> doctorMentions = binding.commentInput.getDoctorMentions();
-        LiveData data = CommonUtilsKt.launchAsLiveData(
-                new AddCommentTask(postIdInt, userIdInt, commentText, anonymous, doctorMentions, null));
+        ArrayList<MentionTagEditText.TempDoc> doctorMentions = binding.mentionEditText.getDoctorMentions();
+        LiveData data = CommonUtilsKt.launchAsLiveData((Function1<Continuation<? super Object>, Object>) continuation ->
+                ForumPostRequestsKt.addPostComment(postIdInt, userIdInt, commentText, anonymous, doctorMentions, continuation));
         final class AddCommentObserver extends Lambda implements Function1 {
             AddCommentObserver() {
                 super(1);
@@ -404,17 +408,17 @@ public final class PostDetailActivity extends BaseActivity {
                         // Builds the new comment locally so the list updates without a reload.
                         PostComment comment = new PostComment(0, null, null, null, null, 0, 0, 0, 0, null, 0, null, 0,
                                 null, 16383, null);
-                        Author author = new Author(0, 0, 0, 0, null, null, null, null, null, null, 1023, null);
+                        Author author = new Author();
                         Pair pair = null;
                         // Each typed mention becomes a tag tied to the new server comment id. The
                         // Tag constructor takes the end offset before the start offset.
-                        for (MentionTagEditText.TempDoc doc : activity.binding.commentInput.getDoctorMentions()) {
+                        for (MentionTagEditText.TempDoc doc : activity.binding.mentionEditText.getDoctorMentions()) {
                             int doctorId = doc.doctor.id;
                             MentionRange range = doc.range;
                             int start = range.start;
                             int end = range.end;
                             int id = response.getAddCommentResponseData().getId();
-                            Tag tag = new Tag(doctorId, end, 0, start, id, null, 36, null);
+                            Tag tag = new Tag(doctorId, end, 0, start, id, "doctor");
                             comment.getTags().add(tag);
                         }
                         Integer userId = StringsKt.toIntOrNull(activity.getApp().getUserId());
@@ -437,7 +441,7 @@ public final class PostDetailActivity extends BaseActivity {
                         // list is shared with the adapter.
                         activity.comments.add(0, comment);
                         activity.adapter.notifyItemInserted(0);
-                        ((LinearLayout) activity.binding.emptyState.root).setVisibility(8);
+                        ((LinearLayout) activity.binding.frameContent.pool).setVisibility(8);
                         PostDetailResponse.Data postData = activity.postDetail.getData();
                         // The count is incremented locally. The label uses the singular string
                         // only when the count is exactly 1: 1 gives total_comment, while 0 or 2
@@ -448,20 +452,20 @@ public final class PostDetailActivity extends BaseActivity {
                                 CommonUtilsKt.formatCompactNumber(Integer.valueOf(activity.postDetail.getData().getCommentsCount())))
                                 : activity.getString(R.string.total_comment,
                                 CommonUtilsKt.formatCompactNumber(Integer.valueOf(activity.postDetail.getData().getCommentsCount())));
-                        activity.binding.commentsCountButton.setText(countText);
+                        activity.binding.showMoreButton.setText(countText);
                         // The input is cleared only after a successful post, so a failed post
                         // keeps the typed text.
-                        activity.binding.commentInput.setText("");
+                        activity.binding.mentionEditText.setText("");
                         // Only the first set flag among lab, consult and contact supplies the
                         // dialog action. If none is set, pair stays null and the dialog has no
                         // action. A blank popup message falls back to the response message.
                         if (response.getAddCommentResponseData().getShowPopup()) {
                             if (response.getAddCommentResponseData().getLabBtn()) {
-                                pair = new Pair<>(activity.getString(R.string.labs), new OpenLabsAction(activity));
+                                pair = new Pair<>(activity.getString(R.string.labs), new OpenUploadPrescriptionFromPostAction(activity));
                             } else if (response.getAddCommentResponseData().getConsultBtn()) {
-                                pair = new Pair<>(activity.getString(R.string.consult), new OpenConsultAction(activity));
+                                pair = new Pair<>(activity.getString(R.string.consult), new OpenChooseDoctorAction(activity));
                             } else if (response.getAddCommentResponseData().getContactBtn()) {
-                                pair = new Pair<>(activity.getString(R.string.contact), new OpenContactAction(activity));
+                                pair = new Pair<>(activity.getString(R.string.contact), new OpenContactUsAction(activity));
                             }
                             FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
                             // The new comment id is used as the dialog's tag.
@@ -493,8 +497,8 @@ public final class PostDetailActivity extends BaseActivity {
         int postIdInt = postIdValue != null ? postIdValue.intValue() : 0;
         String patientId = getApp().getUserId();
         String sort = commentSort;
-        LiveData data = CommonUtilsKt.launchAsLiveData(
-                new GetPostCommentsListTask(postIdInt, pageNumber, patientId, sort, null));
+        LiveData data = CommonUtilsKt.launchAsLiveData((Function1<Continuation<? super Object>, Object>) continuation ->
+                ForumPostRequestsKt.loadPostComments(postIdInt, pageNumber, patientId, sort, continuation));
         final class CommentsObserver extends Lambda implements Function1 {
             CommentsObserver() {
                 super(1);
@@ -526,13 +530,13 @@ public final class PostDetailActivity extends BaseActivity {
         data.observe(this, new FunctionObserver(observer));
     }
 
-    public final ForumViewModel getPostViewModel() {
-        return (ForumViewModel) this.postViewModel$delegate.getValue();
+    public final CommentSubmitKt getPostViewModel() {
+        return (CommentSubmitKt) this.postViewModel$delegate.getValue();
     }
 
     /**
      * Shows the loading overlay and requests the post. A post id or user id that is not numeric is
-     * sent as 0. PostDetailObserver handles the response.
+     * sent as 0. PostDetailResponseCollector handles the response.
      */
     public final void loadPostDetail() {
         CommonUtilsKt.showActivityLoading(this, null, 0.0F, 3);
@@ -541,8 +545,9 @@ public final class PostDetailActivity extends BaseActivity {
         int postIdInt = postIdValue != null ? postIdValue.intValue() : 0;
         Integer userIdValue = StringsKt.toIntOrNull(getApp().getUserId());
         int userIdInt = userIdValue != null ? userIdValue.intValue() : 0;
-        LiveData data = CommonUtilsKt.launchAsLiveData(new PostDetailTask(postIdInt, userIdInt, null));
-        PostDetailObserver observer = new PostDetailObserver(this);
+        LiveData data = CommonUtilsKt.launchAsLiveData((Function1<Continuation<? super Object>, Object>) continuation ->
+                ForumPostRequestsKt.loadPostDetail(postIdInt, userIdInt, continuation));
+        PostDetailResponseCollector observer = new PostDetailResponseCollector(this);
         data.observe(this, new FunctionObserver(observer));
     }
 
@@ -559,18 +564,18 @@ public final class PostDetailActivity extends BaseActivity {
 
             @Override
             public final Object invoke(Object obj) {
-                LinkText.LinkClick linkClick = (LinkText.LinkClick) obj;
+                CommentActionEvent.LinkClickEvent linkClick = (CommentActionEvent.LinkClickEvent) obj;
                 linkClick.open(PostDetailActivity.this);
                 return Unit.INSTANCE;
             }
         }
         SpannableStringBuilder spannableStringBuilderLinkifyText = CommonUtilsKt.linkifyText(
-                contentTranslation.translated ? contentTranslation.text : postBody, new LinkClickCallback());
-        this.binding.postBodyText.setText(spannableStringBuilderLinkifyText);
+                contentTranslation.showingTranslatedContent ? contentTranslation.translatedContent : postBody, new LinkClickCallback());
+        this.binding.headerTitleText.setText(spannableStringBuilderLinkifyText);
         // Without LinkMovementMethod, the clickable spans from linkifyText would not receive taps.
-        this.binding.postBodyText.setMovementMethod(LinkMovementMethod.getInstance());
+        this.binding.headerTitleText.setMovementMethod(LinkMovementMethod.getInstance());
 
-        this.binding.translationText.setText(contentTranslation.translated
+        this.binding.bodyText.setText(contentTranslation.showingTranslatedContent
                 ? R.string.view_original_ai_translation
                 : R.string.see_ai_translation);
     }
@@ -686,7 +691,7 @@ public final class PostDetailActivity extends BaseActivity {
                     postComment.setTags(tags);
                     // A new reply is prepended, because the item only previews replies.get(0).
                     if (isReplyAdded == 1) {
-                        Reply reply = new Reply(null, null, null, null, 0, null, 0, null, 0, 511, null);
+                        Reply reply = new Reply();
 
                         reply.setComment(replyUserComment);
                         reply.getAuthor().setName(replyUserName);
@@ -939,13 +944,13 @@ public final class PostDetailActivity extends BaseActivity {
         if (iHashCode != -934918565) {
             if (iHashCode != -550690147) {
                 if (iHashCode == 96673 && string2.equals("all")) {
-                    this.binding.sortText.setText(getString(R.string.all));
+                    this.binding.statusText.setText(getString(R.string.all));
                 }
             } else if (string2.equals("relevant")) {
-                this.binding.sortText.setText(getString(R.string.most_relevant));
+                this.binding.statusText.setText(getString(R.string.most_relevant));
             }
         } else if (string2.equals("recent")) {
-            this.binding.sortText.setText(getString(R.string.most_recent));
+            this.binding.statusText.setText(getString(R.string.most_recent));
         }
         // In timeline mode, back is routed through the back button's click handler. Otherwise the
         // post's current like, comment and reaction state is returned to the caller with
@@ -955,7 +960,7 @@ public final class PostDetailActivity extends BaseActivity {
             public final void handleOnBackPressed() {
                 PostDetailActivity activity = PostDetailActivity.this;
                 if (activity.isTimeline) {
-                    activity.binding.backButton.performClick();
+                    activity.binding.likeButton.performClick();
                     return;
                 }
                 Intent intent = new Intent();
@@ -979,8 +984,8 @@ public final class PostDetailActivity extends BaseActivity {
                 activity.finish();
             }
         });
-        ((MaterialTextView) this.binding.emptyState.messageText).setText(getString(R.string.add_start_comment));
-        ((LinearLayout) this.binding.emptyState.root).setVisibility(4);
+        ((MaterialTextView) this.binding.frameContent.visiting).setText(getString(R.string.add_start_comment));
+        ((LinearLayout) this.binding.frameContent.pool).setVisibility(4);
         getIntent().getIntExtra("TopicId", 0);
         Intent intent = getIntent();
         String stringExtra = intent != null ? intent.getStringExtra("groupTitle") : null;
@@ -1009,22 +1014,22 @@ public final class PostDetailActivity extends BaseActivity {
         // the passed colour, or a random groupColors entry when it is 0; with five entries,
         // nextInt picks index 0 to 4.
         if (this.postImage.length() == 0) {
-            getGlideRequests().load(R.drawable.ic_group_trend).placeholder(R.drawable.ic_group_trend).into(this.binding.postImageView);
-            this.binding.placeholderText.setVisibility(0);
-            this.binding.postTitleText.setVisibility(8);
+            getGlideRequests().load(R.drawable.ic_group_trend).placeholder(R.drawable.ic_group_trend).into(this.binding.badgeImage);
+            this.binding.likeCountText.setVisibility(0);
+            this.binding.descriptionText.setVisibility(8);
             int[] intArray = getResources().getIntArray(R.array.groupColors);
             int randomColor = intArray[new Random().nextInt(intArray.length)];
             int bannerColor = this.bannerColor;
             if (bannerColor == 0) {
-                this.binding.bannerLayout.setBackgroundColor(randomColor);
+                this.binding.secondFrame.setBackgroundColor(randomColor);
             } else {
-                this.binding.bannerLayout.setBackgroundColor(bannerColor);
+                this.binding.secondFrame.setBackgroundColor(bannerColor);
             }
         } else {
             // With an image, the title view shows the group title, not a post title.
-            this.binding.postTitleText.setText(this.groupTitle);
-            this.binding.placeholderText.setVisibility(8);
-            getGlideRequests().load(this.postImage).placeholder(R.drawable.ic_group_trend).into(this.binding.postImageView);
+            this.binding.descriptionText.setText(this.groupTitle);
+            this.binding.likeCountText.setVisibility(8);
+            getGlideRequests().load(this.postImage).placeholder(R.drawable.ic_group_trend).into(this.binding.badgeImage);
         }
         Intent intent7 = getIntent();
         // Opening from fcm always counts as following, whatever ISFOLLOWING said.
@@ -1036,19 +1041,19 @@ public final class PostDetailActivity extends BaseActivity {
         if (this.isFollowing == 1) {
             this.postDetail.getData().setJoin(1);
         }
-        this.binding.backButton.setOnClickListener(new ViewClickDispatcher(this, 5));
-        this.binding.breadcrumbText.setText(this.groupTitle + " / " + this.topicTitle);
+        this.binding.likeButton.setOnClickListener(new ViewClickDispatcher(this, 5));
+        this.binding.replyCountText.setText(this.groupTitle + " / " + this.topicTitle);
         if (this.isFollowing == 1) {
-            this.binding.followingLayout.setVisibility(0);
+            this.binding.actionLayout.setVisibility(0);
         } else {
-            this.binding.followingLayout.setVisibility(8);
+            this.binding.actionLayout.setVisibility(8);
         }
 
-        this.binding.commentInput.setHint(getString(R.string.comment_hint, getApp().getUserName()));
-        getGlideRequests().load(getApp().getUserImage()).placeholder(R.drawable.ic_user_gray).into(this.binding.userImage);
-        this.binding.joinButton.setOnClickListener(new ClickDispatcher(this, 7));
-        this.binding.optionsImage.setOnClickListener(new PostDetailMenuClickListener(this, 0));
-        this.binding.sortLayout.setOnClickListener(new PostDetailActionClickListener(this, 1));
+        this.binding.mentionEditText.setHint(getString(R.string.comment_hint, getApp().getUserName()));
+        getGlideRequests().load(getApp().getUserImage()).placeholder(R.drawable.ic_user_gray).into(this.binding.avatarImage);
+        this.binding.replyButton.setOnClickListener(new ClickDispatcher(this, 7));
+        this.binding.thumbnailImage.setOnClickListener(new PostDetailMenuClickListener(this, 0));
+        this.binding.footerLayout.setOnClickListener(new PostDetailActionClickListener(this, 1));
         ArrayList<PostComment> comments = this.comments;
         // Each handler receives the target method's name and JVM signature as plain strings. The
         // compiler does not check these, so renaming a method or changing its parameters must be
@@ -1061,7 +1066,7 @@ public final class PostDetailActivity extends BaseActivity {
         ReplyAuthorClickHandler onReplyDoctor = new ReplyAuthorClickHandler(1, this, PostDetailActivity.class,
                 "onReplyDoctor",
                 "onReplyDoctor(Lcom/ixrevio/ui/discussionForum/models/postCommentListResponse/PostComment;)V", 0, 0);
-        IndexedFunctionReference onLike = new IndexedFunctionReference(3, this, PostDetailActivity.class, "onLike",
+        Function3 onLike = new app.consultation.labs.ClickDispatcher(3, this, PostDetailActivity.class, "onLike",
                 "onLike(ILcom/ixrevio/ui/discussionForum/models/postCommentListResponse/PostComment;Lkotlin/jvm/functions/Function2;)V",
                 0, 1);
         DataClickDispatcher onTagClick = new DataClickDispatcher(this);
@@ -1075,19 +1080,19 @@ public final class PostDetailActivity extends BaseActivity {
         this.adapter = new PostDetailAdapter(comments, onCommentReply, onDoctor, onReplyDoctor, onLike, onTagClick,
                 onCommentOptions, onReplyOptions);
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this, 1, false);
-        this.binding.commentsRecycler.setLayoutManager(linearLayoutManager);
-        this.binding.commentsRecycler.setAdapter(this.adapter);
+        this.binding.commentList.setLayoutManager(linearLayoutManager);
+        this.binding.commentList.setAdapter(this.adapter);
         // Scroll events come from the outer NestedScrollView, not from the RecyclerView inside it.
         this.binding.scrollView.getViewTreeObserver().addOnScrollChangedListener(new PostDetailScrollListener(this));
         MentionViewModel mentionViewModel = (MentionViewModel) this.userViewModel$delegate.getValue();
         LayoutInflater layoutInflater = getLayoutInflater();
-        MentionTagEditText commentInput = this.binding.commentInput;
+        MentionTagEditText commentInput = this.binding.mentionEditText;
         new MentionController(this, this, mentionViewModel, layoutInflater, commentInput);
         // The post is loaded only after the adapter and mention handling are in place.
         loadPostDetail();
 
-        this.binding.attachImage.setOnClickListener(new PostDetailInputClickListener(this, 0));
-        this.binding.inputOverlay.setOnClickListener(new PostDetailInputToggleListener(this, 0));
+        this.binding.iconImage.setOnClickListener(new PostDetailInputClickListener(this, 0));
+        this.binding.divider.setOnClickListener(new PostDetailInputToggleListener(this, 0));
     }
 
     /**
@@ -1115,20 +1120,20 @@ public final class PostDetailActivity extends BaseActivity {
         public final CommentItemActionHandler onCommentReply;
         public final AuthorClickHandler onDoctor;
         public final ReplyAuthorClickHandler onReplyDoctor;
-        public final IndexedFunctionReference onLike;
+        public final Function3 onLikeClick;
         public final DataClickDispatcher onTagClick;
         public final CommentOptionsSheetOpener onCommentOptions;
         public final ReplyOptionsSheetOpener onReplyOptions;
 
         public PostDetailAdapter(ArrayList<PostComment> items, CommentItemActionHandler onCommentReply,
-                AuthorClickHandler onDoctor, ReplyAuthorClickHandler onReplyDoctor, IndexedFunctionReference onLike,
+                AuthorClickHandler onDoctor, ReplyAuthorClickHandler onReplyDoctor, Function3 onLikeClick,
                 DataClickDispatcher onTagClick, CommentOptionsSheetOpener onCommentOptions,
                 ReplyOptionsSheetOpener onReplyOptions) {
             this.items = items;
             this.onCommentReply = onCommentReply;
             this.onDoctor = onDoctor;
             this.onReplyDoctor = onReplyDoctor;
-            this.onLike = onLike;
+            this.onLikeClick = onLikeClick;
             this.onTagClick = onTagClick;
             this.onCommentOptions = onCommentOptions;
             this.onReplyOptions = onReplyOptions;
@@ -1147,8 +1152,8 @@ public final class PostDetailActivity extends BaseActivity {
             RecyclerViewHolder itemBinding = commentViewHolder.binding;
             View itemRoot = (LinearLayout) itemBinding.root;
             ProfileItemBinding profileItemBinding = (ProfileItemBinding) itemBinding.commentView;
-            View threadLine = profileItemBinding.threadLine;
-            itemRoot.setOnClickListener(new IndexedClickListener(7, commentViewHolder, this));
+            View threadLine = profileItemBinding.divider;
+            itemRoot.setOnClickListener(new ItemClickListener(7, commentViewHolder, this));
             // The thread line shows only when the next comment has the same author id. On the last
             // item, get() throws, and the catch hides the line.
             int nextPosition = position + 1;
@@ -1161,11 +1166,11 @@ public final class PostDetailActivity extends BaseActivity {
             }
             Timber.d("item: " + postComment);
             // Translated text is shown plain, without mention spans.
-            boolean translated = postComment.getCommentTranslation().translated;
+            boolean translated = postComment.getCommentTranslation().showingTranslatedContent;
             DataClickDispatcher onTagClick = this.onTagClick;
             SpannableStringBuilder commentText;
             if (translated) {
-                commentText = new SpannableStringBuilder(postComment.getCommentTranslation().text);
+                commentText = new SpannableStringBuilder(postComment.getCommentTranslation().translatedContent);
             } else {
                 // Spans are built once and cached on the comment until something resets them to
                 // null. With no tags, mentions are highlighted from the text alone; otherwise tag
@@ -1191,13 +1196,13 @@ public final class PostDetailActivity extends BaseActivity {
                     postComment.ago(context), commentText == null ? new SpannableStringBuilder() : commentText,
                     new ClickViewAction(commentViewHolder), new OnCommentClickAction(commentViewHolder, this),
                     new OnCommentLongClickAction(commentViewHolder, this),
-                    new CommentDoctorClickAction(commentViewHolder, this, PostDetailActivity.this));
-            profileItemBinding.actionsRow.setVisibility(0);
+                    new ShowAuthorProfileAction(commentViewHolder, this, PostDetailActivity.this));
+            profileItemBinding.reactionsLayout.setVisibility(0);
             MyReactButton myReactButton = profileItemBinding.reactButton;
-            // Reset because the button may be recycled from another comment.
-            myReactButton.reactionChanged = false;
+            // The reaction popup is turned off for comments; a tap still likes or unlikes.
+            myReactButton.reactionPopupEnabled = false;
             myReactButton.setText(CommonUtilsKt.formatCompactNumber(Integer.valueOf(postComment.getLikesCount())));
-            MaterialButton repliesButton = profileItemBinding.repliesButton;
+            MaterialButton repliesButton = profileItemBinding.actionButton;
             repliesButton.setText(CommonUtilsKt.formatCompactNumber(Integer.valueOf(postComment.getRepliesCount())));
             boolean noReplies = postComment.getReplies().isEmpty();
             View replyLayout = (LinearLayoutCompat) itemBinding.replyLayout;
@@ -1207,8 +1212,8 @@ public final class PostDetailActivity extends BaseActivity {
             if (!noReplies) {
                 Reply reply = postComment.getReplies().get(0);
                 SpannableStringBuilder replyText;
-                if (reply.getCommentTranslation().translated) {
-                    replyText = new SpannableStringBuilder(reply.getCommentTranslation().text);
+                if (reply.getCommentTranslation().showingTranslatedContent) {
+                    replyText = new SpannableStringBuilder(reply.getCommentTranslation().translatedContent);
                 } else {
                     if (reply.getParsedComment() == null) {
                         reply.setParsedComment(CommonUtilsKt.applyMentionTags(reply.getComment(), reply.getTags(), onTagClick));
@@ -1227,16 +1232,16 @@ public final class PostDetailActivity extends BaseActivity {
                 Context context2 = root.getContext();
                 CommonUtilsKt.bindCommentView(replyBinding, name2, profileImage2, str2, isReplyDoctor, isReplyVerified,
                         isReplyEdited, reply.ago(context2), replyText == null ? new SpannableStringBuilder() : replyText,
-                        new OnReplyClickAction(commentViewHolder), new OnReplyDetailAction(this, commentViewHolder, reply),
-                        new OnReplyLongClickAction(commentViewHolder, this),
-                        new ReplyDoctorClickAction(commentViewHolder, this, PostDetailActivity.this));
-                ((AppCompatImageView) itemBinding.replyReportedIcon).setVisibility(reply.isReported() == 1 ? 0 : 8);
+                        new ClickHeaderViewAction(commentViewHolder), new OnReplyClickAction(this, commentViewHolder, reply),
+                        new OnCommentMenuClickAction(commentViewHolder, this),
+                        new ShowVerifiedProfileAction2(commentViewHolder, this, PostDetailActivity.this));
+                ((ProfileItemBinding) itemBinding.replyView).actionImage.setVisibility(reply.isReported() == 1 ? 0 : 8);
                 replyLayout.setVisibility(0);
             } else {
                 replyLayout.setVisibility(8);
             }
             // A no-op listener keeps the initial reaction state from being reported as a change.
-            myReactButton.setOnReactionChangeListener(new IndexedReactionListener(17));
+            myReactButton.setOnReactionChangeListener(reaction -> { });
             // A reaction is restored only when isLiked is 1; otherwise any leftover reaction from
             // a recycled view is cleared.
             if (postComment.isLiked() == 1) {
@@ -1248,8 +1253,8 @@ public final class PostDetailActivity extends BaseActivity {
             // reach it.
             myReactButton.setOnReactionChangeListener(
                     new PostCommentReactionCallback(commentViewHolder, this, PostDetailActivity.this));
-            profileItemBinding.reportedIcon.setVisibility(postComment.isReported() == 1 ? 0 : 8);
-            repliesButton.setOnClickListener(new HolderClickDispatcher(commentViewHolder, 11));
+            profileItemBinding.actionImage.setVisibility(postComment.isReported() == 1 ? 0 : 8);
+            repliesButton.setOnClickListener(new ClickDispatcher6(commentViewHolder, 11));
         }
 
         /**
