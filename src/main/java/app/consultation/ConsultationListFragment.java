@@ -1,9 +1,10 @@
 package app.consultation;
 
+import kotlin.coroutines.Continuation;
 import app.callbacks2.BaseFragment;
 
 import app.consultation.detail.ConsultationFlowsKt;
-import app.consultation.detail.OpenConsultationCoroutine;
+import app.consultation.detail.OpenConsultationCoroutineKt;
 
 import app.misc.CallbackDispatcher;
 
@@ -193,7 +194,8 @@ public final class ConsultationListFragment extends BaseFragment {
         this.viewModel.getValue();
         String query = this.searchQuery;
         String patientId = this.getApp().getPatientId();
-        LiveData loadEvent = CommonUtilsKt.launchAsLiveData(new OpenConsultationCoroutine(page, query, patientId, null));
+        LiveData loadEvent = CommonUtilsKt.launchAsLiveData(continuation -> CommonUtilsKt.fetchResult(
+                call -> OpenConsultationCoroutineKt.OpenConsultationCoroutine(page, query, patientId, (Continuation) call), continuation));
         LifecycleOwner viewLifecycleOwner = this.getViewLifecycleOwner();
         final LoadObserver loadObserver = new LoadObserver(this, callback);
         // Bound to the view lifecycle, so results arriving after the view is destroyed are not

@@ -1,5 +1,6 @@
 package app.consultation.detail;
 
+import kotlin.coroutines.Continuation;
 import app.support.CommonUtilsKt;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -18,7 +19,8 @@ public final class ConsultationFlowsKt extends ViewModel {
   public static LiveData consultationLiveData(int i, String consultationId, String patientId) {
     Intrinsics.checkNotNullParameter(consultationId, "consultationId");
     Intrinsics.checkNotNullParameter(patientId, "patientId");
-    return CommonUtilsKt.launchAsLiveData(new LabsCoroutine(i, consultationId, patientId, null));
+    return CommonUtilsKt.launchAsLiveData(continuation -> CommonUtilsKt.fetchResult(
+                call -> LabsCoroutineKt.LabsCoroutine(i, consultationId, patientId, (Continuation) call), continuation));
   }
 
   /**
@@ -27,7 +29,8 @@ public final class ConsultationFlowsKt extends ViewModel {
   public static LiveData patientLiveData(int i, String patientId, String consultationId) {
     Intrinsics.checkNotNullParameter(patientId, "patientId");
     Intrinsics.checkNotNullParameter(consultationId, "consultationId");
-    return CommonUtilsKt.launchAsLiveData(new PrescriptionsCoroutine(i, patientId, consultationId, null));
+    return CommonUtilsKt.launchAsLiveData(continuation -> CommonUtilsKt.fetchResult(
+                call -> new PrescriptionsCoroutine(i, patientId, consultationId).fetch((Continuation) call), continuation));
   }
 
   /** One page of pharmacies matching the search text, as the pharmacy list observes it. */

@@ -1,5 +1,6 @@
 package app.consultation.detail;
 
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.consultation2.ConsultationDocumentsSheet;
@@ -22,7 +23,7 @@ import com.ixrevio.ui.familyMember.AddFamilyMemberActivity;
 import com.ixrevio.ui.familyMember.CallbackObserver;
 import com.ixrevio.ui.signature.UploadSignatureActivity;
 
-import app.family.data.DeleteFamilyCoroutine;
+import app.family.data.DeleteFamilyCoroutineKt;
 import app.family.data.SubmitResultHandler;
 
 /** Dialog action selected by {@code kind} and run against {@code target}. */
@@ -65,7 +66,8 @@ public DialogClickListener(Object target, int kind) {
             String id = activity.memberId;
             // memberId must be non-null, otherwise the check throws before any request starts.
             Intrinsics.checkNotNullParameter(id, "id");
-            LiveData liveData = CommonUtilsKt.launchAsLiveData(new DeleteFamilyCoroutine(id, null));
+            LiveData liveData = CommonUtilsKt.launchAsLiveData(continuation -> CommonUtilsKt.fetchResult(
+                call -> DeleteFamilyCoroutineKt.deleteFamily(id, (Continuation) call), continuation));
             SubmitResultHandler handler = new SubmitResultHandler(activity);
             // The observer is tied to the activity's lifecycle.
             liveData.observe(activity, new CallbackObserver(handler));

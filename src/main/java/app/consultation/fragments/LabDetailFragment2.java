@@ -1,9 +1,10 @@
 package app.consultation.fragments;
 
+import kotlin.coroutines.Continuation;
 import app.callbacks2.BaseFragment;
 
 import app.consultation.viewmodel.ConsultationVM;
-import app.consultation.detail.LaboratoriesDetailsCoroutine;
+import app.consultation.detail.LaboratoriesDetailsCoroutineKt;
 
 import app.faq.binding.GlideRequests;
 
@@ -231,7 +232,8 @@ public final class LabDetailFragment2 extends BaseFragment {
         // String.valueOf on a null Integer gives "null". Lab id 42 is sent as "42", and with no
         // labData the request is sent with "null".
         String labId = String.valueOf(labData2 != null ? Integer.valueOf(labData2.getId()) : null);
-        LiveData data = CommonUtilsKt.requestLiveData(new LaboratoriesDetailsCoroutine(labId, null));
+        LiveData data = CommonUtilsKt.requestLiveData(continuation -> CommonUtilsKt.fetchResult(
+                call -> LaboratoriesDetailsCoroutineKt.LaboratoriesDetailsCoroutine(labId, (Continuation) call), continuation));
         FragmentActivity activity = requireActivity();
         LabDetailResultHandler handler = new LabDetailResultHandler(this, onLabDetails);
         // The observer is tied to the activity's lifecycle, not this fragment's view, and a new

@@ -1,5 +1,6 @@
 package app.consultation.list;
 
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
@@ -10,7 +11,7 @@ import app.callbacks2.BaseFragment;
 
 import kotlin.collections.CollectionsKt;
 
-import app.consultation.detail.ClosedConsultationCoroutine;
+import app.consultation.detail.ClosedConsultationCoroutineKt;
 import app.consultation.detail.ConsultationFlowsKt;
 
 import kotlin.Lazy;
@@ -178,7 +179,8 @@ public final class OpenConsultationFragment extends BaseFragment {
         Intrinsics.checkNotNullParameter(patientId, "patientId");
         // Each call builds a new LiveData and a new request. The scroll and search paths guard
         // against overlap with isLoading.
-        LiveData launchAsLiveData = CommonUtilsKt.launchAsLiveData(new ClosedConsultationCoroutine(page, query, patientId, null));
+        LiveData launchAsLiveData = CommonUtilsKt.launchAsLiveData(continuation -> CommonUtilsKt.fetchResult(
+                call -> ClosedConsultationCoroutineKt.ClosedConsultationCoroutine(page, query, patientId, (Continuation) call), continuation));
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         // The handler clears isLoading on every outcome before calling function1.
         ConsultationResponseHandler responseHandler = new ConsultationResponseHandler(this, function1);

@@ -1,5 +1,6 @@
 package com.ixrevio.ui.insuranceProduct.detail;
 
+import kotlin.coroutines.Continuation;
 import app.support.CommonUtilsKt;
 
 import app.ui.listeners.ActionClickListener2;
@@ -278,7 +279,8 @@ public final class InsuranceProductDetailActivity extends BaseActivity {
                 this.viewModel.getValue();
                 int productId = this.productId;
                 // The fetch is keyed by product id alone; the partner id is not passed.
-                LiveData detail = CommonUtilsKt.liveDataOf(new FetchInsuranceProductDetail(productId, null));
+                LiveData detail = CommonUtilsKt.liveDataOf(continuation -> CommonUtilsKt.fetchResult(
+                call -> new FetchInsuranceProductDetail(productId).invoke((Continuation) call), continuation));
                 // Observing with this activity as lifecycle owner delivers states only while it is
                 // active and drops the observer when it is destroyed.
                 detail.observe(this, new DataObserver(new DetailStateHandler(this)));
