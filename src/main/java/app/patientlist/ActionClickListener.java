@@ -84,7 +84,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     // Deselecting is always allowed; only adding a new patient is refused once the
                     // adapter reports the selection full.
                     if (!added && (Boolean) adapter.isSelectionFull.invoke()) {
-                        Context context = binding.d.getContext();
+                        Context context = binding.getRoot().getContext();
                         Intrinsics.checkNotNull(context);
                         CommonUtilsKt.showToast(context, "You can select maximum 7 Users", false, false);
                     } else {
@@ -147,8 +147,8 @@ public final class ActionClickListener implements View.OnClickListener {
                     InsuranceProductFormAdapter adapter = (InsuranceProductFormAdapter) first;
                     InsuranceProductFormField field = (InsuranceProductFormField) second;
                     InsuranceProductFormAdapter.DropdownViewHolder holder = (InsuranceProductFormAdapter.DropdownViewHolder) third;
-                    InsuranceProductFormEvent.ShowOptions event = new InsuranceProductFormEvent.ShowOptions(field.getOptions(), new OptionSelectedCallback(holder, field));
-                    ((Function1) adapter.onEvent).invoke(event);
+                    InsuranceProductFormEvent.OptionsPopup event = new InsuranceProductFormEvent.OptionsPopup(field.getOptions(), new OptionSelectedCallback(holder, field));
+                    ((Function1) adapter.listener).invoke(event);
                     return;
                 }
             default:

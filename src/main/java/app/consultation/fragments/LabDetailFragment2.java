@@ -1,9 +1,10 @@
 package app.consultation.fragments;
 
+import kotlin.coroutines.Continuation;
 import app.callbacks2.BaseFragment;
 
 import app.consultation.viewmodel.ConsultationVM;
-import app.consultation.detail.LaboratoriesDetailsCoroutine;
+import app.consultation.detail.LaboratoriesDetailsCoroutineKt;
 
 import app.faq.binding.GlideRequests;
 
@@ -11,7 +12,6 @@ import app.support.CommonUtilsKt;
 
 import app.ui.binding.LabDetailBinding;
 
-import app.ui.callbacks.BundleReader;
 import app.ui.callbacks.ClickDispatcher;
 import app.ui.callbacks.ClickDispatcher2;
 import app.ui.callbacks.ClickDispatcher3;
@@ -116,7 +116,7 @@ public final class LabDetailFragment2 extends BaseFragment {
         if (arguments != null) {
             // API 33 and above read the parcelable through the typed accessor
             labData = (LabResponse.Paging.LabData) (Build.VERSION.SDK_INT >= 33
-                    ? (Parcelable) BundleReader.getLabData(arguments)
+                    ? (Parcelable) arguments.getParcelable("lab_data", LabResponse.Paging.LabData.class)
                     : arguments.getParcelable("lab_data"));
         }
     }
@@ -232,7 +232,8 @@ public final class LabDetailFragment2 extends BaseFragment {
         // String.valueOf on a null Integer gives "null". Lab id 42 is sent as "42", and with no
         // labData the request is sent with "null".
         String labId = String.valueOf(labData2 != null ? Integer.valueOf(labData2.getId()) : null);
-        LiveData data = CommonUtilsKt.requestLiveData(new LaboratoriesDetailsCoroutine(labId, null));
+        LiveData data = CommonUtilsKt.requestLiveData(continuation -> CommonUtilsKt.fetchResult(
+                call -> LaboratoriesDetailsCoroutineKt.LaboratoriesDetailsCoroutine(labId, (Continuation) call), continuation));
         FragmentActivity activity = requireActivity();
         LabDetailResultHandler handler = new LabDetailResultHandler(this, onLabDetails);
         // The observer is tied to the activity's lifecycle, not this fragment's view, and a new

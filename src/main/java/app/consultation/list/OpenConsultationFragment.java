@@ -1,5 +1,6 @@
 package app.consultation.list;
 
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
@@ -8,13 +9,13 @@ import app.callback.CallbackDispatcher;
 
 import app.callbacks2.BaseFragment;
 
-import app.collections.ArrayHelper;
+import kotlin.collections.CollectionsKt;
 
-import app.consultation.detail.ClosedConsultationCoroutine;
+import app.consultation.detail.ClosedConsultationCoroutineKt;
 import app.consultation.detail.ConsultationFlowsKt;
 
 import kotlin.Lazy;
-import app.core.LazyFactory;
+import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Unit;
 
@@ -122,7 +123,7 @@ public final class OpenConsultationFragment extends BaseFragment {
     public OpenConsultationFragment() {
         FragmentOwnerProvider ownerProvider = new FragmentOwnerProvider(this);
         // NONE skips synchronization, so the owner must be read from a single thread.
-        Lazy lazyOwner = LazyFactory.lazy(LazyThreadSafetyMode.NONE, new ViewModelOwnerProvider(ownerProvider));
+        Lazy lazyOwner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelOwnerProvider(ownerProvider));
 
         // uses the owner's default factory, falling back to the fragment's own
         final class DefaultFactoryProvider extends Lambda implements Function0 {
@@ -156,7 +157,7 @@ public final class OpenConsultationFragment extends BaseFragment {
         this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ConsultationFlowsKt.class), new ViewModelStoreProvider(lazyOwner), new ViewModelExtrasProvider(lazyOwner), new DefaultFactoryProvider());
 
         // Starts with "" so that scroll paging after the first load stays unfiltered.
-        this.searchTerms = ArrayHelper.asMutableList(new String[] { "" });
+        this.searchTerms = CollectionsKt.mutableListOf(new String[] { "" });
         this.searchQuery = "";
     }
 
@@ -178,7 +179,8 @@ public final class OpenConsultationFragment extends BaseFragment {
         Intrinsics.checkNotNullParameter(patientId, "patientId");
         // Each call builds a new LiveData and a new request. The scroll and search paths guard
         // against overlap with isLoading.
-        LiveData launchAsLiveData = CommonUtilsKt.launchAsLiveData(new ClosedConsultationCoroutine(page, query, patientId, null));
+        LiveData launchAsLiveData = CommonUtilsKt.launchAsLiveData(continuation -> CommonUtilsKt.fetchResult(
+                call -> ClosedConsultationCoroutineKt.ClosedConsultationCoroutine(page, query, patientId, (Continuation) call), continuation));
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         // The handler clears isLoading on every outcome before calling function1.
         ConsultationResponseHandler responseHandler = new ConsultationResponseHandler(this, function1);
@@ -372,9 +374,9 @@ public final class OpenConsultationFragment extends BaseFragment {
                 // queries shorter than three characters search for everything
                 if (query.length() < 3) {
                     // Example: "ab" searches with "", while "abc" searches with "abc".
-                    fragment.searchTerms = ArrayHelper.asMutableList(new String[] { "" });
+                    fragment.searchTerms = CollectionsKt.mutableListOf(new String[] { "" });
                 } else {
-                    fragment.searchTerms = ArrayHelper.asMutableList(new String[] { query });
+                    fragment.searchTerms = CollectionsKt.mutableListOf(new String[] { query });
                 }
 
                 // A text change made during a request starts no reload of its own.

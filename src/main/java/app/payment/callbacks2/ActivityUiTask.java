@@ -6,7 +6,7 @@ import app.consultation.list.ActionClickListener;
 import app.ui.binding.DocumentsActivityBinding;
 import app.ui.binding.ImagePreviewBinding;
 import app.ui.binding.PinEntryBaseBinding;
-import dialog.ThemedDialogBuilder;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import layouts.ItemHeaderBinding;
 
 import android.app.Dialog;
@@ -15,11 +15,9 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatButton;
 
-import com.google.android.gms.tasks.TaskCompletionSource;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.firebase.auth.PhoneAuthCredential;
-import com.google.firebase.messaging.FirebaseMessaging;
 import com.ixrevio.entities.BaseResponse;
 import com.ixrevio.ui.auth.VerificationActivity;
 import com.ixrevio.ui.doctorDetail.DoctorDetailActivity;
@@ -30,6 +28,7 @@ import com.ixrevio.ui.settings.ContactUsActivity;
 /**
  * This Runnable covers several unrelated screens, selected by kind. The types of target and
  * payload differ per kind, so each pairing must match its casts.
+ * The library-internal cases of this R8-merged class stand in ActivityUiTaskLibraryCases.
  */
 public final class ActivityUiTask implements Runnable {
     public final int kind; // 0=promo 1=doctor 2=fcmToken 3=verification 4=prescription else=contact
@@ -90,9 +89,6 @@ public final class ActivityUiTask implements Runnable {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-            case 2:
-                FirebaseMessaging.completeTask((FirebaseMessaging) target, (TaskCompletionSource) payload);
-                return;
             case 3:
                 VerificationActivity verificationActivity = (VerificationActivity) target;
                 Intrinsics.checkNotNullParameter(verificationActivity, "this$0");
@@ -113,10 +109,10 @@ public final class ActivityUiTask implements Runnable {
                 BaseResponse baseResponse = (BaseResponse) payload;
                 Intrinsics.checkNotNullParameter(baseResponse, "$body");
                 ItemHeaderBinding inflate = ItemHeaderBinding.inflate(prescriptionDetailActivity.getLayoutInflater());
-                ThemedDialogBuilder themedDialogBuilder = new ThemedDialogBuilder(prescriptionDetailActivity, 2132017516);
+                MaterialAlertDialogBuilder themedDialogBuilder = new MaterialAlertDialogBuilder(prescriptionDetailActivity, 2132017516);
                 // The dialog cannot be dismissed by back or outside taps, which leaves the action
                 // button as the way to respond.
-                themedDialogBuilder.params.cancelable = false;
+                themedDialogBuilder.setCancelable(false);
                 Dialog create = themedDialogBuilder.setView((MaterialCardView) inflate.root).create();
                 ((TextView) inflate.messageText).setText(baseResponse.getMessage());
                 ((AppCompatButton) inflate.actionButton).setOnClickListener(new ActionClickListener(7, create, prescriptionDetailActivity));

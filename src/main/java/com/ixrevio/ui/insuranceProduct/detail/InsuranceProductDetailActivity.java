@@ -1,8 +1,9 @@
 package com.ixrevio.ui.insuranceProduct.detail;
 
+import kotlin.coroutines.Continuation;
 import app.support.CommonUtilsKt;
 
-import listeners.ActionClickListener;
+import app.ui.listeners.ActionClickListener2;
 
 import app.ui.binding.InsuranceProductBinding;
 
@@ -262,7 +263,7 @@ public final class InsuranceProductDetailActivity extends BaseActivity {
             }
             // The listener is built from this activity and a fixed code; its handling of that code
             // is not visible here.
-            ActionClickListener clickListener = new ActionClickListener(this, 25);
+            ActionClickListener2 clickListener = new ActionClickListener2(this, 25);
             screen.btnBackArrowInBlack.setOnClickListener(clickListener);
             Intent intent = this.getIntent();
             // A missing intent and a missing extra both give -1.
@@ -278,7 +279,8 @@ public final class InsuranceProductDetailActivity extends BaseActivity {
                 this.viewModel.getValue();
                 int productId = this.productId;
                 // The fetch is keyed by product id alone; the partner id is not passed.
-                LiveData detail = CommonUtilsKt.liveDataOf(new FetchInsuranceProductDetail(productId, null));
+                LiveData detail = CommonUtilsKt.liveDataOf(continuation -> CommonUtilsKt.fetchResult(
+                call -> new FetchInsuranceProductDetail(productId).invoke((Continuation) call), continuation));
                 // Observing with this activity as lifecycle owner delivers states only while it is
                 // active and drops the observer when it is destroyed.
                 detail.observe(this, new DataObserver(new DetailStateHandler(this)));

@@ -69,7 +69,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
 
 import kotlin.text.StringsKt;
 
-import resultcontract.PickImageContract;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 import androidx.activity.result.ActivityResultLauncher;
 
@@ -168,11 +168,11 @@ public final class InsuranceProductFormActivity extends BaseActivity {
         // All three adapters send field clicks to the same formFieldClicked handler. Required,
         // optional and extra fields are told apart only by which list shows them.
         requiredFieldsAdapter = new InsuranceProductFormAdapter(new FormFieldClickRef1(1, this,
-        		InsuranceProductFormActivity.class, "formFieldClicked", "formFieldClicked(Lcom/ixrevio/ui/insuranceProduct/insuranceProductForm/FormFieldClick;)V", 0));
+        		InsuranceProductFormActivity.class, "formFieldClicked", "formFieldClicked(Lcom/ixrevio/ui/insuranceProduct/insuranceProductForm/InsuranceProductFormEvent;)V", 0));
         optionalFieldsAdapter = new InsuranceProductFormAdapter(new FormFieldClickRef3(1, this,
-        		InsuranceProductFormActivity.class, "formFieldClicked", "formFieldClicked(Lcom/ixrevio/ui/insuranceProduct/insuranceProductForm/FormFieldClick;)V", 0));
+        		InsuranceProductFormActivity.class, "formFieldClicked", "formFieldClicked(Lcom/ixrevio/ui/insuranceProduct/insuranceProductForm/InsuranceProductFormEvent;)V", 0));
         extraFieldsAdapter = new InsuranceProductFormAdapter(new FormFieldClickRef2(1, this,
-        		InsuranceProductFormActivity.class, "formFieldClicked", "formFieldClicked(Lcom/ixrevio/ui/insuranceProduct/insuranceProductForm/FormFieldClick;)V", 0));
+        		InsuranceProductFormActivity.class, "formFieldClicked", "formFieldClicked(Lcom/ixrevio/ui/insuranceProduct/insuranceProductForm/InsuranceProductFormEvent;)V", 0));
         // Only the response handler fills these lists, always by appending. Nothing in this class
         // clears them.
         requiredFields = new ArrayList<>();
@@ -294,11 +294,11 @@ public final class InsuranceProductFormActivity extends BaseActivity {
 
         // Both launchers are registered in onCreate because AndroidX requires
         // registerForActivityResult to be called before the activity reaches STARTED.
-        signatureLauncher = registerForActivityResult(new PickImageContract(), new CallbackDispatcher2(this, 21));
-        imagePickerLauncher = registerForActivityResult(new PickImageContract(), new CallbackDispatcher(this, 16));
+        signatureLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new CallbackDispatcher2(this, 21));
+        imagePickerLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new CallbackDispatcher(this, 16));
         // LiveData delivers values only once the owner is started. By then selectedId has been
         // read below, so the null branch of the handler fetches with the real id.
-        LiveData response = getFormViewModel().response;
+        LiveData response = getFormViewModel().formResponse;
         response.observe(this, new LiveDataObserverWrapper(new FormResponseHandler()));
         Intent intent = getIntent();
         // Falls back to -1 when there is no intent or no "id" extra.
@@ -383,12 +383,12 @@ public final class InsuranceProductFormActivity extends BaseActivity {
     }
 
     // Reacts to a click on one of the form fields shown by the three field adapters.
-    public static final void formFieldClicked(InsuranceProductFormActivity activity, FormFieldClick click) {
+    public static final void formFieldClicked(InsuranceProductFormActivity activity, InsuranceProductFormEvent click) {
         // Dispatches by click type. PendingField opens a date dialog, ImagePickerPopup a popup
         // menu, FilePickerPopup the signature screen, and OptionsPopup a list dialog. Any other
         // type is ignored.
-        if (click instanceof FormFieldClick.PendingField) {
-            FormFieldClick.PendingField field = (FormFieldClick.PendingField) click;
+        if (click instanceof InsuranceProductFormEvent.PendingField) {
+            InsuranceProductFormEvent.PendingField field = (InsuranceProductFormEvent.PendingField) click;
             // The dialog view is checked with the same missingId pattern as onCreate. A missing
             // view throws with its resource name.
             View root = activity.getLayoutInflater().inflate(2131558631, null, false);
@@ -419,14 +419,14 @@ public final class InsuranceProductFormActivity extends BaseActivity {
             // Reached only when one of the dialog view lookups above failed.
             throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(missingId)));
         }
-        if (click instanceof FormFieldClick.ImagePickerPopup) {
-            PopupMenu popupMenu = new PopupMenu(activity, ((FormFieldClick.ImagePickerPopup) click).anchorView);
+        if (click instanceof InsuranceProductFormEvent.ImagePickerPopup) {
+            PopupMenu popupMenu = new PopupMenu(activity, ((InsuranceProductFormEvent.ImagePickerPopup) click).anchorView);
             popupMenu.getMenuInflater().inflate(2131689480, popupMenu.getMenu());
             popupMenu.setOnMenuItemClickListener(new PopupItemClickListener(activity, click));
             popupMenu.show();
-        } else if (click instanceof FormFieldClick.FilePickerPopup) {
+        } else if (click instanceof InsuranceProductFormEvent.FilePickerPopup) {
             InsuranceProductFormViewModel viewModel = activity.getFormViewModel();
-            FormFieldClick.FilePickerPopup filePicker = (FormFieldClick.FilePickerPopup) click;
+            InsuranceProductFormEvent.FilePickerPopup filePicker = (InsuranceProductFormEvent.FilePickerPopup) click;
             // The field and its callback are stored before launching so onImageResult can deliver
             // the result to the field that asked for it.
             viewModel.selectedField = filePicker.field;
@@ -437,8 +437,8 @@ public final class InsuranceProductFormActivity extends BaseActivity {
             if (launcher != null) {
                 launcher.launch(new Intent(activity, CreateSignatureActivity.class), null);
             }
-        } else if (click instanceof FormFieldClick.OptionsPopup) {
-            FormFieldClick.OptionsPopup optionsPopup = (FormFieldClick.OptionsPopup) click;
+        } else if (click instanceof InsuranceProductFormEvent.OptionsPopup) {
+            InsuranceProductFormEvent.OptionsPopup optionsPopup = (InsuranceProductFormEvent.OptionsPopup) click;
             View root = activity.getLayoutInflater().inflate(2131558903, null, false);
             int missingId = 2131362184;
             ImageView btnClose = (ImageView) ViewBindings.findChildViewById(root, missingId);
@@ -461,7 +461,7 @@ public final class InsuranceProductFormActivity extends BaseActivity {
                                     new OptionDialogDismissCallback(alertDialog, optionsPopup));
                             searchOptions.setAdapter(optionsAdapter);
                             btnClose.setOnClickListener(new DialogDismissClickListener(alertDialog, 2));
-                            searchInput.addTextChangedListener(new OptionsFilterWatcher(optionsPopup, optionsAdapter));
+                            searchInput.addTextChangedListener(new OptionFilterWatcher(optionsPopup, optionsAdapter));
                             alertDialog.show();
                             return;
                         }
@@ -675,26 +675,27 @@ public final class InsuranceProductFormActivity extends BaseActivity {
      * Option.
      */
     public final class OptionsAdapter extends RecyclerView.Adapter {
-        public ArrayList<Option> options;
+        /** The options shown: all of the popup's, or those OptionFilterWatcher keeps for the typed text. */
+        public ArrayList<Option> filteredOptions;
         public final OptionDialogDismissCallback popupHandler;
 
         public OptionsAdapter(ArrayList options, OptionDialogDismissCallback popupHandler) {
             super();
             Intrinsics.checkNotNullParameter(options, "options");
-            this.options = options;
+            this.filteredOptions = options;
             this.popupHandler = popupHandler;
         }
 
         @Override
         public final int getItemCount() {
-            return this.options.size();
+            return this.filteredOptions.size();
         }
 
         @Override
         public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
             OptionViewHolder optionHolder = (OptionViewHolder) holder;
             Intrinsics.checkNotNullParameter(optionHolder, "holder");
-            Object item = this.options.get(position);
+            Object item = this.filteredOptions.get(position);
             Intrinsics.checkNotNullExpressionValue(item, "get(...)");
             final Option option = (Option) item;
             PushNotificationArgs binding = optionHolder.binding;
