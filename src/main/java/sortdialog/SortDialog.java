@@ -6,7 +6,7 @@ import app.support.BaseBottomSheetFragment;
 import app.ui.binding.PanelBinding;
 import app.ui.handlers.ScreenClickListener;
 import app.calllog.CallLogClickListener;
-import app.solbetia.cost.CostClickDispatcher;
+import app.solbetia.cost.ClickDispatcher;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
@@ -27,6 +27,10 @@ import androidx.viewbinding.ViewBindings;
  * from the "selected_sort" argument, and the chosen key is passed to onSortSelected.
  */
 public final class SortDialog extends BaseBottomSheetFragment {
+    /**
+     * The sheet's views: container is the root; header, bodyContainer and dataItem are the "all",
+     * "recent" and "relevant" rows; emptyView, errorView and loadingView their radio buttons.
+     */
     public PanelBinding screen;
     public String selectedSort;
     /**
@@ -101,7 +105,7 @@ public final class SortDialog extends BaseBottomSheetFragment {
             Intrinsics.throwUninitializedPropertyAccessException("screen");
             throw null;
         }
-        LinearLayoutCompat linearLayoutCompat4 = (LinearLayoutCompat) panelBinding.root;
+        LinearLayoutCompat linearLayoutCompat4 = (LinearLayoutCompat) panelBinding.container;
         Intrinsics.checkNotNullExpressionValue(linearLayoutCompat4, "getRoot(...)");
         return linearLayoutCompat4;
     }
@@ -125,7 +129,7 @@ public final class SortDialog extends BaseBottomSheetFragment {
                             Intrinsics.throwUninitializedPropertyAccessException("screen");
                             throw null;
                         }
-                        ((RadioButton) panelBinding.allRadio).setChecked(true);
+                        ((RadioButton) panelBinding.emptyView).setChecked(true);
                     }
                 } else if (str.equals("relevant")) {
                     PanelBinding panelBinding2 = this.screen;
@@ -133,7 +137,7 @@ public final class SortDialog extends BaseBottomSheetFragment {
                         Intrinsics.throwUninitializedPropertyAccessException("screen");
                         throw null;
                     }
-                    ((RadioButton) panelBinding2.relevantRadio).setChecked(true);
+                    ((RadioButton) panelBinding2.loadingView).setChecked(true);
                 }
             } else if (str.equals("recent")) {
                 PanelBinding panelBinding3 = this.screen;
@@ -141,7 +145,7 @@ public final class SortDialog extends BaseBottomSheetFragment {
                     Intrinsics.throwUninitializedPropertyAccessException("screen");
                     throw null;
                 }
-                ((RadioButton) panelBinding3.recentRadio).setChecked(true);
+                ((RadioButton) panelBinding3.errorView).setChecked(true);
             }
         }
         PanelBinding panelBinding4 = this.screen;
@@ -149,34 +153,34 @@ public final class SortDialog extends BaseBottomSheetFragment {
             Intrinsics.throwUninitializedPropertyAccessException("screen");
             throw null;
         }
-        ((LinearLayoutCompat) panelBinding4.relevantLayout).setOnClickListener(new ScreenClickListener(this, 6));
+        ((LinearLayoutCompat) panelBinding4.dataItem).setOnClickListener(new ScreenClickListener(this, 6));
         PanelBinding panelBinding5 = this.screen;
         if (panelBinding5 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("screen");
             throw null;
         }
-        ((LinearLayoutCompat) panelBinding5.recentLayout).setOnClickListener(new CallLogClickListener(this, 2));
+        ((LinearLayoutCompat) panelBinding5.bodyContainer).setOnClickListener(new CallLogClickListener(this, 2));
         PanelBinding panelBinding6 = this.screen;
         if (panelBinding6 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("screen");
             throw null;
         }
-        ((LinearLayoutCompat) panelBinding6.allLayout).setOnClickListener(new CostClickDispatcher(this, 9));
+        ((LinearLayoutCompat) panelBinding6.header).setOnClickListener(new ClickDispatcher(this, 9));
         PanelBinding panelBinding7 = this.screen;
         if (panelBinding7 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("screen");
             throw null;
         }
-        ((RadioButton) panelBinding7.relevantRadio).setOnCheckedChangeListener(new RelevantCheckListener(this));
+        ((RadioButton) panelBinding7.loadingView).setOnCheckedChangeListener(new RelevantCheckListener(this));
         PanelBinding panelBinding8 = this.screen;
         if (panelBinding8 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("screen");
             throw null;
         }
-        ((RadioButton) panelBinding8.recentRadio).setOnCheckedChangeListener(new RecentCheckListener(this));
+        ((RadioButton) panelBinding8.errorView).setOnCheckedChangeListener(new RecentCheckListener(this));
         PanelBinding panelBinding9 = this.screen;
         if (panelBinding9 != null) {
-            ((RadioButton) panelBinding9.allRadio).setOnCheckedChangeListener(new AllCheckListener(this));
+            ((RadioButton) panelBinding9.emptyView).setOnCheckedChangeListener(new AllCheckListener(this));
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("screen");
             throw null;

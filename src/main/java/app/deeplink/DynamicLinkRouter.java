@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.text.StringsKt;
 
-import t.d_2;
+import androidx.browser.customtabs.CustomTabsIntent;
 
 import android.content.Context;
 import android.content.Intent;
@@ -170,18 +170,18 @@ public final class DynamicLinkRouter {
         // Any exception while building or starting the intent is printed and swallowed, and
         // nothing is opened.
         try {
-            d_2.d_3 customTabsIntentBuilder = new d_2.d_3();
+            CustomTabsIntent.Builder customTabsIntentBuilder = new CustomTabsIntent.Builder();
             // OR-ing with 0xFF000000 forces full opacity; "#2FA829" parses to 0xFF2FA829 and stays
             // unchanged.
             Integer toolbarColor = Color.parseColor("#2FA829") | -16777216;
-            customTabsIntentBuilder.b.b = toolbarColor;
-            d_2 customTabsIntent = customTabsIntentBuilder.a();
+            customTabsIntentBuilder.setToolbarColor(toolbarColor);
+            CustomTabsIntent customTabsIntent = customTabsIntentBuilder.build();
             Context context = this.context;
             String url = this.link;
             Uri uri = Uri.parse(url);
-            Intent intent = customTabsIntent.a;
+            Intent intent = customTabsIntent.intent;
             intent.setData(uri);
-            ContextCompat.startActivity(context, intent, customTabsIntent.b);
+            ContextCompat.startActivity(context, intent, customTabsIntent.startAnimationBundle);
         } catch (Exception e) {
             e.printStackTrace();
         }

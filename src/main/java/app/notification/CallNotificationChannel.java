@@ -1,14 +1,12 @@
 package app.notification;
 
-import app.badges.ChannelBadgeSetter;
-import app.channels.ChannelBypassDndSetter;
-import app.channels.ChannelLightSetter;
-import app.channels.ChannelLockscreenSetter;
-import app.channels.ChannelSoundSetter;
 import notification.NotificationChannelHelper;
 
+import android.app.Notification;
 import android.app.NotificationChannel;
 import android.content.Context;
+import android.media.AudioAttributes;
+import android.media.RingtoneManager;
 
 import com.ixrevio.R;
 
@@ -31,11 +29,16 @@ public final class CallNotificationChannel extends NotificationChannelHelper {
     @Override
     public final void onConfigureChannel(NotificationChannel channel) {
         channel.setDescription(context.getString(R.string.incoming_call_channel_name));
-        ChannelBadgeSetter.apply(channel);
-        ChannelLightSetter.apply(channel);
-        ChannelLockscreenSetter.apply(channel);
-        ChannelBypassDndSetter.apply(channel);
-        ChannelSoundSetter.apply(channel);
+        channel.setShowBadge(true);
+        channel.enableLights(true);
+        // An incoming call shows in full on the lock screen and rings through Do Not Disturb.
+        channel.setLockscreenVisibility(Notification.VISIBILITY_PUBLIC);
+        channel.setBypassDnd(true);
+        channel.setSound(RingtoneManager.getDefaultUri(RingtoneManager.TYPE_RINGTONE),
+                new AudioAttributes.Builder()
+                        .setContentType(AudioAttributes.CONTENT_TYPE_SONIFICATION)
+                        .setUsage(AudioAttributes.USAGE_NOTIFICATION_RINGTONE)
+                        .build());
         // Android reads these values as alternating off and on times in ms, starting with a 100 ms
         // wait. The nine values add up to 2800 ms.
         channel.setVibrationPattern(new long[]{100, 200, 300, 400, 500, 400, 300, 200, 400});

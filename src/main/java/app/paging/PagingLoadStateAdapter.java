@@ -2,7 +2,6 @@ package app.paging;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
 import app.ui.binding.LoadStateBinding;
 import app.ui.callbacks.ActionClickListener2;
 
@@ -19,44 +18,42 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.textview.MaterialTextView;
 import com.ixrevio.R;
 
-import x0.K_2;
-import x0.L_2;
+import androidx.paging.LoadState;
+import androidx.paging.LoadStateAdapter;
 import kotlin.jvm.functions.Function0;
 import android.view.LayoutInflater;
 
 /**
  * Renders the paging load state as a row with a spinner, an error message and a retry button.
  */
-public final class PagingLoadStateAdapter extends L_2 {
-    public final Lambda retryCallback;
+public final class PagingLoadStateAdapter extends LoadStateAdapter<PagingLoadStateAdapter.LoadStateViewHolder> {
+    public final Function0<Unit> retry;
 
     public PagingLoadStateAdapter(Function0<Unit> function0) {
-        a = new K_2.c_2(false);
-        this.retryCallback = (Lambda) function0;
+        this.retry = function0;
     }
 
     @Override
-    public final void e(RecyclerView.ViewHolder viewHolder, K_2 loadState) {
-        LoadStateViewHolder holder = (LoadStateViewHolder) viewHolder;
+    public final void onBindViewHolder(LoadStateViewHolder holder, LoadState loadState) {
         Intrinsics.checkNotNullParameter(holder, "holder");
         Intrinsics.checkNotNullParameter(loadState, "loadState");
-        // The spinner shows only for the b_2 state and the error layout only for a_2, so any other
+        // The spinner shows only while loading and the error layout only on error, so any other
         // state shows neither.
-        holder.binding.progressBar.setVisibility(loadState instanceof K_2.b_2 ? 0 : 8);
+        holder.binding.progressBar.setVisibility(loadState instanceof LoadState.Loading ? 0 : 8);
         View errorLayout = holder.binding.errorLayout;
-        boolean isError = loadState instanceof K_2.a_2;
+        boolean isError = loadState instanceof LoadState.Error;
         errorLayout.setVisibility(isError ? 0 : 8);
         if (isError) {
             // Text is set only on error. Stale text from an earlier error stays, but the hidden
             // layout keeps it out of sight.
-            holder.binding.textError.setText(((K_2.a_2) loadState).b.getMessage());
+            holder.binding.textError.setText(((LoadState.Error) loadState).getError().getMessage());
         }
         // Attached on every bind because holders are reused.
         holder.binding.btnRetry.setOnClickListener(new ActionClickListener2(this, 6));
     }
 
     @Override
-    public final LoadStateViewHolder f(ViewGroup parent, K_2 loadState) {
+    public final LoadStateViewHolder onCreateViewHolder(ViewGroup parent, LoadState loadState) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         Intrinsics.checkNotNullParameter(loadState, "loadState");
         View inflateView = LayoutInflater.from(parent.getContext()).inflate(R.layout.load_state, parent, false);
@@ -83,7 +80,7 @@ public final class PagingLoadStateAdapter extends L_2 {
         throw new NullPointerException("Missing required view with ID: ".concat(inflateView.getResources().getResourceName(missingId)));
     }
 
-    public final class LoadStateViewHolder extends RecyclerView.ViewHolder {
+    public static final class LoadStateViewHolder extends RecyclerView.ViewHolder {
         public final LoadStateBinding binding;
 
         public LoadStateViewHolder(LoadStateBinding loadStateBinding) {

@@ -3,7 +3,6 @@ package app.profile;
 import android.view.View;
 
 import com.ixrevio.ui.editablePhoneVerification.EditablePhoneVerificationActivity;
-import com.ixrevio.ui.familyMember.ViewFamilyMember;
 import com.ixrevio.ui.settings.ContactUsActivity;
 
 /**
@@ -24,7 +23,6 @@ public final class ViewClickListener implements View.OnClickListener {
                 break;
             }
             case 1: {
-                int defaultId = ViewFamilyMember.DEFAULT_ID;
                 view.getId();
                 break;
             }

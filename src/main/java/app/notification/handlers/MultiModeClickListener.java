@@ -65,8 +65,6 @@ public final class MultiModeClickListener implements View.OnClickListener {
                 // Mark the notification as read on the server too
                 String notificationId = notification.getNotificationId();
                 NotificationActivity.NotificationAdapter.UnreadCountDecrementer countDecrementer = new NotificationActivity.NotificationAdapter.UnreadCountDecrementer(activity);
-                int i = NotificationActivity.DEFAULT_VALUE;
-                activity.getAuthViewModel().getClass();
                 Intrinsics.checkNotNullParameter(notificationId, "id");
                 // The activity is the lifecycle owner, so the result handler runs only while the
                 // activity is active.

@@ -6,7 +6,7 @@ import app.ui.callbacks.ActionClickListener;
 import app.ui.callbacks.ActionClickListener2;
 import app.ui.callbacks.ClickDispatcher6;
 import app.support.BaseBottomSheetFragment;
-import app.ui.binding.DrugsOrderSummaryBinding;
+import app.ui.binding.FragmentNotificationBottomSheetBinding;
 import app.audio.player.DismissListener;
 import app.text.StringUtils;
 
@@ -42,7 +42,7 @@ public final class NotificationBottomSheetFragment extends BaseBottomSheetFragme
      * The binding is kept across onCreateView calls. Once it is set, inflation and lookups are
      * skipped and the same root is returned.
      */
-    public DrugsOrderSummaryBinding binding;
+    public FragmentNotificationBottomSheetBinding binding;
     /**
      * This is null when the fragment has no arguments. Every UI step below checks for that.
      */
@@ -107,7 +107,7 @@ public final class NotificationBottomSheetFragment extends BaseBottomSheetFragme
                                             if (childView != null) {
                                                 // The layout root must be a LinearLayoutCompat or
                                                 // this cast fails.
-                                                this.binding = new DrugsOrderSummaryBinding((LinearLayoutCompat) rootView, firstButton,
+                                                this.binding = new FragmentNotificationBottomSheetBinding((LinearLayoutCompat) rootView, firstButton,
                                                         secondButton, thirdButton, imageView, progressBar, cardView, firstText,
                                                         secondText, childView);
                                             }
@@ -125,7 +125,7 @@ public final class NotificationBottomSheetFragment extends BaseBottomSheetFragme
                 throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
             }
         }
-        DrugsOrderSummaryBinding screen = this.binding;
+        FragmentNotificationBottomSheetBinding screen = this.binding;
         if (screen == null) {
             // throwUninitializedPropertyAccessException always throws, so the return after it is
             // never reached.
@@ -142,7 +142,7 @@ public final class NotificationBottomSheetFragment extends BaseBottomSheetFragme
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
-        DrugsOrderSummaryBinding screen = this.binding;
+        FragmentNotificationBottomSheetBinding screen = this.binding;
         if (screen == null) {
             Intrinsics.throwUninitializedPropertyAccessException("screen");
             return;
@@ -202,7 +202,7 @@ public final class NotificationBottomSheetFragment extends BaseBottomSheetFragme
                         @Override
                         public final boolean onLoadFailed(GlideException exception, Object failedModel, Target target, boolean isFirstResource) {
                             Intrinsics.checkNotNullParameter(target, "target");
-                            DrugsOrderSummaryBinding failedScreen = NotificationBottomSheetFragment.this.binding;
+                            FragmentNotificationBottomSheetBinding failedScreen = NotificationBottomSheetFragment.this.binding;
                             if (failedScreen == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("screen");
                                 return true;
@@ -217,13 +217,13 @@ public final class NotificationBottomSheetFragment extends BaseBottomSheetFragme
                             Intrinsics.checkNotNullParameter(model, "model");
                             Intrinsics.checkNotNullParameter(dataSource, "dataSource");
                             NotificationBottomSheetFragment fragment = NotificationBottomSheetFragment.this;
-                            DrugsOrderSummaryBinding readyScreen = fragment.binding;
+                            FragmentNotificationBottomSheetBinding readyScreen = fragment.binding;
                             if (readyScreen == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("screen");
                                 return true;
                             }
                             ((AppCompatImageView) readyScreen.imageView).setImageDrawable(drawable);
-                            DrugsOrderSummaryBinding progressScreen = fragment.binding;
+                            FragmentNotificationBottomSheetBinding progressScreen = fragment.binding;
                             if (progressScreen == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("screen");
                                 return true;
@@ -233,7 +233,7 @@ public final class NotificationBottomSheetFragment extends BaseBottomSheetFragme
                         }
                     })
                     .placeholder(2131231799);
-            DrugsOrderSummaryBinding imageScreen = this.binding;
+            FragmentNotificationBottomSheetBinding imageScreen = this.binding;
             if (imageScreen == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("screen");
                 return;

@@ -35,7 +35,7 @@ public final class NotificationFrameVisibilityTask implements Runnable {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ((FrameLayout) notificationBinding.frameLayout).setVisibility(0);
+                ((FrameLayout) notificationBinding.progressFrame).setVisibility(0);
                 return;
             }
             default: {

@@ -45,7 +45,7 @@ public final class NotificationListVisibilityTask implements Runnable {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ((FrameLayout) notificationBinding.frameLayout).setVisibility(8);
+                ((FrameLayout) notificationBinding.progressFrame).setVisibility(8);
                 return;
             }
         }

@@ -46,7 +46,7 @@ public final class NotificationVisibilityTask implements Runnable {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ((FrameLayout) notificationBinding.frameLayout).setVisibility(8);
+                ((FrameLayout) notificationBinding.progressFrame).setVisibility(8);
                 return;
             }
         }

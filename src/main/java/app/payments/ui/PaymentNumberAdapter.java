@@ -4,7 +4,7 @@ package app.payments.ui;
 import kotlin.jvm.internal.Intrinsics;
 import app.lab.status.ClickListener;
 import app.patientprofile.ClickDispatcher;
-import app.ui.binding.NotificationBinding;
+import app.ui.binding.ItemPaymentMethodNumberBinding;
 
 import androidx.viewbinding.ViewBindings;
 
@@ -37,14 +37,14 @@ public final class PaymentNumberAdapter extends ListAdapter<PaymentNumber, Payme
     public int selectedPosition;
 
     public final class PaymentNumberViewHolder extends RecyclerView.ViewHolder {
-        public final NotificationBinding binding;
+        public final ItemPaymentMethodNumberBinding binding;
 
         public static final void bindCheckedState(PaymentNumberViewHolder paymentNumberViewHolder, PaymentNumber paymentNumber) {
             // The dot reflects the item's own isChecked flag, not selectedPosition.
             Glide.with((LinearLayoutCompat) paymentNumberViewHolder.binding.rootView).load(paymentNumber.isChecked() ? R.drawable.ic_baseline_dot_checked : R.drawable.ic_baseline_dot_plain_blue).into((AppCompatImageView) paymentNumberViewHolder.binding.imageStatusDot);
         }
 
-        public PaymentNumberViewHolder(NotificationBinding binding) {
+        public PaymentNumberViewHolder(ItemPaymentMethodNumberBinding binding) {
             super((LinearLayoutCompat) binding.rootView);
             this.binding = binding;
         }
@@ -73,21 +73,21 @@ public final class PaymentNumberAdapter extends ListAdapter<PaymentNumber, Payme
     @Override
     public void onBindViewHolder(PaymentNumberViewHolder holder, int position) {
         Intrinsics.checkNotNullParameter(holder, "holder");
-        NotificationBinding notificationBinding = holder.binding;
+        ItemPaymentMethodNumberBinding rowBinding = holder.binding;
         // The last item has no divider below it
-        notificationBinding.viewDivider.setVisibility(position == getItemCount() - 1 ? 8 : 0);
+        rowBinding.viewDivider.setVisibility(position == getItemCount() - 1 ? 8 : 0);
         // The divider state is computed at bind time. A row that stops being last shows its
         // divider only after it is rebound.
         PaymentNumber paymentNumber = (PaymentNumber) getItem(position);
         // Shown as dial code, a space, then the number, e.g. "+33" and "612345678" give "+33
         // 612345678".
         String numberText = paymentNumber.getDialCode() + " " + paymentNumber.getPhoneNumber();
-        MaterialTextView materialTextView = (MaterialTextView) notificationBinding.buttonAction;
+        MaterialTextView materialTextView = (MaterialTextView) rowBinding.buttonAction;
         materialTextView.setText(numberText);
-        Glide.with((LinearLayoutCompat) notificationBinding.rootView).load(paymentNumber.getImage()).into((AppCompatImageView) notificationBinding.imagePaymentMethod);
+        Glide.with((LinearLayoutCompat) rowBinding.rootView).load(paymentNumber.getImage()).into((AppCompatImageView) rowBinding.imagePaymentMethod);
         PaymentNumberViewHolder.bindCheckedState(holder, paymentNumber);
-        ((AppCompatImageView) notificationBinding.imageHelp).setOnClickListener(new ClickDispatcher(3, this, paymentNumber));
-        ((LinearLayoutCompat) notificationBinding.rootView).setOnClickListener(new ClickListener(2, this, holder));
+        ((AppCompatImageView) rowBinding.imageHelp).setOnClickListener(new ClickDispatcher(3, this, paymentNumber));
+        ((LinearLayoutCompat) rowBinding.rootView).setOnClickListener(new ClickListener(2, this, holder));
     }
 
     @Override
@@ -112,7 +112,7 @@ public final class PaymentNumberAdapter extends ListAdapter<PaymentNumber, Payme
                         missingId = R.id.view_divider;
                         View viewDivider = ViewBindings.findChildViewById(view, R.id.view_divider);
                         if (viewDivider != null) {
-                            return new PaymentNumberViewHolder(new NotificationBinding((LinearLayoutCompat) view, materialTextView, appCompatImageView, appCompatImageView2, appCompatImageView3, viewDivider));
+                            return new PaymentNumberViewHolder(new ItemPaymentMethodNumberBinding((LinearLayoutCompat) view, materialTextView, appCompatImageView, appCompatImageView2, appCompatImageView3, viewDivider));
                         }
                     }
                 }

@@ -7,14 +7,13 @@ import app.comment.ui.ImagePickerDialog;
 import app.comment.ui.PopupMenuClickListener;
 import app.consultation.list.ConsultationListAdapter;
 import app.consultation3.CategoriesAdapter;
-import app.dialog.AppDialog;
 import app.doctors.DoctorAdapter;
 import app.faq.binding.GlideRequests;
 import kotlin.jvm.functions.Function1;
 import app.insurance.detail.RelatedProductAdapter;
 import app.picker.HomeSearchAdapter2;
 import app.settings.binding.ItemHeaderBinding;
-import app.settings.password.PasswordChangeHandler;
+import app.account.PasswordChangeHandler;
 import app.support.CommonUtilsKt;
 import kotlin.text.StringsKt;
 import app.text.StringUtils;
@@ -36,8 +35,6 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.material.snackbar.BaseTransientBottomBar;
-import com.google.android.material.snackbar.Snackbar;
 import com.google.android.material.textfield.TextInputEditText;
 import com.ixrevio.entities.OpenConsultationResponse;
 import com.ixrevio.entities.SpecialityMainResponse;
@@ -56,6 +53,7 @@ import com.ixrevio.ui.discussionForum.post.postDetail.CommentRepliesActivity;
 import com.ixrevio.ui.discussionForum.topic.TopicListingActivity;
 import com.ixrevio.ui.prescription.PrescriptionDetailActivity;
 import com.ixrevio.ui.settings.ChangePasswordActivity;
+import com.ixrevio.ui.settings.FunctionObserver;
 
 /** Click listener shared by several screens; actionId selects which handler runs. */
 public final class DispatchClickListener implements View.OnClickListener {
@@ -85,7 +83,7 @@ public final class DispatchClickListener implements View.OnClickListener {
                 // The position is resolved at click time, so it reflects moves that happened since
                 // the row was bound.
                 int adapterPosition = holder.getAbsoluteAdapterPosition();
-                Product product = (Product) adapter.getItem(adapterPosition);
+                Product product = (Product) adapter.getCurrentList().get(adapterPosition);
                 Intrinsics.checkNotNull(product);
                 adapter.onAction.invoke(new ProductAction.ProductViewed(product));
                 break;
@@ -142,12 +140,6 @@ public final class DispatchClickListener implements View.OnClickListener {
                 adapter.onSubItemClick.invoke(Integer.valueOf(adapterPosition), (GroupTopicListResponse.Paging.GroupTopicListData) item);
                 break;
             }
-            case 6: {
-                BaseTransientBottomBar snackbar = (Snackbar) owner;
-                ((View.OnClickListener) payload).onClick(view);
-                snackbar.b(1);
-                break;
-            }
             case 7: {
                 HomeSearchAdapter2 adapter = (HomeSearchAdapter2) owner;
                 HomeSearchItem item = (HomeSearchItem) payload;
@@ -155,12 +147,12 @@ public final class DispatchClickListener implements View.OnClickListener {
                 break;
             }
             case 8: {
-                AppDialog dialog = (AlertDialog) owner;
+                AlertDialog dialog = (AlertDialog) owner;
                 PrescriptionDetailActivity activity = (PrescriptionDetailActivity) payload;
                 // The dialog is dismissed before the activity finishes, so it does not outlive its
                 // window.
                 dialog.dismiss();
-                activity.getOnBackPressedDispatcher().c();
+                activity.getOnBackPressedDispatcher().onBackPressed();
                 activity.finish();
                 break;
             }
@@ -243,9 +235,9 @@ public final class DispatchClickListener implements View.OnClickListener {
                                 // handler receives the new password along with the activity.
                                 CommonUtilsKt.showActivityLoading(activity, null, 0.0f, 3);
                                 activity.getAuthViewModel();
-                                LiveData changePasswordResponse = CommonUtilsKt.liveDataOf(new PasswordChanger(oldPassword, newPassword, null));
+                                LiveData changePasswordResponse = CommonUtilsKt.launchAsLiveData(new PasswordChanger(oldPassword, newPassword, null));
                                 PasswordChangeHandler handler = new PasswordChangeHandler(activity, newPassword);
-                                changePasswordResponse.observe(activity, new ChangePasswordActivity.FunctionObserver(handler));
+                                changePasswordResponse.observe(activity, new FunctionObserver(handler));
                             }
                         }
                     }
@@ -300,7 +292,7 @@ public final class DispatchClickListener implements View.OnClickListener {
                 break;
             }
             default: {
-                AppDialog dialog = (AlertDialog) owner;
+                AlertDialog dialog = (AlertDialog) owner;
                 PayViaActivity activity = (PayViaActivity) payload;
                 dialog.dismiss();
                 // Mode 0 is the private preferences mode. apply() writes in the background, and

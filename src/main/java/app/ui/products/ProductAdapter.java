@@ -102,11 +102,11 @@ public final class ProductAdapter extends ListAdapter<Product, RecyclerView.View
             ProfileViewHolder profileViewHolder = (ProfileViewHolder) itemHolder;
             Product item = (Product) super.getItem(position);
             IconCardBinding binding = profileViewHolder.binding;
-            ((RequestBuilder) Glide.with(binding.d).load(item.getProfileImages()).placeholder(2131231799)).into(binding.icon);
+            ((RequestBuilder) Glide.with(binding.getRoot()).load(item.getProfileImages()).placeholder(2131231799)).into(binding.icon);
             binding.title.setText(item.getName());
             // Profile cards get their own dispatcher, with action 1 and this adapter.
             ClickDispatcher4 clickListener = new ClickDispatcher4(1, this, profileViewHolder);
-            binding.d.setOnClickListener(clickListener);
+            binding.getRoot().setOnClickListener(clickListener);
         }
     }
 
@@ -120,13 +120,13 @@ public final class ProductAdapter extends ListAdapter<Product, RecyclerView.View
     }
 
     /**
-     * Holder for "package" items; its root view is binding.d.
+     * Holder for "package" items; its root view is binding.getRoot().
      */
     public final class ProfileViewHolder extends RecyclerView.ViewHolder {
         public final IconCardBinding binding;
 
         public ProfileViewHolder(IconCardBinding binding) {
-            super(binding.d);
+            super(binding.getRoot());
             this.binding = binding;
         }
     }

@@ -6,7 +6,7 @@ import app.misc.CallbackDispatcher;
 
 import app.support.CommonUtilsKt;
 
-import databinding.FilePickContract;
+import databinding.ActivityPdfViewBinding;
 
 import app.ui.callbacks.ClickDispatcher2;
 
@@ -30,7 +30,7 @@ import java.io.File;
  * is absent.
  */
 public final class PDFViewActivity extends BaseActivity {
-    public FilePickContract binding;
+    public ActivityPdfViewBinding binding;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -46,7 +46,7 @@ public final class PDFViewActivity extends BaseActivity {
                     missingId = 2131363222;
                     PDFView pdfView = (PDFView) ViewBindings.findChildViewById(view, 2131363222);
                     if (pdfView != null) {
-                        binding = new FilePickContract((LinearLayoutCompat) view, backButton, pdfView);
+                        binding = new ActivityPdfViewBinding((LinearLayoutCompat) view, backButton, pdfView);
                         break inflate;
                     }
                 }
@@ -55,8 +55,8 @@ public final class PDFViewActivity extends BaseActivity {
             }
         }
 
-        this.setContentView((LinearLayoutCompat) binding.activity);
-        ((AppCompatImageButton) binding.directory).setOnClickListener(new ClickDispatcher2(this, 15));
+        this.setContentView(binding.getRoot());
+        binding.backButton.setOnClickListener(new ClickDispatcher2(this, 15));
         // A missing extra is treated like an empty path.
         String filePath = this.getIntent().getStringExtra("file_path");
         if (filePath == null) {
@@ -72,15 +72,15 @@ public final class PDFViewActivity extends BaseActivity {
         // Both a blank path and a nonexistent file end with the message and finish. Nothing is
         // loaded in either case.
         if (file != null && file.exists()) {
-            PDFView.Configurator configurator = ((PDFView) binding.fileName).fromFile(file);
-            configurator.b = true;
-            configurator.f = false;
-            configurator.c = true;
-            configurator.d = new CallbackDispatcher(this, 8);
-            // Pages are scaled to the view width.
-            configurator.pageFitPolicy = FitPolicy.WIDTH;
-            configurator.j = true;
-            configurator.load();
+            binding.pdfView.fromFile(file)
+                    .enableSwipe(true)
+                    .swipeHorizontal(false)
+                    .enableDoubletap(true)
+                    .onPageError(new CallbackDispatcher(this, 8))
+                    // Pages are scaled to the view width.
+                    .pageFitPolicy(FitPolicy.WIDTH)
+                    .fitEachPage(true)
+                    .load();
         } else {
             CommonUtilsKt.showMessage(this, "File not found.", false, false);
             this.finish();

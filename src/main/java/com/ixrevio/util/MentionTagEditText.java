@@ -11,9 +11,9 @@ import android.util.AttributeSet;
 import com.google.android.material.textfield.TextInputEditText;
 import com.ixrevio.R;
 
-import cf.TextRange;
+import app.support.MentionRange;
 
-import fc.DoctorItem;
+import doctors.Doctor2;
 
 import kotlin.jvm.functions.Function1;
 
@@ -45,7 +45,7 @@ public final class MentionTagEditText extends TextInputEditText {
 
     public final ArrayList<MentionEntry> doctorMentions;
 
-    public Function1<? super DoctorItem, Unit> callback;
+    public Function1<? super Doctor2, Unit> callback;
 
     public boolean mentionRemoving;
 
@@ -139,8 +139,8 @@ public final class MentionTagEditText extends TextInputEditText {
         return beforeTextCount;
     }
 
-    public final Function1<DoctorItem, Unit> getCallback() {
-        return (Function1<DoctorItem, Unit>) callback;
+    public final Function1<Doctor2, Unit> getCallback() {
+        return (Function1<Doctor2, Unit>) callback;
     }
 
     public final MentionEntry getDeleteMention() {
@@ -163,7 +163,7 @@ public final class MentionTagEditText extends TextInputEditText {
         beforeTextCount = count;
     }
 
-    public final void setCallback(Function1<? super DoctorItem, Unit> newCallback) {
+    public final void setCallback(Function1<? super Doctor2, Unit> newCallback) {
         Intrinsics.checkNotNullParameter(newCallback, "<set-?>");
         callback = newCallback;
     }
@@ -176,7 +176,7 @@ public final class MentionTagEditText extends TextInputEditText {
         mentionRemoving = removing;
     }
 
-    public final void addMention(DoctorItem model) {
+    public final void addMention(Doctor2 model) {
         Intrinsics.checkNotNullParameter(model, "model");
 
         var entireString = String.valueOf(getText());
@@ -190,7 +190,7 @@ public final class MentionTagEditText extends TextInputEditText {
         setText(newText);
 
         ArrayList<MentionEntry> tempMentions = doctorMentions;
-        tempMentions.add(new MentionEntry(model, new TextRange(startIndex, newText.length() - 1)));
+        tempMentions.add(new MentionEntry(model, new MentionRange(startIndex, newText.length() - 1)));
 
         // Spans are rebuilt for every mention on each add, because setText with a plain String
         // above carries no spans.
@@ -297,13 +297,13 @@ public final class MentionTagEditText extends TextInputEditText {
      */
     public static final class MentionEntry {
 
-        public final DoctorItem doctor;
+        public final Doctor2 doctor;
 
-        public final TextRange rangeInString;
+        public final MentionRange rangeInString;
 
         public boolean moveForwardBackward;
 
-        public MentionEntry(DoctorItem doctor, TextRange rangeInString) {
+        public MentionEntry(Doctor2 doctor, MentionRange rangeInString) {
             Intrinsics.checkNotNullParameter(doctor, "doctor");
             this.doctor = doctor;
             this.rangeInString = rangeInString;

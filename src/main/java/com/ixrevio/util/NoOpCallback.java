@@ -1,6 +1,6 @@
 package com.ixrevio.util;
 
-import fc.DoctorItem;
+import doctors.Doctor2;
 
 import kotlin.jvm.functions.Function1;
 
@@ -24,7 +24,7 @@ public final class NoOpCallback extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object o) {
-        Intrinsics.checkNotNullParameter((DoctorItem) o, "it");
+        Intrinsics.checkNotNullParameter((Doctor2) o, "it");
         return Unit.INSTANCE;
     }
 }
