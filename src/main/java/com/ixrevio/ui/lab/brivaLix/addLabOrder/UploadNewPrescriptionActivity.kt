@@ -70,8 +70,13 @@ class UploadNewPrescriptionActivity : BaseActivity() {
      * Set to true when a picked URI arrives; nothing in this class sets it back to false.
      */
     var isImageSelected = false
+    @JvmField
     var deliveryAddress: DeliveryAddress? = null
     var isManualZoneEntry = false
+
+    /** 1 while the type dropdown's first choice has the insurance sections expanded, else 0. */
+    @JvmField
+    var selectionState = 0
 
     private val labsViewModel: LabsViewModel by viewModels()
     private val pickedUriViewModel: PickedUriViewModel by viewModels()
@@ -98,11 +103,17 @@ class UploadNewPrescriptionActivity : BaseActivity() {
     /**
      * Sent with every draft as the prescription type; starts as lab_prescription.
      */
+    @JvmField
     var prescriptionType = "lab_prescription"
+    @JvmField
     var selectedCity: City? = null
+    @JvmField
     var selectedZone: Zone? = null
+    @JvmField
     var cities: ArrayList<City> = arrayListOf()
+    @JvmField
     var filteredCities = ArrayList<City>()
+    @JvmField
     val insurancePartners = arrayListOf<InsurancePartnerListResponseData>()
 
     override fun onCreate(savedInstanceState: Bundle?) {
