@@ -31,6 +31,7 @@ import app.family.list.ImageAdapter;
 import app.family.list.ImageData;
 import app.family.list.ImageEvent;
 import app.faq.FaqAdapter;
+import app.ui.binding.FaqItemBinding;
 import app.faq.binding.ListenerHolder;
 import app.list.events.ViewState;
 import app.list.holders2.DocsMessageViewHolder;
@@ -879,7 +880,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 FaqAdapter.FaqViewHolder holder = (FaqAdapter.FaqViewHolder) this.target;
                 Intrinsics.checkNotNullParameter(holder, "this$0");
                 int absoluteAdapterPosition = holder.getAbsoluteAdapterPosition();
-                FAQItem faqItem = (FAQItem) holder.adapter.getItem(absoluteAdapterPosition);
+                FAQItem faqItem = holder.adapter.peek(absoluteAdapterPosition);
                 // A null item at this position makes the click do nothing.
                 if (faqItem != null) {
                     // The model flag is toggled first, so the expanded state survives rebinding.
@@ -887,13 +888,13 @@ public final class ClickDispatcher implements View.OnClickListener {
                     // is closed.
                     faqItem.setShowAnswer(!faqItem.getShowAnswer());
                     boolean showAnswer = faqItem.getShowAnswer();
-                    ListenerHolder binding = holder.binding;
+                    FaqItemBinding binding = holder.binding;
                     if (showAnswer) {
-                        CommonUtilsKt.expandView(500L, (MaterialTextView) binding.listeners);
+                        CommonUtilsKt.expandView(500L, binding.answer);
                     } else {
-                        CommonUtilsKt.collapseView((MaterialTextView) binding.listeners);
+                        CommonUtilsKt.collapseView(binding.answer);
                     }
-                    ((AppCompatImageView) binding.secondary).animate().rotation(showAnswer ? 180.0f : 0.0f).start();
+                    binding.arrow.animate().rotation(showAnswer ? 180.0f : 0.0f).start();
                 }
                 break;
             }
