@@ -16,8 +16,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.callbacks2.BaseFragment
 import app.databinding.FragmentDashboardBinding
 import app.faq.binding.GlideRequests
-import app.reaction.REACTIONS
-import app.reaction.Reaction
+import app.reaction.ReactionTypes.REACTIONS
 import app.support.AVATAR_COLORS
 import app.support.LocaleHelper
 import app.support.dpToPx
@@ -42,6 +41,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import reactions.Reaction
 import timber.log.Timber
 
 class UserPostsFragment : BaseFragment() {
@@ -66,10 +66,10 @@ class UserPostsFragment : BaseFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        adapter = PostAdapter(imageRequestManager, posts, ::onPostSubItem)
+        adapter = PostAdapter(imageLoader, posts, ::onPostSubItem)
         binding.queue.adapter = adapter
 
-        viewModel.launchAll(prefManager.getUserId()).observe(requireActivity(), ::fetchingPosts)
+        viewModel.launchAll(appInstance.userId).observe(requireActivity(), ::fetchingPosts)
     }
 
     private fun onPostSubItem(pos: Int, item: PostListingItem) {
@@ -209,10 +209,10 @@ class UserPostsFragment : BaseFragment() {
             // All three view types inflate the same card layout. The type only keeps the pools for
             // "post", "package" and other rows apart.
             return when (viewType) {
-                typePost -> PostViewHolder(PostCardBinding.inflate(inflater, parent, false))
+                typePost -> PostViewHolder(PostCardBinding.inflate(inflater, parent))
 
-                typeDefault -> PostViewHolder(PostCardBinding.inflate(inflater, parent, false))
-                else -> PostViewHolder(PostCardBinding.inflate(inflater, parent, false))
+                typeDefault -> PostViewHolder(PostCardBinding.inflate(inflater, parent))
+                else -> PostViewHolder(PostCardBinding.inflate(inflater, parent))
             }
         }
 
@@ -220,8 +220,8 @@ class UserPostsFragment : BaseFragment() {
             if (holder is PostViewHolder) {
                 val item = items[position]
                 val binding = holder.binding
-                binding.sensitiveIndicator.visibility = if (item.isSensitive == 1) View.VISIBLE else View.GONE
-                binding.optionsButton.setOnClickListener {
+                binding.frameTop.visibility = if (item.isSensitive == 1) View.VISIBLE else View.GONE
+                binding.shareIcon.setOnClickListener {
                     // The position is read at click time, not captured at bind, so clicks still
                     // open the right post after rows move.
                     onItemClick(holder.absoluteAdapterPosition, items[holder.absoluteAdapterPosition])
@@ -235,7 +235,7 @@ class UserPostsFragment : BaseFragment() {
                 } else {
                     item.author.name
                 }
-                binding.userName.text = displayName
+                binding.tagLabel.text = displayName
 
                 // The singular string is used only for exactly 1. A count of 0 uses the plural
                 // form, for example "0 likes".
@@ -244,49 +244,49 @@ class UserPostsFragment : BaseFragment() {
                     formatCompactNumber(item.likesCount)
                 ) else getString(R.string.likes_count, formatCompactNumber(item.likesCount))
                 holder.bindDescription()
-                binding.extraInfo.visibility = View.GONE
+                binding.statusLabel.visibility = View.GONE
 
-                binding.commentButton.text = if (item.commentsCount == 1) getString(
+                binding.moreButton.text = if (item.commentsCount == 1) getString(
                     R.string.comment_count,
                     formatCompactNumber(item.commentsCount)
                 ) else getString(R.string.comments_count, formatCompactNumber(item.commentsCount))
 
                 val author = item.latestComment.author
-                binding.latestCommentLayout.visibility = View.GONE
-                binding.titleText.text = item.title
+                binding.frameBottom.visibility = View.GONE
+                binding.postTitle.text = item.title
 
                 // A null or empty image counts as missing. The app logo is shown, with the title
                 // drawn over a colored banner.
                 if (item.profileImage.orDefault("").length == 0) {
                     requestManager.load(R.drawable.ic_app_logo).placeholder(R.drawable.ic_app_logo)
-                        .into(binding.postImage)
-                    binding.titleText.visibility = View.VISIBLE
+                        .into(binding.coverImage)
+                    binding.postTitle.visibility = View.VISIBLE
                     // A color of 0 means none has been picked yet. A random banner color is chosen
                     // once and stored on the item. Later binds keep the same color, and it is sent
                     // as banner_color when the post is opened.
                     if (item.color == 0) {
-                        val intArray = binding.titleText.context.resources.getIntArray(R.array.banner_colors)
+                        val intArray = binding.postTitle.context.resources.getIntArray(R.array.banner_colors)
                         item.color = intArray[Random().nextInt(intArray.size)]
                         items[position].color = item.color
                     }
-                    binding.bannerView.setBackgroundColor(item.color)
+                    binding.bottomSheet.setBackgroundColor(item.color)
                 } else {
                     requestManager.load(item.profileImage).placeholder(R.drawable.bg_place_holder_full)
-                        .into(binding.postImage)
-                    binding.titleText.visibility = View.GONE
+                        .into(binding.coverImage)
+                    binding.postTitle.visibility = View.GONE
                 }
 
                 // The tint is picked at random on each bind, so the same author can show a
                 // different initials color after recycling.
                 if (author.profileImage.isBlank()) {
-                    binding.commentAuthorInitials.text = nameInitials(author.name)
-                    binding.commentAuthorInitials.backgroundTintList =
+                    binding.commentCount.text = nameInitials(author.name)
+                    binding.commentCount.backgroundTintList =
                         ContextCompat.getColorStateList(binding.rootCard.context, AVATAR_COLORS.random())
-                    binding.commentAuthorInitials.visibility = View.VISIBLE
-                    binding.commentAuthorImage.visibility = View.GONE
+                    binding.commentCount.visibility = View.VISIBLE
+                    binding.likeIcon.visibility = View.GONE
                 } else {
-                    binding.commentAuthorImage.visibility = View.VISIBLE
-                    binding.commentAuthorInitials.visibility = View.GONE
+                    binding.likeIcon.visibility = View.VISIBLE
+                    binding.commentCount.visibility = View.GONE
                     requestManager.load(author.profileImage).centerCrop()
                         .listener(object : RequestListener<Drawable> {
                             override fun onLoadFailed(
@@ -299,10 +299,10 @@ class UserPostsFragment : BaseFragment() {
                                 // looked up again by current position, because the holder may have
                                 // been rebound. Returning false lets Glide finish its normal
                                 // failure handling.
-                                holder.binding.commentAuthorInitials.text =
+                                holder.binding.commentCount.text =
                                     nameInitials(items[holder.absoluteAdapterPosition].latestComment.author.name)
-                                holder.binding.commentAuthorInitials.visibility = View.VISIBLE
-                                holder.binding.commentAuthorImage.visibility = View.GONE
+                                holder.binding.commentCount.visibility = View.VISIBLE
+                                holder.binding.likeIcon.visibility = View.GONE
                                 return false
                             }
 
@@ -316,32 +316,32 @@ class UserPostsFragment : BaseFragment() {
                                 return false
                             }
                         })
-                        .placeholder(R.drawable.ic_user_placeholder).dontAnimate().into(binding.commentAuthorImage)
+                        .placeholder(R.drawable.ic_user_placeholder).dontAnimate().into(binding.likeIcon)
                 }
 
                 // This badge follows the latest comment's author, not the post's author.
                 if (author.isDoctor == 1) {
-                    binding.doctorBadge.visibility = View.VISIBLE
-                    requestManager.load(R.drawable.ic_doctor_badge).dontAnimate().into(binding.doctorBadge)
+                    binding.commentIcon.visibility = View.VISIBLE
+                    requestManager.load(R.drawable.ic_doctor_badge).dontAnimate().into(binding.commentIcon)
                 } else {
-                    binding.doctorBadge.visibility = View.GONE
+                    binding.commentIcon.visibility = View.GONE
                 }
 
-                binding.verifiedBadge.visibility =
+                binding.avatarImage.visibility =
                     if (item.author.isIxrevioVerified == 1) View.VISIBLE else View.GONE
 
                 if (item.author.profileImage.isBlank()) {
-                    binding.authorInitials.text = nameInitials(item.author.name)
-                    binding.authorInitials.backgroundTintList =
+                    binding.viewCount.text = nameInitials(item.author.name)
+                    binding.viewCount.backgroundTintList =
                         ContextCompat.getColorStateList(binding.rootCard.context, AVATAR_COLORS.random())
-                    binding.authorInitials.visibility = View.VISIBLE
-                    binding.authorImage.visibility = View.GONE
+                    binding.viewCount.visibility = View.VISIBLE
+                    binding.userAvatar.visibility = View.GONE
                 } else {
-                    binding.authorImageLayout.visibility = View.VISIBLE
+                    binding.constraintContainer.visibility = View.VISIBLE
                     // The image container is made visible only in this branch. The initials branch
                     // leaves it as it was.
-                    binding.authorImage.visibility = View.VISIBLE
-                    binding.authorInitials.visibility = View.GONE
+                    binding.userAvatar.visibility = View.VISIBLE
+                    binding.viewCount.visibility = View.GONE
                     requestManager.load(item.author.profileImage)
                         .listener(object : RequestListener<Drawable> {
                             override fun onLoadFailed(
@@ -352,10 +352,10 @@ class UserPostsFragment : BaseFragment() {
                             ): Boolean {
                                 // Same fallback as for the comment author: initials replace the
                                 // image when it fails to load.
-                                holder.binding.authorInitials.text =
+                                holder.binding.viewCount.text =
                                     nameInitials(items[holder.absoluteAdapterPosition].author.name)
-                                holder.binding.authorInitials.visibility = View.VISIBLE
-                                holder.binding.authorImage.visibility = View.GONE
+                                holder.binding.viewCount.visibility = View.VISIBLE
+                                holder.binding.userAvatar.visibility = View.GONE
                                 return false
                             }
 
@@ -370,11 +370,11 @@ class UserPostsFragment : BaseFragment() {
                             }
                         })
                         .placeholder(R.drawable.ic_user_placeholder).dontAnimate().centerCrop()
-                        .into(binding.authorImage)
+                        .into(binding.userAvatar)
                 }
 
                 val followButton = binding.followButton
-                val specialities = binding.specialities
+                val specialities = binding.locationLabel
                 if (item.author.isDoctor == 1) {
                     if (item.author.specialities.isNotEmpty()) {
                         specialities.visibility = View.VISIBLE
@@ -403,22 +403,22 @@ class UserPostsFragment : BaseFragment() {
                 binding.rootCard.setOnClickListener {
                     onItemClick(holder.absoluteAdapterPosition, items[holder.absoluteAdapterPosition])
                 }
-                binding.commentButton.setOnClickListener {
+                binding.moreButton.setOnClickListener {
                     onItemClick(holder.absoluteAdapterPosition, items[holder.absoluteAdapterPosition])
                 }
-                binding.userName.setOnClickListener {
+                binding.tagLabel.setOnClickListener {
                     onItemClick(holder.absoluteAdapterPosition, items[holder.absoluteAdapterPosition])
                 }
                 specialities.setOnClickListener {
                     onItemClick(holder.absoluteAdapterPosition, items[holder.absoluteAdapterPosition])
                 }
 
-                binding.timeText.text = item.ago(binding.rootCard.context)
+                binding.timeLabel.text = item.ago(binding.rootCard.context)
                 // INVISIBLE still takes up layout space, so the row keeps its width while the icon
                 // is hidden.
-                binding.reportIcon.visibility = View.INVISIBLE
+                binding.saveIcon.visibility = View.INVISIBLE
                 requestManager.load(if (item.isReported == 1) R.drawable.ic_reported else R.drawable.ic_report)
-                    .into(binding.reportIcon)
+                    .into(binding.saveIcon)
 
                 // Recycled holders still hold the previous post's icons, so the footer is emptied
                 // before the new ones are added.
@@ -471,7 +471,7 @@ class UserPostsFragment : BaseFragment() {
                     } else {
                         binding.authorName.visibility = View.VISIBLE
                         binding.authorName.text = context.getString(
-                            if (postItem.contentTranslation.isTranslated) R.string.show_original else R.string.show_translation
+                            if (postItem.contentTranslation.showingTranslatedContent) R.string.show_original else R.string.show_translation
                         )
                         // Switches the post body between the original and the translated text.
                         binding.authorName.setOnClickListener {
@@ -479,11 +479,11 @@ class UserPostsFragment : BaseFragment() {
                             // away. The notify carries a payload, so the partial bind only swaps
                             // the toggle label and does not do a full rebind.
                             val translation = items[holder.absoluteAdapterPosition].contentTranslation
-                            translation.isTranslated = !translation.isTranslated
+                            translation.showingTranslatedContent = !translation.showingTranslatedContent
                             holder.bindDescription()
                             notifyItemChanged(
                                 holder.absoluteAdapterPosition,
-                                if (translation.isTranslated) "translated" else "untranslated"
+                                if (translation.showingTranslatedContent) "translated" else "untranslated"
                             )
                         }
                     }
@@ -505,13 +505,13 @@ class UserPostsFragment : BaseFragment() {
                 val postItem = items[absoluteAdapterPosition]
                 val contentTranslation = postItem.contentTranslation
 
-                binding.bodyText.text = if (contentTranslation.isTranslated) {
-                    linkifyText(contentTranslation.text) { url ->
-                        startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
+                binding.bodyText.text = if (contentTranslation.showingTranslatedContent) {
+                    linkifyText(contentTranslation.translatedContent) { url ->
+                        startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url.url)))
                     }
                 } else {
                     linkifyText(postItem.description) { url ->
-                        startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
+                        startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url.url)))
                     }
                 }
             }
