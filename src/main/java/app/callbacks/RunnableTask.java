@@ -25,109 +25,9 @@ public final class RunnableTask implements Runnable {
 
     @Override
     public final void run() {
-        // Any type outside 0 to 12 falls to the default branch and is treated as the profile
-        // action.
+        // Any type other than 5, 10, 11 and 12 falls to the default branch and is treated as the
+        // profile action.
         switch (this.type) {
-            case 0:
-                java.util.ArrayList arrayList = (java.util.ArrayList) this.target;
-                app.callbacks.CallbackList callbackList = (app.callbacks.CallbackList) this.payload;
-                // The callbacks are all invoked before any listener hears about the change.
-                // Listeners therefore see the list after every request's callback has run.
-                Intrinsics.checkNotNullParameter(callbackList, "$requests");
-                // The target must be a list of pairs. Each first is a GraphPathInfo.Callback and
-                // each second is the ReportDialogClickListener result handed to it.
-                for (android.util.Pair pair : (java.util.ArrayList<android.util.Pair>) arrayList) {
-                    app.callbacks.GraphPathInfo.Callback callback = (app.callbacks.GraphPathInfo.Callback) pair.first;
-                    Object second = pair.second;
-                    Intrinsics.checkNotNullExpressionValue(second, "pair.second");
-                    callback.onSuccess((app.callbacks.ReportDialogClickListener) second);
-                }
-                // The list is walked directly, so a listener that adds or removes listeners during
-                // onChanged would change the list mid-iteration.
-                for (app.callbacks.CallbackList.Listener listener : (java.util.ArrayList<app.callbacks.CallbackList.Listener>) callbackList.listeners) {
-                    listener.onChanged(callbackList);
-                }
-                return;
-            case 1:
-                app.events.EventSnapshot eventSnapshot = (app.events.EventSnapshot) this.target;
-                app.events.EventContext eventContext = (app.events.EventContext) this.payload;
-                // When ErrorReporter marks the owning class disabled, the action is skipped
-                // entirely. Any Throwable is reported against that class and not rethrown, so a
-                // failure never escapes run().
-                if (app.errors.ErrorReporter.isDisabled(app.events.EventLogger.class)) {
-                    return;
-                }
-                try {
-                    app.events.EventDispatcher.dispatch(eventSnapshot, eventContext);
-                    return;
-                } catch (Throwable th) {
-                    app.errors.ErrorReporter.report(app.events.EventLogger.class, th);
-                    return;
-                }
-            case 2:
-                android.view.View view = (android.view.View) this.target;
-                app.ui.clicks.ViewClickHandler viewClickHandler = (app.ui.clicks.ViewClickHandler) this.payload;
-                if (app.errors.ErrorReporter.isDisabled(app.ui.clicks.ViewClickHandler.class)) {
-                    return;
-                }
-                try {
-                    Intrinsics.checkNotNullParameter(view, "$view");
-                    Intrinsics.checkNotNullParameter(viewClickHandler, "this$0");
-                    // Only EditText views reach handleClick. Any other view returns without
-                    // effect.
-                    if (view instanceof android.widget.EditText) {
-                        viewClickHandler.handleClick(view);
-                        return;
-                    }
-                    return;
-                } catch (Throwable th2) {
-                    app.errors.ErrorReporter.report(app.ui.clicks.ViewClickHandler.class, th2);
-                    return;
-                }
-            case 3:
-                app.chat.SessionTracker sessionTracker = (app.chat.SessionTracker) this.target;
-                app.chat.SessionInfo sessionInfo = (app.chat.SessionInfo) this.payload;
-                if (app.errors.ErrorReporter.isDisabled(app.chat.SessionTracker.class)) {
-                    return;
-                }
-                try {
-                    Intrinsics.checkNotNullParameter(sessionTracker, "this$0");
-                    // A copy of pendingItems is flushed, so later changes to pendingItems do not
-                    // alter the list being processed.
-                    sessionTracker.flushPending(new java.util.ArrayList(sessionTracker.pendingItems), sessionInfo);
-                    return;
-                } catch (Throwable th3) {
-                    app.errors.ErrorReporter.report(app.chat.SessionTracker.class, th3);
-                    return;
-                }
-            case 4:
-                String str = (String) this.target;
-                app.events.EventRecord eventRecord = (app.events.EventRecord) this.payload;
-                if (app.errors.ErrorReporter.isDisabled(app.analytics.AnalyticsTracker.class)) {
-                    return;
-                }
-                try {
-                    Intrinsics.checkNotNullParameter(str, "$applicationId");
-                    Intrinsics.checkNotNullParameter(eventRecord, "$event");
-                    app.analytics.AnalyticsCore analyticsCore = app.analytics.AnalyticsCore.INSTANCE;
-                    // buildEventList runs before the inner check. Its failures are reported
-                    // against AnalyticsTracker, while failures from logEvent are reported against
-                    // AnalyticsCore.
-                    java.util.List buildEventList = app.chat.BarcodeFormatSets.buildEventList(eventRecord);
-                    if (app.errors.ErrorReporter.isDisabled(app.analytics.AnalyticsCore.class)) {
-                        return;
-                    }
-                    try {
-                        app.analytics.AnalyticsCore.INSTANCE.logEvent(app.analytics.AnalyticsCore.AnalyticsEventType.CUSTOM_APP_EVENTS, str, buildEventList);
-                        return;
-                    } catch (Throwable th4) {
-                        app.errors.ErrorReporter.report(app.analytics.AnalyticsCore.class, th4);
-                        return;
-                    }
-                } catch (Throwable th5) {
-                    app.errors.ErrorReporter.report(app.analytics.AnalyticsTracker.class, th5);
-                    return;
-                }
             case 5:
                 int i = com.ixrevio.ui.doctorDetail.DoctorDetailActivity.DEFAULT_SOURCE_TYPE;
                 com.ixrevio.ui.doctorDetail.DoctorDetailActivity doctorDetailActivity = (com.ixrevio.ui.doctorDetail.DoctorDetailActivity) this.target;
@@ -144,18 +44,6 @@ public final class RunnableTask implements Runnable {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-            case 6:
-                com.google.firebase.components.ComponentRuntime.b((com.google.firebase.components.p_2) this.target, (com.google.firebase.inject.Provider) this.payload);
-                return;
-            case 7:
-                com.google.firebase.firestore.core.ActivityScope.a((FragmentActivity) this.target, (java.lang.Runnable) this.payload);
-                return;
-            case 8:
-                com.google.firebase.firestore.core.FirestoreClient.q((com.google.firebase.firestore.core.FirestoreClient) this.target, (java.util.List) this.payload);
-                return;
-            case 9:
-                com.google.firebase.firestore.util.BackgroundQueue.a((com.google.firebase.firestore.util.BackgroundQueue) this.target, (java.lang.Runnable) this.payload);
-                return;
             case 10:
                 com.ixrevio.ui.VideoCallActivity videoCallActivity = (com.ixrevio.ui.VideoCallActivity) this.target;
                 Intrinsics.checkNotNullParameter(videoCallActivity, "this$0");
@@ -163,7 +51,7 @@ public final class RunnableTask implements Runnable {
                 Intrinsics.checkNotNullParameter(str2, "$time");
                 app.ui.binding.VideoCallBinding videoCallBinding = videoCallActivity.binding;
                 if (videoCallBinding != null) {
-                    videoCallBinding.timeText.setText(str2);
+                    videoCallBinding.timerView.setText(str2);
                     return;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -180,10 +68,10 @@ public final class RunnableTask implements Runnable {
                     Intrinsics.throwUninitializedPropertyAccessException("screen");
                     throw null;
                 }
-                ((com.google.android.material.textview.MaterialTextView) chatScreenBinding.banner.bannerText).setText(str3);
+                chatScreenBinding.banner.message.setText(str3);
                 app.ui.binding.ChatScreenBinding chatScreenBinding2 = consultationChatActivity.screen;
                 if (chatScreenBinding2 != null) {
-                    ((android.widget.LinearLayout) chatScreenBinding2.banner.bannerLayout).setVisibility(0);
+                    chatScreenBinding2.banner.rootView.setVisibility(0);
                     return;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("screen");

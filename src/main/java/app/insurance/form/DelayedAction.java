@@ -41,13 +41,13 @@ public final class DelayedAction implements Runnable {
                 InsuranceProductFormActivity this$0 = (InsuranceProductFormActivity) target;
                 int i = InsuranceProductFormActivity.INITIAL_STATE;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
-                InsuranceFormBinding screen = this$0.screen;
+                InsuranceFormBinding screen = this$0.binding;
                 if (screen == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("screen");
                     throw null;
                 }
                 // 130 is View.FOCUS_DOWN
-                ((NestedScrollView) screen.scrollView).f(130);
+                ((NestedScrollView) screen.contentScroll).fullScroll(130);
                 break;
             // Kind 1 only asks the target view to lay itself out again.
             case 1:

@@ -1,16 +1,15 @@
 package app.insurance.form;
 
 import kotlin.jvm.internal.Intrinsics;
-import app.collections.IndexUtils;
 
 import app.support.CommonUtilsKt;
-import app.support.InvalidFieldException;
-import app.support.MissingFieldException;
+import app.support.UnknownInputTypeException;
+import app.support.UnknownTypeException;
 
 import logging.Logger2;
 
-import app.http.FormParts;
-import app.http.MediaType;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
 
 
 import app.faq.binding.GlideRequests;
@@ -58,7 +57,7 @@ public final class FormActionListener implements View.OnClickListener {
     public final void onClick(View v) {
         switch (action) {
             // Validation runs in a fixed order: required fields, then optional fields while
-            // isSubmitting, then secondary fields while secondaryEnabled. It stops at the first
+            // isSuccess, then secondary fields while hasSectionFields. It stops at the first
             // failing field.
             case 0:
                 InsuranceProductFormActivity this$0 = activity;
@@ -67,13 +66,13 @@ public final class FormActionListener implements View.OnClickListener {
                 boolean isValid = false;
                 // Each validData result replaces isValid. With no required fields it stays false,
                 // and the form is then never sent.
-                for (InsuranceProductFormField next : this$0.formFields) {
+                for (InsuranceProductFormField next : this$0.requiredFields) {
                     try {
                         isValid = next.validData();
-                    } catch (InvalidFieldException unused) {
+                    } catch (UnknownInputTypeException unused) {
                         CommonUtilsKt.showMessage(this$0, "Unknown Error:(3) Please contact Healix Support", true, true);
                         isValid = false;
-                    } catch (MissingFieldException unused2) {
+                    } catch (UnknownTypeException unused2) {
                         CommonUtilsKt.showMessage(this$0, "Unknown Error:(1) Please contact Healix Support", true, true);
                         isValid = false;
                     } catch (Exception unused3) {
@@ -93,7 +92,7 @@ public final class FormActionListener implements View.OnClickListener {
                 boolean isValid2 = isValid;
                 // A false result reaches this check only when there were no required fields; every
                 // other failure has already returned.
-                if (this$0.isSubmitting) {
+                if (this$0.isSuccess) {
                     if (!isValid2) {
                         String string2 = this$0.getString(R.string.please_enter_all_the_required_fields);
                         Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
@@ -109,12 +108,12 @@ public final class FormActionListener implements View.OnClickListener {
                         }
                         try {
                             isValid2 = it.next().validData();
-                        } catch (InvalidFieldException unused4) {
+                        } catch (UnknownInputTypeException unused4) {
                             String string3 = this$0.getString(R.string.please_enter_all_the_required_optional_fields);
                             Intrinsics.checkNotNullExpressionValue(string3, "getString(...)");
                             CommonUtilsKt.showMessage(this$0, string3, true, true);
                             isValid2 = false;
-                        } catch (MissingFieldException unused5) {
+                        } catch (UnknownTypeException unused5) {
                             String string4 = this$0.getString(R.string.please_enter_all_the_optional_fields);
                             Intrinsics.checkNotNullExpressionValue(string4, "getString(...)");
                             CommonUtilsKt.showMessage(this$0, string4, true, true);
@@ -133,27 +132,27 @@ public final class FormActionListener implements View.OnClickListener {
                         }
                     }
                 }
-                // Secondary fields are checked the same way, and only while secondaryEnabled.
-                if (this$0.secondaryEnabled) {
+                // Secondary fields are checked the same way, and only while hasSectionFields.
+                if (this$0.hasSectionFields) {
                     if (!isValid2) {
                         String string7 = this$0.getString(R.string.please_enter_all_the_required_fields);
                         Intrinsics.checkNotNullExpressionValue(string7, "getString(...)");
                         CommonUtilsKt.showMessage(this$0, string7, true, true);
                         return;
                     }
-                    Iterator<InsuranceProductFormField> it2 = this$0.secondaryFields.iterator();
+                    Iterator<InsuranceProductFormField> it2 = this$0.extraFields.iterator();
                     while (true) {
                         if (!it2.hasNext()) {
                             break;
                         }
                         try {
                             isValid2 = it2.next().validData();
-                        } catch (InvalidFieldException unused7) {
+                        } catch (UnknownInputTypeException unused7) {
                             String string8 = this$0.getString(R.string.please_enter_all_the_required_optional_fields);
                             Intrinsics.checkNotNullExpressionValue(string8, "getString(...)");
                             CommonUtilsKt.showMessage(this$0, string8, true, true);
                             isValid2 = false;
-                        } catch (MissingFieldException unused8) {
+                        } catch (UnknownTypeException unused8) {
                             String string9 = this$0.getString(R.string.please_enter_all_the_optional_fields);
                             Intrinsics.checkNotNullExpressionValue(string9, "getString(...)");
                             CommonUtilsKt.showMessage(this$0, string9, true, true);
@@ -180,14 +179,14 @@ public final class FormActionListener implements View.OnClickListener {
                     throw null;
                 }
                 int minFamilyMembers = insuranceProductDetail.getMinFamilyMembers();
-                MembersAdapter membersAdapter = this$0.membersAdapter;
+                FamilyMembersAdapter membersAdapter = this$0.membersAdapter;
                 if (membersAdapter == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("membersAdapter");
                     throw null;
                 }
                 // Too few selected family members blocks submission. For example, a minimum of 2
                 // with 1 member selected shows the message and sends nothing.
-                if (minFamilyMembers > membersAdapter.memberUsers.size()) {
+                if (minFamilyMembers > membersAdapter.members.size()) {
                     InsuranceProductDetail insuranceProductDetail2 = this$0.insuranceProduct;
                     if (insuranceProductDetail2 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("insuranceProduct");
@@ -201,21 +200,21 @@ public final class FormActionListener implements View.OnClickListener {
                     // Only the groups that were validated are sent, in the same order they were
                     // checked.
                     ArrayList arrayList = new ArrayList();
-                    arrayList.addAll(this$0.formFields);
-                    if (this$0.isSubmitting) {
+                    arrayList.addAll(this$0.requiredFields);
+                    if (this$0.isSuccess) {
                         arrayList.addAll(this$0.optionalFields);
                     }
-                    if (this$0.secondaryEnabled) {
-                        arrayList.addAll(this$0.secondaryFields);
+                    if (this$0.hasSectionFields) {
+                        arrayList.addAll(this$0.extraFields);
                     }
                     HashMap hashMap = new HashMap();
                     ArrayList arrayList2 = new ArrayList();
-                    MembersAdapter membersAdapter2 = this$0.membersAdapter;
+                    FamilyMembersAdapter membersAdapter2 = this$0.membersAdapter;
                     if (membersAdapter2 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("membersAdapter");
                         throw null;
                     }
-                    ArrayList<FamilyListResponse.Paging.FamilyMember.MemberUser> memberUsers = membersAdapter2.memberUsers;
+                    ArrayList<FamilyListResponse.Paging.FamilyMember.MemberUser> memberUsers = membersAdapter2.members;
                     ArrayList arrayList3 = new ArrayList(CollectionsKt.collectionSizeOrDefault(memberUsers, 10));
                     Iterator<FamilyListResponse.Paging.FamilyMember.MemberUser> it3 = memberUsers.iterator();
                     while (it3.hasNext()) {
@@ -234,21 +233,21 @@ public final class FormActionListener implements View.OnClickListener {
                         // Stops the index from wrapping to a negative number past
                         // Integer.MAX_VALUE.
                         if (i2 < 0) {
-                            IndexUtils.throwIndexOverflow();
+                            CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         // Every field sends its code and input type whatever its kind. Only the
                         // value part depends on the type, and types not listed below send no
                         // value.
-                        hashMap.put("answers[" + i2 + "][key]", FormParts.RequestBodyFactory.ofString(insuranceProductFormField.getCode(), MediaType.MediaTypeFactory.fromString("text/plain")));
-                        hashMap.put(new StringBuilder("answers[").append(i2).append("][input_type]").toString(), FormParts.RequestBodyFactory.ofString(String.valueOf(insuranceProductFormField.getInputType()), MediaType.MediaTypeFactory.fromString("text/plain")));
+                        hashMap.put("answers[" + i2 + "][key]", RequestBody.create(insuranceProductFormField.getCode(), MediaType.parse("text/plain")));
+                        hashMap.put(new StringBuilder("answers[").append(i2).append("][input_type]").toString(), RequestBody.create(String.valueOf(insuranceProductFormField.getInputType()), MediaType.parse("text/plain")));
                         switch (insuranceProductFormField.getInputType()) {
                             // Types 1, 3, 4 and 5 send the stored text as it is.
                             case 1:
                             case 3:
                             case 4:
                             case 5:
-                                hashMap.put("answers[" + i2 + "][value]", FormParts.RequestBodyFactory.ofString(insuranceProductFormField.getStoredInput(), MediaType.MediaTypeFactory.fromString("text/plain")));
+                                hashMap.put("answers[" + i2 + "][value]", RequestBody.create(insuranceProductFormField.getStoredInput(), MediaType.parse("text/plain")));
                                 break;
                             // Type 2 stores the chosen option's name but sends that option's id.
                             // If no option name matches, no value key is sent for this index.
@@ -269,7 +268,7 @@ public final class FormActionListener implements View.OnClickListener {
                                 }
                                 Option option = (Option) obj;
                                 if (option != null) {
-                                    hashMap.put("answers[" + i2 + "][value]", FormParts.RequestBodyFactory.ofString(option.getId().toString(), MediaType.MediaTypeFactory.fromString("text/plain")));
+                                    hashMap.put("answers[" + i2 + "][value]", RequestBody.create(option.getId().toString(), MediaType.parse("text/plain")));
                                     break;
                                 } else {
                                     break;
@@ -283,7 +282,7 @@ public final class FormActionListener implements View.OnClickListener {
                                     String path = insuranceProductFormField.getFilePath().getPath();
                                     File file = path != null ? new File(path) : null;
                                     if (file != null && file.exists()) {
-                                        arrayList2.add(MultipartBody.MultipartPart.MultipartPartFactory.formData("answers[" + i2 + "][value]", file.getName(), FormParts.RequestBodyFactory.ofFile(MediaType.MediaTypeFactory.fromString("multipart/form-data"), file)));
+                                        arrayList2.add(MultipartBody.Part.createFormData("answers[" + i2 + "][value]", file.getName(), RequestBody.create(MediaType.parse("multipart/form-data"), file)));
                                         break;
                                     }
                                 }
@@ -291,12 +290,12 @@ public final class FormActionListener implements View.OnClickListener {
                         }
                         i2 = i3;
                     }
-                    hashMap.put("insurance_product_id", FormParts.RequestBodyFactory.ofString(String.valueOf(this$0.productId), MediaType.MediaTypeFactory.fromString("text/plain")));
+                    hashMap.put("insurance_product_id", RequestBody.create(String.valueOf(this$0.selectedId), MediaType.parse("text/plain")));
                     // The transaction id is the app prefix, an underscore and the current time in
                     // milliseconds. For example, prefix P at 123456 ms gives "P_123456".
-                    hashMap.put("transaction_id", FormParts.RequestBodyFactory.ofString(this$0.getApp().getTransactionPrefix() + "_" + System.currentTimeMillis(), MediaType.MediaTypeFactory.fromString("text/plain")));
+                    hashMap.put("transaction_id", RequestBody.create(this$0.getApp().getUserId() + "_" + System.currentTimeMillis(), MediaType.parse("text/plain")));
                     // The ids go as the list's text form, so ids 4 and 9 are sent as "[4, 9]".
-                    hashMap.put("families", FormParts.RequestBodyFactory.ofString(arrayList3.toString(), MediaType.MediaTypeFactory.fromString("text/plain")));
+                    hashMap.put("families", RequestBody.create(arrayList3.toString(), MediaType.parse("text/plain")));
                     this$0.getFormViewModel();
                     LiveData data = CommonUtilsKt.launchAsLiveData(new SubmitFormRequest(hashMap, arrayList2, null));
                     // The activity is the lifecycle owner, so the observer is removed once the
@@ -310,16 +309,16 @@ public final class FormActionListener implements View.OnClickListener {
                     CommonUtilsKt.showMessage(this$0, string13, true, true);
                 }
                 break;
-            // Flips isSubmitting, which opens or closes the optional section.
+            // Flips isSuccess, which opens or closes the optional section.
             default:
                 InsuranceProductFormActivity this$02 = activity;
                 int i4 = InsuranceProductFormActivity.INITIAL_STATE;
                 Intrinsics.checkNotNullParameter(this$02, "this$0");
-                this$02.isSubmitting = !this$02.isSubmitting;
+                this$02.isSuccess = !this$02.isSuccess;
                 GlideRequests glideRequests = this$02.getGlideRequests();
                 // The resource loaded into toggleIcon depends on the new state.
                 int i5 = 2131231406;
-                if (!this$02.isSubmitting) {
+                if (!this$02.isSuccess) {
                     // Closing the section discards whatever was entered in the optional fields,
                     // text and file alike. A reopened section starts empty, and those fields are
                     // not submitted while it is closed.
@@ -333,18 +332,18 @@ public final class FormActionListener implements View.OnClickListener {
                     i5 = 2131231408;
                 }
                 RequestBuilder requestBuilder = glideRequests.load(i5);
-                InsuranceFormBinding screen = this$02.screen;
+                InsuranceFormBinding screen = this$02.binding;
                 if (screen == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("screen");
                     throw null;
                 }
-                requestBuilder.into((AppCompatImageView) screen.toggleIcon);
+                requestBuilder.into((AppCompatImageView) screen.secondImage);
                 // The list and its header always share one visibility: 0 is VISIBLE and 8 is GONE.
-                int i6 = this$02.isSubmitting ? 0 : 8;
+                int i6 = this$02.isSuccess ? 0 : 8;
                 ((RecyclerView) screen.optionalFieldsList).setVisibility(i6);
-                screen.optionalFieldsHeader.setVisibility(((RecyclerView) screen.optionalFieldsList).getVisibility());
-                if (this$02.isSubmitting) {
-                    ((NestedScrollView) screen.scrollView).postDelayed(new DelayedAction(this$02, 0), 300L);
+                screen.fourthText.setVisibility(((RecyclerView) screen.optionalFieldsList).getVisibility());
+                if (this$02.isSuccess) {
+                    ((NestedScrollView) screen.contentScroll).postDelayed(new DelayedAction(this$02, 0), 300L);
                     break;
                 }
                 break;
