@@ -2,7 +2,7 @@ package app.listeners2;
 
 import android.graphics.drawable.Drawable;
 
-import imaging.request.LoadListener;
+import com.bumptech.glide.request.RequestListener;
 
 import kotlin.jvm.internal.Intrinsics;
 import com.bumptech.glide.load.engine.GlideException;
@@ -12,7 +12,7 @@ import com.bumptech.glide.load.DataSource;
 /**
  * Hides the row's loading spinner when an image load ends, whether it succeeded or failed.
  */
-public final class ImageLoadListener implements LoadListener<Drawable> {
+public final class ImageLoadListener implements RequestListener<Drawable> {
     public final UserPostsFragment.PostAdapter.PostViewHolder holder;
 
     public ImageLoadListener(UserPostsFragment.PostAdapter.PostViewHolder holder) {
@@ -20,7 +20,7 @@ public final class ImageLoadListener implements LoadListener<Drawable> {
     }
 
     @Override
-    public final boolean onFailure(GlideException error, Target target) {
+    public final boolean onLoadFailed(GlideException error, Object model, Target<Drawable> target, boolean isFirstResource) {
         Intrinsics.checkNotNullParameter(target, "p2");
         holder.binding.loadingSpinner.setVisibility(8);
         // Returning false leaves the result to the loader's default handling, in both callbacks.
@@ -28,7 +28,7 @@ public final class ImageLoadListener implements LoadListener<Drawable> {
     }
 
     @Override
-    public final boolean onSuccess(Drawable resource, Object model, DataSource dataSource) {
+    public final boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
         Intrinsics.checkNotNullParameter(model, "p1");
         Intrinsics.checkNotNullParameter(dataSource, "p3");
         holder.binding.loadingSpinner.setVisibility(8);

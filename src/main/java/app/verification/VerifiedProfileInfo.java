@@ -1,6 +1,6 @@
 package app.verification;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -20,8 +20,8 @@ public final class VerifiedProfileInfo
      * Both values must be non-null, because hashCode calls methods on them without a check.
      */
     public VerifiedProfileInfo(String name, String verifiedAt) {
-        Checks.checkParameterNotNull(name, "name");
-        Checks.checkParameterNotNull(verifiedAt, "verifiedAt");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(verifiedAt, "verifiedAt");
         this.name = name;
         this.verifiedAt = verifiedAt;
     }
@@ -40,10 +40,10 @@ public final class VerifiedProfileInfo
             return false;
         }
         VerifiedProfileInfo that = (VerifiedProfileInfo) other;
-        if (!Checks.areEqual(this.name, that.name)) {
+        if (!Intrinsics.areEqual(this.name, that.name)) {
             return false;
         }
-        return Checks.areEqual(this.verifiedAt, that.verifiedAt);
+        return Intrinsics.areEqual(this.verifiedAt, that.verifiedAt);
     }
 
     @Override
@@ -66,7 +66,7 @@ public final class VerifiedProfileInfo
 
     @Override
     public void writeToParcel(Parcel out, int flags) {
-        Checks.checkParameterNotNull(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         // The write order, name then verifiedAt, must match the read order in createFromParcel.
         out.writeString(this.name);
         out.writeString(this.verifiedAt);
@@ -76,7 +76,7 @@ public final class VerifiedProfileInfo
             implements Parcelable.Creator {
         @Override
         public Object createFromParcel(Parcel parcel) {
-            Checks.checkParameterNotNull(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Java evaluates arguments left to right, so the first string read becomes name. A
             // null read fails the constructor check.
             return new VerifiedProfileInfo(parcel.readString(), parcel.readString());

@@ -5,7 +5,7 @@ import app.ui.binding.FrameListBaseBinding;
 import app.ui.callbacks.ViewActionRunnable;
 import app.ui.callbacks.ViewUpdateTask;
 
-import app.ui.tasks.FragmentViewTask;
+import app.ui.binding.DependencyBinder;
 
 import android.widget.LinearLayout;
 
@@ -45,7 +45,7 @@ public final class InitialLoadCallback extends Lambda<Unit> implements Function1
         }
         // These updates are posted to their views, so they run later from the main thread's queue
         // rather than inline.
-        frameListBaseBinding.progressView.post(new ViewActionRunnable(prescriptionListFragment, 5));
+        frameListBaseBinding.frameLayout.post(new ViewActionRunnable(prescriptionListFragment, 5));
         PrescriptionAdapter prescriptionAdapter = prescriptionListFragment.adapter;
         if (prescriptionAdapter == null) {
             Intrinsics.throwUninitializedPropertyAccessException("adapter");
@@ -61,14 +61,14 @@ public final class InitialLoadCallback extends Lambda<Unit> implements Function1
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            ((LinearLayout) frameListBaseBinding2.emptyState.root).post(new FragmentViewTask(prescriptionListFragment, 6));
+            ((LinearLayout) ((DependencyBinder) frameListBaseBinding2.toolbar).pool).post(new app.ui.callbacks2.ViewActionRunnable(prescriptionListFragment, 6));
         } else {
             FrameListBaseBinding frameListBaseBinding3 = prescriptionListFragment.binding;
             if (frameListBaseBinding3 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            frameListBaseBinding3.recyclerView.post(new ViewUpdateTask(prescriptionListFragment, 7));
+            frameListBaseBinding3.resultsList.post(new ViewUpdateTask(prescriptionListFragment, 7));
         }
         PrescriptionAdapter prescriptionAdapter2 = prescriptionListFragment.adapter;
         if (prescriptionAdapter2 == null) {

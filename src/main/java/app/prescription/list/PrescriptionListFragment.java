@@ -10,6 +10,7 @@ import app.consultation.detail.ConsultationFlowsKt;
 
 import app.extras.AliasFactory;
 
+import app.ui.binding.DependencyBinder;
 import app.ui.binding.FrameListBaseBinding;
 
 import android.os.Build;
@@ -190,7 +191,7 @@ public final class PrescriptionListFragment extends BaseFragment {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        ((MaterialTextView) frameListBaseBinding.emptyState.message).setText(getString(R.string.prescriptions));
+        ((MaterialTextView) ((DependencyBinder) frameListBaseBinding.toolbar).visiting).setText(getString(R.string.prescriptions));
         // The adapter starts empty and is filled only by the load callbacks.
         PrescriptionAdapter prescriptionAdapter = new PrescriptionAdapter(new ArrayList<>(), new PrescriptionClickFunction(2, this, PrescriptionListFragment.class, "onPrescription", "onPrescription(ILcom/ixrevio/entities/PrescriptionResponse$Paging$PrescriptionData;)V", 0));
         this.adapter = prescriptionAdapter;
@@ -202,7 +203,7 @@ public final class PrescriptionListFragment extends BaseFragment {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        frameListBaseBinding2.recyclerView.setLayoutManager(linearLayoutManager);
+        frameListBaseBinding2.resultsList.setLayoutManager(linearLayoutManager);
         FrameListBaseBinding frameListBaseBinding3 = this.binding;
         if (frameListBaseBinding3 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -213,7 +214,7 @@ public final class PrescriptionListFragment extends BaseFragment {
             Intrinsics.throwUninitializedPropertyAccessException("adapter");
             throw null;
         }
-        frameListBaseBinding3.recyclerView.setAdapter(prescriptionAdapter2);
+        frameListBaseBinding3.resultsList.setAdapter(prescriptionAdapter2);
         FrameListBaseBinding frameListBaseBinding4 = this.binding;
         if (frameListBaseBinding4 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -222,7 +223,7 @@ public final class PrescriptionListFragment extends BaseFragment {
         // Shares the layout manager set on the RecyclerView so the listener reads the same visible
         // positions.
         PaginationScrollListener paginationScrollListener = new PaginationScrollListener(this, linearLayoutManager);
-        RecyclerView recyclerView = frameListBaseBinding4.recyclerView;
+        RecyclerView recyclerView = frameListBaseBinding4.resultsList;
         recyclerView.addOnScrollListener(paginationScrollListener);
         // isLoading is set before the request so scrolls before the first response cannot ask for
         // page 2.

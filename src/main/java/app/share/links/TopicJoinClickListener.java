@@ -12,7 +12,6 @@ import com.ixrevio.ui.discussionForum.topic.TopicListingActivity;
 
 import app.dialog.PersonDetailsDialog;
 
-import util.TimeUtils;
 
 import java.util.Date;
 
@@ -73,7 +72,7 @@ public final class TopicJoinClickListener implements View.OnClickListener {
                             new CreateTopicHandler(activity, joinTopicAction),
                             joinTopicAction
                     ).show();
-                    activity.getSharedPreferences("AuthPrefs", 0).edit().putLong("topic_info_validation_time", TimeUtils.now()).apply();
+                    activity.getSharedPreferences("AuthPrefs", 0).edit().putLong("topic_info_validation_time", System.currentTimeMillis()).apply();
                 } else {
                     joinTopicAction.invoke();
                 }
