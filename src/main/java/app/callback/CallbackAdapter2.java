@@ -1,10 +1,8 @@
 package app.callback;
 
-import F4.l_2;
 
 import app.support.CommonUtilsKt;
 
-import G4.v_2;
 
 import app.ui.callbacks3.MultiScreenLambda;
 
@@ -14,10 +12,9 @@ import kotlin.collections.CollectionsKt;
 
 import app.ui.binding.NewPackageDetailBinding;
 import app.ui.binding.ChatScreenBinding;
-import app.ui.binding.ArticleReplyBinding;
-import app.ui.binding.UploadSignatureBinding;
+import binding.ActivityArticleReplyBinding;
+import layouts.UploadSignatureBinding;
 
-import compat.IntentExtras;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -28,18 +25,12 @@ import android.os.Parcelable;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
-import com.google.android.gms.tasks.Continuation;
 import com.google.android.gms.tasks.OnCompleteListener;
-import com.google.android.gms.tasks.OnFailureListener;
 import com.google.android.gms.tasks.Task;
 import com.google.android.material.tabs.TabLayout;
-import com.google.firebase.database.android.AndroidAuthTokenProvider;
-import com.google.firebase.database.core.TokenProvider;
 import com.google.firebase.dynamiclinks.ShortDynamicLink;
-import com.google.firebase.firestore.DocumentReference;
 import com.google.firebase.firestore.DocumentSnapshot;
 import com.google.firebase.firestore.QuerySnapshot;
-import com.google.firebase.messaging.u_2;
 import com.ixrevio.R;
 import com.ixrevio.entities.DoctorAboutResponse;
 import com.ixrevio.entities.timelineResponse.quickAction.QuickAction;
@@ -63,32 +54,17 @@ import timber.log.Timber;
 
 // One callback object shared by several screens; "type" selects the behaviour.
 public final class CallbackAdapter2 implements
-    OnFailureListener,
     ActivityResultCallback,
-    l_2.a_2,
-    Continuation,
     OnCompleteListener,
     TabLayoutMediator.TabConfigurationStrategy {
 
     public final Object target;
     public final int type;
 
-    /**
-     * This constructor always sets type 2 and ignores source. Only invoke relies on it, and it
-     * expects target to be a v_2.
-     */
-    public CallbackAdapter2(M3.b_2.a_2 source, v_2 value) {
-        this.type = 2;
-        this.target = value;
-    }
 
     @Override
     public void onComplete(Task task) {
         switch (type) {
-            case 5: {
-                ((u_2.a_2) target).b.trySetResult(null);
-                return;
-            }
             case 6: {
                 AdminProfileActivity adminProfileActivity = (AdminProfileActivity) target;
                 if (task.isSuccessful()) {
@@ -123,7 +99,7 @@ public final class CallbackAdapter2 implements
                 }
                 return;
             }
-            // Every type other than 5 and 6 falls through to here and needs a
+            // Every type other than 6 falls through to here and needs a
             // ConsultationChatActivity target.
             default: {
                 ConsultationChatActivity activity = (ConsultationChatActivity) target;
@@ -133,7 +109,7 @@ public final class CallbackAdapter2 implements
                 activity.messageDocuments = null;
                 ChatScreenBinding binding = activity.screen;
                 // 8 is View.GONE.
-                binding.progressBar.setVisibility(8);
+                binding.offlineBanner.setVisibility(8);
                 Exception exception = task.getException();
                 if (exception != null) {
                     String message = exception.getMessage();
@@ -201,10 +177,10 @@ public final class CallbackAdapter2 implements
                         String string = activity.getString(2131952827);
                         CommonUtilsKt.showMessage(activity, string, true, true);
                     } else {
-                        // On API 33 and above the extra is read through IntentExtras. Older
+                        // On API 33 and above the extra is read through the typed lookup. Older
                         // releases use the untyped getParcelableExtra.
                         DoctorAboutResponse.DoctorAboutData doctorAbout = (DoctorAboutResponse.DoctorAboutData) (Build.VERSION.SDK_INT
-                                >= 33 ? (Parcelable) IntentExtras.getDoctorAbout(intent) : intent.getParcelableExtra("doctorAbout"));
+                                >= 33 ? intent.getParcelableExtra("doctorAbout", DoctorAboutResponse.DoctorAboutData.class) : intent.getParcelableExtra("doctorAbout"));
                         // A missing extra is replaced by an object built with default values, so
                         // doctorAbout is never null after this line.
                         activity.doctorAbout = doctorAbout == null
@@ -285,7 +261,7 @@ public final class CallbackAdapter2 implements
                         log.d("signature pad image : Setting");
                         activity.signatureUri = uri;
                         RequestBuilder request = activity.getGlideRequests().load(uri);
-                        UploadSignatureBinding binding = activity.screen;
+                        UploadSignatureBinding binding = activity.binding;
                         request.into((AppCompatImageView) binding.signatureImage);
                     }
                 }
@@ -298,26 +274,9 @@ public final class CallbackAdapter2 implements
     public void onConfigureTab(TabLayout.Tab tab, int position) {
         int initialValue = ArticleReplyActivity.INITIAL_VALUE;
         ArticleReplyActivity articleReplyActivity = (ArticleReplyActivity) target;
-        ArticleReplyBinding articleReplyBinding = articleReplyActivity.screen;
+        ActivityArticleReplyBinding articleReplyBinding = articleReplyActivity.screen;
         int tabPosition = tab.getPosition();
         articleReplyBinding.viewPager.b(tabPosition);
     }
 
-    @Override
-    public void invoke(Object obj) {
-        M3.b_2 listener = (M3.b_2) obj;
-        v_2 value = (v_2) target;
-        listener.d(value);
-        int ignored = value.a;
-    }
-
-    @Override
-    public void onFailure(Exception exc) {
-        AndroidAuthTokenProvider.f((TokenProvider.GetTokenCompletionListener) target, exc);
-    }
-
-    @Override
-    public Object then(Task task) {
-        return DocumentReference.b((DocumentReference) target, task);
-    }
 }

@@ -15,14 +15,13 @@ import com.ixrevio.entities.insuranceProduct.insuranceProductDetailResponse.Insu
 import com.ixrevio.entities.insuranceProduct.insuranceProductDetailResponse.InsuranceProductDetailResponse;
 import com.ixrevio.ui.insuranceProduct.detail.InsuranceProductDetailActivity;
 
-import app.actions.ActivitySwitchListener;
-import app.actions.DetailSwitchListener;
+import app.consultation.list.ActionClickListener2;
 import app.article.detail.ActionClickListener;
 import app.article.detail.ImageListAdapter;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import app.callback.CallbackDispatcher;
-import app.collections.ArrayUtils;
+import kotlin.collections.ArraysKt;
 import app.countries.MultiClickListener;
 import kotlin.jvm.functions.Function1;
 import app.lab.status.CaseDispatchAction;
@@ -107,7 +106,7 @@ public final class DetailStateHandler extends Lambda implements Function1 {
                 String language = LocaleHelper.getLanguage(host);
                 // Only English and French get the terms link. Any other language leaves the terms
                 // text unchanged and sets no terms listeners here.
-                if (ArrayUtils.isOneOf(language, new String[]{"en", "fr"})) {
+                if (ArraysKt.contains(new String[]{"en", "fr"}, language)) {
                     // Character range of the terms link inside the localized text
                     int start = language.equals("en") ? 16 : 11;
                     // The link covers 19 characters in English (16 to 35) and 21 in French (11 to
@@ -284,14 +283,14 @@ public final class DetailStateHandler extends Lambda implements Function1 {
                     throw null;
                 }
                 // Both buttons capture the loaded detail, so they act on this response's product.
-                DetailSwitchListener primaryListener = new DetailSwitchListener(9, detail, host);
+                app.consultation.list.ActionClickListener primaryListener = new app.consultation.list.ActionClickListener(9, detail, host);
                 primaryScreen.primaryButton.setOnClickListener(primaryListener);
                 InsuranceProductBinding secondaryScreen = host.binding;
                 if (secondaryScreen == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("screen");
                     throw null;
                 }
-                ActivitySwitchListener secondaryListener = new ActivitySwitchListener(16, host, detail);
+                ActionClickListener2 secondaryListener = new ActionClickListener2(16, host, detail);
                 secondaryScreen.secondaryButton.setOnClickListener(secondaryListener);
             } else {
                 InsuranceProductDetailActivity failureHost = this.activity;

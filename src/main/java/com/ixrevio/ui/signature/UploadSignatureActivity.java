@@ -20,7 +20,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 
-import appcompat.ActionBar;
+import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
@@ -34,7 +34,7 @@ import com.google.android.material.textview.MaterialTextView;
 
 import app.callbacks2.BaseActivity;
 
-import handlers.HandlerClickListener;
+import app.ui.handlers.ScreenClickListener;
 import app.ui.handlers.MultiClickListener;
 
 import app.signature.FetchSignature;
@@ -48,7 +48,7 @@ import logging.Logger2;
 
 import androidx.activity.result.ActivityResultLauncher;
 
-import contract.StartActivityForResult;
+import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult;
 import androidx.viewbinding.ViewBindings;
 
 /**
@@ -174,10 +174,10 @@ public final class UploadSignatureActivity extends BaseActivity {
         setSupportActionBar((MaterialToolbar) uploadSignatureBinding2.toolbar);
         ActionBar supportActionBar = getSupportActionBar();
         if (supportActionBar != null) {
-            supportActionBar.m(true);
-            supportActionBar.n();
-            supportActionBar.p();
-            supportActionBar.r();
+            supportActionBar.setDisplayHomeAsUpEnabled(true);
+            supportActionBar.setDisplayShowHomeEnabled(true);
+            supportActionBar.setHomeButtonEnabled(true);
+            supportActionBar.setDisplayShowTitleEnabled(false);
         }
         UploadSignatureBinding uploadSignatureBinding3 = this.binding;
         if (uploadSignatureBinding3 == null) {
@@ -226,7 +226,7 @@ public final class UploadSignatureActivity extends BaseActivity {
             Intrinsics.throwUninitializedPropertyAccessException("screen");
             throw null;
         }
-        ((MaterialCardView) uploadSignatureBinding5.signatureCard).setOnClickListener(new HandlerClickListener(this, 5));
+        ((MaterialCardView) uploadSignatureBinding5.signatureCard).setOnClickListener(new ScreenClickListener(this, 5));
     }
 
     /**
