@@ -84,10 +84,10 @@ public final class DispatchLambda extends Lambda implements Function1 {
                 BaseResponse response = (BaseResponse) CommonUtilsKt.handleResponse(context, apiResult);
                 if (response != null) {
                     if (response.getStatus() == 200) {
-                        sheet.onRequestSuccess();
+                        sheet.loadPaymentNumbers();
                     }
                     // The message is shown for every non-null response, whatever its status. On
-                    // status 200 it comes after onRequestSuccess.
+                    // status 200 it comes after the list is reloaded.
                     CommonUtilsKt.showFragmentMessage(sheet, response.getMessage(), false, false);
                 }
                 return Unit.INSTANCE;

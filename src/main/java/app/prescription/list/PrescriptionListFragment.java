@@ -1,6 +1,5 @@
 package app.prescription.list;
 
-import app.args.DoctorArgs;
 
 import app.audio.player.VisibilityListener;
 
@@ -8,7 +7,6 @@ import app.callbacks2.BaseFragment;
 
 import app.consultation.detail.ConsultationFlowsKt;
 
-import app.extras.AliasFactory;
 
 import app.ui.binding.DependencyBinder;
 import app.ui.binding.FrameListBaseBinding;
@@ -147,13 +145,13 @@ public final class PrescriptionListFragment extends BaseFragment {
         // The untyped getParcelable is deprecated from API 33, so a helper does the lookup there.
         // Missing arguments or a missing value fall back to a default consultation instead of
         // null.
-        if (arguments2 == null || (consultationData = (OpenConsultationResponse.Paging.ConsultationData) (Build.VERSION.SDK_INT >= 33 ? (Parcelable) AliasFactory.getConsultationData(arguments2) : arguments2.getParcelable(ARG_CONSULTATION_DATA))) == null) {
+        if (arguments2 == null || (consultationData = (OpenConsultationResponse.Paging.ConsultationData) (Build.VERSION.SDK_INT >= 33 ? arguments2.getParcelable(ARG_CONSULTATION_DATA, OpenConsultationResponse.Paging.ConsultationData.class) : arguments2.getParcelable(ARG_CONSULTATION_DATA))) == null) {
             consultationData = new OpenConsultationResponse.Paging.ConsultationData(null, null, null, null, null, null, 0, null, null, null, null, null, null, 0, 0, false, null, null, false, null, 1048575, null);
         }
         this.consultation = consultationData;
         Bundle arguments3 = getArguments();
         // Same fallback for the doctor, which keeps doctor non-null for OpenDetailHandler.
-        if (arguments3 == null || (doctor = (Doctor) (Build.VERSION.SDK_INT >= 33 ? (Parcelable) DoctorArgs.getDoctor(arguments3) : arguments3.getParcelable(ARG_DOCTOR))) == null) {
+        if (arguments3 == null || (doctor = (Doctor) (Build.VERSION.SDK_INT >= 33 ? arguments3.getParcelable(ARG_DOCTOR, Doctor.class) : arguments3.getParcelable(ARG_DOCTOR))) == null) {
             doctor = new Doctor(0, null, null, 7, null);
         }
         this.doctor = doctor;
