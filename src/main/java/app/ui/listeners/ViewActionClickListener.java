@@ -14,6 +14,7 @@ import app.family.data.FamilySwitchDialog;
 import app.family.data.SwitchProfileCoroutine;
 import app.family.data.SwitchProfileSuccessHandler;
 import app.family.data.SwitchProfileResultHandler;
+import app.family.data.ObserverFunctionWrapper;
 
 import android.app.Dialog;
 import android.content.Intent;
@@ -79,13 +80,13 @@ import app.mention.MentionInputController;
 import app.solbetia.cost.PurchaseForViewModel;
 import app.solbetia.cost.RemoveSelfQtyCoroutine;
 
-import app.ui.binding.AddIxrevioUserBinding;
+import databinding.AddWaspitoUserBinding;
 
 import extras.LabDownloadErrorHandler;
 import extras.ReportDownloadAction;
 import extras.CrossProcessLock;
 
-import app.files.FileUtils;
+import files.FileUtils;
 
 import app.widget.AlphaHolder;
 
@@ -137,8 +138,8 @@ public final class ViewActionClickListener implements View.OnClickListener {
                 // The popup is anchored to the clicked view, and its menu is inflated before it is
                 // shown.
                 PopupMenu popupMenu = new PopupMenu(prescriptionActivity, view);
-                popupMenu.getMenuInflater().inflate(R.menu.popup_menu, popupMenu.show);
-                popupMenu.e = new EventRouter(prescriptionActivity, 0);
+                popupMenu.getMenuInflater().inflate(R.menu.popup_menu, popupMenu.getMenu());
+                popupMenu.setOnMenuItemClickListener(new EventRouter(prescriptionActivity, 0));
                 popupMenu.show();
                 return;
             case 1:
@@ -275,7 +276,7 @@ public final class ViewActionClickListener implements View.OnClickListener {
             case 5:
                 NotificationActivity notificationActivity = (NotificationActivity) this.target;
                 Intrinsics.checkNotNullParameter(notificationActivity, "this$0");
-                notificationActivity.getOnBackPressedDispatcher().c();
+                notificationActivity.getOnBackPressedDispatcher().onBackPressed();
                 return;
             case 6:
                 OrderStatusActivity orderStatusActivity = (OrderStatusActivity) this.target;
@@ -285,7 +286,7 @@ public final class ViewActionClickListener implements View.OnClickListener {
             case 7:
                 ImagePickerDialog anonymousDialog = (ImagePickerDialog) this.target;
                 Intrinsics.checkNotNullParameter(anonymousDialog, "this$0");
-                AppCompatEditText nameInput = anonymousDialog.etAnonymousName;
+                AppCompatEditText nameInput = anonymousDialog.commentInput;
                 if (nameInput == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("etAnonymousName");
                     nameInput = null;
@@ -325,9 +326,9 @@ public final class ViewActionClickListener implements View.OnClickListener {
                 }
                 // Uri.EMPTY marks that no image was picked, and then addAnonymous receives a null
                 // file.
-                File filePath = Intrinsics.areEqual(anonymousDialog.imageUri, Uri.EMPTY) ? null : FileUtils.uriToFile(anonymousDialog.imageUri);
+                File filePath = Intrinsics.areEqual(anonymousDialog.imageUri, Uri.EMPTY) ? null : FileUtils.getFileFromUri(anonymousDialog.imageUri);
                 AnonymousDataHandler anonymousHandler = new AnonymousDataHandler(anonymousDialog);
-                View progressView = anonymousDialog.flDaaProgress;
+                View progressView = anonymousDialog.progressContainer;
                 if (progressView == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("flDaaProgress");
                     progressView = null;
@@ -348,7 +349,7 @@ public final class ViewActionClickListener implements View.OnClickListener {
             case 9:
                 PostListingActivity postListingActivity = (PostListingActivity) this.target;
                 Intrinsics.checkNotNullParameter(postListingActivity, "this$0");
-                postListingActivity.getOnBackPressedDispatcher().c();
+                postListingActivity.getOnBackPressedDispatcher().onBackPressed();
                 return;
             case 10:
                 PostListingActivity.PostAdapter.PostViewHolder postViewHolder = (PostListingActivity.PostAdapter.PostViewHolder) this.target;
@@ -368,7 +369,7 @@ public final class ViewActionClickListener implements View.OnClickListener {
                     paymentHistoryActivity.finishAffinity();
                     return;
                 }
-                paymentHistoryActivity.getOnBackPressedDispatcher().c();
+                paymentHistoryActivity.getOnBackPressedDispatcher().onBackPressed();
                 return;
             case 12:
                 PaymentNumberSheet paymentSheet = (PaymentNumberSheet) this.target;
@@ -378,7 +379,7 @@ public final class ViewActionClickListener implements View.OnClickListener {
             case 13:
                 ClaimPromoCodePayActivity promoCodeActivity = (ClaimPromoCodePayActivity) this.target;
                 Intrinsics.checkNotNullParameter(promoCodeActivity, "this$0");
-                promoCodeActivity.getOnBackPressedDispatcher().c();
+                promoCodeActivity.getOnBackPressedDispatcher().onBackPressed();
                 return;
             case 14:
                 PharmacyListActivity pharmacyListActivity = (PharmacyListActivity) this.target;
@@ -471,7 +472,7 @@ public final class ViewActionClickListener implements View.OnClickListener {
                     Intrinsics.checkNotNullParameter(memberId, "id");
                     LiveData liveData = CommonUtilsKt.launchAsLiveData(new SwitchProfileCoroutine(memberId, null));
                     SwitchProfileResultHandler observer = new SwitchProfileResultHandler(switchDialog, successHandler);
-                    liveData.observe(switchActivity, new FamilySwitchDialog.ObserverFunctionWrapper(observer));
+                    liveData.observe(switchActivity, new ObserverFunctionWrapper(observer));
                     return;
                 }
                 String unavailableMessage = switchActivity.getString(R.string.ixrevio_account_not_available);
@@ -519,7 +520,7 @@ public final class ViewActionClickListener implements View.OnClickListener {
             case 22:
                 AddIxrevioUserActivity addUserActivity = (AddIxrevioUserActivity) this.target;
                 Intrinsics.checkNotNullParameter(addUserActivity, "this$0");
-                AddIxrevioUserBinding addIxrevioUserBinding = addUserActivity.screen;
+                AddWaspitoUserBinding addIxrevioUserBinding = addUserActivity.screen;
                 if (addIxrevioUserBinding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("screen");
                     addIxrevioUserBinding = null;
@@ -570,7 +571,7 @@ public final class ViewActionClickListener implements View.OnClickListener {
                     dataPrivacyActivity.finishAffinity();
                     return;
                 }
-                dataPrivacyActivity.getOnBackPressedDispatcher().c();
+                dataPrivacyActivity.getOnBackPressedDispatcher().onBackPressed();
                 return;
             default:
                 UserProfileActivity userProfileActivity = (UserProfileActivity) this.target;
