@@ -1,6 +1,5 @@
 package app.prescription.list;
 
-import app.args.DoctorArgs;
 
 import app.audio.player.VisibilityListener;
 
@@ -8,8 +7,8 @@ import app.callbacks2.BaseFragment;
 
 import app.consultation.detail.ConsultationFlowsKt;
 
-import app.extras.AliasFactory;
 
+import app.ui.binding.DependencyBinder;
 import app.ui.binding.FrameListBaseBinding;
 
 import android.os.Build;
@@ -146,13 +145,13 @@ public final class PrescriptionListFragment extends BaseFragment {
         // The untyped getParcelable is deprecated from API 33, so a helper does the lookup there.
         // Missing arguments or a missing value fall back to a default consultation instead of
         // null.
-        if (arguments2 == null || (consultationData = (OpenConsultationResponse.Paging.ConsultationData) (Build.VERSION.SDK_INT >= 33 ? (Parcelable) AliasFactory.getConsultationData(arguments2) : arguments2.getParcelable(ARG_CONSULTATION_DATA))) == null) {
+        if (arguments2 == null || (consultationData = (OpenConsultationResponse.Paging.ConsultationData) (Build.VERSION.SDK_INT >= 33 ? arguments2.getParcelable(ARG_CONSULTATION_DATA, OpenConsultationResponse.Paging.ConsultationData.class) : arguments2.getParcelable(ARG_CONSULTATION_DATA))) == null) {
             consultationData = new OpenConsultationResponse.Paging.ConsultationData(null, null, null, null, null, null, 0, null, null, null, null, null, null, 0, 0, false, null, null, false, null, 1048575, null);
         }
         this.consultation = consultationData;
         Bundle arguments3 = getArguments();
         // Same fallback for the doctor, which keeps doctor non-null for OpenDetailHandler.
-        if (arguments3 == null || (doctor = (Doctor) (Build.VERSION.SDK_INT >= 33 ? (Parcelable) DoctorArgs.getDoctor(arguments3) : arguments3.getParcelable(ARG_DOCTOR))) == null) {
+        if (arguments3 == null || (doctor = (Doctor) (Build.VERSION.SDK_INT >= 33 ? arguments3.getParcelable(ARG_DOCTOR, Doctor.class) : arguments3.getParcelable(ARG_DOCTOR))) == null) {
             doctor = new Doctor(0, null, null, 7, null);
         }
         this.doctor = doctor;
@@ -190,7 +189,7 @@ public final class PrescriptionListFragment extends BaseFragment {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        ((MaterialTextView) frameListBaseBinding.emptyState.message).setText(getString(R.string.prescriptions));
+        ((MaterialTextView) ((DependencyBinder) frameListBaseBinding.toolbar).visiting).setText(getString(R.string.prescriptions));
         // The adapter starts empty and is filled only by the load callbacks.
         PrescriptionAdapter prescriptionAdapter = new PrescriptionAdapter(new ArrayList<>(), new PrescriptionClickFunction(2, this, PrescriptionListFragment.class, "onPrescription", "onPrescription(ILcom/ixrevio/entities/PrescriptionResponse$Paging$PrescriptionData;)V", 0));
         this.adapter = prescriptionAdapter;
@@ -202,7 +201,7 @@ public final class PrescriptionListFragment extends BaseFragment {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        frameListBaseBinding2.recyclerView.setLayoutManager(linearLayoutManager);
+        frameListBaseBinding2.resultsList.setLayoutManager(linearLayoutManager);
         FrameListBaseBinding frameListBaseBinding3 = this.binding;
         if (frameListBaseBinding3 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -213,7 +212,7 @@ public final class PrescriptionListFragment extends BaseFragment {
             Intrinsics.throwUninitializedPropertyAccessException("adapter");
             throw null;
         }
-        frameListBaseBinding3.recyclerView.setAdapter(prescriptionAdapter2);
+        frameListBaseBinding3.resultsList.setAdapter(prescriptionAdapter2);
         FrameListBaseBinding frameListBaseBinding4 = this.binding;
         if (frameListBaseBinding4 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -222,7 +221,7 @@ public final class PrescriptionListFragment extends BaseFragment {
         // Shares the layout manager set on the RecyclerView so the listener reads the same visible
         // positions.
         PaginationScrollListener paginationScrollListener = new PaginationScrollListener(this, linearLayoutManager);
-        RecyclerView recyclerView = frameListBaseBinding4.recyclerView;
+        RecyclerView recyclerView = frameListBaseBinding4.resultsList;
         recyclerView.addOnScrollListener(paginationScrollListener);
         // isLoading is set before the request so scrolls before the first response cannot ask for
         // page 2.
