@@ -2,7 +2,7 @@ package app.ui.callbacks;
 
 import kotlin.Unit;
 
-import app.ui.binding.SearchDoctorBinding;
+import layouts.SearchDoctorBinding;
 
 import android.widget.LinearLayout;
 
@@ -33,12 +33,12 @@ public final class DoctorListUpdater extends Lambda implements Function1 {
 		List list = (List) obj;
 		Intrinsics.checkNotNullParameter(list, "newList");
 		SearchDoctorActivity searchDoctorActivity = this.activity;
-		SearchDoctorBinding searchDoctorBinding = searchDoctorActivity.binding;
+		SearchDoctorBinding searchDoctorBinding = searchDoctorActivity.screen;
 		if (searchDoctorBinding == null) {
 			Intrinsics.throwUninitializedPropertyAccessException("screen");
 			throw null;
 		}
-		searchDoctorBinding.loadingView.post(new ActionRunnable(searchDoctorActivity, 0));
+		searchDoctorBinding.fl2.post(new ActionRunnable(searchDoctorActivity, 0));
 		DoctorListAdapter doctorListAdapter = searchDoctorActivity.adapter;
 		if (doctorListAdapter == null) {
 			Intrinsics.throwUninitializedPropertyAccessException("adapter");
@@ -50,19 +50,19 @@ public final class DoctorListUpdater extends Lambda implements Function1 {
 		// The empty state shows only when the adapter held nothing and the page is empty. An empty
 		// page after earlier results keeps the list.
 		if (list.size() + size == 0) {
-			SearchDoctorBinding searchDoctorBinding2 = searchDoctorActivity.binding;
+			SearchDoctorBinding searchDoctorBinding2 = searchDoctorActivity.screen;
 			if (searchDoctorBinding2 == null) {
 				Intrinsics.throwUninitializedPropertyAccessException("screen");
 				throw null;
 			}
-			((LinearLayout) searchDoctorBinding2.emptyState.pool).post(new ActionRunnable2(searchDoctorActivity, 0));
+			((LinearLayout) searchDoctorBinding2.fl3.pool).post(new ActionRunnable2(searchDoctorActivity, 0));
 		} else {
-			SearchDoctorBinding searchDoctorBinding3 = searchDoctorActivity.binding;
+			SearchDoctorBinding searchDoctorBinding3 = searchDoctorActivity.screen;
 			if (searchDoctorBinding3 == null) {
 				Intrinsics.throwUninitializedPropertyAccessException("screen");
 				throw null;
 			}
-			searchDoctorBinding3.recyclerView.post(new DispatchRunnable3(searchDoctorActivity, 0));
+			searchDoctorBinding3.doctorRv.post(new DispatchRunnable3(searchDoctorActivity, 0));
 		}
 		DoctorListAdapter doctorListAdapter2 = searchDoctorActivity.adapter;
 		if (doctorListAdapter2 == null) {

@@ -8,7 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
-import table.DoctorItem;
+import doctors.Doctor2;
 
 // Reference to ArticleReplyActivity.onDoctorMentioned: adds the mention and closes the popup
 public final class DoctorMentionHandler extends FunctionReferenceImpl implements Function1 {
@@ -19,7 +19,7 @@ public final class DoctorMentionHandler extends FunctionReferenceImpl implements
 
     @Override
     public final Object invoke(Object p0) {
-        DoctorItem doctor = (DoctorItem) p0;
+        Doctor2 doctor = (Doctor2) p0;
         Intrinsics.checkNotNullParameter(doctor, "p0");
         ArticleReplyActivity activity = (ArticleReplyActivity) this.receiver;
         // The mention is added first, then the popup is closed.

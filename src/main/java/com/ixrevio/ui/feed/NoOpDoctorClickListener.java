@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import table.DoctorItem;
+import doctors.Doctor2;
 
 // Mention callback of the comment field that does nothing
 public final class NoOpDoctorClickListener extends Lambda implements Function1 {
@@ -16,7 +16,7 @@ public final class NoOpDoctorClickListener extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object o) {
-        DoctorItem doctor = (DoctorItem) o;
+        Doctor2 doctor = (Doctor2) o;
         // A null doctor throws. Any other doctor is ignored, since mentions are picked from the
         // popup list.
         Intrinsics.checkNotNullParameter(doctor, "doctor");
