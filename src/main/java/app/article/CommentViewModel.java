@@ -3,6 +3,8 @@ package app.article;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.LiveData;
 
+import com.ixrevio.entities.likeArticleResponse.LikeArticleResponse;
+
 import kotlin.jvm.internal.Intrinsics;
 import app.support.CommonUtilsKt;
 
@@ -16,7 +18,7 @@ public final class CommentViewModel extends ViewModel {
     public final LiveData fetchCommentsFiltered(String articleId, String patientId, String filter) {
         Intrinsics.checkNotNullParameter(articleId, "articleId");
         Intrinsics.checkNotNullParameter(patientId, "patientId");
-        return CommonUtilsKt.liveDataOf(new LikeArticleCoroutine(articleId, patientId, filter, null));
+        return CommonUtilsKt.liveDataOf(new ArticleRequest<LikeArticleResponse>(continuation -> LikeArticleCoroutineKt.likeArticleCoroutine(articleId, patientId, filter, continuation)));
     }
 
     /**

@@ -1,11 +1,11 @@
 package app.article
 
 import app.network.ApiClient
+import com.ixrevio.entities.BaseResponse
+import kotlin.coroutines.Continuation
 
-class DeleteArticleCommentLambda(val articleId: String, val commentId:String) {
-    suspend operator fun invoke(): HttpEvent<BaseDefaultResponse<Any>> {
+class DeleteArticleCommentLambda(val articleId: String, val commentId: String, completion: Continuation<*>?) :
+    ArticleRequest<BaseResponse>({
         // Both ids are forwarded as given; nothing is validated here.
-        return ApiClient.apiService().deleteArticleComment(articleId,commentId)
-    }
-
-}
+        ApiClient.apiService().deleteArticleComment(articleId, commentId)
+    })

@@ -1,10 +1,11 @@
 package app.article
 
 import app.network.ApiClient
+import com.ixrevio.entities.articleDetailResponse.FeedDetailResponse
+import kotlin.coroutines.Continuation
 
-class DetailArticleLambda(val articleId:String,val patientId:String){
-    suspend operator fun invoke():HttpEvent<BaseDefaultResponse<ArticleResponse>>{
+class DetailArticleLambda(val articleId: String, val patientId: String, completion: Continuation<*>?) :
+    ArticleRequest<FeedDetailResponse>({
         // Both ids are forwarded as given; nothing is validated here.
-        return ApiClient.apiService().getArticleDetail(articleId,patientId)
-    }
-}
+        ApiClient.apiService().getArticleDetail(articleId, patientId)
+    })

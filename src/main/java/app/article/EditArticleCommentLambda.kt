@@ -2,17 +2,18 @@ package app.article
 
 import app.network.ApiClient
 import com.ixrevio.ui.comment.doctorTagging.MentionTagEditText
+import com.ixrevio.entities.editComment.EditCommentResponse
+import kotlin.coroutines.Continuation
 import okhttp3.MultipartBody
 
 class EditArticleCommentLambda(
         val comment: String,
         val mentions: ArrayList<MentionTagEditText.TempDoc>,
-        val patientId:String,
-        val anonymousId:String?){
-    suspend operator fun invoke(): HttpEvent<BaseDefaultResponse<List<ArticleCommentResponse>>> {
+        val articleId: String,
+        val commentId: String,
+        completion: Continuation<*>?) : ArticleRequest<EditCommentResponse>({
         val builder = MultipartBody.Builder().setType(MultipartBody.FORM)
-        // The body holds only the comment and mentions; patientId and anonymousId go as separate
-        // arguments.
+        // The body holds only the comment and mentions; articleId and commentId go in the path.
         builder.addFormDataPart("comment",comment)
 
         var mentionIndex = 0
@@ -25,6 +26,5 @@ class EditArticleCommentLambda(
         }
 
 
-        return ApiClient.apiService().updateArticleComment(patientId, anonymousId, builder.build())
-    }
-}
+        ApiClient.apiService().updateArticleComment(articleId, commentId, builder.build())
+    })

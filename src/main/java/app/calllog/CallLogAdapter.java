@@ -1,6 +1,6 @@
 package app.calllog;
 
-import adapters.DiffingAdapter;
+import androidx.paging.PagingDataAdapter;
 
 import app.patientprofile.ClickDispatcher;
 import app.ui.binding.CallLogItemBinding;
@@ -31,7 +31,7 @@ import android.view.LayoutInflater;
  * Lists call log entries diffed with CallLogItem's DiffUtil. userId decides which caller icon a
  * row shows.
  */
-public final class CallLogAdapter extends DiffingAdapter {
+public final class CallLogAdapter extends PagingDataAdapter<CallLogItem, RecyclerView.ViewHolder> {
     public final CallLogItemClickHandler callback;
     public final String userId;
 
@@ -59,7 +59,7 @@ public final class CallLogAdapter extends DiffingAdapter {
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         CallLogViewHolder callLogViewHolder = (CallLogViewHolder) viewHolder;
-        CallLogItem callLogItem = (CallLogItem) getItem(position);
+        CallLogItem callLogItem = getItem(position);
         // A null item binds nothing, so the holder keeps whatever it showed before.
         if (callLogItem != null) {
             // The attempt count is only added when it is above 1. A single attempt gives the

@@ -3,10 +3,9 @@ package app.calllog;
 import app.support.CommonUtilsKt;
 import app.ui.binding.PanelBinding;
 
-import listeners.ActionListener;
-import options.OptionScreen;
-import panels.ActionPanel;
-import prompts.ConfirmPrompt;
+import app.consultation3.DoctorDetailDialog;
+
+import sortdialog.SortDialog;
 
 import android.view.View;
 import android.widget.RadioButton;
@@ -24,7 +23,8 @@ import timeline.outcome.OutcomeOptionsFragment;
 // Shared click handler; kind selects which action runs on the target.
 public final class CallLogClickListener implements View.OnClickListener {
     /**
-     * Kinds 0 to 5 pick their own case, and any other value falls to the outcome option handling.
+     * Kinds 0 to 5 pick their own case (kind 3, which nothing creates, is in
+     * CallLogClickListenerLibraryCases), and any other value falls to the outcome option handling.
      * target must have the type its kind casts to, or onClick throws ClassCastException.
      */
     public final int kind;
@@ -51,20 +51,11 @@ public final class CallLogClickListener implements View.OnClickListener {
                 return;
             }
             case 2: {
-                OptionScreen optionScreen = (OptionScreen) target;
+                SortDialog optionScreen = (SortDialog) target;
                 PanelBinding screen = optionScreen.screen;
                 // Checking first means a click on an already selected button changes nothing.
                 if (!((RadioButton) screen.radioButton).isChecked()) {
                     ((RadioButton) optionScreen.screen.radioButton).setChecked(true);
-                }
-                return;
-            }
-            case 3: {
-                ActionPanel panel = (ActionPanel) target;
-                ActionListener listener = panel.actionListener;
-                // A panel without a listener ignores the click.
-                if (listener != null) {
-                    listener.onAction();
                 }
                 return;
             }
@@ -75,18 +66,18 @@ public final class CallLogClickListener implements View.OnClickListener {
                 return;
             }
             case 5: {
-                ConfirmPrompt prompt = (ConfirmPrompt) target;
-                // The dialog is dismissed before onConfirm runs, so the confirm action finds it
-                // already closed.
+                DoctorDetailDialog prompt = (DoctorDetailDialog) target;
+                // The dialog is dismissed before the confirm action runs, so it finds it already
+                // closed.
                 prompt.dialog.dismiss();
-                prompt.onConfirm.run();
+                prompt.callbacks.run();
                 return;
             }
             default: {
                 OutcomeOptionsFragment fragment = (OutcomeOptionsFragment) target;
                 OutcomeOption selected = null;
                 // The first checked option wins, and any later checked ones are ignored.
-                for (Object option : fragment.options) {
+                for (Object option : fragment.outcomeOptions) {
                     if (((OutcomeOption) option).getChecked()) {
                         selected = (OutcomeOption) option;
                         break;
@@ -96,7 +87,7 @@ public final class CallLogClickListener implements View.OnClickListener {
                 // open and only a toast is shown.
                 if (selected != null) {
                     fragment.dismiss();
-                    ((Function1) fragment.onSelected).invoke(selected);
+                    ((Function1) fragment.onOptionSelected).invoke(selected);
                 } else {
                     CommonUtilsKt.showToast(fragment, "Please select an option", false, false);
                 }

@@ -15,17 +15,18 @@ import androidx.paging.cachedIn
 import app.callbacks2.BaseFragment
 import app.paging.PagingFlowFactory
 import app.paging.PagingLoadStateAdapter
-import app.ui.binding.ChooseSpecialistBinding
+import app.ui.binding.CallLogsBinding
+import com.ixrevio.entities.callLog.CallLogItem
 import kotlinx.coroutines.launch
 
 class CallLogsFragment : BaseFragment() {
 
-    private val viewModel: CallLogsViewModel by viewModels()
+    private val viewModel: CallLogViewModel by viewModels()
 
-    private lateinit var screen: ChooseSpecialistBinding
+    private lateinit var screen: CallLogsBinding
 
     val adapter: CallLogAdapter by lazy {
-        CallLogAdapter(app.getUser(), CallLogItemClickHandler(this))
+        CallLogAdapter(appInstance.userId, CallLogItemClickHandler(this))
     }
     private var status: String? = null
 
@@ -40,7 +41,7 @@ class CallLogsFragment : BaseFragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         // The binding is inflated once and reused when the view is recreated
         if (!::screen.isInitialized) {
-            screen = ChooseSpecialistBinding.inflate(inflater, container, false)
+            screen = CallLogsBinding.inflate(inflater, container, false)
         }
         return screen.root
     }
@@ -52,16 +53,12 @@ class CallLogsFragment : BaseFragment() {
 
         // Header and footer both retry through the same adapter, re-running the failed load.
         val logAdapter = adapter.withLoadStateHeaderAndFooter(
-            PagingLoadStateAdapter(
-                onRetry = {
-                    adapter.retry()
-                },
-            ),
-            PagingLoadStateAdapter(
-                onRetry = {
-                    adapter.retry()
-                },
-            ),
+            PagingLoadStateAdapter {
+                adapter.retry()
+            },
+            PagingLoadStateAdapter {
+                adapter.retry()
+            },
         )
         screen.recyclerView.adapter = logAdapter
         // If the host activity is not a HomeDelegate, the click does nothing.
@@ -72,7 +69,7 @@ class CallLogsFragment : BaseFragment() {
     }
 
     private fun observePagingData() {
-        PagingFlowFactory.createPagingSource<CallData>(CallLogsLoader(status))
+        PagingFlowFactory.createPagingSource<CallLogItem>(CallLogsLoader(status))
             .flow
             .asLiveData()
             .cachedIn(viewModel.viewModelScope)

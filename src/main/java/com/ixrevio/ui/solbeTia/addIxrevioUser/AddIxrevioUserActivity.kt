@@ -8,6 +8,7 @@ import logging.Logger2
 import app.ssl.ApiResult
 import app.support.showMessage
 import app.viewmodel.ChatViewModel
+import app.viewmodel.getPatients
 import androidx.viewbinding.ViewBindings
 import android.content.Intent
 import android.os.Bundle
@@ -38,22 +39,24 @@ class AddIxrevioUserActivity : BaseActivity() {
         const val INITIAL_PAGE = 0
     }
 
-    private lateinit var screen: AddWaspitoUserBinding
+    lateinit var screen: AddWaspitoUserBinding
     private val viewModel : ChatViewModel by viewModels()
-    private val selectedPatients = ArrayList<Patient>()
-    private val patients = ArrayList<Patient>()
+    @JvmField
+    val selectedPatients = ArrayList<Patient>()
+    @JvmField
+    val patients = ArrayList<Patient>()
     private var searchJob: Job? = null
     /**
      * Reports true once seven or more selected patients carry the added flag; the adapter consults
      * this when a patient is tapped.
      */
-    private val adapter = PatientAdapter(
-        canAddUserChecker = {
-            return@PatientAdapter selectedPatients.filter {
+    val adapter = PatientAdapter(
+        {
+            selectedPatients.filter {
                 it.added
             }.size >= 7
         },
-        onClick = { patient ->
+        { patient: Patient ->
             if (patient.added) {
                 // The adapter flips the added flag before this call, and the selection list
                 // follows that flag.
@@ -284,6 +287,7 @@ class AddIxrevioUserActivity : BaseActivity() {
                             showMessage(response.message, true, true)
                         }
                     }
+                    else -> {}
                 }
             }
     }
