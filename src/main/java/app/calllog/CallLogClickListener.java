@@ -54,15 +54,14 @@ public final class CallLogClickListener implements View.OnClickListener {
                 SortDialog optionScreen = (SortDialog) target;
                 PanelBinding screen = optionScreen.screen;
                 // Checking first means a click on an already selected button changes nothing.
-                if (!((RadioButton) screen.radioButton).isChecked()) {
-                    ((RadioButton) optionScreen.screen.radioButton).setChecked(true);
+                if (!((RadioButton) screen.recentRadio).isChecked()) {
+                    ((RadioButton) optionScreen.screen.recentRadio).setChecked(true);
                 }
                 return;
             }
             case 4: {
-                int defaultMode = FilterActivity.DEFAULT_MODE;
                 FilterActivity activity = (FilterActivity) target;
-                activity.setToggled(!activity.toggled);
+                activity.setMyDoctorsExpanded(!activity.myDoctorsExpanded);
                 return;
             }
             case 5: {

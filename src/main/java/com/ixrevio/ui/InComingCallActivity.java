@@ -1,6 +1,5 @@
 package com.ixrevio.ui;
 
-import base.AcceptCallErrorHandler;
 import app.callbacks2.BaseActivity;
 import app.callbacks2.LockScreenHelper;
 import app.callbacks2.ScreenWakeHelper;
@@ -17,7 +16,7 @@ import app.ui.listeners.ViewClickDispatcher;
 
 import logging.Logger2;
 
-import app.sdk.SdkCallback;
+import app.ui.callbacks3.MultiCallLambda;
 
 import androidx.viewbinding.ViewBindings;
 
@@ -67,11 +66,11 @@ public final class InComingCallActivity extends BaseActivity {
     };
 
     // Tells the caller that the invitation was accepted.
-    public static final void invitationAccept(InComingCallActivity activity) {
+    public static final void sendCallAccepted(InComingCallActivity activity) {
         // Reads the caller id from invitationParams, so it only targets the right user after
         // onCreate has assigned the launch params.
         activity.getApp().sendPeerMessage(activity.invitationParams.getFromUserId(), "CALL_ACCEPTED",
-                new SdkCallback(activity, 4), new AcceptCallErrorHandler(activity));
+                new MultiCallLambda(activity, 4), new CallErrorHandler(activity));
     }
 
     @Override
@@ -135,7 +134,7 @@ public final class InComingCallActivity extends BaseActivity {
         }
 
         // binding is non-null here, because the block above either set it or threw.
-        this.setContentView(this.binding.root);
+        this.setContentView(this.binding.getRoot());
         Intent intent = this.getIntent();
         InvitationParams
                 params = intent != null ? (InvitationParams) (Build.VERSION.SDK_INT >= 33 ? (Parcelable) ParcelableExtras.getInvitationParams(intent) : intent.getParcelableExtra("invitationParams")) : null;

@@ -8,8 +8,6 @@ import app.faq.binding.GlideRequests;
 import androidx.viewbinding.ViewBindings;
 
 
-import viewsupport.ViewPropertyStore;
-import viewsupport.ViewPropertyValue;
 
 import app.ui.binding.ListItemHolder;
 
@@ -26,22 +24,15 @@ import androidx.core.content.ContextCompat;
 import app.support.CommonUtilsKt;
 
 
-import html.HtmlParser;
 
 import logging.Logger2;
 
 import kotlin.text.StringsKt;
-import text.TextTruncator;
 
-import app.eventstore.MultiCallback;
 
-import transition.TransitionDefaults;
 
-import request.RequestOptions;
 
-import transform.CropTransform;
 
-import effects.ImageTransform;
 
 import android.content.Intent;
 import android.graphics.drawable.Drawable;
@@ -64,6 +55,14 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
+import com.bumptech.glide.request.RequestOptions;
+import jp.wasabeef.glide.transformations.BlurTransformation;
+import androidx.core.graphics.Insets;
+import androidx.core.text.HtmlCompat;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.WindowInsetsCompat;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.card.MaterialCardView;
@@ -92,7 +91,6 @@ import app.consultation3.LikeArticleLambda;
 
 import java.util.ArrayList;
 import java.util.Locale;
-import java.util.WeakHashMap;
 
 /**
  * Shows one author's profile header and a paged list of their articles. The author comes from the
@@ -257,9 +255,12 @@ public final class AdminProfileActivity extends BaseActivity {
         // throws naming the uninitialized property.
         ListItemHolder binding2 = this.binding;
         if (binding2 != null) {
-            MultiCallback insetsListener = new MultiCallback(16);
-            WeakHashMap<View, ViewPropertyValue> propertyMap = ViewPropertyStore.properties;
-            ViewPropertyStore.InsetsHelper.setInsetsListener(binding2.footerLayout, insetsListener);
+            // The footer is padded by the system bars' insets, so the list ends above them.
+            ViewCompat.setOnApplyWindowInsetsListener(binding2.footerLayout, (v, insets) -> {
+                Insets bars = insets.getInsets(WindowInsetsCompat.Type.systemBars());
+                v.setPadding(bars.left, bars.top, bars.right, bars.bottom);
+                return insets;
+            });
             getWindow().setStatusBarColor(ContextCompat.getColor(this, 2131099682));
             ListItemHolder binding3 = this.binding;
             if (binding3 != null) {
@@ -283,7 +284,7 @@ public final class AdminProfileActivity extends BaseActivity {
                 // Profile image, center-cropped and cross-faded into closeIcon. A failed load
                 // shows the error drawable instead.
                 GlideRequest<Drawable> profileRequest = glideRequests.load(timelineResponseDataModel.getAuthor().getProfileImage()).centerCrop();
-                TransitionDefaults.TransitionOptions crossFade = TransitionDefaults.crossFade;
+                DrawableTransitionOptions crossFade = DrawableTransitionOptions.withCrossFade();
                 RequestBuilder timeOut = profileRequest.transition(crossFade).error(2131231709);
                 ListItemHolder binding4 = this.binding;
                 if (binding4 != null) {
@@ -314,7 +315,7 @@ public final class AdminProfileActivity extends BaseActivity {
                     // The cover image, or its fallback, gets the extra crop and image transforms
                     // on top of centerCrop before going into avatarView. It shares the cross-fade
                     // and error drawable with the profile image.
-                    RequestBuilder timeOut2 = glideRequests2.load(imageUrl).centerCrop().error(2131231709).apply(new RequestOptions().transform(new CropTransform(1), new ImageTransform(2, 4))).transition(crossFade);
+                    RequestBuilder timeOut2 = glideRequests2.load(imageUrl).centerCrop().error(2131231709).apply(new RequestOptions().transform(new CenterCrop(), new BlurTransformation(2, 4))).transition(crossFade);
                     ListItemHolder binding5 = this.binding;
                     if (binding5 != null) {
                         timeOut2.into(binding5.avatarView);
@@ -341,7 +342,7 @@ public final class AdminProfileActivity extends BaseActivity {
                                         Intrinsics.throwUninitializedPropertyAccessException("admin");
                                         throw null;
                                     }
-                                    binding8.phoneView.setText(timelineResponseDataModel5.getAuthor().getPhone());
+                                    binding8.countView.setText(timelineResponseDataModel5.getAuthor().getPhone());
                                     ListItemHolder binding9 = this.binding;
                                     if (binding9 != null) {
                                         // The handle is "@" plus the name with spaces removed and
@@ -415,10 +416,10 @@ public final class AdminProfileActivity extends BaseActivity {
                                                         adminProfileActivity.getClass();
                                                         ValueBox valueBox = new ValueBox();
                                                         // Preview text is the article content with its HTML
-                                                        // parsed out, then cut by TextTruncator to 100
+                                                        // parsed out, then cut to 100
                                                         // characters. It is passed inside a ValueBox to
                                                         // DynamicLinkBuilder.
-                                                        valueBox.value = TextTruncator.truncate(100, HtmlParser.parse(deleteRequested.model.getContent()).toString());
+                                                        valueBox.value = StringsKt.take(HtmlCompat.fromHtml(deleteRequested.model.getContent(), HtmlCompat.FROM_HTML_MODE_LEGACY).toString(), 100);
                                                         int id = deleteRequested.model.getId();
                                                         // The article id appears twice in the link: once in
                                                         // the path and once as the articleId query

@@ -6,7 +6,7 @@ import app.support.AppSettingsOpener;
 
 import app.faq.binding.GlideRequests;
 
-import app.dispatch.HandlerDispatcher;
+import app.notification.handlers.MultiModeClickListener;
 
 import androidx.viewbinding.ViewBindings;
 
@@ -50,7 +50,6 @@ import app.ui.handlers.MultiClickListener;
 import app.calllog.CallLogClickListener;
 import app.ui.actions.ActivityClickListener;
 import app.solbetia.cost.CostClickDispatcher;
-import app.util.OrderPaymentCallback;
 import kotlin.text.StringsKt;
 import android.view.LayoutInflater;
 import kotlin.collections.CollectionsKt;
@@ -469,7 +468,7 @@ public final class FilterActivity extends BaseActivity {
                                                                      text = this.getString(2131952290);
                                                                      Intrinsics.checkNotNullExpressionValue(text, "getString(...)");
                                                                      SortItem fourthSortItem = new SortItem("4", text, false, 4, null);
-                                                                     List sortItems = OrderPaymentCallback.listOf(new SortItem[]{firstSortItem, secondSortItem, thirdSortItem, fourthSortItem});
+                                                                     List sortItems = CollectionsKt.listOf(new SortItem[]{firstSortItem, secondSortItem, thirdSortItem, fourthSortItem});
                                                                      // An empty value skips the tests, so nothing starts
                                                                      // selected. Several items can be selected at once. A
                                                                      // value like "[1,3]", as selectedIdsAsString builds
@@ -563,7 +562,7 @@ public final class FilterActivity extends BaseActivity {
                                                                      text = this.getString(2131952863);
                                                                      Intrinsics.checkNotNullExpressionValue(text, "getString(...)");
                                                                      SortItem thirdLanguageItem = new SortItem("pi", text, false, 4, null);
-                                                                     List languageItems = OrderPaymentCallback.listOf(new SortItem[]{firstLanguageItem, secondLanguageItem, thirdLanguageItem});
+                                                                     List languageItems = CollectionsKt.listOf(new SortItem[]{firstLanguageItem, secondLanguageItem, thirdLanguageItem});
                                                                      if (this.language.length() != 0) {
                                                                         if (StringsKt.contains(this.language, firstLanguageItem.getId(), false)) {
                                                                            firstLanguageItem.setSelected(true);
@@ -668,7 +667,7 @@ public final class FilterActivity extends BaseActivity {
          }
 
          this.glideRequests.load(iconRes).into((AppCompatImageView)itemBinding.second);
-         ((RelativeLayout)itemBinding.first).setOnClickListener(new HandlerDispatcher(holder, this, FilterActivity.this, 2));
+         ((RelativeLayout)itemBinding.first).setOnClickListener(new MultiModeClickListener(holder, this, FilterActivity.this, 2));
       }
 
       @Override

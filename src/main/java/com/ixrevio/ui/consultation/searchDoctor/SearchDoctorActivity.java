@@ -4,19 +4,21 @@ package com.ixrevio.ui.consultation.searchDoctor;
 
 import app.callback.CallbackAdapter;
 
-import doctorsearch.BackArrowClickListener;
-import doctorsearch.BottomIconClickListener;
-import doctorsearch.ClearIconClickListener;
 import app.ui.callbacks.DoctorListAdapter;
 import app.ui.callbacks.DoctorListUpdater;
-import doctorsearch.EmptyResultRunnable;
-import doctorsearch.LoadedFl2Runnable;
-import doctorsearch.ResetFl2Runnable;
-import doctorsearch.ResetFl3Runnable;
-import doctorsearch.ResetListRunnable;
 import doctorsearch.SearchIconClickListener;
-import doctorsearch.ShowListRunnable;
-import doctorsearch.SpecialistExtras;
+import app.callbacks2.IntentExtras;
+import app.extras.BuildExtras;
+import app.ui.callbacks.ActionRunnable;
+import app.ui.callbacks.ActionRunnable2;
+import app.ui.callbacks.ActivityTaskRunner;
+import app.ui.callbacks.ClickDispatcher;
+import app.ui.callbacks.ClickDispatcher2;
+import app.ui.callbacks.ClickDispatcher3;
+import app.ui.callbacks.DispatchRunnable2;
+import app.ui.callbacks.SpecialistExtras;
+import app.ui.callbacks.TaskRunnable;
+import app.ui.callbacks.ViewUpdateTask;
 
 import app.ui.products.ProductAction;
 import app.ui.products.ProductAdapter;
@@ -75,9 +77,7 @@ import com.ixrevio.ui.solbeTia.packageDetails.NewPackageDetailActivity;
 import com.ixrevio.ui.insuranceProduct.detail.InsuranceProductDetailActivity;
 
 import app.callbacks2.BaseActivity;
-import base.SpecialityMainCategoryCompat;
 import app.consultation3.ConsultationViewModel;
-import geo.LocationExtras;
 
 import kotlin.text.StringsKt;
 import app.text.StringUtils;
@@ -291,14 +291,14 @@ public final class SearchDoctorActivity extends BaseActivity {
             public final Unit invoke(ProductAction itemClick) {
                 Intrinsics.checkNotNullParameter(itemClick, "itemClick");
                 Context context = SearchDoctorActivity.this;
-                if (itemClick instanceof ProductAction.SolbeTiaClick) {
+                if (itemClick instanceof ProductAction.ProductSelected) {
                     Intent intent = new Intent(context, NewPackageDetailActivity.class);
                     // Only the id is filled in the SolbeTia passed as "model".
-                    intent.putExtra("model", new SolbeTia(null, null, null, null, ((ProductAction.SolbeTiaClick) itemClick).item.getId(), null, null, null, null, null, null, null, 0, null, null, null, null, 131055, null));
+                    intent.putExtra("model", new SolbeTia(null, null, null, null, ((ProductAction.ProductSelected) itemClick).product.getId(), null, null, null, null, null, null, null, 0, null, null, null, null, 131055, null));
                     context.startActivity(intent);
-                } else if (itemClick instanceof ProductAction.InsuranceClick) {
+                } else if (itemClick instanceof ProductAction.ProductViewed) {
                     Intent intent = new Intent(context, InsuranceProductDetailActivity.class);
-                    intent.putExtra("extra_product_id", ((ProductAction.InsuranceClick) itemClick).item.getId());
+                    intent.putExtra("extra_product_id", ((ProductAction.ProductViewed) itemClick).product.getId());
                     context.startActivity(intent);
                 }
                 return Unit.INSTANCE;
@@ -409,19 +409,19 @@ public final class SearchDoctorActivity extends BaseActivity {
         }
         // The view resets are posted, so they run on the UI thread after this method returns and
         // after the adapters have been notified.
-        searchDoctorBinding.fl2.post(new ResetFl2Runnable(this, 0));
+        searchDoctorBinding.fl2.post(new DispatchRunnable2(this, 0));
         SearchDoctorBinding searchDoctorBinding2 = this.screen;
         if (searchDoctorBinding2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("screen");
             throw null;
         }
-        ((LinearLayout) searchDoctorBinding2.fl3.root).post(new ResetFl3Runnable(this, 0));
+        ((LinearLayout) searchDoctorBinding2.fl3.pool).post(new ActivityTaskRunner(this, 0));
         SearchDoctorBinding searchDoctorBinding3 = this.screen;
         if (searchDoctorBinding3 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("screen");
             throw null;
         }
-        searchDoctorBinding3.doctorRv.post(new ResetListRunnable(this, 0));
+        searchDoctorBinding3.doctorRv.post(new ActionRunnable(this, 0));
         Object term = this.searchTerms.get(DEFAULT_INDEX);
         Intrinsics.checkNotNullExpressionValue(term, "get(...)");
         // DoctorListUpdater receives the rows of page 1.
@@ -455,7 +455,7 @@ public final class SearchDoctorActivity extends BaseActivity {
             this.myDoctors = stringExtra3;
             // API 33 and later read the location through LocationExtras; older versions use the
             // untyped getParcelableExtra.
-            this.location = (Location) (Build.VERSION.SDK_INT >= 33 ? (Parcelable) LocationExtras.getLocation(data) : data.getParcelableExtra("location"));
+            this.location = (Location) (Build.VERSION.SDK_INT >= 33 ? (Parcelable) BuildExtras.getLocation(data) : data.getParcelableExtra("location"));
             String stringExtra4 = data.getStringExtra("language");
             if (stringExtra4 == null) {
                 stringExtra4 = "";
@@ -578,7 +578,7 @@ public final class SearchDoctorActivity extends BaseActivity {
         SpecialityMainResponse.Paging.SpecialityMainCategory specialityMainCategory;
         // A missing intent or extra falls back to an empty category, so category is not null
         // afterwards.
-        if (intent == null || (specialityMainCategory = (SpecialityMainResponse.Paging.SpecialityMainCategory) (Build.VERSION.SDK_INT >= 33 ? (Parcelable) SpecialityMainCategoryCompat.getCategory(intent) : intent.getParcelableExtra("category"))) == null) {
+        if (intent == null || (specialityMainCategory = (SpecialityMainResponse.Paging.SpecialityMainCategory) (Build.VERSION.SDK_INT >= 33 ? (Parcelable) IntentExtras.getCategory(intent) : intent.getParcelableExtra("category"))) == null) {
             specialityMainCategory = new SpecialityMainResponse.Paging.SpecialityMainCategory(0, null, null, null, false, false, null, null, false, false, false, 2047, null);
         }
         this.category = specialityMainCategory;
@@ -635,7 +635,7 @@ public final class SearchDoctorActivity extends BaseActivity {
             Intrinsics.throwUninitializedPropertyAccessException("screen");
             throw null;
         }
-        searchDoctorBinding4.ivBackArrow.setOnClickListener(new BackArrowClickListener(this, 0));
+        searchDoctorBinding4.ivBackArrow.setOnClickListener(new ClickDispatcher(this, 0));
         SearchDoctorBinding searchDoctorBinding5 = this.screen;
         if (searchDoctorBinding5 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("screen");
@@ -647,13 +647,13 @@ public final class SearchDoctorActivity extends BaseActivity {
             Intrinsics.throwUninitializedPropertyAccessException("screen");
             throw null;
         }
-        searchDoctorBinding6.ivClear.setOnClickListener(new ClearIconClickListener(this, 0));
+        searchDoctorBinding6.ivClear.setOnClickListener(new ClickDispatcher3(this, 0));
         SearchDoctorBinding searchDoctorBinding7 = this.screen;
         if (searchDoctorBinding7 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("screen");
             throw null;
         }
-        searchDoctorBinding7.ivBottom.setOnClickListener(new BottomIconClickListener(this, 0));
+        searchDoctorBinding7.ivBottom.setOnClickListener(new ClickDispatcher2(this, 0));
         SearchDoctorBinding searchDoctorBinding8 = this.screen;
         if (searchDoctorBinding8 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("screen");
@@ -748,7 +748,7 @@ public final class SearchDoctorActivity extends BaseActivity {
                     Intrinsics.throwUninitializedPropertyAccessException("screen");
                     throw null;
                 }
-                binding.fl2.post(new LoadedFl2Runnable(searchDoctorActivity, 0));
+                binding.fl2.post(new ViewUpdateTask(searchDoctorActivity, 0));
                 DoctorListAdapter doctorListAdapter = searchDoctorActivity.adapter;
                 if (doctorListAdapter == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("adapter");
@@ -765,14 +765,14 @@ public final class SearchDoctorActivity extends BaseActivity {
                         Intrinsics.throwUninitializedPropertyAccessException("screen");
                         throw null;
                     }
-                    ((LinearLayout) binding1.fl3.root).post(new EmptyResultRunnable(searchDoctorActivity, 0));
+                    ((LinearLayout) binding1.fl3.pool).post(new ActionRunnable2(searchDoctorActivity, 0));
                 } else {
                     SearchDoctorBinding binding1 = searchDoctorActivity.screen;
                     if (binding1 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("screen");
                         throw null;
                     }
-                    binding1.doctorRv.post(new ShowListRunnable(searchDoctorActivity, 0));
+                    binding1.doctorRv.post(new TaskRunnable(searchDoctorActivity, 0));
                 }
                 DoctorListAdapter doctorListAdapter2 = searchDoctorActivity.adapter;
                 if (doctorListAdapter2 == null) {

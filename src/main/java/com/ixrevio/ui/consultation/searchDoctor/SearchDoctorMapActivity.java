@@ -55,7 +55,6 @@ import com.yuyakaido.android.cardstackview.CardStackView;
 import com.yuyakaido.android.cardstackview.Direction;
 import com.yuyakaido.android.cardstackview.StackFrom;
 import com.yuyakaido.android.cardstackview.SwipeableMethod;
-import com.yuyakaido.android.cardstackview.internal.CardStackSetting;
 
 import java.text.DecimalFormat;
 import java.text.NumberFormat;
@@ -152,7 +151,7 @@ public final class SearchDoctorMapActivity extends BaseActivity implements OnMap
 
     @Override
     public void a() {
-        Logger2.tree.debug("onCardCanceled: " + cardManager.d.f);
+        Logger2.tree.debug("onCardCanceled: " + cardManager.getTopPosition());
     }
 
     @Override
@@ -186,17 +185,17 @@ public final class SearchDoctorMapActivity extends BaseActivity implements OnMap
     public void h(int position, View view) {
         Logger2.tree.debug("onCardAppeared: view " + view + ", position: " + position + ", item: " + adapter.items.get(position));
 
-        map.d(CameraUpdateFactory.newLatLng(adapter.items.get(position).getLatLng()));
+        map.moveCamera(CameraUpdateFactory.newLatLng(adapter.items.get(position).getLatLng()));
     }
 
     @Override
     public void onCardSwiped(Direction direction) {
         Logger2.tree.debug("onCardSwiped: direction " + direction);
-        Logger2.tree.debug("onCardSwiped: manager.topPosition " + cardManager.d.f);
+        Logger2.tree.debug("onCardSwiped: manager.topPosition " + cardManager.getTopPosition());
         Logger2.tree.debug("onCardSwiped: adapter.itemCount " + adapter.items.size());
-        Logger2.tree.debug("onCardSwiped: if (manager.topPosition == adapter.itemCount) { " + (cardManager.d.f == adapter.items.size()));
+        Logger2.tree.debug("onCardSwiped: if (manager.topPosition == adapter.itemCount) { " + (cardManager.getTopPosition() == adapter.items.size()));
         // Pagination is considered only when this swipe makes the two counts equal.
-        if (cardManager.d.f == adapter.items.size()) {
+        if (cardManager.getTopPosition() == adapter.items.size()) {
             if (!loading) {
                 // page is advanced before the request and is not rolled back if the request fails.
                 page++;
@@ -225,8 +224,8 @@ public final class SearchDoctorMapActivity extends BaseActivity implements OnMap
                         for (Object item : newList2) {
                             final MarkerOptions markerOptions = new MarkerOptions();
                             markerOptions.position(((DoctorData) item).getLatLng());
-                            markerOptions.b = ((DoctorData) item).getName();
-                            markerOptions.c = ((DoctorData) item).categories(getString(R.string.no_category));
+                            markerOptions.title(((DoctorData) item).getName());
+                            markerOptions.snippet(((DoctorData) item).categories(getString(R.string.no_category)));
                             map.addMarker(markerOptions);
                         }
 
@@ -234,7 +233,7 @@ public final class SearchDoctorMapActivity extends BaseActivity implements OnMap
                         // empty list.
                         if (!((Collection) newList2).isEmpty()) {
                             Logger2.tree.debug("loadMore: item: " + newList2.get(0));
-                            map.d(CameraUpdateFactory.newLatLng(((DoctorData) newList2.get(0)).getLatLng()));
+                            map.moveCamera(CameraUpdateFactory.newLatLng(((DoctorData) newList2.get(0)).getLatLng()));
                         }
 
                         return Unit.INSTANCE;
@@ -258,14 +257,14 @@ public final class SearchDoctorMapActivity extends BaseActivity implements OnMap
             // Guarded for the same reason: an empty list has no first item to centre on.
             if (!newList2.isEmpty()) {
                 Logger2.tree.debug("paginate: item: " + newList2.get(0));
-                map.d(CameraUpdateFactory.newLatLng(((DoctorData) newList2.get(0)).getLatLng()));
+                map.moveCamera(CameraUpdateFactory.newLatLng(((DoctorData) newList2.get(0)).getLatLng()));
             }
         }
     }
 
     @Override
     public void m() {
-        Logger2.tree.debug("onCardRewound: " + cardManager.d.f);
+        Logger2.tree.debug("onCardRewound: " + cardManager.getTopPosition());
     }
 
     @Override
@@ -407,30 +406,28 @@ public final class SearchDoctorMapActivity extends BaseActivity implements OnMap
         );
 
         final StackFrom stackFrom = StackFrom.Bottom;
-        final CardStackSetting stackSetting = cardManager.c;
-        stackSetting.a = stackFrom;
-        stackSetting.b = 3;
+        cardManager.setStackFrom(stackFrom);
+        cardManager.setVisibleCount(3);
 
-        cardManager.f();
+        cardManager.setTranslationInterval(8.0f);
 
-        cardManager.d();
+        cardManager.setScaleInterval(0.95f);
 
-        cardManager.e();
-        cardManager.c();
+        cardManager.setSwipeThreshold(0.3f);
+        cardManager.setMaxDegree(20.0f);
 
         final List swipeDirections = Direction.HORIZONTAL;
-        final CardStackSetting settings = cardManager.c;
-        settings.g = swipeDirections;
+        cardManager.setDirections(swipeDirections);
 
-        cardManager.c.h = true;
+        cardManager.setCanScrollHorizontal(true);
 
-        cardManager.c.i = true;
+        cardManager.setCanScrollVertical(true);
 
         final SwipeableMethod swipeMode = SwipeableMethod.AutomaticAndManual;
-        cardManager.c.j = swipeMode;
+        cardManager.setSwipeableMethod(swipeMode);
 
         final LinearInterpolator interpolator = new LinearInterpolator();
-        cardManager.c.m = interpolator;
+        cardManager.setOverlayInterpolator(interpolator);
 
         final SearchDoctorMapBinding sb4 = this.binding;
         sb4.cardStackView.setLayoutManager(cardManager);
