@@ -1,6 +1,7 @@
 package app.article
 
 import app.network.ApiClient
+import app.support.ApiRequest
 import com.ixrevio.entities.timelineResponse.TimelineResponse
 import kotlin.coroutines.Continuation
 
@@ -9,7 +10,7 @@ import kotlin.coroutines.Continuation
  * the completion as last argument (null there).
  */
 class ArticlesLambda(val page: Int, val docId: Int, val patientId: String?, completion: Continuation<*>?) :
-    ArticleRequest<TimelineResponse>({
+    ApiRequest<TimelineResponse>({
         // page, docId and patientId are forwarded without any bounds or empty check.
         ApiClient.apiService().getArticles(page, docId, patientId)
     })

@@ -6,6 +6,7 @@ import androidx.lifecycle.LiveData;
 import com.ixrevio.entities.likeArticleResponse.LikeArticleResponse;
 
 import kotlin.jvm.internal.Intrinsics;
+import app.support.ApiRequest;
 import app.support.CommonUtilsKt;
 
 import java.util.ArrayList;
@@ -18,7 +19,7 @@ public final class CommentViewModel extends ViewModel {
     public final LiveData fetchCommentsFiltered(String articleId, String patientId, String filter) {
         Intrinsics.checkNotNullParameter(articleId, "articleId");
         Intrinsics.checkNotNullParameter(patientId, "patientId");
-        return CommonUtilsKt.liveDataOf(new ArticleRequest<LikeArticleResponse>(continuation -> LikeArticleCoroutineKt.likeArticleCoroutine(articleId, patientId, filter, continuation)));
+        return CommonUtilsKt.liveDataOf(new ApiRequest<LikeArticleResponse>(continuation -> LikeArticleCoroutineKt.likeArticleCoroutine(articleId, patientId, filter, continuation)));
     }
 
     /**

@@ -1,6 +1,7 @@
 package app.article
 
 import app.network.ApiClient
+import app.support.ApiRequest
 import com.ixrevio.ui.comment.doctorTagging.MentionTagEditText
 import com.ixrevio.entities.editComment.EditCommentResponse
 import kotlin.coroutines.Continuation
@@ -11,7 +12,7 @@ class EditArticleCommentLambda(
         val mentions: ArrayList<MentionTagEditText.TempDoc>,
         val articleId: String,
         val commentId: String,
-        completion: Continuation<*>?) : ArticleRequest<EditCommentResponse>({
+        completion: Continuation<*>?) : ApiRequest<EditCommentResponse>({
         val builder = MultipartBody.Builder().setType(MultipartBody.FORM)
         // The body holds only the comment and mentions; articleId and commentId go in the path.
         builder.addFormDataPart("comment",comment)

@@ -28,6 +28,7 @@ import app.ui.callbacks.ActionClickListener2;
 import app.ui.callbacks3.MultiActivityLambda;
 import app.ui.callbacks3.MultiCallLambda;
 import app.ui.callbacks3.MultiScreenLambda;
+import app.ui.callbacks3.ViewModelExtrasLambda;
 
 
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
@@ -40,7 +41,7 @@ import com.ixrevio.ui.platformChat.chat.ChipGroupResetAction;
 
 import kotlin.Function;
 import kotlin.Lazy;
-import core.Lazy2;
+import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 
 import java.util.ArrayList;
@@ -80,7 +81,7 @@ public final class BrivaLixBottomSheet extends BottomSheetDialogFragment {
         // view model scoped to this fragment, owner resolved lazily
         MultiActivityLambda ownerProducer = new MultiActivityLambda(this, 4);
         // Unsynchronized lazy, so it must only be read from one thread.
-        Lazy owner = Lazy2.lazy(LazyThreadSafetyMode.NONE, new MultiCallLambda(ownerProducer, 7));
+        Lazy owner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new MultiCallLambda(ownerProducer, 7));
         this.viewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ConsultationFlowsKt.class), new MultiScreenLambda(owner, 6), new ViewModelExtrasLambda(owner), new ViewModelFactoryLambda(this, owner));
     }
 

@@ -1,6 +1,6 @@
 package app.consultation3
 
-import app.article.ArticleRequest
+import app.support.ApiRequest
 import app.network.ApiClient
 import com.ixrevio.entities.likeArticleResponse.LikeArticleResponse
 import com.ixrevio.entities.timelineResponse.TimelineResponse
@@ -13,8 +13,8 @@ import kotlin.coroutines.Continuation
 
 /** One page of the articles the admin authorId wrote, as the patient patientId sees them. */
 class GetAdminArticlesLambda(val page: Int, val authorId: Int, val patientId: String?, completion: Continuation<*>?) :
-    ArticleRequest<TimelineResponse>({ ApiClient.apiService().getArticles(page, 0, patientId, authorId) })
+    ApiRequest<TimelineResponse>({ ApiClient.apiService().getArticles(page, 0, patientId, authorId) })
 
 /** A reaction to the article id (a null type is sent as "unlike"). */
 class LikeArticleLambda(val id: String, val patientId: String?, val type: String?, completion: Continuation<*>?) :
-    ArticleRequest<LikeArticleResponse>({ likeArticle(id, patientId ?: "", type) })
+    ApiRequest<LikeArticleResponse>({ likeArticle(id, patientId ?: "", type) })

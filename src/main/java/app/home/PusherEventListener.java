@@ -1,24 +1,23 @@
 package app.home;
 
 import logging.Logger2;
-import app.pusher.ChannelEvent;
-import app.pusher.EventCallback;
+import com.pusher.client.channel.PusherEvent;
+import com.pusher.client.channel.SubscriptionEventListener;
 
 import com.ixrevio.ui.home.HomeActivity;
 
 /**
  * Logs every received event at debug level and changes no state.
  */
-public final class PusherEventListener implements EventCallback {
+public final class PusherEventListener implements SubscriptionEventListener {
     @Override
-    public final void onEvent(ChannelEvent event) {
+    public final void onEvent(PusherEvent event) {
         int defaultTab = HomeActivity.DEFAULT_TAB;
         Logger2.LogTree log = Logger2.tree;
         log.debug("Pusher Event: " + event);
-        // Both values are cast to String, so a non-string value throws. A missing key yields null,
-        // which is printed as "null".
-        String channel = (String) event.properties.get("channel");
-        String eventName = (String) event.properties.get("event");
+        // A missing channel or event name is printed as "null".
+        String channel = event.getChannelName();
+        String eventName = event.getEventName();
         String data = event.getData();
         // The data must be non-null, because length() is called on it.
         int length = event.getData().length();

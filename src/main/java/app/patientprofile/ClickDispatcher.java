@@ -119,7 +119,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(holder, "this$1");
                 // The item is looked up at click time from the holder's current position. A null
                 // item makes the click a no-op.
-                CallLogItem item = (CallLogItem) this_.getItem(holder.getAbsoluteAdapterPosition());
+                CallLogItem item = (CallLogItem) this_.peek(holder.getAbsoluteAdapterPosition());
                 if (item != null) {
                     this_.callback.invoke(item);
                     return;
@@ -259,11 +259,11 @@ public final class ClickDispatcher implements View.OnClickListener {
                 // The position is read at click time and used directly as an index into members,
                 // whose entry must be non-null.
                 int position = holder.getAbsoluteAdapterPosition();
-                Object member = adapter.members.get(position);
+                Object member = adapter.items.get(position);
                 Intrinsics.checkNotNullExpressionValue(member, "get(...)");
                 FamilyListResponse.Paging.FamilyMember familyMember = (FamilyListResponse.Paging.FamilyMember) member;
                 Integer boxedPosition = position;
-                adapter.onItemClick.invoke(boxedPosition, familyMember);
+                adapter.clickListener.invoke(boxedPosition, familyMember);
                 return;
             }
             case 3: {
@@ -278,7 +278,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 TopicAdapter this_ = (TopicAdapter) this.owner;
                 Intrinsics.checkNotNullParameter(this_, "this$0");
                 TopicData item = (TopicData) this.payload;
-                this_.listener.invoke(item);
+                this_.listener.onTopicSelected(item);
                 return;
             }
             case 1: {

@@ -3,6 +3,8 @@
 package io.agora.rtc2.video;
 
 public class VideoEncoderConfiguration {
+    public static final VideoDimensions VD_160x120 = new VideoDimensions(160, 120);
+    public static final VideoDimensions VD_320x180 = new VideoDimensions(320, 180);
     public static final VideoDimensions VD_320x240 = new VideoDimensions(320, 240);
     public static final VideoDimensions VD_480x360 = new VideoDimensions(480, 360);
     public static final VideoDimensions VD_640x360 = new VideoDimensions(640, 360);

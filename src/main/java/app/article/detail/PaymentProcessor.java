@@ -1,7 +1,7 @@
 package app.article.detail;
 
 import app.mention.InputEvent;
-import app.ui.binding.ArticleReplyBinding;
+import binding.ActivityArticleReplyBinding;
 import com.ixrevio.entities.articlecomments.ArticleReply;
 import com.ixrevio.ui.article.articleDetail.ArticleReplyActivity;
 
@@ -35,7 +35,7 @@ public final class PaymentProcessor extends Lambda implements Function1 {
         if (equals) {
             // Dropping the controller ends edit mode; later resets check it for null first.
             articleReplyActivity.mentionController = null;
-            ArticleReplyBinding articleReplyBinding = articleReplyActivity.screen;
+            ActivityArticleReplyBinding articleReplyBinding = articleReplyActivity.screen;
             if (articleReplyBinding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("screen");
                 throw null;
@@ -43,13 +43,13 @@ public final class PaymentProcessor extends Lambda implements Function1 {
             // Hides the edit bar and its action, then shows the normal post action again, so only
             // one of the two actions stays visible.
             articleReplyBinding.editCommentView.setVisibility(8);
-            ArticleReplyBinding articleReplyBinding2 = articleReplyActivity.screen;
+            ActivityArticleReplyBinding articleReplyBinding2 = articleReplyActivity.screen;
             if (articleReplyBinding2 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("screen");
                 throw null;
             }
             articleReplyBinding2.editCommentAction.setVisibility(8);
-            ArticleReplyBinding articleReplyBinding3 = articleReplyActivity.screen;
+            ActivityArticleReplyBinding articleReplyBinding3 = articleReplyActivity.screen;
             if (articleReplyBinding3 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("screen");
                 throw null;

@@ -40,11 +40,9 @@ public final class LocationSwitchCallback implements AppSettingsOpener.Callback 
     public final void onLocation(Location location) {
         Intrinsics.checkNotNullParameter(location, "location");
         Timber.d("LocationActivityHelper.Callback::onLocation " + location);
-        // Both the activity's loadingDialog and its activity dialog are closed, as they are in
-        // onError.
-        this.$activity.loadingDialog.dismiss();
+        // The loading shown in onLocationSwitchedOn is closed, as it is in onError.
         CommonUtilsKt.dismissActivityDialog(this.$activity);
-        this.$activity.currentLocation = location;
+        this.$activity.location = location;
         this.$sortItem.setSelected(!this.$sortItem.getSelected());
         // sortItem is passed as the payload, so only that row is rebound.
         this.$adapter.notifyItemChanged(this.$position, this.$sortItem);
@@ -54,7 +52,6 @@ public final class LocationSwitchCallback implements AppSettingsOpener.Callback 
     public final void onError(Throwable e) {
         Timber.w("LocationActivityHelper.Callback::onError " + e.getMessage());
         e.printStackTrace();
-        this.$activity.loadingDialog.dismiss();
         CommonUtilsKt.dismissActivityDialog(this.$activity);
         String messageString = e.getMessage();
         // An exception without a message gets the generic error text instead.

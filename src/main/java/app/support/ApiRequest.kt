@@ -1,18 +1,17 @@
-package app.article
+package app.support
 
 import app.ssl.ApiResult
-import app.support.toApiResult
 import java.io.IOException
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import retrofit2.Response
 
 /**
- * One article request in the form the Java view models hand it to liveDataOf/launchAsLiveData: a
- * suspend block (a function of the continuation) whose result is the call's ApiResult. A transport
+ * One request in the form the Java screens and view models hand it to liveDataOf/launchAsLiveData:
+ * a suspend block (a function of the continuation) whose result is the call's ApiResult. A transport
  * failure becomes Failure and any other exception an Error, so the LiveData always gets one value.
  */
-open class ArticleRequest<T>(private val call: suspend () -> Response<T>?) : (Continuation<ApiResult<T>>) -> Any? {
+open class ApiRequest<T>(private val call: suspend () -> Response<T>?) : (Continuation<ApiResult<T>>) -> Any? {
 
     suspend fun result(): ApiResult<T> = try {
         call().toApiResult()
