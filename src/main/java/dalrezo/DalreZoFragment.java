@@ -2,6 +2,7 @@ package dalrezo;
 
 import app.callbacks2.BaseFragment;
 import app.consultation.detail.DalreZoCoroutine;
+import app.support.ApiRequest;
 import app.consultation.detail.DalreZoViewModel;
 import logging.Logger2;
 import app.support.CommonUtilsKt;
@@ -296,7 +297,7 @@ public final class DalreZoFragment extends BaseFragment {
         String id = String.valueOf(pharmacyData.getId());
         Intrinsics.checkNotNullParameter(id, "id");
         // Each onViewCreated starts a fresh request behind a new LiveData.
-        LiveData details = CommonUtilsKt.liveDataFrom(new DalreZoCoroutine(id, null));
+        LiveData details = CommonUtilsKt.liveDataOf(new ApiRequest<DalreZoResponse>(continuation -> new DalreZoCoroutine(id).fetch(continuation)));
         FragmentActivity activity = requireActivity();
         DalreZoResponseHandler handler = new DalreZoResponseHandler(this, handleResponse);
         // The activity is the lifecycle owner, so delivery follows the activity's lifecycle rather

@@ -8,7 +8,6 @@ import com.ixrevio.entities.profileResponse.ProfileResponse;
 
 import retrofit2.Response;
 import app.support.CommonUtilsKt;
-import app.support.ProfileUtilsKt;
 import app.ui.handlers.DashboardFragment;
 import app.ui.handlers.ProfileDataConsumer;
 import kotlin.jvm.functions.Function1;
@@ -78,7 +77,7 @@ public final class ProfileObserver implements Observer<Object> {
                         // skipped in that case.
                         if (fragment.getActivity() != null) {
                             FragmentActivity activity = fragment.requireActivity();
-                            ProfileUtilsKt.onProfileUpdated(activity, response.getData());
+                            ((App) activity.getApplication()).setProfile(response.getData());
                         }
                         if (this.refresh) {
                             App.onProfileRefreshed(fragment.getSession());

@@ -10,7 +10,7 @@ import androidx.lifecycle.LiveData;
 
 import com.ixrevio.ui.AudioCallActivity;
 import com.ixrevio.ui.signature.UploadSignatureActivity;
-import com.ixrevio.ui.signature.UploadSignatureActivity.FunctionObserver;
+import app.ui.callbacks3.FunctionObserver;
 
 import app.auth.AuthViewModel;
 import app.auth.SignatureUploader;

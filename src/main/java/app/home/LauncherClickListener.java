@@ -1,6 +1,6 @@
 package app.home;
 
-import app.results.ResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 
 import com.ixrevio.ui.home.HomeActivity;
 
@@ -37,9 +37,9 @@ public final class LauncherClickListener implements DialogInterface.OnClickListe
         // The callback is stored even when permissionLauncher is null. In that case nothing is
         // launched.
         homeActivity.emptyCallback = callback;
-        ResultLauncher<Intent> activityResultLauncher = homeActivity.permissionLauncher;
+        ActivityResultLauncher<Intent> activityResultLauncher = homeActivity.permissionLauncher;
         if (activityResultLauncher != null) {
-            activityResultLauncher.launch(intent, null);
+            activityResultLauncher.launch(intent);
         }
     }
 }

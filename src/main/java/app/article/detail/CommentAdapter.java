@@ -25,7 +25,6 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import com.ixrevio.util.reaction.MyReactButton;
 
-import constraintlayout.solver.AmountFormatter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -111,8 +110,8 @@ public final class CommentAdapter extends RecyclerView.Adapter<CommentAdapter.Co
         // and cached on the comment, and a non-null cached value is reused even if the text or
         // tags change later.
         SpannableStringBuilder parsedComment = null;
-        if (comment.getCommentTranslation().translated) {
-            parsedComment = new SpannableStringBuilder(comment.getCommentTranslation().translatedText);
+        if (comment.getCommentTranslation().showingTranslatedContent) {
+            parsedComment = new SpannableStringBuilder(comment.getCommentTranslation().translatedContent);
         } else {
             if (comment.getParsedComment() == null) {
                 // Comments without tags only get mention highlighting; tagged comments get their
@@ -162,7 +161,7 @@ public final class CommentAdapter extends RecyclerView.Adapter<CommentAdapter.Co
         itemBinding.reactionsLayout.setVisibility(View.VISIBLE);
 
         MyReactButton reactButton = itemBinding.reactButton;
-        reactButton.locked = false;
+        reactButton.reactionPopupEnabled = true;
 
         reactButton.setText(CommonUtilsKt.formatCompactNumber(comment.getLikesCount()));
         itemBinding.actionButton.setText(CommonUtilsKt.formatCompactNumber(comment.getRepliesCount()));
@@ -170,12 +169,12 @@ public final class CommentAdapter extends RecyclerView.Adapter<CommentAdapter.Co
         // The saved reaction is restored while a different listener is attached. The real
         // ReactionChangeListener is attached last, so a change reported during the restore does
         // not reach it.
-        reactButton.setOnReactionChangeListener(new AmountFormatter(17));
+        reactButton.setOnReactionChangeListener(reaction -> { });
 
         if (comment.isLiked() == 1) {
             reactButton.setCurrentReaction(comment.getReaction());
         } else {
-            reactButton.resetReaction();
+            reactButton.resetToDefaultReaction();
         }
 
         reactButton.setOnReactionChangeListener(new ReactionChangeListener(holder, CommentAdapter.this));

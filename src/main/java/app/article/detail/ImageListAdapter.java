@@ -12,7 +12,7 @@ import com.ixrevio.R;
 
 import java.util.ArrayList;
 
-import app.common.ViewBindingHolder;
+import app.binding.ViewBindingHolder;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -54,8 +54,8 @@ public final class ImageListAdapter extends RecyclerView.Adapter {
         Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
         String str = (String) obj;
         ViewBindingHolder bindingHolder = imageViewHolder.binding;
-        ((RequestBuilder) ((RequestBuilder) Glide.with((AppCompatImageView) bindingHolder.content).load(str).placeholder(R.drawable.image_placeholder)).centerCrop()).into((AppCompatImageView) bindingHolder.content);
-        ((AppCompatImageView) bindingHolder.content).setOnClickListener(new ItemClickListener(imageViewHolder, this, position));
+        ((RequestBuilder) ((RequestBuilder) Glide.with((AppCompatImageView) bindingHolder.child).load(str).placeholder(R.drawable.image_placeholder)).centerCrop()).into((AppCompatImageView) bindingHolder.child);
+        ((AppCompatImageView) bindingHolder.child).setOnClickListener(new ItemClickListener(imageViewHolder, this, position));
     }
 
     @Override

@@ -108,7 +108,7 @@ public final class ReplyAdapter extends RecyclerView.Adapter<ReplyAdapter.ReplyV
         }
         // Text is chosen in this order: translated text if the reply was translated, else the
         // comment with mention tags applied when it has tags, else the plain comment.
-        final SpannableStringBuilder applyCommentTags = item.getCommentTranslation().translated ? new SpannableStringBuilder(item.getCommentTranslation().text) : !item.getTags().isEmpty() ? CommonUtilsKt.applyCommentTags(item.getComment(), item.getTags(), (Function1) this.commentDataClick, item.getHashTags()) : new SpannableStringBuilder(item.getComment());
+        final SpannableStringBuilder applyCommentTags = item.getCommentTranslation().showingTranslatedContent ? new SpannableStringBuilder(item.getCommentTranslation().translatedContent) : !item.getTags().isEmpty() ? CommonUtilsKt.applyCommentTags(item.getComment(), item.getTags(), (Function1) this.commentDataClick, item.getHashTags()) : new SpannableStringBuilder(item.getComment());
         ClickDispatcher6 clickDispatcher6 = new ClickDispatcher6(this, 21);
         ((ConstraintLayout) cardBinding.root).setOnClickListener(clickDispatcher6);
         String name = item.getAuthor().getName();

@@ -1,6 +1,7 @@
 package app.family.packages
 
 import app.support.ApiRequest
+import com.ixrevio.entities.solbeTia.myPackages.SubscriptionPlanResponse
 import com.ixrevio.entities.solbeTia.myPackagesDetails.MyPackagesDetailRes
 import kotlin.coroutines.Continuation
 
@@ -10,3 +11,7 @@ import kotlin.coroutines.Continuation
  */
 class GetMyPackagesDetailsCoroutine(val packageId: String, completion: Continuation<*>?) :
     ApiRequest<MyPackagesDetailRes>({ getMyPackagesDetailsCoroutine(packageId) })
+
+/** One page of the patient patientId's purchased packages, in the same form. */
+class GetMyPackagesCoroutine(val page: Int, val patientId: String, completion: Continuation<*>?) :
+    ApiRequest<SubscriptionPlanResponse>({ getMyPackagesCoroutine(page, patientId) })

@@ -172,7 +172,7 @@ public final class QuickActionSheet extends BaseBottomSheetFragment {
         }
         ListRowBinding listRowBinding2 = this.screen;
         if (listRowBinding2 != null) {
-            LinearLayoutCompat root = (LinearLayoutCompat) listRowBinding2.root;
+            LinearLayoutCompat root = (LinearLayoutCompat) listRowBinding2.rootLayout;
             Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
             return root;
         }
@@ -195,25 +195,25 @@ public final class QuickActionSheet extends BaseBottomSheetFragment {
                 RequestBuilder<Drawable> request = (RequestBuilder) Glide.with(this).load(extraData.getOwner().getProfileImage()).placeholder(2131231607);
                 ListRowBinding listRowBinding = this.screen;
                 if (listRowBinding != null) {
-                    request.into((CircleImageView) listRowBinding.ivAvatar);
+                    request.into((CircleImageView) listRowBinding.statusView);
                     ListRowBinding listRowBinding2 = this.screen;
                     if (listRowBinding2 != null) {
-                        listRowBinding2.tvName.setText(extraData.getOwner().getName());
+                        listRowBinding2.subtitleText.setText(extraData.getOwner().getName());
                         ListRowBinding listRowBinding3 = this.screen;
                         if (listRowBinding3 != null) {
                             String relationship = getString(2131952989) + ": " + extraData.getRelationshipName();
-                            listRowBinding3.tvRelationship.setText(relationship);
+                            listRowBinding3.timestampText.setText(relationship);
                             ListRowBinding listRowBinding4 = this.screen;
                             if (listRowBinding4 != null) {
-                                listRowBinding4.tvMessage.setText(extraData.getMessage());
+                                listRowBinding4.titleText.setText(extraData.getMessage());
                                 ListRowBinding listRowBinding5 = this.screen;
                                 if (listRowBinding5 != null) {
                                     MultiClickListener acceptListener = new MultiClickListener(4, this, extraData);
-                                    ((MaterialButton) listRowBinding5.btnAccept).setOnClickListener(acceptListener);
+                                    ((MaterialButton) listRowBinding5.avatarView).setOnClickListener(acceptListener);
                                     ListRowBinding listRowBinding6 = this.screen;
                                     if (listRowBinding6 != null) {
                                         ItemClickListener rejectListener = new ItemClickListener(3, this, extraData);
-                                        ((MaterialButton) listRowBinding6.btnReject).setOnClickListener(rejectListener);
+                                        ((MaterialButton) listRowBinding6.badgeView).setOnClickListener(rejectListener);
                                     } else {
                                         Intrinsics.throwUninitializedPropertyAccessException("screen");
                                         throw null;

@@ -10,7 +10,9 @@ import kotlin.text.StringsKt;
 
 import androidx.viewbinding.ViewBindings;
 
-import x0.A0_2;
+import androidx.paging.PagingDataAdapter;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 import android.content.Context;
 import android.view.View;
@@ -33,10 +35,10 @@ import android.view.LayoutInflater;
  * Lists insurance documents using the lab_report_item layout. Items are diffed with
  * InsuranceDocumentAndContract's DiffUtil.
  */
-public final class DocumentAdapter extends A0_2 {
-   public final StatusClickCallback listener;
+public final class DocumentAdapter extends PagingDataAdapter<InsuranceDocumentAndContract, RecyclerView.ViewHolder> {
+   public final Function1<InsuranceDocumentAndContract, Unit> listener;
 
-   public DocumentAdapter(StatusClickCallback listener) {
+   public DocumentAdapter(Function1<InsuranceDocumentAndContract, Unit> listener) {
       super(InsuranceDocumentAndContract.Companion.getDiffUtil());
       this.listener = listener;
    }
@@ -46,7 +48,7 @@ public final class DocumentAdapter extends A0_2 {
       DocumentAdapter.DocumentViewHolder holder = (DocumentAdapter.DocumentViewHolder) viewHolder;
       DocumentAdapter adapter = DocumentAdapter.this;
       // A null item leaves the row unbound, so a recycled view keeps its previous content.
-      InsuranceDocumentAndContract item = (InsuranceDocumentAndContract) adapter.getItem(position);
+      InsuranceDocumentAndContract item = adapter.getItem(position);
       if (item != null) {
          // Binding names do not match their content. subtitleText shows "#" plus the code,
          // imageView the name, titleView the description, and progressView the file image.

@@ -38,7 +38,7 @@ public final class TranslationResponseHandler extends Lambda<Unit> implements Fu
         if (bl) {
             TimelineEvent timelineEvent = this.$translationState;
             TimelineEvent.PositionItemUpdated positionItemUpdated = (TimelineEvent.PositionItemUpdated) timelineEvent;
-            positionItemUpdated.model.getTitleTranslation().showTranslation = false;
+            positionItemUpdated.model.getTitleTranslation().showingTranslatedContent = false;
             AdminProfileActivity adminProfileActivity = this.this$0;
             RecyclerView.Adapter adapter2 = adminProfileActivity.adapter;
             // throwUninitializedPropertyAccessException always throws, so past this check the
@@ -58,7 +58,7 @@ public final class TranslationResponseHandler extends Lambda<Unit> implements Fu
             TimelineEvent timelineEvent = this.$translationState;
             TimelineEvent.PositionItemUpdated positionItemUpdated = (TimelineEvent.PositionItemUpdated) timelineEvent;
             String translatedText = ((TranslationResponse) ((ApiResult.Success) response).data).getTranslatedText();
-            positionItemUpdated.model.getTitleTranslation().applyTranslation(translatedText);
+            positionItemUpdated.model.getTitleTranslation().translatedContent = translatedText;
             AdminProfileActivity adminProfileActivity = this.this$0;
             RecyclerView.Adapter adapter3 = adminProfileActivity.adapter;
             if (adapter3 != null) {

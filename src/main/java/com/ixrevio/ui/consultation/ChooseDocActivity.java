@@ -195,7 +195,7 @@ public final class ChooseDocActivity extends BaseActivity {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             buttonCardBaseBinding4 = null;
         }
-        ((MaterialTextView) buttonCardBaseBinding4.viewHelper.titleText).setText(getString(2131952730));
+        ((MaterialTextView) buttonCardBaseBinding4.viewHelper.visiting).setText(getString(2131952730));
         ButtonCardBaseBinding buttonCardBaseBinding5 = this.binding;
         if (buttonCardBaseBinding5 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -365,7 +365,7 @@ public final class ChooseDocActivity extends BaseActivity {
                         } else {
                             buttonCardBaseBinding15 = buttonCardBaseBinding16;
                         }
-                        ((LinearLayout) buttonCardBaseBinding15.viewHelper.rootLayout).post(new DispatchRunnable(chooseDocActivity, 22));
+                        ((LinearLayout) buttonCardBaseBinding15.viewHelper.pool).post(new DispatchRunnable(chooseDocActivity, 22));
                     } else {
                         ButtonCardBaseBinding buttonCardBaseBinding17 = chooseDocActivity.binding;
                         if (buttonCardBaseBinding17 == null) {

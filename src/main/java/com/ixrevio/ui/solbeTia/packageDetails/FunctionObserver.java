@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionAdapter;
 import kotlin.jvm.internal.Intrinsics;
 
-import packagedetails.PackageDetailsCallback;
+
 
 /**
  * Adapts a function to a LiveData Observer. Each emitted value is passed unchanged to the wrapped
@@ -15,7 +15,7 @@ import packagedetails.PackageDetailsCallback;
 public final class FunctionObserver implements Observer, FunctionAdapter {
     public final Function1 function;
 
-    public FunctionObserver(PackageDetailsCallback function1) {
+    public FunctionObserver(Function1 function1) {
         this.function = function1;
     }
 
