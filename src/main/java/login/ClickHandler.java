@@ -3,7 +3,7 @@ package login;
 import app.consultation3.StatusDialog;
 import kotlin.jvm.internal.Intrinsics;
 import app.support.CommonUtilsKt;
-import databinding.LabListBinding;
+import databinding.ActivityLabListBinding;
 import app.ui.binding.PhoneFormBaseBinding;
 import app.validation.ErrorResult;
 import app.validation.NameValidationError;
@@ -209,7 +209,7 @@ public final class ClickHandler implements View.OnClickListener {
                 InsuranceProductFormAdapter.DropdownViewHolder dropdownViewHolder = (InsuranceProductFormAdapter.DropdownViewHolder) this.target;
                 Intrinsics.checkNotNullParameter(dropdownViewHolder, "this$0");
                 // callOnClick runs the dropdown field's listener directly.
-                dropdownViewHolder.binding.dropdownField.callOnClick();
+                dropdownViewHolder.binding.dropdown.callOnClick();
                 return;
             case 9:
                 StatusDialog statusDialog = (StatusDialog) this.target;
@@ -236,7 +236,7 @@ public final class ClickHandler implements View.OnClickListener {
                 LabListActivity labListActivity = (LabListActivity) this.target;
                 int labListDefault = LabListActivity.INITIAL_VALUE;
                 Intrinsics.checkNotNullParameter(labListActivity, "this$0");
-                LabListBinding labListBinding = labListActivity.binding;
+                ActivityLabListBinding labListBinding = labListActivity.binding;
                 if (labListBinding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;

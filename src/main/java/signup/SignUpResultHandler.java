@@ -19,7 +19,7 @@ import androidx.lifecycle.LiveData;
 
 import com.ixrevio.entities.BaseResponse;
 import com.ixrevio.ui.auth.signUp.SignUpWithEmailActivity;
-import com.ixrevio.ui.auth.signUp.SignUpWithEmailActivity.FunctionObserver;
+import app.ui.callbacks3.FunctionObserver;
 
 import java.io.File;
 import java.util.concurrent.TimeUnit;

@@ -56,7 +56,7 @@ public final class DialogOptionClickListener implements DialogInterface.OnClickL
                     Intrinsics.throwUninitializedPropertyAccessException("dialog");
                     throw null;
                 }
-                dialogPersonBinding.d.setText(strArr[positionIndex]);
+                dialogPersonBinding.genderInput.setText(strArr[positionIndex]);
                 // Stored one-based, so position 0 is saved as 1.
                 personDetailsDialog.pendingSelection = positionIndex + 1;
                 return;

@@ -32,7 +32,7 @@ public final class RateReviewDelayedTask implements Runnable {
                     Intrinsics.throwUninitializedPropertyAccessException("screen");
                     throw null;
                 }
-                binding.c.setEnabled(true);
+                binding.reviewInput.setEnabled(true);
                 return;
             case 1:
                 Intrinsics.checkNotNullParameter(activity, "this$0");
@@ -42,7 +42,7 @@ public final class RateReviewDelayedTask implements Runnable {
                     throw null;
                 }
                 // 8 is View.GONE.
-                binding2.o.setVisibility(8);
+                binding2.secondaryActionText.setVisibility(8);
                 return;
             default:
                 Intrinsics.checkNotNullParameter(activity, "this$0");
@@ -52,7 +52,7 @@ public final class RateReviewDelayedTask implements Runnable {
                     throw null;
                 }
                 // 0 is View.VISIBLE.
-                binding3.b.setVisibility(0);
+                binding3.bottomCard.setVisibility(0);
                 return;
         }
     }

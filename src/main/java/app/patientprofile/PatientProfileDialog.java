@@ -148,7 +148,7 @@ public final class PatientProfileDialog extends BaseBottomSheetFragment {
             Intrinsics.throwUninitializedPropertyAccessException("screen");
             throw null;
         }
-        LinearLayoutCompat root = (LinearLayoutCompat) patientProfileBinding.root;
+        LinearLayoutCompat root = (LinearLayoutCompat) patientProfileBinding.getRoot();
         Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         return root;
     }

@@ -121,7 +121,7 @@ public final class ProfileStateObserver extends Lambda implements Function1 {
                 Intrinsics.throwUninitializedPropertyAccessException("screen");
                 throw null;
             }
-            PatientProfileClickListener actionClickListener = new PatientProfileClickListener(0, patientProfileDialog, patientMiniProfile);
+            ClickDispatcher actionClickListener = new ClickDispatcher(0, patientProfileDialog, patientMiniProfile);
             ((AppCompatButton) patientProfileBinding10.actionButton).setOnClickListener(actionClickListener);
         }
         return Unit.INSTANCE;

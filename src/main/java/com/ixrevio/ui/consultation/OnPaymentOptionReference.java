@@ -15,6 +15,11 @@ import timber.log.Timber;
  */
 public final class OnPaymentOptionReference extends FunctionReferenceImpl implements Function2
 {
+	public OnPaymentOptionReference(PayViaActivity receiver)
+	{
+		super(2, receiver, PayViaActivity.class, "onPaymentOption", "onPaymentOption(ILcom/ixrevio/entities/PaymentOption;)V", 0);
+	}
+
 	@Override
 	public final Object invoke(Object o1, Object o2)
 	{
@@ -22,7 +27,7 @@ public final class OnPaymentOptionReference extends FunctionReferenceImpl implem
 		PaymentOption option = (PaymentOption) o2;
 		Intrinsics.checkNotNullParameter(option, "p1");
 		// Bound receiver of the function reference
-		PayViaActivity activity = (PayViaActivity) this.b;
+		PayViaActivity activity = (PayViaActivity) this.receiver;
 		int i = PayViaActivity.DEFAULT_VALUE;
 		// Throws NullPointerException if the bound receiver is null. After that it only logs and
 		// starts no payment.

@@ -79,7 +79,7 @@ public final class MyPackagesDetailsActivity extends BaseActivity {
         );
         Intrinsics.checkNotNullExpressionValue(packageCalculationBaseBinding, "inflate(...)");
         this.binding = packageCalculationBaseBinding;
-        setContentView(packageCalculationBaseBinding.root);
+        setContentView(packageCalculationBaseBinding.getRoot());
 
         PackageCalculationBaseBinding packageCalculationBaseBinding2 = this.binding;
         // Each later read of the binding field goes through this check. The name passed is the one
