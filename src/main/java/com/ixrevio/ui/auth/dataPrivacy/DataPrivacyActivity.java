@@ -25,7 +25,7 @@ public final class DataPrivacyActivity extends BaseActivity {
         SwitchRowBinding binding = (SwitchRowBinding) DataBindingUtil.inflate(getLayoutInflater(), 2131558457, null, false, null);
         Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
         this.binding = binding;
-        setContentView(binding.root);
+        setContentView(binding.getRoot());
 
         binding.closeButton.setOnClickListener(new ViewActionClickListener(this, 28));
 
