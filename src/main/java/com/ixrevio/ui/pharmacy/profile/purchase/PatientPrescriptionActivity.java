@@ -273,7 +273,7 @@ public final class PatientPrescriptionActivity extends BaseActivity {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        formBinding5.frameContainer.setOnClickListener(new ActionClickListener2(this, 13));
+        formBinding5.frameContainer.setOnClickListener(new ActionClickListener2(this, 16));
         FormBinding formBinding6 = this.binding;
         if (formBinding6 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -336,7 +336,7 @@ public final class PatientPrescriptionActivity extends BaseActivity {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        formBinding9.dropdownOne.setOnClickListener(new ClickDispatcher3(this, 18));
+        formBinding9.dropdownOne.setOnClickListener(new ClickDispatcher3(this, 21));
         FormBinding formBinding10 = this.binding;
         if (formBinding10 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
