@@ -70,8 +70,13 @@ class UploadNewPrescriptionActivity : BaseActivity() {
      * Set to true when a picked URI arrives; nothing in this class sets it back to false.
      */
     var isImageSelected = false
+    @JvmField
     var deliveryAddress: DeliveryAddress? = null
     var isManualZoneEntry = false
+
+    /** 1 while the type dropdown's first choice has the insurance sections expanded, else 0. */
+    @JvmField
+    var selectionState = 0
 
     private val labsViewModel: LabsViewModel by viewModels()
     private val pickedUriViewModel: PickedUriViewModel by viewModels()
@@ -98,12 +103,26 @@ class UploadNewPrescriptionActivity : BaseActivity() {
     /**
      * Sent with every draft as the prescription type; starts as lab_prescription.
      */
+    @JvmField
     var prescriptionType = "lab_prescription"
+    @JvmField
     var selectedCity: City? = null
+    @JvmField
     var selectedZone: Zone? = null
+    @JvmField
     var cities: ArrayList<City> = arrayListOf()
+    @JvmField
     var filteredCities = ArrayList<City>()
+    @JvmField
     val insurancePartners = arrayListOf<InsurancePartnerListResponseData>()
+
+    /**
+     * 1 while the insurance payment is chosen in the type dropdown (its partner and number fields
+     * are open), 0 otherwise; the view button then sends the draft with the insurance details
+     * instead of asking for a delivery address.
+     */
+    @JvmField
+    var selectionState = 0
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -278,6 +297,21 @@ class UploadNewPrescriptionActivity : BaseActivity() {
             }
         }
 
+    }
+
+    /**
+     * Sends the draft paid by insurance: the chosen partner's id and the insured person's number
+     * (as PrescriptionUploadCallback does for the pharmacy prescription).
+     */
+    class InsuranceUploadCallback(private val activity: UploadNewPrescriptionActivity) : (Int, String) -> Unit {
+        override fun invoke(insuranceId: Int, insuranceNumber: String) {
+            activity.submitDraft(
+                if (activity.imageUri == Uri.EMPTY) null else activity.imageUri.toFile(),
+                insuranceId,
+                insuranceNumber,
+                activity.deliveryAddress
+            )
+        }
     }
 
     companion object {
