@@ -3,7 +3,10 @@ package app.article;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.LiveData;
 
+import com.ixrevio.entities.likeArticleResponse.LikeArticleResponse;
+
 import kotlin.jvm.internal.Intrinsics;
+import app.support.ApiRequest;
 import app.support.CommonUtilsKt;
 
 import java.util.ArrayList;
@@ -16,7 +19,7 @@ public final class CommentViewModel extends ViewModel {
     public final LiveData fetchCommentsFiltered(String articleId, String patientId, String filter) {
         Intrinsics.checkNotNullParameter(articleId, "articleId");
         Intrinsics.checkNotNullParameter(patientId, "patientId");
-        return CommonUtilsKt.liveDataOf(new LikeArticleCoroutine(articleId, patientId, filter, null));
+        return CommonUtilsKt.liveDataOf(new ApiRequest<LikeArticleResponse>(continuation -> LikeArticleCoroutineKt.likeArticleCoroutine(articleId, patientId, filter, continuation)));
     }
 
     /**
