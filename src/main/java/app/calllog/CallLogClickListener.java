@@ -54,8 +54,8 @@ public final class CallLogClickListener implements View.OnClickListener {
                 SortDialog optionScreen = (SortDialog) target;
                 PanelBinding screen = optionScreen.screen;
                 // Checking first means a click on an already selected button changes nothing.
-                if (!((RadioButton) screen.recentRadio).isChecked()) {
-                    ((RadioButton) optionScreen.screen.recentRadio).setChecked(true);
+                if (!((RadioButton) screen.errorView).isChecked()) {
+                    ((RadioButton) optionScreen.screen.errorView).setChecked(true);
                 }
                 return;
             }

@@ -28,8 +28,8 @@ public final class CostClickDispatcher implements View.OnClickListener {
             case 9: {
                 PanelBinding screen = ((SortDialog) target).screen;
                 // Checking first means a click on an already selected row changes nothing.
-                if (!((RadioButton) screen.allRadio).isChecked()) {
-                    ((RadioButton) screen.allRadio).setChecked(true);
+                if (!((RadioButton) screen.emptyView).isChecked()) {
+                    ((RadioButton) screen.emptyView).setChecked(true);
                 }
                 return;
             }

@@ -206,7 +206,7 @@ public final class ScreenClickListener implements View.OnClickListener {
             case 6 -> {
                 final SortDialog this$07 = (SortDialog) param;
                 Intrinsics.checkNotNullParameter(this$07, "this$0");
-                PanelBinding binding = this$07.binding;
+                PanelBinding binding = this$07.screen;
                 if (binding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("screen");
                     throw null;

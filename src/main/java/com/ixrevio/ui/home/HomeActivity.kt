@@ -205,7 +205,7 @@ class HomeActivity : BaseActivity(), VisibilityListener {
     private var subscriptionFragment: RenewSubscriptionDialog? = null
     @JvmField
     var familyMemberFragment: FamilySwitchDialog? = null
-    private var permissionLauncher: ActivityResultLauncher<Intent>? = null
+    var permissionLauncher: ActivityResultLauncher<Intent>? = null
 
     fun getMoreFragment(): DashboardFragment {
         return moreFragment.value

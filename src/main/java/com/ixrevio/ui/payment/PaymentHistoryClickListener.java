@@ -7,7 +7,7 @@ import com.ixrevio.entities.PaymentHistoryResponse;
 import com.ixrevio.entities.SpecialityMainResponse;
 import com.ixrevio.entities.labOrderResponse.LabOrderInfoData;
 import com.ixrevio.ui.consultation.ChooseSpecialistActivity;
-import com.ixrevio.ui.consultation.SearchDoctorActivity;
+import com.ixrevio.ui.consultation.searchDoctor.SearchDoctorActivity;
 import com.ixrevio.ui.consultationHistory.consultationDetail.ConsultationDetailActivity;
 import com.ixrevio.ui.lab.brivaLix.labOrderDetail.LabOrderDetailActivity;
 
