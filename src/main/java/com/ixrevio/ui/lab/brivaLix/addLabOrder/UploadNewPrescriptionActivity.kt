@@ -74,10 +74,6 @@ class UploadNewPrescriptionActivity : BaseActivity() {
     var deliveryAddress: DeliveryAddress? = null
     var isManualZoneEntry = false
 
-    /** 1 while the type dropdown's first choice has the insurance sections expanded, else 0. */
-    @JvmField
-    var selectionState = 0
-
     private val labsViewModel: LabsViewModel by viewModels()
     private val pickedUriViewModel: PickedUriViewModel by viewModels()
 
