@@ -92,6 +92,7 @@ public final class BackendServer {
         DoctorEndpoints.register(server);
         QuickActionEndpoints.register(server);
         IpLocationEndpoint.register(server);
+        PaymentEndpoints.register(server);
         server.http.start();
         return server;
     }

@@ -2,7 +2,8 @@ package app.ui.paymentfilter;
 
 import app.consultation.list.ActionClickListener2;
 import app.ui.binding.AuthCallbackHandler;
-import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 import android.view.View;
@@ -20,9 +21,10 @@ import android.view.LayoutInflater;
  */
 public final class FilterChipAdapter extends ListAdapter<PaymentHistoryFilter, FilterChipAdapter.FilterChipViewHolder> {
 
-    public final Function1 callback;
+    /** Called with a chip's position and filter when its close icon is clicked. */
+    public final Function2<? super Integer, ? super PaymentHistoryFilter, Unit> callback;
 
-    public FilterChipAdapter(Function1 resultInvoker) {
+    public FilterChipAdapter(Function2<? super Integer, ? super PaymentHistoryFilter, Unit> resultInvoker) {
         super(PaymentHistoryFilter.DIFF_CALLBACK);
         this.callback = resultInvoker;
     }

@@ -1,6 +1,7 @@
 package com.ixrevio.ui.payment;
 
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,13 +16,17 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import binding.ConsultationItemBinding;
-import binding.IncludeBinding;
+import binding.EmptyStateBinding;
 import binding.LabItemBinding;
 import binding.PackageItemBinding;
 import binding.ItemViewAllGroupBinding;
 import binding.InsuredItemBinding;
 
-import decorations.SpacingItemDecoration;
+import app.support.BottomSpacingDecoration;
+import app.ui.callbacks.DispatchClickListener;
+import app.ui.listeners.ViewActionClickListener;
+import app.ui.paymentfilter.FilterChipAdapter;
+import app.ui.paymentfilter.PaymentHistoryFilter;
 
 import com.bumptech.glide.RequestBuilder;
 import com.google.android.material.card.MaterialCardView;
@@ -31,9 +36,12 @@ import com.ixrevio.entities.PaymentHistoryResponse;
 
 import app.callbacks2.BaseActivity;
 
-import callbacks.LiveDataObserver;
-import callbacks.PostRunnable;
-import callbacks.HolderClickListener;
+import androidx.lifecycle.Observer;
+
+import app.ssl.ApiResult;
+import app.support.CommonUtilsKt;
+import com.ixrevio.entities.IxrevioBaseResponse;
+import com.ixrevio.entities.pagingResponse.PageData;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -45,18 +53,16 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.text.StringsKt;
 
-import listeners.ViewClickListener;
 
-import clicks.ActivityClickListener;
 
 
 import logging.Logger2;
 
-import refresh.RefreshListener;
+import app.callback.CallbackDispatcher;
 
 
 import viewmodels.PaymentsPageBlock;
-import viewmodels.PaymentViewModel;
+import app.insurance.payment.PaymentViewModel;
 
 import androidx.viewbinding.ViewBindings;
 
@@ -99,6 +105,15 @@ public final class PaymentHistoryActivity extends BaseActivity {
      * While it is 0, no page after the first is ever requested.
      */
     public int totalCount;
+    /**
+     * The status filters chosen from the filter menu, in the order they were added. filterAdapter
+     * shows this same list as chips, so each change to it is announced to filterAdapter directly.
+     * Each page request sends their keys.
+     */
+    public final ArrayList<PaymentHistoryFilter> filters = new ArrayList<>();
+    public FilterChipAdapter filterAdapter;
+    public final PaymentPager paymentPager = new PaymentPager();
+    public static final int ZERO_VALUE = 0;
 
     /**
      * Result handler for pages after the first. It only appends rows. Unlike the first-page
@@ -140,13 +155,13 @@ public final class PaymentHistoryActivity extends BaseActivity {
         public Object invoke(Object o) {
             List<PaymentHistoryResponse.Paging.PaymentHistoryData> newList = (List<PaymentHistoryResponse.Paging.PaymentHistoryData>) o;
             Intrinsics.checkNotNullParameter(newList, "newList");
-            ((FrameLayout) screen.flLoading).post(new PostRunnable(PaymentHistoryActivity.this, 7));
+            ((FrameLayout) screen.flLoading).post(PaymentHistoryActivity.this::hideLoading);
             // Both checks use the count before addAll plus the size of the new page, so they are
             // true only when the list was empty and the page is empty too. The posted runnables
             // run after this method returns, because post queues them rather than running them
             // inline. Only then do they see the rows appended below.
-            View targetView = adapter.getItemCount() + newList.size() == 0 ? ((IncludeBinding) screen.inc).getRoot() : (RecyclerView) screen.rvPaymentHistory;
-            targetView.post(adapter.getItemCount() + newList.size() == 0 ? new PostRunnable(PaymentHistoryActivity.this, 8) : new PostRunnable(PaymentHistoryActivity.this, 9));
+            View targetView = adapter.getItemCount() + newList.size() == 0 ? ((EmptyStateBinding) screen.inc).getRoot() : (RecyclerView) screen.rvPaymentHistory;
+            targetView.post(adapter.getItemCount() + newList.size() == 0 ? (Runnable) PaymentHistoryActivity.this::showEmptyState : (Runnable) PaymentHistoryActivity.this::showList);
             // Read before addAll, so the notified range starts at the first new row.
             int size = adapter.getItemCount();
             adapter.items.addAll(newList);
@@ -177,7 +192,7 @@ public final class PaymentHistoryActivity extends BaseActivity {
                 id = R.id.inc;
                 View inc = ViewBindings.findChildViewById(v, id);
                 if (inc != null) {
-                    IncludeBinding incBinding = IncludeBinding.bind(inc);
+                    EmptyStateBinding incBinding = EmptyStateBinding.bind(inc);
                     id = R.id.ivBackArrow;
                     AppCompatImageButton ivBackArrow = (AppCompatImageButton) ViewBindings.findChildViewById(v, id);
                     if (ivBackArrow != null) {
@@ -206,12 +221,20 @@ public final class PaymentHistoryActivity extends BaseActivity {
             }
         }
         this.setContentView(screen.getRoot());
-        ((IncludeBinding) screen.inc).tvMessage.setText(getString(R.string.no_data_payments));
-        ((AppCompatImageButton) screen.ivBackArrow).setOnClickListener(new ActivityClickListener(this, 3));
+        ((EmptyStateBinding) screen.inc).emptyText.setText(getString(R.string.no_data_payments));
+        ((AppCompatImageButton) screen.ivBackArrow).setOnClickListener(new ViewActionClickListener(this, 11));
+        // A chip's close icon drops its filter; the menu anchor opens the filter menu.
+        filterAdapter = new FilterChipAdapter((position, filter) -> {
+            removeFilter(position);
+            return Unit.INSTANCE;
+        });
+        ((RecyclerView) screen.rvFilters).setAdapter(filterAdapter);
+        filterAdapter.submitList(filters);
+        screen.menuAnchor.setOnClickListener(new DispatchClickListener(this, 9));
         // Kept final so the scroll listener can read child counts and positions from it.
         final LinearLayoutManager layoutManager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
         ((RecyclerView) screen.rvPaymentHistory).setLayoutManager(layoutManager);
-        ((RecyclerView) screen.rvPaymentHistory).addItemDecoration(new SpacingItemDecoration(
+        ((RecyclerView) screen.rvPaymentHistory).addItemDecoration(new BottomSpacingDecoration(
                 getResources().getDimensionPixelOffset(R.dimen._16sdp)
         ));
         ((RecyclerView) screen.rvPaymentHistory).setAdapter(adapter);
@@ -247,7 +270,7 @@ public final class PaymentHistoryActivity extends BaseActivity {
             }
         });
 
-        ((SwipeRefreshLayout) screen.srl).setOnRefreshListener(new RefreshListener(this, 8));
+        ((SwipeRefreshLayout) screen.srl).setOnRefreshListener(new CallbackDispatcher(this, 7));
 
         // The first page is 1, not 0. The scroll listener builds on this value.
         currentPage = 1;
@@ -255,6 +278,122 @@ public final class PaymentHistoryActivity extends BaseActivity {
         // start page 2.
         loading = true;
         loadPayments(currentPage, new PageLoadCallback());
+    }
+
+    /**
+     * Adds a chip for the filter key, shown with label, and shows the chip row. The filter menu
+     * adds each key at most once, so the key also serves as the chip's id.
+     */
+    public final void addFilter(String label, String key) {
+        Intrinsics.checkNotNullParameter(label, "label");
+        Intrinsics.checkNotNullParameter(key, "key");
+        filters.add(new PaymentHistoryFilter(key.hashCode(), label, key));
+        filterAdapter.notifyItemInserted(filters.size() - 1);
+        ((RecyclerView) screen.rvFilters).setVisibility(View.VISIBLE);
+    }
+
+    /**
+     * Drops the filter at position (its chip's close icon), hides the chip row once no filter is
+     * left, and reloads the list with the filters that remain.
+     */
+    public final void removeFilter(int position) {
+        filters.remove(position);
+        filterAdapter.notifyItemRemoved(position);
+        if (filters.isEmpty()) {
+            ((RecyclerView) screen.rvFilters).setVisibility(View.GONE);
+        }
+        applyFilters();
+    }
+
+    /** Reloads the list from page 1 with the chosen filters. */
+    public final void applyFilters() {
+        paymentPager.refresh();
+    }
+
+    /**
+     * Reloads the list from its first page, on pull-to-refresh (CallbackDispatcher kind 7) and on
+     * each filter change.
+     */
+    public final class PaymentPager {
+        /**
+         * Drops the rows shown so far, shows the loading overlay in place of the pull-to-refresh
+         * spinner, and sends page 1, with the chosen filters, to ReloadPageCallback.
+         */
+        public void refresh() {
+            ((SwipeRefreshLayout) screen.srl).setRefreshing(false);
+            int size = adapter.items.size();
+            adapter.items.clear();
+            adapter.notifyItemRangeRemoved(0, size);
+            ((FrameLayout) screen.flLoading).setVisibility(View.VISIBLE);
+            currentPage = 1;
+            loading = true;
+            loadPayments(currentPage, new ReloadPageCallback(PaymentHistoryActivity.this));
+        }
+    }
+
+    /** The chosen filters' keys as the request's filter field, comma separated; null for none. */
+    public final String filterKeys() {
+        if (filters.isEmpty()) {
+            return null;
+        }
+        ArrayList<String> keys = new ArrayList<>();
+        for (PaymentHistoryFilter filter : filters) {
+            keys.add(filter.filterKey);
+        }
+        return TextUtils.join(",", keys);
+    }
+
+    /** Hides the loading overlay once a first page has arrived. */
+    public final void hideLoading() {
+        ((FrameLayout) screen.flLoading).setVisibility(View.GONE);
+    }
+
+    /** Shows the empty-state message in place of the list (no payment to show). */
+    public final void showEmptyState() {
+        ((EmptyStateBinding) screen.inc).getRoot().setVisibility(View.VISIBLE);
+        ((RecyclerView) screen.rvPaymentHistory).setVisibility(View.GONE);
+    }
+
+    /** Shows the list in place of the empty-state message. */
+    public final void showList() {
+        ((RecyclerView) screen.rvPaymentHistory).setVisibility(View.VISIBLE);
+        ((EmptyStateBinding) screen.inc).getRoot().setVisibility(View.GONE);
+    }
+
+    /**
+     * Observes one page request. The request is over either way, so paging may ask again. A page
+     * records the server's total, for the scroll listener's bound, and goes to onPage; a failure
+     * hides the loading overlay and the pull-to-refresh spinner and shows the message.
+     */
+    public final class PageObserver implements Observer<Object> {
+        public final Function1<? super List<PaymentHistoryResponse.Paging.PaymentHistoryData>, Unit> onPage;
+
+        public PageObserver(Function1<? super List<PaymentHistoryResponse.Paging.PaymentHistoryData>, Unit> onPage) {
+            this.onPage = onPage;
+        }
+
+        @Override
+        public void onChanged(Object value) {
+            loading = false;
+            if (value instanceof ApiResult.Success) {
+                IxrevioBaseResponse body = (IxrevioBaseResponse) ((ApiResult.Success) value).data;
+                PageData page = (PageData) body.getData();
+                if (page != null) {
+                    totalCount = page.getTotal();
+                    onPage.invoke((List<PaymentHistoryResponse.Paging.PaymentHistoryData>) page.getItems());
+                    return;
+                }
+                showFailure(body.getMessage());
+            } else if (value instanceof ApiResult.Error) {
+                showFailure(((ApiResult.Error) value).message);
+            }
+        }
+
+        private void showFailure(String message) {
+            hideLoading();
+            ((SwipeRefreshLayout) screen.srl).setRefreshing(false);
+            CommonUtilsKt.showMessage(PaymentHistoryActivity.this, message, true, true);
+        }
     }
 
     /**
@@ -268,8 +407,8 @@ public final class PaymentHistoryActivity extends BaseActivity {
         // made.
         String patientId = getApp().getPatientId();
         Intrinsics.checkNotNullParameter(patientId, "patientId");
-        CoroutineLiveDataKt.liveData(Dispatchers.getIO(), 5000L, new PaymentsPageBlock(page, patientId, null))
-                .observe(this, new LiveDataObserver(0, this, function1));
+        CoroutineLiveDataKt.liveData(Dispatchers.getIO(), 5000L, new PaymentsPageBlock(page, patientId, filterKeys()))
+                .observe(this, new PageObserver(function1));
     }
 
     /**
@@ -299,6 +438,14 @@ public final class PaymentHistoryActivity extends BaseActivity {
             this.itemClickListener = itemClickListener;
         }
 
+
+        /** A row's click: the row's position and item go to itemClickListener. */
+        public View.OnClickListener rowClick(RecyclerView.ViewHolder holder) {
+            return v -> {
+                int position = holder.getAbsoluteAdapterPosition();
+                itemClickListener.invoke(position, items.get(position));
+            };
+        }
 
         @Override
         public int getItemViewType(int position) {
@@ -813,7 +960,7 @@ public final class PaymentHistoryActivity extends BaseActivity {
                 ((ConsultationViewHolder) holder).binding.bnSubmit.setText(item.getConsultationBooked() == 0 ? getString(R.string.book_consultation) : getString(R.string.view_consultation));
                 // A new click handler is attached on each bind, replacing the one from the
                 // holder's previous item.
-                holder.itemView.setOnClickListener(new HolderClickListener(holder, this, 1));
+                holder.itemView.setOnClickListener(rowClick(holder));
                 return;
             }
             if (holder instanceof InsuredConsultationViewHolder) {
@@ -860,7 +1007,7 @@ public final class PaymentHistoryActivity extends BaseActivity {
                     ((MaterialTextView) binding.tvSessionId).setVisibility(View.VISIBLE);
                 }
                 ((MaterialTextView) binding.bnSubmit).setText(data.getConsultationBooked() == 0 ? getString(R.string.book_consultation) : getString(R.string.view_consultation));
-                ((MaterialCardView) binding.root).setOnClickListener(new ViewClickListener(13, holder, this));
+                ((MaterialCardView) binding.root).setOnClickListener(rowClick(holder));
                 return;
             }
             if (holder instanceof AdminCreditViewHolder) {
@@ -893,7 +1040,7 @@ public final class PaymentHistoryActivity extends BaseActivity {
                     binding1.tvSessionId.setVisibility(View.VISIBLE);
                     binding1.bnSubmit.setText(getString(R.string.view_consultation));
                 }
-                binding1.root.setOnClickListener(new HolderClickListener(holder, this, 0));
+                binding1.root.setOnClickListener(rowClick(holder));
                 return;
             }
             if (holder instanceof LabViewHolder) {
@@ -933,7 +1080,7 @@ public final class PaymentHistoryActivity extends BaseActivity {
                     ((MaterialTextView) binding2.tvInsuranceNumber).setVisibility(View.GONE);
                 }
 
-                ((MaterialCardView) binding2.root).setOnClickListener(new ViewClickListener(12, holder, this));
+                ((MaterialCardView) binding2.root).setOnClickListener(rowClick(holder));
                 return;
             }
             if (holder instanceof SolbeTiaViewHolder) {
@@ -955,7 +1102,7 @@ public final class PaymentHistoryActivity extends BaseActivity {
                 binding3.tvStartDate.setText(data3.date());
 
                 binding3.tvPackageName.setText(data3.getSolbeTiaName());
-                binding3.root.setOnClickListener(new ViewClickListener(10, holder, this));
+                binding3.root.setOnClickListener(rowClick(holder));
                 return;
             }
             if (holder instanceof InsuranceProductViewHolder) {
@@ -977,7 +1124,7 @@ public final class PaymentHistoryActivity extends BaseActivity {
                 binding3.tvStartDate.setText(data3.date());
 
                 binding3.tvPackageName.setText(data3.getInsuranceProductName());
-                binding3.root.setOnClickListener(new ViewClickListener(11, holder, this));
+                binding3.root.setOnClickListener(rowClick(holder));
                 return;
 
             }
