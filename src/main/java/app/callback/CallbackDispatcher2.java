@@ -141,8 +141,8 @@ public final class CallbackDispatcher2
                         throw null;
                     }
                     ((RecyclerView)paymentHistoryActivity.screen.rvFilters).setVisibility(8);
-                    paymentHistoryActivity.applyFilters();
                 }
+                // One reload: a second one would append the first page twice.
                 paymentHistoryActivity.applyFilters();
                 return handled;
             case 2131362205: {
