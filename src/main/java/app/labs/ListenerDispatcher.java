@@ -373,7 +373,7 @@ public final class ListenerDispatcher implements SwipeRefreshLayout.OnRefreshLis
 
 
     /**
-     * kind is ignored here. target must be a ResultInvoker, and the result is passed to it
+     * kind is ignored here. target must be a Function1, and the result is passed to it
      * unchanged.
      */
     @Override

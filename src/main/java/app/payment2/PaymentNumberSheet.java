@@ -77,7 +77,6 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
-import retrofit2.Response;
 import androidx.lifecycle.CoroutineLiveDataKt;
 
 /**

@@ -163,7 +163,7 @@ public final class MixedClickListener implements View.OnClickListener {
 
                 TopicDialog topicDialog = (TopicDialog) this.payload;
 
-                // The dialog is dismissed first, so onDismiss always runs with the dialog already
+                // The dialog is dismissed first, so the callback always runs with the dialog already
                 // closed.
                 dialog.dismiss();
                 topicDialog.callback.run();

@@ -80,8 +80,8 @@ public final class PostDetailMenuClickListener implements View.OnClickListener {
                                     anonymousFlag = integer;
                                 }
                             }
-                            // Role type 1 with anonymity 0 goes through ImagePickerDialog, and
-                            // SubmitLambda is given the trimmed text. Everyone else posts
+                            // Role type 1 with anonymity 0 goes through ImagePickerDialog, whose
+                            // submit adds the comment with the trimmed text. Everyone else posts
                             // directly.
                             if (activity.getApp().getRoleType() == 1 && anonymousFlag == 0) {
                                 final String commentText = trimmedText;

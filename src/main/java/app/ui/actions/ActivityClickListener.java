@@ -139,7 +139,7 @@ public final class ActivityClickListener implements View.OnClickListener {
             StatusDialog statusDialog = (StatusDialog) target;
             Integer[] statuses = {0, 1};
             // Status 0 or 1 leads to a DoctorDetailDialog. Any other status dismisses the alert
-            // and then runs onProceed, in that order.
+            // and then runs tracker, in that order.
             if (ArraysKt.contains(statuses, statusDialog.state)) {
                DispatchRunnable2 action = new DispatchRunnable2(statusDialog, 25);
                new DoctorDetailDialog(statusDialog.activity, statusDialog.glideRequests, action);

@@ -453,7 +453,7 @@ public final class SearchDoctorActivity extends BaseActivity {
                 stringExtra3 = "";
             }
             this.myDoctors = stringExtra3;
-            // API 33 and later read the location through LocationExtras; older versions use the
+            // API 33 and later read the location through BuildExtras.getLocation; older versions use the
             // untyped getParcelableExtra.
             this.location = (Location) (Build.VERSION.SDK_INT >= 33 ? (Parcelable) BuildExtras.getLocation(data) : data.getParcelableExtra("location"));
             String stringExtra4 = data.getStringExtra("language");
