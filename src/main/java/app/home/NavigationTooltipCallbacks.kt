@@ -1,21 +1,28 @@
 package app.home
 
 import app.typeface.ItemPickerDialog
+import timber.log.Timber
 
 /*
- * The navigation row's info tooltip takes a show, a click and a dismiss listener; the row needs no
- * reaction to any of them (the tooltip shows and closes itself), so each is a lambda that does
- * nothing, one shared instance each.
+ * The navigation row's info tooltip takes a show, a click and a dismiss listener. As the lab
+ * order screen's tooltip listeners do (ItemPickerLoggerA/B/C), each logs the tooltip through
+ * Timber; one shared instance each.
  */
 
 object NavigationTooltipShowCallback : (ItemPickerDialog) -> Unit {
-    override fun invoke(tooltip: ItemPickerDialog) = Unit
+    override fun invoke(tooltip: ItemPickerDialog) {
+        Timber.e(tooltip.toString())
+    }
 }
 
 object NavigationTooltipClickCallback : (ItemPickerDialog) -> Unit {
-    override fun invoke(tooltip: ItemPickerDialog) = Unit
+    override fun invoke(tooltip: ItemPickerDialog) {
+        Timber.e(tooltip.toString())
+    }
 }
 
 object NavigationTooltipDismissCallback : (ItemPickerDialog) -> Unit {
-    override fun invoke(tooltip: ItemPickerDialog) = Unit
+    override fun invoke(tooltip: ItemPickerDialog) {
+        Timber.e(tooltip.toString())
+    }
 }
