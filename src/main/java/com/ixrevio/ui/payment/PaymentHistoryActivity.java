@@ -32,7 +32,7 @@ import com.bumptech.glide.RequestBuilder;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.textview.MaterialTextView;
 import com.ixrevio.R;
-import com.ixrevio.entities.PaymentHistoryResponse;
+import com.ixrevio.entities.paymentHistoryResponse.PaymentHistoryResponse;
 
 import app.callbacks2.BaseActivity;
 

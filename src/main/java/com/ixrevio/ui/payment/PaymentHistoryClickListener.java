@@ -3,7 +3,7 @@ package com.ixrevio.ui.payment;
 import android.content.Intent;
 
 import com.ixrevio.entities.OpenConsultationResponse;
-import com.ixrevio.entities.PaymentHistoryResponse;
+import com.ixrevio.entities.paymentHistoryResponse.PaymentHistoryResponse;
 import com.ixrevio.entities.SpecialityMainResponse;
 import com.ixrevio.entities.labOrderResponse.LabOrderInfoData;
 import com.ixrevio.ui.consultation.ChooseSpecialistActivity;
@@ -27,7 +27,7 @@ public final class PaymentHistoryClickListener extends FunctionReference impleme
 
 
     public PaymentHistoryClickListener(Object receiver) {
-        super(2, receiver, PaymentHistoryActivity.class, "onPaymentHistory", "onPaymentHistory(ILcom/ixrevio/entities/PaymentHistoryResponse$Paging$PaymentHistoryData;)V", 0);
+        super(2, receiver, PaymentHistoryActivity.class, "onPaymentHistory", "onPaymentHistory(ILcom/ixrevio/entities/paymentHistoryResponse/PaymentHistoryResponse$Paging$PaymentHistoryData;)V", 0);
     }
 
     @Override

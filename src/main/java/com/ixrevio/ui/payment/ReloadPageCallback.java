@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import binding.EmptyStateBinding;
 
-import com.ixrevio.entities.PaymentHistoryResponse;
+import com.ixrevio.entities.paymentHistoryResponse.PaymentHistoryResponse;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
