@@ -252,7 +252,7 @@ public final class ViewUpdateTask implements Runnable {
                     }
                     // The delivery-fee switch state is copied when the task runs. Toggling the
                     // switch afterwards does not change what the payment screen receives.
-                    intent.putExtra("hasDeliveryFees", ((LabeledSwitch) drugsOrderSummaryBinding.deliveryFeesSwitch).c);
+                    intent.putExtra("hasDeliveryFees", ((LabeledSwitch) drugsOrderSummaryBinding.deliveryFeesSwitch).isOn());
                     intent.putExtra("address", drugsOrderSummaryActivity.deliveryAddress);
                     activityResultLauncher.launch(intent, null);
                     return;

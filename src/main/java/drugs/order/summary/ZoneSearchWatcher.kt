@@ -42,9 +42,9 @@ class ZoneSearchWatcher(
          } ?: emptyList()
 
          if (filtered.isEmpty()) {
-            emptyViewHolder.title.visibility = View.VISIBLE
+            (emptyViewHolder.title as View).visibility = View.VISIBLE
          } else {
-            emptyViewHolder.title.visibility = View.GONE
+            (emptyViewHolder.title as View).visibility = View.GONE
          }
 
          adapter.zones = filtered as ArrayList<Zone>
@@ -54,7 +54,7 @@ class ZoneSearchWatcher(
       } else {
 
          // An empty query always hides the empty-view title.
-         emptyViewHolder.title.visibility = View.GONE
+         (emptyViewHolder.title as View).visibility = View.GONE
          adapter.zones = cityHolder.element?.zones as ArrayList<Zone>
          adapter.notifyDataSetChanged()
       }
