@@ -7,7 +7,7 @@ import app.lab.status.SubmitInsurancePaymentRequest;
 
 import app.support.CommonUtilsKt;
 
-import app.files.FileUtils;
+import files.FileUtils;
 
 import app.ui.binding.InsurancePartnerDialogBinding;
 import app.ui.binding.PatientCardBindingBase;
@@ -134,7 +134,7 @@ public final class ActionClickListener implements View.OnClickListener {
                             int partnerId = partner.getId();
                             String nameText = String.valueOf(nameInput.getText());
                             Uri signatureUri = activity.signatureUri;
-                            File signatureFile = FileUtils.toFile(signatureUri);
+                            File signatureFile = FileUtils.getFileFromUri(activity, signatureUri);
                             LiveData result = CommonUtilsKt.liveDataOf(new SubmitInsurancePaymentRequest(prescriptionId, patientId, partnerId, nameText, signatureFile, numberText, null));
                             PrescriptionResultHandler handler = new PrescriptionResultHandler(activity, dialog);
                             result.observe(activity, new PrescriptionDetailActivity.FunctionObserver(handler));

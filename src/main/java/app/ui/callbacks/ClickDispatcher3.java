@@ -1,7 +1,7 @@
 package app.ui.callbacks;
 
 import app.support.CommonUtilsKt;
-import files.FileUtils;
+import app.support.DownloadPaths;
 import sdk.CallManager;
 
 import kotlin.jvm.functions.Function0;
@@ -540,7 +540,7 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                     if (!activity.isInitialized) {
                         activity.isInitialized = true;
                         String fileUrl = activity.labOrder.getFileLink();
-                        String directory = FileUtils.getDownloadDirectory(activity, activity.labOrder.getUniqueId());
+                        String directory = DownloadPaths.downloadDirectory(activity, activity.labOrder.getUniqueId());
                         String fileName = CommonUtilsKt.extractUrlPath(activity.labOrder.getFileLink());
                         File file = new File(directory, fileName);
                         // If a copy is already in the download directory it is opened directly and

@@ -1,7 +1,7 @@
 package app.ui.callbacks;
 
 import app.support.CommonUtilsKt;
-import support.FileUtils;
+import files.FileUtils;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;

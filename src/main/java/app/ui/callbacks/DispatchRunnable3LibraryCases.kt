@@ -23,7 +23,7 @@ import app.consultation.list.OpenConsultationFragment
 import app.errors.ErrorFormatter
 import app.family.data.FamilySwitchDialog
 import app.format.DateFormatter
-import app.support.FileUtils
+import files.FileUtils
 import app.ui.callbacks2.CollapsingPanel
 import com.google.android.material.floatingactionbutton.FloatingActionButton
 import com.google.firebase.firestore.util.AsyncQueue

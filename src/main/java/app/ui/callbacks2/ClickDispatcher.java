@@ -68,7 +68,7 @@ import app.article.detail.NoOpRunnable;
 
 import app.family.data.FamilySwitchDialog;
 
-import app.utils.FileUtils;
+import files.FileUtils;
 
 import fragments.PopupHostFragment;
 
@@ -411,7 +411,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                         // Uri.EMPTY means no image was chosen, and the request then carries a null
                         // file.
                         if (!Intrinsics.areEqual(activity.imageUri, Uri.EMPTY)) {
-                            selectedImageFile = FileUtils.getFileFromUri(activity.imageUri);
+                            selectedImageFile = FileUtils.getFileFromUri(activity, activity.imageUri);
                         }
                         CommonUtilsKt.showLoader(activity, null, 0.0f, 3);
                         AuthViewModel profileVM = activity.getAuthViewModel();

@@ -31,7 +31,7 @@ class ActivityRunnable(
         val insuranceNumber = data as String
 
         // Uri.EMPTY means no prescription was picked, so the upload gets a null file.
-        val file = if (activity.prescriptionUri != Uri.EMPTY) FileUtils.toFile(activity.prescriptionUri) else null
+        val file = if (activity.prescriptionUri != Uri.EMPTY) FileUtils.getFileFromUri(activity, activity.prescriptionUri) else null
         activity.uploadPrescription(file, errorCode, insuranceNumber, activity.orderDetails)
       }
 

@@ -326,7 +326,7 @@ public final class ViewActionClickListener implements View.OnClickListener {
                 }
                 // Uri.EMPTY marks that no image was picked, and then addAnonymous receives a null
                 // file.
-                File filePath = Intrinsics.areEqual(anonymousDialog.imageUri, Uri.EMPTY) ? null : FileUtils.getFileFromUri(anonymousDialog.imageUri);
+                File filePath = Intrinsics.areEqual(anonymousDialog.imageUri, Uri.EMPTY) ? null : FileUtils.getFileFromUri(anonymousDialog.activity, anonymousDialog.imageUri);
                 AnonymousDataHandler anonymousHandler = new AnonymousDataHandler(anonymousDialog);
                 View progressView = anonymousDialog.progressContainer;
                 if (progressView == null) {

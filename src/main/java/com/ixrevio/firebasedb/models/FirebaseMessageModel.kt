@@ -9,7 +9,7 @@ import com.google.firebase.database.DataSnapshot
 import com.google.firebase.database.Exclude
 import com.google.firebase.database.PropertyName
 import com.google.firebase.database.MutableData
-import yf.FileUtils
+import app.support.extractUrlPath
 import z4.CryptoUtils
 import zf.EncryptedPayload
 import com.google.gson.Gson
@@ -150,7 +150,7 @@ data class FirebaseMessageModel(
     }
 
     val documentName by lazy {
-        FileUtils.documentName(preSignedUrl)
+        preSignedUrl.extractUrlPath()
     }
 
     fun dateDiff(context: Context): String {

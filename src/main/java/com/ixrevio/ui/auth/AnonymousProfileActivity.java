@@ -23,7 +23,7 @@ import com.bumptech.glide.request.target.Target;
 
 import app.callbacks2.BaseActivity;
 
-import util.FileUtils;
+import files.FileUtils;
 
 import java.io.File;
 
@@ -121,7 +121,7 @@ public final class AnonymousProfileActivity extends BaseActivity {
     @Override
     public final void onImageResult(@NonNull Uri uri) {
         super.onImageResult(uri);
-        File file = FileUtils.toFile(uri);
+        File file = FileUtils.getFileFromUri(this, uri);
         Logger2.tree.info("onActivityResult: Crop file size is: " + file.length() + ", " + file.getName());
         // imageUri stays Uri.EMPTY until an image is picked here.
         imageUri = uri;

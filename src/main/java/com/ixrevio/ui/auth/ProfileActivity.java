@@ -384,7 +384,7 @@ public final class ProfileActivity extends BaseActivity {
         // The base handling runs first. Then the file from the URI is logged with its size and
         // passed to imageFile, whose observer from onCreate shows it.
         super.onImageResult(imageUri);
-        File imageFile = FileUtils.getFileFromUri(imageUri);
+        File imageFile = FileUtils.getFileFromUri(this, imageUri);
         Logger2.tree.verbose("onActivityResult: Crop file size is: " + imageFile.length() + ", " + imageFile.getName());
         getAuthViewModel().imageFile.k(imageFile);
     }

@@ -325,7 +325,7 @@ public final class AddFamilyMemberActivity extends BaseActivity {
     public final void onImageResult(Uri uri) {
         Intrinsics.checkNotNullParameter(uri, "uri");
         super.onImageResult(uri);
-        File imageFile = FileUtils.getFileFromUri(uri);
+        File imageFile = FileUtils.getFileFromUri(this, uri);
         Logger2.tree.info("onActivityResult: Crop file size is: " + imageFile.length() + ", " + imageFile.getName());
         // Setting the file notifies ProfileImageObserver, which shows the picked photo.
         getViewModel().photoData.setValue(imageFile);

@@ -486,7 +486,7 @@ public final class AllGroupsActivity extends BaseActivity {
     public final void onImageResult(Uri uri) {
         Intrinsics.checkNotNullParameter(uri, "uri");
         super.onImageResult(uri);
-        File path = FileUtils.getFile(uri);
+        File path = FileUtils.getFileFromUri(this, uri);
         String size = String.valueOf(path.length());
         String name = path.getName();
         Timber.i("onActivityResult: Crop file size is: " + size + ", " + name);

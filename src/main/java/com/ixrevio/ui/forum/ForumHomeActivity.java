@@ -199,7 +199,7 @@ public final class ForumHomeActivity extends BaseActivity {
     public final void onImageResult(Uri uri) {
         super.onImageResult(uri);
         // The file is used only for the log line below.
-        File fileFromUri = FileUtils.getFileFromUri(uri);
+        File fileFromUri = FileUtils.getFileFromUri(this, uri);
         Logger2.tree.info("onActivityResult: Crop file size is: " + fileFromUri.length() + ", " + fileFromUri.getName());
         // A result with no pending callback is logged and otherwise dropped.
         Function1<? super Uri, Unit> function1 = this.pendingImageCallback;

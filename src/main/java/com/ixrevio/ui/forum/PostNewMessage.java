@@ -167,7 +167,7 @@ public final class PostNewMessage extends BaseActivity {
     @Override
     public final void onImageResult(Uri uri) {
         super.onImageResult(uri);
-        File fileFromUri = FileUtils.getFileFromUri(uri);
+        File fileFromUri = FileUtils.getFileFromUri(this, uri);
         Logger2.tree.info("onActivityResult: Crop file size is: " + fileFromUri.length() + ", " + fileFromUri.getName());
         // The picked image replaces both imageUri and the image shown, so any image loaded from
         // postImage is overwritten.

@@ -348,7 +348,7 @@ public final class InsuranceProductFormActivity extends BaseActivity {
         Intrinsics.checkNotNullParameter(uri, "uri");
         super.onImageResult(uri);
         // The file is read only to log its size and name.
-        File fileFromUri = FileUtils.fileFromUri(uri);
+        File fileFromUri = FileUtils.getFileFromUri(this, uri);
         Logger2.tree.debug("onActivityResult: Crop file size is: " + fileFromUri.length() + ", " + fileFromUri.getName());
         ((Function1) this.pendingImageCallback).invoke(uri);
         // Resetting to a no-op means a later result cannot reach a field that asked earlier.

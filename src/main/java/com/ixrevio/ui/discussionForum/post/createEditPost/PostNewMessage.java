@@ -33,7 +33,7 @@ import listeners.PostNewMessageClickListener;
 
 import logging.Logger2;
 
-import utils.FileUtils;
+import files.FileUtils;
 
 import viewmodel.PostNewMessageViewModel;
 
@@ -213,7 +213,7 @@ public final class PostNewMessage extends BaseActivity {
         super.onImageResult(uri);
 
         // The file is only used for the log line. The preview loads from the URI itself.
-        File file = FileUtils.getFileFromUri(uri);
+        File file = FileUtils.getFileFromUri(this, uri);
         Logger2.tree.debug("onActivityResult: Crop file size is: " + file.length() + ", " + file.getName());
 
         // Replaces Uri.EMPTY or any earlier pick, so only the latest image is kept.

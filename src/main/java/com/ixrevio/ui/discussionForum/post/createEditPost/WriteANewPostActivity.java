@@ -56,7 +56,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
 
 import kotlin.text.StringsKt;
 
-import app.utils.FileUtils;
+import files.FileUtils;
 
 import java.io.File;
 
@@ -438,7 +438,7 @@ public final class WriteANewPostActivity extends BaseActivity implements TopicSe
     public final void onImageResult(Uri uri) {
         Intrinsics.checkNotNullParameter(uri, "uri");
         super.onImageResult(uri);
-        File fromUri = FileUtils.getFileFromUri(uri);
+        File fromUri = FileUtils.getFileFromUri(this, uri);
         // fromUri's result is used without a null check. A uri it cannot map to a file makes
         // length() throw here.
         Logger2.tree.debug("onActivityResult: Crop file size is: " + fromUri.length() + ", " + fromUri.getName());

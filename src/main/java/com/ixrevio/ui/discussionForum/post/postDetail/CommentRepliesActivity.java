@@ -89,7 +89,7 @@ import app.verification.VerifiedProfileFragment;
 import doctors.Doctor2;
 import app.comments.CommentActionEvent;
 import logging.Logger2;
-import app.utils.FileUtils;
+import files.FileUtils;
 import kotlin.text.StringsKt;
 import androidx.viewbinding.ViewBindings;
 import androidx.core.content.ContextCompat;
@@ -1645,7 +1645,7 @@ public final class CommentRepliesActivity extends BaseActivity {
         Intrinsics.checkNotNullParameter(uri, "uri");
         super.onImageResult(uri);
         // File.length() returns 0 for a file that does not exist, so the log line still prints.
-        File imageFile = FileUtils.getFileFromUri(uri);
+        File imageFile = FileUtils.getFileFromUri(this, uri);
         Logger2.tree.info("onActivityResult: Crop file size is: " + imageFile.length() + ", " + imageFile.getName());
         Function1<? super Uri, Unit> callback = this.imageCallback;
         if (callback != null) {

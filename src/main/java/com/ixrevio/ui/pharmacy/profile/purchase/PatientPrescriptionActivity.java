@@ -102,7 +102,7 @@ public final class PatientPrescriptionActivity extends BaseActivity {
         // A signature file is read only after the picked-URI observer in onCreate has replaced
         // Uri.EMPTY; otherwise the upload carries no signature.
         if (!Intrinsics.areEqual(this.signatureUri, Uri.EMPTY)) {
-            signatureFile = FileUtils.getFileFromUri(this.signatureUri);
+            signatureFile = FileUtils.getFileFromUri(this, this.signatureUri);
         }
         // A missing "extra_upload_type" becomes an empty string, so the upload never receives null
         // for it.
@@ -381,7 +381,7 @@ public final class PatientPrescriptionActivity extends BaseActivity {
     public final void onImageResult(Uri uri) {
         Intrinsics.checkNotNullParameter(uri, "uri");
         super.onImageResult(uri);
-        File fileFromUri = FileUtils.getFileFromUri(uri);
+        File fileFromUri = FileUtils.getFileFromUri(this, uri);
         Logger2.tree.debug("onActivityResult: Crop file size is: " + fileFromUri.length() + ", " + fileFromUri.getName());
         this.photoUri = uri;
         RequestBuilder requestBuilder = getGlideRequests().load(this.photoUri).placeholder(R.drawable.img_avatar);

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 
 import android.net.Uri;
 
-import ic.FileUtils;
+import files.FileUtils;
 
 /**
  * Two-argument callback, (insurance index, insurance number), that starts the upload. It sends no
@@ -30,7 +30,7 @@ public final class PrescriptionUploadCallback extends Lambda implements Function
         // A null insurance number is rejected here, before any upload starts.
         Intrinsics.checkNotNullParameter(insuranceNumber, "insuranceNumber");
         PatientPrescriptionActivity patientPrescriptionActivity = this.activity;
-        patientPrescriptionActivity.uploadPrescription(Intrinsics.areEqual(patientPrescriptionActivity.photoUri, Uri.EMPTY) ? null : FileUtils.getFileFromUri(patientPrescriptionActivity.photoUri), Integer.valueOf(intValue), insuranceNumber);
+        patientPrescriptionActivity.uploadPrescription(Intrinsics.areEqual(patientPrescriptionActivity.photoUri, Uri.EMPTY) ? null : FileUtils.getFileFromUri(patientPrescriptionActivity, patientPrescriptionActivity.photoUri), Integer.valueOf(intValue), insuranceNumber);
         return Unit.INSTANCE;
     }
 }
