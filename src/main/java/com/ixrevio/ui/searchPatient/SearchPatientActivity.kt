@@ -20,7 +20,7 @@ import paging.createPager
 import app.patient.search.PatientSearchAdapter
 import com.ixrevio.entities.searchPatientResponse.SearchPatientModel
 import app.patient.search.SearchPatientViewModel
-import watcher.DebounceTextWatcher
+import search.DebouncingTextWatcher
 import kotlin.time.Duration.Companion.seconds
 
 class SearchPatientActivity : BaseActivity() {
@@ -65,10 +65,10 @@ class SearchPatientActivity : BaseActivity() {
 
         // Setup search
         screen.etSearch.addTextChangedListener(
-            DebounceTextWatcher(
+            DebouncingTextWatcher(
                 0.5.seconds,
                 { newText ->
-                    viewModel.searchQuery = newText
+                    viewModel.searchQuery = newText.orEmpty().trim()
                     // Loaded pages stay until refresh, which drops them and reloads from the first
                     // page with the new query.
                     adapter.refresh()
