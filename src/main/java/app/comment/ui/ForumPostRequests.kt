@@ -18,15 +18,9 @@ suspend fun addPostComment(
     comment: String,
     anonymousId: String,
     mentions: ArrayList<MentionTagEditText.TempDoc>,
-): ApiResult<AddCommentResponse> {
-    val builder = MultipartBody.Builder().setType(MultipartBody.FORM)
-    builder.addFormDataPart("post_id", postId.toString())
-    builder.addFormDataPart("patient_id", patientId.toString())
-    builder.addFormDataPart("comment", comment)
-    builder.addFormDataPart("anonymous_id", anonymousId)
-    addMentions(builder, mentions)
-    return ApiClient.apiService().postComment(builder.build()).toApiResult()
-}
+): ApiResult<AddCommentResponse> =
+    ApiClient.apiService().postComment(commentForm("post_id", postId, patientId, comment, anonymousId, mentions))
+        .toApiResult()
 
 /** Posts a reply to the forum comment commentId as patientId; the other fields as in addPostComment. */
 suspend fun addCommentReply(
@@ -35,14 +29,26 @@ suspend fun addCommentReply(
     comment: String,
     anonymousId: String,
     mentions: ArrayList<MentionTagEditText.TempDoc>,
-): ApiResult<AddReplyToCommentResponse> {
+): ApiResult<AddReplyToCommentResponse> =
+    ApiClient.apiService().replyToComment(commentForm("comment_id", commentId, patientId, comment, anonymousId, mentions))
+        .toApiResult()
+
+/** The form both posts send: the target's id under idField, the author, the text and the mentions. */
+private fun commentForm(
+    idField: String,
+    id: Int,
+    patientId: Int,
+    comment: String,
+    anonymousId: String,
+    mentions: ArrayList<MentionTagEditText.TempDoc>,
+): MultipartBody {
     val builder = MultipartBody.Builder().setType(MultipartBody.FORM)
-    builder.addFormDataPart("comment_id", commentId.toString())
+    builder.addFormDataPart(idField, id.toString())
     builder.addFormDataPart("patient_id", patientId.toString())
     builder.addFormDataPart("comment", comment)
     builder.addFormDataPart("anonymous_id", anonymousId)
     addMentions(builder, mentions)
-    return ApiClient.apiService().replyToComment(builder.build()).toApiResult()
+    return builder.build()
 }
 
 /** Loads the forum post postId as patientId sees it. */
