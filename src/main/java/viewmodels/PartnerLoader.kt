@@ -1,11 +1,12 @@
 package viewmodels
 
 import app.network.ApiClient
+import app.support.ApiRequest
 import com.ixrevio.entities.insurance.partner.InsurancePartnerResponse
-import retrofit2.Response
 
-/** Loads one insurance partner's profile (name, about, contact, banner) by id. */
-class PartnerLoader(private val partnerId: Int) : suspend () -> Response<InsurancePartnerResponse> {
-    override suspend fun invoke(): Response<InsurancePartnerResponse> =
-        ApiClient.app.getInsurancePartner(partnerId)
-}
+/**
+ * Loads one insurance partner's profile (name, about, contact, banner) by id, as the suspend block
+ * InsuranceProfileActivity hands to launchAsLiveData; its observer reads one ApiResult.
+ */
+class PartnerLoader(partnerId: Int) :
+    ApiRequest<InsurancePartnerResponse>({ ApiClient.app.getInsurancePartner(partnerId) })

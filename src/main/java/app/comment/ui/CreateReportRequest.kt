@@ -2,7 +2,7 @@ package app.comment.ui
 
 import app.network.ApiClient
 import com.ixrevio.entities.BaseResponse
-import retrofit2.Response
+import app.support.ApiRequest
 
 /**
  * Reports a forum post (content type 0; comments are 1 and replies 2, see reportCommentCoroutine):
@@ -10,11 +10,10 @@ import retrofit2.Response
  * post's author (1) or not (0).
  */
 class CreateReportRequest(
-    private val postId: String,
-    private val description: String,
-    private val patientId: String,
-    private val blockUser: Boolean,
-) : suspend () -> Response<BaseResponse> {
-    override suspend fun invoke(): Response<BaseResponse> =
-        ApiClient.app.reportContent(postId, description, patientId, 0, if (blockUser) 1 else 0)
-}
+    postId: String,
+    description: String,
+    patientId: String,
+    blockUser: Boolean,
+) : ApiRequest<BaseResponse>({
+    ApiClient.app.reportContent(postId, description, patientId, 0, if (blockUser) 1 else 0)
+})

@@ -1,10 +1,11 @@
 package app.comment.ui
 
 import app.network.ApiClient
+import app.support.ApiRequest
 import com.ixrevio.entities.BaseResponse
-import retrofit2.Response
 
-/** Deletes the forum post with this id (api/delete_post). */
-class DeleteCommentRequest(private val postId: Int) : suspend () -> Response<BaseResponse> {
-    override suspend fun invoke(): Response<BaseResponse> = ApiClient.app.deletePost(postId)
-}
+/**
+ * Deletes the forum post with this id (api/delete_post), as the suspend block the post screen hands
+ * to launchAsLiveData; its observer reads one ApiResult.
+ */
+class DeleteCommentRequest(postId: Int) : ApiRequest<BaseResponse>({ ApiClient.app.deletePost(postId) })
