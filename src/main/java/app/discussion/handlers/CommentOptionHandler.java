@@ -73,7 +73,7 @@ public final class CommentOptionHandler extends Lambda implements Function1 {
                 // An option matching none of these classes does nothing, and invoke still returns
                 // Unit.
                 if (postData instanceof CommentOption.CopyOption) {
-                    ((PostComment) $context).copyCommentToClipboard((PostDetailActivity) adapter);
+                    CommonUtilsKt.copyToClipboard((PostDetailActivity) adapter, ((PostComment) $context).getCommentToCopyToClipboard());
                 } else if (postData instanceof CommentOption.EditOption) {
                     PostDetailActivity this$0 = (PostDetailActivity) adapter;
                     PostCommentBinding binding = this$0.binding;
@@ -116,14 +116,14 @@ public final class CommentOptionHandler extends Lambda implements Function1 {
                         // range (4, 10).
                         int endIndex = tag.getEndIndex() + 1;
                         MentionRange range = new MentionRange(startIndex, endIndex);
-                        list.add(new MentionTagEditText.Mention(doctor, range, null, 12));
+                        list.add(new MentionTagEditText.TempDoc(doctor, range, null, 12));
                     }
                     SpannableStringBuilder characterSequence = CommonUtilsKt.buildMentionText(
                             ((PostComment) $context).getComment(),
                             ((PostComment) $context).getTags(),
-                            TagTextMapper.instance);
-                    EditedCommentHandler onEditDone = new EditedCommentHandler(position, (PostComment) $context, this$0);
-                    // This replaces any earlier controller. EditedCommentHandler gets the same
+                            IgnoreResultHandler.INSTANCE);
+                    PostCommentEditResultHandler onEditDone = new PostCommentEditResultHandler(position, (PostComment) $context, this$0);
+                    // This replaces any earlier controller. PostCommentEditResultHandler gets the same
                     // position and comment, so the edit result maps back to this row.
                     this$0.stateHolder = new MentionInputController(
                             mentionTagEditText,
@@ -133,7 +133,7 @@ public final class CommentOptionHandler extends Lambda implements Function1 {
                             characterSequence,
                             onEditDone);
                 } else if (postData instanceof CommentOption.ReplyOption) {
-                    PostDetailActivity.openCommentReplies(position, (PostComment) $context, (PostDetailActivity) adapter);
+                    PostDetailActivity.onCommentReplyItem(position, (PostComment) $context, (PostDetailActivity) adapter);
                 } else if (postData instanceof CommentOption.ShareOption) {
                     PostDetailActivity this$02 = (PostDetailActivity) adapter;
                     this$02.sharePost(this$02.postId, this$02.topicTitle);
@@ -142,8 +142,8 @@ public final class CommentOptionHandler extends Lambda implements Function1 {
                     // There are three states. A shown translation is hidden. A stored non-blank
                     // translation is shown without a new request. Otherwise a translation is
                     // requested.
-                    if (((PostComment) $context).getCommentTranslation().showTranslation) {
-                        ((PostComment) $context).getCommentTranslation().showTranslation = false;
+                    if (((PostComment) $context).getCommentTranslation().showingTranslatedContent) {
+                        ((PostComment) $context).getCommentTranslation().showingTranslatedContent = false;
                         RecyclerView.Adapter replyAdapter = this$03.adapter;
                         if (replyAdapter == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("adapter");
@@ -151,8 +151,8 @@ public final class CommentOptionHandler extends Lambda implements Function1 {
                         }
                         // Only this row is redrawn, not the whole list.
                         replyAdapter.notifyItemChanged(position);
-                    } else if (!StringsKt.isBlank(((PostComment) $context).getCommentTranslation().translatedText)) {
-                        ((PostComment) $context).getCommentTranslation().showTranslation = true;
+                    } else if (!StringsKt.isBlank(((PostComment) $context).getCommentTranslation().translatedContent)) {
+                        ((PostComment) $context).getCommentTranslation().showingTranslatedContent = true;
                         RecyclerView.Adapter replyAdapter2 = this$03.adapter;
                         if (replyAdapter2 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("adapter");
@@ -174,10 +174,10 @@ public final class CommentOptionHandler extends Lambda implements Function1 {
                     Intrinsics.checkNotNullParameter(postId, "postId");
                     Intrinsics.checkNotNullParameter(commentId, "commentId");
                     LiveData liveData = CommonUtilsKt.launchAsLiveData(new ReplyFetchRequest(postId, commentId, null));
-                    PostDetailCommentCallback callback = new PostDetailCommentCallback(this$04, onSuccess);
+                    PostActionResultHandler callback = new PostActionResultHandler(this$04, onSuccess);
                     // The activity is the lifecycle owner, so no result reaches a destroyed
                     // activity.
-                    liveData.observe(this$04, new PostDetailActivity.FunctionObserver(callback));
+                    liveData.observe(this$04, new com.ixrevio.ui.discussionForum.post.postDetail.FunctionObserver(callback));
                 }
                 else if (postData instanceof CommentOption.ReportOption) {
                     PostDetailActivity this$02 = (PostDetailActivity) adapter;

@@ -189,7 +189,7 @@ public final class ScreenClickListener implements View.OnClickListener {
                     this$05.finishAffinity();
                     return;
                 }
-                this$05.getOnBackPressedDispatcher().c();
+                this$05.getOnBackPressedDispatcher().onBackPressed();
             }
 
             case 5 -> {
@@ -213,7 +213,7 @@ public final class ScreenClickListener implements View.OnClickListener {
                 }
                 // Selects the radio button. A click when it is already checked changes nothing.
                 if (!((RadioButton) binding.loadingView).isChecked()) {
-                    PanelBinding binding2 = this$07.binding;
+                    PanelBinding binding2 = this$07.screen;
                     if (binding2 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("screen");
                         throw null;
@@ -234,14 +234,14 @@ public final class ScreenClickListener implements View.OnClickListener {
             case 8 -> {
                 final ClaimInsurancePayViaActivity this$09 = (ClaimInsurancePayViaActivity) param;
                 Intrinsics.checkNotNullParameter(this$09, "this$0");
-                this$09.getOnBackPressedDispatcher().c();
+                this$09.getOnBackPressedDispatcher().onBackPressed();
             }
 
             case 9 -> {
                 final FilterActivity this$010 = (FilterActivity) param;
                 Intrinsics.checkNotNullParameter(this$010, "this$0");
                 // Each click inverts the current toggled value.
-                this$010.updateToggle(!this$010.toggled);
+                this$010.setSortByExpanded(!this$010.sortByExpanded);
                 return;
             }
 

@@ -9,13 +9,11 @@ import app.callback.DispatchRunnable;
 
 import app.callbacks2.BaseActivity;
 
-import verification.PhoneVerificationHandler;
 import app.profile.PhoneVerificationResultHandler;
 
 import app.auth.AddPaymentNumber;
 import app.auth.AuthViewModel;
 import app.auth.OtpVerification;
-import auth.PhoneAuthViewModel;
 
 import app.ssl.ApiResult;
 
@@ -32,22 +30,20 @@ import app.labs.ClickRouter;
 
 
 import app.support.CommonUtilsKt;
-import support.CustomTypefaceSpan;
+import app.support.CustomTypefaceSpan;
 
 import app.countries.IntentExtras;
 
 import androidx.core.content.ContextCompat;
 
-import res.ResourceUtils;
+import androidx.core.content.res.ResourcesCompat;
 
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import tasks.CompleteListenerDispatcher;
 
-import text.StringUtilsKt;
 
 import logging.Logger2;
 
@@ -143,6 +139,10 @@ public final class EditablePhoneVerificationActivity extends BaseActivity {
         viewModel = new ViewModelLazy<>(Reflection.getOrCreateKotlinClass(AuthViewModel.class), new StoreProducer(), factoryProducer, new ExtrasProducer());
     }
 
+    public final AuthViewModel getAuthViewModel() {
+        return (AuthViewModel) viewModel.getValue();
+    }
+
     /**
      * Shared by both send paths. It clears any old OTP text, shows the OTP block and verify
      * button, and relabels continue as resend. It throws if called before onCreate sets binding.
@@ -154,25 +154,25 @@ public final class EditablePhoneVerificationActivity extends BaseActivity {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        phoneLoginBinding.otpView.setText("");
+        phoneLoginBinding.pinEntry.setText("");
         PhoneLoginBinding phoneLoginBinding2 = activity.binding;
         if (phoneLoginBinding2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        phoneLoginBinding2.layoutOtp.setVisibility(0);
+        phoneLoginBinding2.inputRow.setVisibility(0);
         PhoneLoginBinding phoneLoginBinding3 = activity.binding;
         if (phoneLoginBinding3 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        phoneLoginBinding3.btnVerify.setVisibility(0);
+        phoneLoginBinding3.resendText.setVisibility(0);
         PhoneLoginBinding phoneLoginBinding4 = activity.binding;
         if (phoneLoginBinding4 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        phoneLoginBinding4.btnContinue.setText(activity.getString(R.string.resend_code));
+        phoneLoginBinding4.loginButton.setText(activity.getString(R.string.resend_code));
         String string = activity.getString(R.string.we_have_sent_you_4_digit_code_otl);
         Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
         CommonUtilsKt.showMessage(activity, string, true, false);
@@ -188,7 +188,6 @@ public final class EditablePhoneVerificationActivity extends BaseActivity {
         CommonUtilsKt.showLoading(this, null, 0.0f, 3);
         // +237 numbers opened from another screen get their code from the backend instead of Firebase
         if (this.comingFromExtra && Intrinsics.areEqual(dialCode, "+237")) {
-            getAuthViewModel().getClass();
             final class OtpSentHandler extends Lambda implements Function1 {
                 public OtpSentHandler() {
                     super(1);
@@ -214,7 +213,7 @@ public final class EditablePhoneVerificationActivity extends BaseActivity {
                     return Unit.INSTANCE;
                 }
             }
-            PhoneAuthViewModel.sendOtp(dialCode, phoneNumber).observe(this, new EditablePhoneVerificationActivity$ObserverAdapter(new OtpSentHandler()));
+            getAuthViewModel().sendOtp(dialCode, phoneNumber).observe(this, new EditablePhoneVerificationActivity$ObserverAdapter(new OtpSentHandler()));
             // Returning here keeps the backend path from also starting a Firebase request.
             return;
         }
@@ -258,7 +257,7 @@ public final class EditablePhoneVerificationActivity extends BaseActivity {
                 if (binding2 != null) {
                     // Automatic verification signs in straight away; the user doesn't need to
                     // press verify.
-                    binding2.otpView.post(new DispatchRunnable(4, activity, credential));
+                    binding2.pinEntry.post(new DispatchRunnable(4, activity, credential));
                     activity.signInWithPhoneAuthCredential(credential);
                     return;
                 }
@@ -289,9 +288,9 @@ public final class EditablePhoneVerificationActivity extends BaseActivity {
      * The dial code comes from the picker with "+" added, so "237" becomes "+237". The number is
      * the field text as typed.
      */
-    public final void submitPhoneNumber() {
+    public final void handleLaunchAction() {
         String concat = "+" + binding.countryCodePicker.getSelectedCountryCode();
-        String valueOf = String.valueOf(binding.etPhoneNumber.getText());
+        String valueOf = String.valueOf(binding.phoneEditText.getText());
         Intent intent = getIntent();
         String action = intent != null ? intent.getAction() : null;
         if (action == null) {
@@ -307,7 +306,7 @@ public final class EditablePhoneVerificationActivity extends BaseActivity {
                 AuthViewModel authViewModel = (AuthViewModel) viewModelLazy.getValue();
                 Intrinsics.checkNotNullParameter(concat, "dialCode");
                 LiveData verificationData = CommonUtilsKt.launchAsLiveData(new OtpVerification(concat, valueOf, null));
-                Function1 verificationHandler = new PhoneVerificationHandler(this);
+                Function1 verificationHandler = new EditablePhoneVerificationActivity$VerifyResultHandler(this);
                 verificationData.observe(this, new EditablePhoneVerificationActivity$ObserverAdapter(verificationHandler));
                 return;
             }
@@ -338,19 +337,19 @@ public final class EditablePhoneVerificationActivity extends BaseActivity {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        phoneLoginBinding.otpView.setText("");
+        phoneLoginBinding.pinEntry.setText("");
         PhoneLoginBinding phoneLoginBinding2 = this.binding;
         if (phoneLoginBinding2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        phoneLoginBinding2.layoutOtp.setVisibility(8);
+        phoneLoginBinding2.inputRow.setVisibility(8);
         PhoneLoginBinding phoneLoginBinding3 = this.binding;
         if (phoneLoginBinding3 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        phoneLoginBinding3.btnVerify.setVisibility(8);
+        phoneLoginBinding3.resendText.setVisibility(8);
         Intent intent = getIntent();
         String action = intent != null ? intent.getAction() : null;
         if (action == null) {
@@ -361,7 +360,7 @@ public final class EditablePhoneVerificationActivity extends BaseActivity {
         if (action.equals("action_verification")) {
             PhoneLoginBinding phoneLoginBinding4 = this.binding;
             if (phoneLoginBinding4 != null) {
-                phoneLoginBinding4.btnContinue.setText(getString(R.string.next));
+                phoneLoginBinding4.loginButton.setText(getString(R.string.next));
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
@@ -376,7 +375,7 @@ public final class EditablePhoneVerificationActivity extends BaseActivity {
             Intrinsics.throwUninitializedPropertyAccessException("auth");
             throw null;
         }
-        firebaseAuth.signInWithCredential(credential).addOnCompleteListener(this, new CompleteListenerDispatcher(this, 7));
+        firebaseAuth.signInWithCredential(credential).addOnCompleteListener(this, new app.ui.callbacks3.CallbackDispatcher(this, 7));
     }
 
     @Override
@@ -387,7 +386,7 @@ public final class EditablePhoneVerificationActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         // Inflated only when binding is still null, so an existing binding is reused.
         if (binding == null) {
-            PhoneLoginBinding inflate = (PhoneLoginBinding) DataBindingUtil.inflate(getLayoutInflater(), R.layout.phone_login, null, false, null);
+            PhoneLoginBinding inflate = (PhoneLoginBinding) DataBindingUtil.inflate(getLayoutInflater(), R.layout.activity_editable_phone_verification, null, false, null);
             Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
             binding = inflate;
         }
@@ -397,13 +396,13 @@ public final class EditablePhoneVerificationActivity extends BaseActivity {
             throw null;
         }
         setContentView(phoneLoginBinding.getRoot());
-        binding.ivBack.setOnClickListener(new ViewActionClickListener(this, 16));
+        binding.clearButton.setOnClickListener(new ViewActionClickListener(this, 16));
         comingFromExtra = getIntent().getBooleanExtra("extra_coming_from", false);
         Intent intent = getIntent();
         if (intent != null) {
             // From API 33 the extra is read through IntentExtras. Older versions use the untyped
             // getParcelableExtra.
-            parcelableExtra = Build.VERSION.SDK_INT >= 33 ? (Parcelable) IntentExtras.getExtraData(intent) : intent.getParcelableExtra("extra_data");
+            parcelableExtra = Build.VERSION.SDK_INT >= 33 ? (Parcelable) IntentExtras.getLoginDataExtra(intent) : intent.getParcelableExtra("extra_data");
         } else {
             parcelableExtra = null;
         }
@@ -416,8 +415,8 @@ public final class EditablePhoneVerificationActivity extends BaseActivity {
             text = getApp().profile.getCountryCode();
         }
         binding.countryCodePicker.setOnCountryChangeListener(new CallbackDispatcher(this, 9));
-        binding.countryCodePicker.setEditText_registeredCarrierNumber(binding.etPhoneNumber);
-        binding.etPhoneNumber.addTextChangedListener(new TextWatcher() {
+        binding.countryCodePicker.setEditText_registeredCarrierNumber(binding.phoneEditText);
+        binding.phoneEditText.addTextChangedListener(new TextWatcher() {
             @Override
             public final void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
             }
@@ -431,8 +430,8 @@ public final class EditablePhoneVerificationActivity extends BaseActivity {
                 EditablePhoneVerificationActivity activity = EditablePhoneVerificationActivity.this;
                 PhoneLoginBinding binding2 = activity.binding;
                 // show a check icon once the full number is valid
-                Drawable endIcon = binding2.countryCodePicker.f() ? ContextCompat.getDrawable(activity, R.drawable.ic_check) : null;
-                binding2.tilPhoneNumber.setEndIconDrawable(endIcon);
+                Drawable endIcon = binding2.countryCodePicker.isValidFullNumber() ? ContextCompat.getDrawable(activity, R.drawable.ic_check) : null;
+                binding2.phoneInputLayout.setEndIconDrawable(endIcon);
                 // This also runs for the setText done in onCreate, not only for user typing.
                 activity.resetVerification();
             }
@@ -440,11 +439,11 @@ public final class EditablePhoneVerificationActivity extends BaseActivity {
         // Locked mode keeps the back button's space (invisible), removes the picker entirely and
         // disables the field.
         if (comingFromExtra) {
-            this.binding.ivBack.setVisibility(4);
+            this.binding.clearButton.setVisibility(4);
         }
         this.binding.countryCodePicker.setVisibility(comingFromExtra ? 8 : 0);
         boolean enabled2 = !comingFromExtra;
-        this.binding.etPhoneNumber.setEnabled(enabled2);
+        this.binding.phoneEditText.setEnabled(enabled2);
         Intent intent2 = getIntent();
         String action = intent2 != null ? intent2.getAction() : null;
         if (action == null) {
@@ -456,11 +455,11 @@ public final class EditablePhoneVerificationActivity extends BaseActivity {
             case -395521126: {
                 if (action.equals("action_add_payment_phone_number")) {
                     this.binding.countryCodePicker.setCountryForNameCode(text);
-                    this.binding.tvTitle.setText(getString(R.string.enter_your_mobile_number));
+                    this.binding.titleText.setText(getString(R.string.enter_your_mobile_number));
 
                     binding.countryCodePicker.post(new ActionRunnable2(this, 10));
-                    this.binding.btnContinue.setText(getString(R.string.submit));
-                    this.binding.btnContinue.setOnClickListener(new ClickDispatcher3(this, 20));
+                    this.binding.loginButton.setText(getString(R.string.submit));
+                    this.binding.loginButton.setOnClickListener(new ClickDispatcher3(this, 20));
                     String string = getString(R.string.by_adding_a_number_you_agree);
                     Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
 
@@ -473,7 +472,7 @@ public final class EditablePhoneVerificationActivity extends BaseActivity {
                     int length = spannableStringBuilder.length();
                     spannableStringBuilder.append(string2);
                     spannableStringBuilder.setSpan(new StyleSpan(1), length, spannableStringBuilder.length(), 17);
-                    this.binding.tvTerms.setText(new SpannedString(spannableStringBuilder));
+                    this.binding.helperText.setText(new SpannedString(spannableStringBuilder));
 
                     Intent intent3 = getIntent();
                     // With no "provider" extra, the name stays "" in the message.
@@ -481,15 +480,15 @@ public final class EditablePhoneVerificationActivity extends BaseActivity {
                         str = stringExtra;
                     }
                     spannableStringBuilder = new SpannableStringBuilder(getString(R.string.you_will_receive_sms_verification_message_p, str));
-                    int providerIndex = StringUtilsKt.indexOf(6, spannableStringBuilder.toString(), str);
+                    int providerIndex = spannableStringBuilder.toString().indexOf(str);
                     // bold and black provider name inside the message
                     if (providerIndex > -1) {
-                        Typeface font = ResourceUtils.getFont(this, R.font.roboto_bold);
+                        Typeface font = ResourcesCompat.getFont(this, R.font.roboto_bold);
                         Intrinsics.checkNotNull(font);
                         spannableStringBuilder.setSpan(new CustomTypefaceSpan(font), providerIndex, providerIndex + str.length(), 17);
                         spannableStringBuilder.setSpan(new ForegroundColorSpan(ContextCompat.getColor(this, android.R.color.black)), providerIndex, providerIndex + str.length(), 17);
                     }
-                    this.binding.tvDescription.setText(spannableStringBuilder);
+                    this.binding.timerText.setText(spannableStringBuilder);
                     break;
                 }
                 CommonUtilsKt.showMessage(this, "Unknown launch: Please specify the action.", false, false);
@@ -509,8 +508,8 @@ public final class EditablePhoneVerificationActivity extends BaseActivity {
                     this.binding.countryCodePicker.setCountryForNameCode(text);
                     // This fires the text watcher, which runs resetVerification and clears the
                     // stored resend token. The send below therefore starts a fresh request.
-                    this.binding.etPhoneNumber.setText(phoneNumber);
-                    this.binding.btnContinue.setOnClickListener(new DispatchClickListener(this, 14));
+                    this.binding.phoneEditText.setText(phoneNumber);
+                    this.binding.loginButton.setOnClickListener(new DispatchClickListener(this, 14));
                     String string = getString(R.string.by_creating_an_account_you_agree);
                     Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
 
@@ -525,9 +524,9 @@ public final class EditablePhoneVerificationActivity extends BaseActivity {
                     int length = spannableStringBuilder.length();
                     spannableStringBuilder.append(string2);
                     spannableStringBuilder.setSpan(new StyleSpan(1), length, spannableStringBuilder.length(), 17);
-                    phoneLoginBinding2.tvTerms.setText(new SpannedString(spannableStringBuilder));
+                    phoneLoginBinding2.helperText.setText(new SpannedString(spannableStringBuilder));
 
-                    this.binding.tvDescription.setText(getString(R.string.etter_verification));
+                    this.binding.timerText.setText(getString(R.string.etter_verification));
                     if (comingFromExtra) {
                         // Read after setCountryForNameCode above, so it reflects the user's
                         // country.
@@ -564,7 +563,7 @@ public final class EditablePhoneVerificationActivity extends BaseActivity {
 
         // Reached in every mode except the locked verification send, even after finish() was
         // called above.
-        this.binding.tvTerms.setOnClickListener(new ClickRouter(this, 13));
-        this.binding.btnVerify.setOnClickListener(new ActionClickListener(this, 17));
+        this.binding.helperText.setOnClickListener(new ClickRouter(this, 13));
+        this.binding.resendText.setOnClickListener(new ActionClickListener(this, 17));
     }
 }
