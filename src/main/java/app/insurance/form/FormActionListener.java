@@ -31,6 +31,7 @@ import com.ixrevio.entities.insuranceProduct.insuranceProductDetailResponse.Insu
 import com.ixrevio.entities.insuranceProduct.insuranceProductPurchaseFormResponse.InsuranceProductFormField;
 import com.ixrevio.entities.insuranceProduct.insuranceProductPurchaseFormResponse.Option;
 import com.ixrevio.ui.insuranceProduct.insuranceProductForm.InsuranceProductFormActivity;
+import com.ixrevio.ui.insuranceProduct.insuranceProductForm.LiveDataObserverWrapper;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -300,7 +301,7 @@ public final class FormActionListener implements View.OnClickListener {
                     LiveData data = CommonUtilsKt.launchAsLiveData(new SubmitFormRequest(hashMap, arrayList2, null));
                     // The activity is the lifecycle owner, so the observer is removed once the
                     // activity is destroyed.
-                    data.observe(this$0, new InsuranceProductFormActivity.LiveDataObserverWrapper(new ConsentNavigationHandler(this$0)));
+                    data.observe(this$0, new LiveDataObserverWrapper(new ConsentNavigationHandler(this$0)));
                 } else {
                     // Reached only when no required field was checked and neither extra group is
                     // open.

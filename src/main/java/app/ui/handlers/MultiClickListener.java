@@ -44,6 +44,7 @@ import com.google.android.material.card.MaterialCardView;
 import com.ixrevio.R;
 import com.ixrevio.ui.auth.signUp.CompleteProfileWithPasswordActivity;
 import com.ixrevio.ui.auth.signUp.SignUpWithEmailActivity;
+import com.ixrevio.ui.auth.signUp.SignUpWithEmailActivity$FunctionObserver;
 import com.ixrevio.ui.consultation.ChooseDocActivity;
 import com.ixrevio.ui.consultation.ClaimInsurancePayViaActivity;
 import com.ixrevio.ui.consultation.FilterActivity;
@@ -89,13 +90,13 @@ public final class MultiClickListener implements View.OnClickListener {
             case 2 -> {
                 final QuickActionAdapter.DoctorItemsViewHolder this$03 = (QuickActionAdapter.DoctorItemsViewHolder) param;
                 Intrinsics.checkNotNullParameter(this$03, "this$0");
-                ((MaterialCardView) this$03.binding.root).callOnClick();
+                ((MaterialCardView) this$03.getBinding().root).callOnClick();
             }
 
             case 3 -> {
                 final CompleteProfileWithPasswordActivity this$04 = (CompleteProfileWithPasswordActivity) param;
                 Intrinsics.checkNotNullParameter(this$04, "this$0");
-                this$04.getOnBackPressedDispatcher().c();
+                this$04.getOnBackPressedDispatcher().onBackPressed();
             }
 
             case 4 -> {
@@ -168,7 +169,7 @@ public final class MultiClickListener implements View.OnClickListener {
                         if (binding != null) {
                             // Every later step needs a valid phone number. If it is not valid,
                             // only the not_valid_phone_number message below is shown.
-                            if (binding.countryCodePicker.f()) {
+                            if (binding.countryCodePicker.isValidFullNumber()) {
                                 binding = this$05.binding;
                                 String string;
                                 if (binding != null) {
@@ -284,7 +285,7 @@ public final class MultiClickListener implements View.OnClickListener {
                                     // The activity is the LiveData lifecycle owner, so the result
                                     // is delivered only while the activity is at least started,
                                     // and the observer is removed when it is destroyed.
-                                    liveDataLaunchAsLiveData.observe(this$05, new SignUpWithEmailActivity.FunctionObserver(signUpResultHandler));
+                                    liveDataLaunchAsLiveData.observe(this$05, new SignUpWithEmailActivity$FunctionObserver(signUpResultHandler));
                                     return;
                                 } else {
                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -371,7 +372,7 @@ public final class MultiClickListener implements View.OnClickListener {
             case 9 -> {
                 final FilterActivity this$010 = (FilterActivity) param;
                 Intrinsics.checkNotNullParameter(this$010, "this$0");
-                this$010.applyFilter("0");
+                this$010.setAvailability("0");
 
             }
 

@@ -31,6 +31,7 @@ import androidx.lifecycle.LiveData;
 
 import com.ixrevio.R;
 import com.ixrevio.ui.auth.signUp.CompleteProfileWithPasswordActivity;
+import com.ixrevio.ui.auth.signUp.CompleteProfileWithPasswordActivity$CallbackObserver;
 import com.ixrevio.ui.consultation.ChooseDocActivity;
 import com.ixrevio.ui.consultation.ClaimInsurancePayViaActivity;
 import com.ixrevio.ui.consultation.FilterActivity;
@@ -149,7 +150,7 @@ public final class ScreenClickListener implements View.OnClickListener {
 
                             CompleteProfileResultHandler handler = new CompleteProfileResultHandler(this$03);
 
-                            data.observe(this$03, new CompleteProfileWithPasswordActivity.CallbackObserver(handler));
+                            data.observe(this$03, new CompleteProfileWithPasswordActivity$CallbackObserver(handler));
 
                             return;
                         }
