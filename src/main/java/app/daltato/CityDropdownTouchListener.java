@@ -42,7 +42,6 @@ public final class CityDropdownTouchListener implements View.OnTouchListener {
 
     @Override
     public final boolean onTouch(View view, MotionEvent motionEvent) {
-        int classInit = PopularLabTestsCheckoutActivity.classInit;
         AddressDialogBinding binding = this.binding;
         PopularLabTestsCheckoutActivity activity = this.activity;
         Intrinsics.checkNotNullParameter(activity, "this$0");
@@ -56,20 +55,20 @@ public final class CityDropdownTouchListener implements View.OnTouchListener {
             cityInput.getLocationOnScreen(location);
             ResourceLoaderBinding popupBinding = ResourceLoaderBinding.inflate(activity.getLayoutInflater());
             int width = cityInput.getWidth();
-            MaterialCardView card = (MaterialCardView) popupBinding.card;
+            MaterialCardView card = (MaterialCardView) popupBinding.root;
             // The popup is as wide as the field and wraps its content in height (-2). It is
             // focusable, so its search box can take keyboard input.
             PopupWindow window = new PopupWindow(card, width, -2, true);
             ArrayList<City> cities = activity.cities;
             // The selection handler gets the city box, the dialog binding and this popup window.
-            CitySelectionHandler selectionHandler = new CitySelectionHandler(binding, cityRef, window, activity);
+            CitySelectedCallback selectionHandler = new CitySelectedCallback(binding, cityRef, window, activity);
             CityAdapter cityAdapter = new CityAdapter(cities, selectionHandler);
-            ((RecyclerView) popupBinding.list).setAdapter(cityAdapter);
+            ((RecyclerView) popupBinding.cache).setAdapter(cityAdapter);
             // Each release builds and shows a new popup.
             window.showAsDropDown(cityInput);
             // The filter watcher is attached after the list adapter is set.
-            CitySearchWatcher searchWatcher = new CitySearchWatcher(activity, popupBinding, cityAdapter);
-            ((EditText) popupBinding.searchInput).addTextChangedListener(searchWatcher);
+            CityFilterWatcher searchWatcher = new CityFilterWatcher(activity, popupBinding, cityAdapter);
+            ((EditText) popupBinding.content).addTextChangedListener(searchWatcher);
         } else {
             handled = false;
         }

@@ -6,6 +6,7 @@ import app.ui.binding.ResourceLoaderBinding;
 
 import android.text.Editable;
 import android.text.TextWatcher;
+import android.view.View;
 
 import com.ixrevio.entities.City;
 import com.ixrevio.ui.lab.popularLabTests.popularLabTestsCheckout.PopularLabTestsCheckoutActivity;
@@ -49,14 +50,14 @@ public final class CityFilterWatcher implements TextWatcher {
             // The title view is made visible (0) only when no city matches, and is hidden (8)
             // otherwise.
             if (arrayList.isEmpty()) {
-                resourceLoaderBinding.title.setVisibility(0);
+                ((View) resourceLoaderBinding.title).setVisibility(0);
             } else {
-                resourceLoaderBinding.title.setVisibility(8);
+                ((View) resourceLoaderBinding.title).setVisibility(8);
             }
             cityAdapter.updateItems(arrayList);
         } else {
             // An empty query hides the title and shows every city.
-            resourceLoaderBinding.title.setVisibility(8);
+            ((View) resourceLoaderBinding.title).setVisibility(8);
             cityAdapter.updateItems(popularLabTestsCheckoutActivity.cities);
         }
     }

@@ -28,7 +28,6 @@ public final class DelayedCheckoutSubmitTask implements Runnable {
 
     @Override
     public final void run() {
-        int classInit = PopularLabTestsCheckoutActivity.classInit;
         PopularLabTestsCheckoutActivity activity = this.activity;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         ValueBox firstField = this.firstField;

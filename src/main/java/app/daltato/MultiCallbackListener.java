@@ -8,7 +8,8 @@ import app.support.CommonUtilsKt;
 
 import logging.Logger2;
 
-import toggle.OnSwitchedListener;
+import com.github.angads25.toggle.interfaces.OnToggledListener;
+import com.github.angads25.toggle.model.ToggleableView;
 
 import android.net.Uri;
 
@@ -18,9 +19,6 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
 import com.google.firebase.dynamiclinks.PendingDynamicLinkData;
-import com.google.firebase.firestore.local.LocalStore;
-import com.google.firebase.firestore.model.mutation.MutationBatchResult;
-import com.google.firebase.firestore.util.Supplier;
 import com.ixrevio.entities.NavigationItem;
 import com.ixrevio.entities.pinLabs.PinLab;
 import com.ixrevio.entities.profileResponse.ProfileResponse;
@@ -28,11 +26,12 @@ import com.ixrevio.ui.SplashActivity;
 import com.ixrevio.ui.lab.popularLabTests.popularLabTestsCheckout.PopularLabTestsCheckoutActivity;
 
 /**
- * Serves four callback interfaces with one pair of fields. What owner and payload hold depends on
+ * Serves three callback interfaces with one pair of fields (firestore's Supplier case, merged in by
+ * R8, stands in MultiCallbackListenerLibraryCases). What owner and payload hold depends on
  * the callback in use, and each method casts them. A wrong pair fails with ClassCastException only
  * when that callback fires.
  */
-public final class MultiCallbackListener implements SwipeRefreshLayout.OnRefreshListener, Supplier, OnCompleteListener, OnSwitchedListener {
+public final class MultiCallbackListener implements SwipeRefreshLayout.OnRefreshListener, OnCompleteListener, OnToggledListener {
 
     public final Object owner;
     public final Object payload;
@@ -43,14 +42,7 @@ public final class MultiCallbackListener implements SwipeRefreshLayout.OnRefresh
     }
 
     @Override
-    public Object get() {
-        // Supplier callback: owner must be a LocalStore and payload a MutationBatchResult.
-        return LocalStore.l((LocalStore) this.owner, (MutationBatchResult) this.payload);
-    }
-
-    @Override
     public void onRefresh() {
-        int classInit = PopularLabTestsCheckoutActivity.classInit;
         PopularLabTestsCheckoutActivity activity = (PopularLabTestsCheckoutActivity) this.owner;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         // Pull-to-refresh reloads lab tests for the PinLab held in payload.
@@ -58,7 +50,7 @@ public final class MultiCallbackListener implements SwipeRefreshLayout.OnRefresh
     }
 
     @Override
-    public void onSwitched(boolean checked) {
+    public void onSwitched(ToggleableView toggleableView, boolean checked) {
         RecyclerView.ViewHolder holder = (RecyclerView.ViewHolder) this.owner;
         Intrinsics.checkNotNullParameter(holder, "$holder");
         NavigationAdapter adapter = (NavigationAdapter) this.payload;

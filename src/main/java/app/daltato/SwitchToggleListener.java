@@ -4,7 +4,8 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.binding.PopularLabScreen;
 
-import toggle.OnSwitchedListener;
+import com.github.angads25.toggle.interfaces.OnToggledListener;
+import com.github.angads25.toggle.model.ToggleableView;
 
 import android.widget.TextView;
 
@@ -15,7 +16,7 @@ import com.ixrevio.ui.lab.popularLabTests.popularLabTestsCheckout.PopularLabTest
  * Checked selects mode 2, shows the fee without strike-through and uses checkedColor. Unchecked
  * selects mode 1, strikes the fee through and uses uncheckedColor.
  */
-public final class SwitchToggleListener implements OnSwitchedListener {
+public final class SwitchToggleListener implements OnToggledListener {
 
     public final PopularLabTestsCheckoutActivity activity;
     public final int checkedColor;
@@ -28,8 +29,7 @@ public final class SwitchToggleListener implements OnSwitchedListener {
     }
 
     @Override
-    public final void onSwitched(boolean checked) {
-        int classInit = PopularLabTestsCheckoutActivity.classInit;
+    public final void onSwitched(ToggleableView toggleableView, boolean checked) {
         PopularLabTestsCheckoutActivity activity = this.activity;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         int mode;
@@ -39,7 +39,7 @@ public final class SwitchToggleListener implements OnSwitchedListener {
                 Intrinsics.throwUninitializedPropertyAccessException("screen");
                 throw null;
             }
-            TextView feeText = screen.feeText;
+            TextView feeText = screen.strikePrice;
             // 0x10 is the strike-through paint flag
             feeText.setPaintFlags(feeText.getPaintFlags() & ~0x10);
             PopularLabScreen screen2 = activity.screen;
@@ -47,7 +47,7 @@ public final class SwitchToggleListener implements OnSwitchedListener {
                 Intrinsics.throwUninitializedPropertyAccessException("screen");
                 throw null;
             }
-            LabeledSwitch modeSwitch = screen2.modeSwitch;
+            LabeledSwitch modeSwitch = screen2.mobileSwitch;
             int checkedColor = this.checkedColor;
             // Border and "on" color get the same value, so the switch shows a single color for
             // each state.
@@ -57,7 +57,7 @@ public final class SwitchToggleListener implements OnSwitchedListener {
                 Intrinsics.throwUninitializedPropertyAccessException("screen");
                 throw null;
             }
-            screen3.modeSwitch.setColorOn(checkedColor);
+            screen3.mobileSwitch.setColorOn(checkedColor);
             mode = 2;
         } else {
             PopularLabScreen screen = activity.screen;
@@ -65,14 +65,14 @@ public final class SwitchToggleListener implements OnSwitchedListener {
                 Intrinsics.throwUninitializedPropertyAccessException("screen");
                 throw null;
             }
-            TextView feeText = screen.feeText;
+            TextView feeText = screen.strikePrice;
             feeText.setPaintFlags(feeText.getPaintFlags() | 0x10);
             PopularLabScreen screen2 = activity.screen;
             if (screen2 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("screen");
                 throw null;
             }
-            LabeledSwitch modeSwitch = screen2.modeSwitch;
+            LabeledSwitch modeSwitch = screen2.mobileSwitch;
             int uncheckedColor = this.uncheckedColor;
             modeSwitch.setColorBorder(uncheckedColor);
             PopularLabScreen screen3 = activity.screen;
@@ -80,7 +80,7 @@ public final class SwitchToggleListener implements OnSwitchedListener {
                 Intrinsics.throwUninitializedPropertyAccessException("screen");
                 throw null;
             }
-            screen3.modeSwitch.setColorOn(uncheckedColor);
+            screen3.mobileSwitch.setColorOn(uncheckedColor);
             mode = 1;
         }
         // The mode is stored before refreshSummary runs, so the refresh happens after the change.

@@ -44,7 +44,6 @@ public final class ZoneDropdownTouchListener implements View.OnTouchListener {
 
     @Override
     public final boolean onTouch(View view, MotionEvent motionEvent) {
-        int classInit = PopularLabTestsCheckoutActivity.classInit;
         AddressDialogBinding binding = this.binding;
         PopularLabTestsCheckoutActivity activity = this.activity;
         Intrinsics.checkNotNullParameter(activity, "this$0");
@@ -59,7 +58,7 @@ public final class ZoneDropdownTouchListener implements View.OnTouchListener {
             zoneInput.getLocationOnScreen(location);
             ResourceLoaderBinding popupBinding = ResourceLoaderBinding.inflate(activity.getLayoutInflater());
             int width = zoneInput.getWidth();
-            MaterialCardView card = (MaterialCardView) popupBinding.card;
+            MaterialCardView card = (MaterialCardView) popupBinding.root;
             PopupWindow window = new PopupWindow(card, width, -2, true);
             City selectedCity = (City) cityRef.value;
             ArrayList<Zone> zones;
@@ -71,14 +70,14 @@ public final class ZoneDropdownTouchListener implements View.OnTouchListener {
                 zones = null;
             }
             Intrinsics.checkNotNull(zones);
-            ZoneSelectionHandler selectionHandler = new ZoneSelectionHandler(binding, zoneRef, window, activity);
+            ZoneSelectedCallback selectionHandler = new ZoneSelectedCallback(binding, zoneRef, window, activity);
             // The adapter receives the selected city's own zone list.
             ZoneAdapter zoneAdapter = new ZoneAdapter(zones, selectionHandler);
-            ((RecyclerView) popupBinding.list).setAdapter(zoneAdapter);
+            ((RecyclerView) popupBinding.cache).setAdapter(zoneAdapter);
             window.showAsDropDown(zoneInput);
             // The search watcher is given cityRef rather than the activity.
             ZoneSearchWatcher searchWatcher = new ZoneSearchWatcher(cityRef, popupBinding, zoneAdapter);
-            ((EditText) popupBinding.searchInput).addTextChangedListener(searchWatcher);
+            ((EditText) popupBinding.content).addTextChangedListener(searchWatcher);
         } else {
             handled = false;
         }

@@ -13,8 +13,6 @@ import app.audio.DynamicLinkBuilder;
 import app.audio.InsuranceProductDetailFragment;
 import app.payment.callbacks2.PromoCodeViewModel;
 import app.dialog.PersonDetailsDialog;
-import app.serialization.KindDispatcher;
-import app.sheets.InfoBottomSheet;
 import app.support.CommonUtilsKt;
 import kotlin.text.StringsKt;
 import app.text.StringUtils;
@@ -25,7 +23,6 @@ import app.ui.handlers.DashboardFragment;
 import app.ui.listeners.DialogDismissClickListener;
 import app.ui.binding.MemberPickerBinding;
 import androidx.viewbinding.ViewBindings;
-import quickactions.adapter.QuickActionAdapter;
 
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import com.google.android.material.card.MaterialCardView;
@@ -95,7 +92,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     // handler.
                     UserPostsFragment.PostAdapter.PostViewHolder holder = (UserPostsFragment.PostAdapter.PostViewHolder) target;
                     Intrinsics.checkNotNullParameter(holder, "this$0");
-                    holder.binding.frameTop.callOnClick();
+                    holder.getBinding().frameTop.callOnClick();
                     return;
                 }
             case 1:
@@ -321,14 +318,15 @@ public final class ClickDispatcher implements View.OnClickListener {
                 {
                     // Hands the click to the card's own click handling, so the whole row behaves
                     // like the card.
-                    QuickActionAdapter.ItemViewHolder holder = (QuickActionAdapter.ItemViewHolder) target;
+                    // The quick-action rows' card is the holder's item view.
+                    RecyclerView.ViewHolder holder = (RecyclerView.ViewHolder) target;
                     Intrinsics.checkNotNullParameter(holder, "this$0");
-                    ((MaterialCardView) holder.binding.card).performClick();
+                    ((MaterialCardView) holder.itemView).performClick();
                     return;
                 }
             case 4:
                 {
-                    BottomSheetDialogFragment sheet = (InfoBottomSheet) target;
+                    BottomSheetDialogFragment sheet = (BottomSheetDialogFragment) target;
                     Intrinsics.checkNotNullParameter(sheet, "this$0");
                     sheet.dismiss();
                     return;
@@ -411,7 +409,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                                                     AlertDialog dialog = new AlertDialog.Builder(activity, 2132017166)
                                                             .setView(root).setCancelable(true).create();
                                                     Intrinsics.checkNotNullExpressionValue(dialog, "create(...)");
-                                                    confirmButton.setOnClickListener(new KindDispatcher(13, dialog, activity));
+                                                    confirmButton.setOnClickListener(new app.patientprofile.ClickDispatcher(13, dialog, activity));
                                                     // Cancel reuses action 7 of this class to dismiss
                                                     // this same dialog.
                                                     cancelButton.setOnClickListener(new ClickDispatcher(dialog, 7));
@@ -442,7 +440,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                                                         throw null;
                                                     }
                                                     MemberSelectionHandler handler = new MemberSelectionHandler(binding, activity, selectedMembers);
-                                                    membersList.setAdapter(new InsuranceProductFormActivity.MemberPickerAdapter(allMembers,
+                                                    membersList.setAdapter(activity.new MembersAdapter(allMembers,
                                                             selectedMembers, maxFamilyMembers, handler));
                                                     dialog.show();
                                                     return;
@@ -540,7 +538,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                         Intrinsics.throwUninitializedPropertyAccessException("screen");
                         throw null;
                     }
-                    String code = textOf((TextInputEditText) screen.codeInput);
+                    String code = textOf((TextInputEditText) screen.etPromoCode);
                     // Blank input gets a message, and the length check below applies only to
                     // non-blank codes.
                     if (StringUtils.isBlank(code)) {

@@ -13,7 +13,8 @@ import com.google.android.material.textview.MaterialTextView;
 import com.ixrevio.entities.insuranceProduct.insuranceProductDetailResponse.RelatedProduct;
 
 import kotlin.jvm.internal.Intrinsics;
-import app.items.ProductItemBinding;
+import app.ui.binding.ProductItemBinding;
+import kotlin.jvm.functions.Function2;
 import app.ui.products.DispatchClickListener;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.Glide;
@@ -23,18 +24,18 @@ import com.bumptech.glide.Glide;
  * detail screen submits a new list.
  */
 public final class RelatedProductAdapter extends ListAdapter {
-    public final StatusClickCallback host;
+    public final Function2 host;
 
     public final class RelatedProductViewHolder extends RecyclerView.ViewHolder {
         public final ProductItemBinding binding;
 
         public RelatedProductViewHolder(ProductItemBinding binding) {
-            super((MaterialCardView) binding.root);
+            super((MaterialCardView) binding.card);
             this.binding = binding;
         }
     }
 
-    public RelatedProductAdapter(StatusClickCallback statusClickCallback) {
+    public RelatedProductAdapter(Function2 statusClickCallback) {
         super(RelatedProduct.Companion.getDiffUtil());
         this.host = statusClickCallback;
     }
@@ -50,17 +51,17 @@ public final class RelatedProductAdapter extends ListAdapter {
         RelatedProduct item = (RelatedProduct) getItem(position);
         // The image request starts from the row's root view and uses the same drawable resource id
         // as the partner logo on the detail screen.
-        RequestBuilder imageRequest = (RequestBuilder) Glide.with((MaterialCardView) holder1.binding.root)
+        RequestBuilder imageRequest = (RequestBuilder) Glide.with((MaterialCardView) holder1.binding.card)
                 .load(item.getImage()).placeholder(2131231799);
         // The listener hides this row's progress bar when the load fails or succeeds.
         RequestBuilder listenedRequest = imageRequest.addListener(new ImageLoadListener(holder1));
         ProductItemBinding productItemBinding = holder1.binding;
-        AppCompatImageView productImage = (AppCompatImageView) productItemBinding.productImage;
+        AppCompatImageView productImage = (AppCompatImageView) productItemBinding.image;
         listenedRequest.into(productImage);
-        MaterialTextView materialTextView = (MaterialTextView) holder1.binding.productName;
+        MaterialTextView materialTextView = (MaterialTextView) holder1.binding.name;
         String productName = item.getName();
         materialTextView.setText(productName);
-        ((LinearLayoutCompat) holder1.binding.itemLayout).setOnClickListener(new DispatchClickListener(12, this, item));
+        ((LinearLayoutCompat) holder1.binding.container).setOnClickListener(new DispatchClickListener(12, this, item));
     }
 
     @Override

@@ -1,6 +1,7 @@
 package app.prescription.ui;
 
 import app.patient.select.PatientPickerDialog;
+import app.patient.select.PatientSelectedCallback;
 import app.patient.select.PopupDismissListener;
 
 import app.ui.binding.InsurancePartnerDialogBinding;
@@ -39,7 +40,7 @@ public final class ViewTouchListener implements View.OnTouchListener {
                 InsurancePartnerDialogBinding binding = (InsurancePartnerDialogBinding) this.target;
                 // Forward a touch on the field as a click on the dropdown
                 if (motionEvent.getAction() == MotionEvent.ACTION_DOWN) {
-                    binding.insurancePartnerDropdown.performClick();
+                    binding.partnerDropdown.performClick();
                     // Consuming the down event keeps the field from handling the touch itself.
                     // Other actions return false and pass through.
                     return true;
@@ -51,7 +52,7 @@ public final class ViewTouchListener implements View.OnTouchListener {
                 PatientPickerDialog pickerDialog = (PatientPickerDialog) this.target;
                 // The popup opens only on release, yet every event in this branch is consumed.
                 if (motionEvent.getAction() == MotionEvent.ACTION_UP) {
-                    pickerDialog.dialog.dropdownArrow.animate().rotation(90.0f);
+                    pickerDialog.binding.dropdownArrow.animate().rotation(90.0f);
                     // A new popup and adapter are built on each release; none is reused.
                     View popupView = pickerDialog.getLayoutInflater().inflate(2131559036, null, false);
                     RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(popupView, 2131363438);
@@ -62,15 +63,15 @@ public final class ViewTouchListener implements View.OnTouchListener {
                     // The inflated root is itself the card used as the popup content.
                     MaterialCardView cardView = (MaterialCardView) popupView;
                     // Popup as wide as the patient field, wrapping its content in height
-                    PopupWindow popupWindow = new PopupWindow(cardView, pickerDialog.dialog.patientField.getWidth(), -2, true);
-                    PatientPickerDialog.PatientClickHandler clickHandler = new PatientPickerDialog.PatientClickHandler(pickerDialog, popupWindow);
-                    ArrayList<Patient> patientList = pickerDialog.patientList;
-                    PatientPickerDialog.PatientAdapter patientAdapter = new PatientPickerDialog.PatientAdapter();
+                    PopupWindow popupWindow = new PopupWindow(cardView, pickerDialog.binding.searchField.getWidth(), -2, true);
+                    PatientSelectedCallback clickHandler = new PatientSelectedCallback(pickerDialog, popupWindow);
+                    ArrayList<Patient> patientList = pickerDialog.patients;
+                    PatientPickerDialog.PatientAdapter patientAdapter = pickerDialog.new PatientAdapter();
                     // The adapter gets the dialog's own list, not a copy.
-                    patientAdapter.patientList = patientList;
-                    patientAdapter.listener = clickHandler;
+                    patientAdapter.patients = patientList;
+                    patientAdapter.selectionCallback = clickHandler;
                     recyclerView.setAdapter(patientAdapter);
-                    popupWindow.showAsDropDown(pickerDialog.dialog.patientField);
+                    popupWindow.showAsDropDown(pickerDialog.binding.searchField);
                     popupWindow.setOnDismissListener(new PopupDismissListener(pickerDialog));
                 }
                 return true;

@@ -4,7 +4,6 @@ import app.lab.pin.PopularLabTestsFragment;
 import app.support.CommonUtilsKt;
 
 import android.app.Service;
-import android.content.Context;
 import android.content.Intent;
 
 import androidx.lifecycle.ViewModelStoreOwner;
@@ -25,11 +24,9 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.text.StringsKt;
 
-import zendesk.conversationkit.android.model.Conversation;
-
 /**
- * caseId picks the action, and target must have the type that case casts it to. Any id above 7
- * builds a Qe.d_2 from the target context.
+ * caseId picks the action, and target must have the type that case casts it to. The library
+ * cases R8 merged in (2, 3 and above 7) stand in MultiCallLambdaLibraryCases.
  */
 public final class MultiCallLambda extends Lambda implements Function0 {
     public final int caseId;
@@ -49,10 +46,6 @@ public final class MultiCallLambda extends Lambda implements Function0 {
                 return (ViewModelStoreOwner) ((MultiScreenLambda) value).invoke();
             case 1:
                 return (PopularLabTestsFragment) value;
-            case 2:
-                return new Sd.d_2.g_2((Conversation) ((Sd.g_2.b_2) ((Td.t_2.v_2) value).a).a);
-            case 3:
-                return new Sd.d_2.p_2(((Sd.g_2.a_2) ((Td.t_2.D_2) value).c).a);
             case 4: {
                 // Accepting the call: stop ringing, close this screen and open the call over the home screen.
                 InComingCallActivity activity = (InComingCallActivity) value;
@@ -72,26 +65,30 @@ public final class MultiCallLambda extends Lambda implements Function0 {
                 Intent intent = new Intent(activity.getApplicationContext(), HomeActivity.class);
                 Intent intent1 = new Intent(activity.getApplicationContext(), IxrevioCallActivity.class);
                 intent1.addFlags(268435456);
-                PendingStatus status = new PendingStatus(new PendingStatus.Generalist(activity.callData.getSessionId(), 0,
-                        null, 6, null), null, 2, null);
-                String fromUserName = activity.callData.getFromUserName();
-                String fromUserProfileImage = activity.callData.getFromUserProfileImage();
+                PendingStatus status = new PendingStatus(new PendingStatus.Generalist(activity.invitationParams.getSessionId(), 0, ""),
+                        new PendingStatus.Specialist());
+                String fromUserName = activity.invitationParams.getFromUserName();
+                String fromUserProfileImage = activity.invitationParams.getFromUserProfileImage();
                 // A caller id that is not a whole number is sent as 0.
-                Integer integer = StringsKt.toIntOrNull(activity.callData.getFromUserId());
+                Integer integer = StringsKt.toIntOrNull(activity.invitationParams.getFromUserId());
                 int fromUserId = integer != null ? integer.intValue() : 0;
-                intent1.putExtra("doctorAbout",
-                        new DoctorAboutResponse.DoctorAboutData(null, null, null, null, null, null, null, null, 0,
-                                0, fromUserId, null, null, fromUserName, null, fromUserProfileImage, null, null, 0, null, 0, null, 0,
-                                null, "2", null, null, null, status, null, null, null, null, null, false, null, null, false,
-                                0.0, null, false, 0, 0.0F, 0.0F, null, null, null, null, null, -285254657, 131071, null));
+                // The caller as the call screen reads it: id, name, picture, the specialist type
+                // "2" and the pending session; every other field keeps its default.
+                DoctorAboutResponse.DoctorAboutData doctorAbout = new DoctorAboutResponse.DoctorAboutData();
+                doctorAbout.setId(fromUserId);
+                doctorAbout.setName(fromUserName);
+                doctorAbout.setProfileImage(fromUserProfileImage);
+                doctorAbout.setSpecialistType("2");
+                doctorAbout.setPendingSession(status);
+                intent1.putExtra("doctorAbout", doctorAbout);
                 intent1.putExtra("incoming", true);
-                intent1.putExtra("isOldCall", activity.callData.isOldCall());
-                intent1.putExtra("consId", activity.callData.getConsId());
-                intent1.putExtra("isFollowUpCall", activity.callData.isFollowUpCall());
-                intent1.putExtra("followUpCallType", activity.callData.getFollowUpCallType());
+                intent1.putExtra("isOldCall", activity.invitationParams.isOldCall());
+                intent1.putExtra("consId", activity.invitationParams.getConsId());
+                intent1.putExtra("isFollowUpCall", activity.invitationParams.isFollowUpCall());
+                intent1.putExtra("followUpCallType", activity.invitationParams.getFollowUpCallType());
                 // The call counts as video only when the type is exactly "1"; any other value,
                 // null included, opens a voice call.
-                intent1.putExtra("is_video_call", Intrinsics.areEqual(activity.callData.getType(), "1"));
+                intent1.putExtra("is_video_call", Intrinsics.areEqual(activity.invitationParams.getType(), "1"));
                 Unit unit = Unit.INSTANCE;
                 // Intents start in array order, so the call screen ends up on top of home, and
                 // leaving the call returns to home.
@@ -106,10 +103,9 @@ public final class MultiCallLambda extends Lambda implements Function0 {
                 // store.
                 return ((ViewModelStoreOwner) ((Lazy) value).getValue()).getViewModelStore();
             case 7:
+            default:
                 ((QuickActionActivity) value).getOnBackPressedDispatcher().onBackPressed();
                 return Unit.INSTANCE;
-            default:
-                return new Qe.d_2((Context) value);
         }
     }
 }

@@ -1,8 +1,7 @@
 package com.ixrevio.ui.prescription;
 
 import app.ssl.ApiResult;
-import builders.ThemedDialogBuilder;
-import dialogs.DialogClickListener;
+import app.consultation.list.ActionClickListener;
 import layouts.ItemHeaderBinding;
 import app.support.CommonUtilsKt;
 
@@ -16,6 +15,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatButton;
 
 import com.google.android.material.card.MaterialCardView;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import com.ixrevio.R;
 import com.ixrevio.entities.BaseResponse;
 
@@ -49,16 +49,17 @@ public final class MessageDialogHandler extends Lambda implements Function1 {
 
             if (data.getStatus() == 200) {
                 ItemHeaderBinding dialogBinding = ItemHeaderBinding.inflate(activity.getLayoutInflater());
-                ThemedDialogBuilder dialog = new ThemedDialogBuilder(
+                MaterialAlertDialogBuilder dialog = new MaterialAlertDialogBuilder(
                         activity, R.style.CardViewStyleAlertDialog);
                 // Not cancelable, so the back button and outside taps do not close the dialog.
-                dialog.P.mCancelable = false;
+                dialog.setCancelable(false);
 
                 Dialog alertDialog = dialog.setView((MaterialCardView) dialogBinding.root).create();
                 ((TextView) dialogBinding.messageText).setText(data.getMessage());
 
-                DialogClickListener clickListener = new DialogClickListener(8, alertDialog, activity);
-                ((AppCompatButton) dialogBinding.okButton).setOnClickListener(clickListener);
+                // The button closes the dialog and leaves the screen.
+                ActionClickListener clickListener = new ActionClickListener(7, alertDialog, activity);
+                ((AppCompatButton) dialogBinding.actionButton).setOnClickListener(clickListener);
 
                 alertDialog.show();
             }
