@@ -148,7 +148,7 @@ public final class CommentOptionHandler extends Lambda implements Function1 {
                     ArrayList<CommentHashTag> hashTags = new ArrayList<>();
                     // The spannable is rebuilt from the comment text and its tags, with a fresh
                     // empty hashtag list.
-                    SpannableStringBuilder spannableStringBuilder = CommonUtilsKt.buildCommentSpannable(commentString, commentTags, TagClickHandler.INSTANCE, hashTags);
+                    SpannableStringBuilder spannableStringBuilder = CommonUtilsKt.buildCommentSpannable(commentString, commentTags, SkipConsumer.INSTANCE, hashTags);
                     EditCommentStateHandler2 editCommentStateHandler2 = new EditCommentStateHandler2(position, comment, activity);
                     // The controller stays on the activity as pendingClickHandler until a Clear
                     // event sets it to null.
@@ -161,10 +161,10 @@ public final class CommentOptionHandler extends Lambda implements Function1 {
                     activity.shareArticle(commentId);
                 } else if (commentOption instanceof CommentOption.TranslateOption) {
                     int initialPage = ArticleDetailActivity.initialPage;
-                    // This is a three-way toggle on flag b of the comment's translation. If b is
+                    // This is a three-way toggle on the comment's translation flag. If it is
                     // set, it is cleared and only this row is redrawn.
-                    if (comment.getCommentTranslation().b) {
-                        comment.getCommentTranslation().b = false;
+                    if (comment.getCommentTranslation().showingTranslatedContent) {
+                        comment.getCommentTranslation().showingTranslatedContent = false;
                         RecyclerView.Adapter adapter = activity.adapter;
                         if (adapter != null) {
                             adapter.notifyItemChanged(position);
@@ -172,8 +172,8 @@ public final class CommentOptionHandler extends Lambda implements Function1 {
                             Intrinsics.throwUninitializedPropertyAccessException("adapter");
                             throw null;
                         }
-                    } else if (!StringsKt.isBlank(comment.getCommentTranslation().a)) {
-                        comment.getCommentTranslation().b = true;
+                    } else if (!StringsKt.isBlank(comment.getCommentTranslation().translatedContent)) {
+                        comment.getCommentTranslation().showingTranslatedContent = true;
                         RecyclerView.Adapter adapter2 = activity.adapter;
                         if (adapter2 != null) {
                             adapter2.notifyItemChanged(position);

@@ -1,8 +1,6 @@
 package app.doctordetail.callbacks;
 
-import app.consultation3.StatusDialog;
 import app.patient.select.PatientPickerAction;
-import app.support.CommonUtilsKt;
 
 import com.ixrevio.App;
 import com.ixrevio.entities.DoctorAboutResponse;
@@ -44,58 +42,24 @@ public final class CallRequestHandler extends Lambda implements Function1 {
         // A profile that is not a family one (isFamily other than 1) is stored as a HeaderData
         // built with every parameter at its default.
         if (it.getData().isFamily() != 1) {
-            it = new SwitchProfileResponse.HeaderData(null, null, 0, null, 15, null);
+            it = new SwitchProfileResponse.HeaderData();
         }
         app2.switchedHeader = it;
         // The header is stored first; logout2 is then started with AppStateRefreshAction for this
         // activity.
         this$0.getApp().logout2(new AppStateRefreshAction(this$0));
         PatientPickerAction callRequest = this.callRequest;
-        // SelectAction takes the microphone-only path and DismissAction the camera-and-microphone
-        // path. Any other action starts no call.
+        // SelectAction asks for a voice call ("2") and DismissAction for a video call ("1"). Any
+        // other action starts no call. The call then goes the way the consult button sends it:
+        // an online doctor gets the call dialog, any other the permission checks and the call.
         if (callRequest instanceof PatientPickerAction.SelectAction) {
-            DoctorDetailActivity.access$logConsultationAttempt(this$0);
-            try {
-                // With online status 1 the call dialog opens straight away in its retry state. Any
-                // other status requests permissions first.
-                if (this.aboutData.getOnlineStatus() == 1) {
-                    this$0.showCallDialog(new AudioCallConfirmAction(this$0), AudioCallCancelAction.instance);
-                    StatusDialog statusDialog = this$0.callDialog;
-                    if (statusDialog != null) {
-                        statusDialog.showRetry();
-                    }
-                } else {
-                    this$0.getMicPermission(new CallPermissionResultCallback(this$0));
-                }
-            } catch (Exception e) {
-                // An exception carrying exactly this message ends the handler with no message
-                // shown.
-                if (Intrinsics.areEqual(e.getMessage(), "Need to restart app")) {
-                    return Unit.INSTANCE;
-                }
-                e.printStackTrace();
-                // A null message is shown as the text "null".
-                CommonUtilsKt.showMessage(this$0, String.valueOf(e.getMessage()), true, true);
-                return Unit.INSTANCE;
-            }
+            this$0.logConsultationAttempt();
+            this$0.setCallType("2");
+            this$0.bookNow(this.aboutData);
         } else if (callRequest instanceof PatientPickerAction.DismissAction) {
-            DoctorDetailActivity.access$logConsultationAttempt(this$0);
-            try {
-                if (this.aboutData.getOnlineStatus() == 1) {
-                    this$0.showCallDialog(new VideoCallConfirmAction(this$0), VideoCallCancelAction.instance);
-                    StatusDialog statusDialog2 = this$0.callDialog;
-                    if (statusDialog2 != null) {
-                        statusDialog2.showRetry();
-                    }
-                } else {
-                    this$0.getCameraAndMicPermission(new OverlayPermissionResultCallback(this$0));
-                }
-            } catch (Exception e2) {
-                if (Intrinsics.areEqual(e2.getMessage(), "Need to restart app")) {
-                    return Unit.INSTANCE;
-                }
-                CommonUtilsKt.showMessage(this$0, String.valueOf(e2.getMessage()), true, true);
-            }
+            this$0.logConsultationAttempt();
+            this$0.setCallType("1");
+            this$0.bookNow(this.aboutData);
         }
         return Unit.INSTANCE;
     }

@@ -12,7 +12,9 @@ import com.downloader.OnDownloadListener;
 import com.downloader.Error;
 
 /**
- * Switches the attachment between its download and file icons as a download ends.
+ * Ends the prescription file download that the download icon starts (ClickRouter kind 27): the
+ * loading bar it showed goes away, and the downloaded file is shown in the screen's PDF view, or
+ * the download icon comes back after an error.
  */
 public final class FileDownloadListener implements OnDownloadListener {
 
@@ -22,27 +24,30 @@ public final class FileDownloadListener implements OnDownloadListener {
         this.activity = prescriptionDetailActivity;
     }
 
+    /** The loading bar the download shows; the screen keeps no field for it. */
+    private View loadingBar() {
+        return this.activity.binding.getRoot().findViewById(2131363219);
+    }
+
     @Override
     public final void onDownloadComplete() {
         Logger2.tree.info("downloadComplete");
         this.activity.binding.downloadIcon.setVisibility(View.GONE);
-        this.activity.binding.fileIcon.setVisibility(View.VISIBLE);
-        // The file opens only if it exists at downloadDirectory/fileName. Otherwise only the icons
+        loadingBar().setVisibility(View.GONE);
+        // The file is shown only if it exists at filePath/fileName. Otherwise only the icons
         // change.
-        File file = new File(this.activity.downloadDirectory, this.activity.fileName);
+        File file = new File(this.activity.filePath, this.activity.fileName);
         if (file.exists()) {
-            this.activity.openFile(file);
+            this.activity.showPdf(file);
         }
     }
 
     @Override
     public final void onError(Error downloadError) {
         // A null error puts "null" in the message instead of a response code.
-        String message = "Error in downloading file : " + String.valueOf(downloadError != null ? Integer.valueOf(downloadError.responseCode) : null);
+        String message = "Error in downloading file : " + String.valueOf(downloadError != null ? Integer.valueOf(downloadError.getResponseCode()) : null);
         CommonUtilsKt.showMessage(this.activity, message, true, true);
         this.activity.binding.downloadIcon.setVisibility(View.VISIBLE);
-        this.activity.binding.fileIcon.setVisibility(View.GONE);
-        // The attachment stays unclickable until a listener is set again.
-        this.activity.binding.attachmentLayout.setOnClickListener(null);
+        loadingBar().setVisibility(View.GONE);
     }
 }

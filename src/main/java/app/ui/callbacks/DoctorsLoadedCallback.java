@@ -1,6 +1,8 @@
 package app.ui.callbacks;
 
 import com.google.android.gms.maps.CameraUpdateFactory;
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.model.MarkerOptions;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -64,7 +66,7 @@ public final class DoctorsLoadedCallback extends Lambda implements Function1 {
     for (int i = 0; i < size; ++i) {
       // Create marker options for each doctor
       DoctorsResponse.Paging.DoctorData doctor = (DoctorsResponse.Paging.DoctorData) newList.get(i);
-      H3.f_2 map = this.activity.map;
+      GoogleMap map = this.activity.map;
       // map is late-initialized and must be ready before this callback runs. With a non-empty
       // list, the check fails at the first doctor.
       if (map == null) {
@@ -72,31 +74,31 @@ public final class DoctorsLoadedCallback extends Lambda implements Function1 {
         throw null;
       }
 
-      l5.c_2 marker = new l5.c_2();
-      marker.v(doctor.getLatLng());
-      marker.b = doctor.getName();
+      MarkerOptions marker = new MarkerOptions();
+      marker.position(doctor.getLatLng());
+      marker.title(doctor.getName());
       // The same label string is passed to categories for every doctor.
       String doctorLabel = this.activity.getString(2131952337);
       Intrinsics.checkNotNullExpressionValue(doctorLabel, "getString(...)");
-      marker.c = doctor.categories(doctorLabel);
-      map.a(marker);
+      marker.snippet(doctor.categories(doctorLabel));
+      map.addMarker(marker);
     }
 
     // With doctors, the camera moves to the first doctor's position, whatever the order of the
     // rest.
     if (!newItems.isEmpty()) {
       Timber.d("onMapReady: item: " + newList.get(0));
-      H3.f_2 map = this.activity.map;
+      GoogleMap map = this.activity.map;
       if (map == null) {
         Intrinsics.throwUninitializedPropertyAccessException("map");
         throw null;
       }
 
-      map.b(CameraUpdateFactory.newLatLng(
+      map.moveCamera(CameraUpdateFactory.newLatLng(
               ((DoctorsResponse.Paging.DoctorData) newList.get(0)).getLatLng()));
     } else {
       // No doctors: move the camera to a fixed default position
-      H3.f_2 map = this.activity.map;
+      GoogleMap map = this.activity.map;
       // The empty branch also needs the map, so an uninitialized map throws even when no doctors
       // arrive.
       if (map == null) {
@@ -104,7 +106,7 @@ public final class DoctorsLoadedCallback extends Lambda implements Function1 {
         throw null;
       }
 
-      map.b(CameraUpdateFactory.newLatLng(new LatLng(40.6511934D,
+      map.moveCamera(CameraUpdateFactory.newLatLng(new LatLng(40.6511934D,
               -74.0116199D)));
     }
 

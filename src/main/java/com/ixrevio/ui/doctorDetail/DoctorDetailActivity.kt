@@ -91,7 +91,7 @@ class DoctorDetailActivity : BaseActivity() {
     @JvmField var doctorAbout = DoctorAboutResponse.DoctorAboutData()
 
     lateinit var adapter: TimelineAdapter
-    private var callType: String = ""
+    var callType: String = ""
     @JvmField val patients = ArrayList<Patient>()
 
     private var connectionReceiver: BroadcastReceiver? = null
@@ -730,7 +730,7 @@ class DoctorDetailActivity : BaseActivity() {
         }
     }
 
-    private fun logConsultationAttempt() {
+    fun logConsultationAttempt() {
         val firebaseAnalytics = FirebaseAnalytics.getInstance(this)
         val bundle = Bundle()
         bundle.putString("doctor_id", doctorAbout.id.toString())
@@ -1114,7 +1114,7 @@ class DoctorDetailActivity : BaseActivity() {
 
     }
 
-    private fun bookNow(data1: DoctorAboutResponse.DoctorAboutData) {
+    fun bookNow(data1: DoctorAboutResponse.DoctorAboutData) {
         // A doctor with onlineStatus 1 is not called. The dialog's confirm action opens a doctor
         // search in the same category.
         if (data1.onlineStatus == 1) {
