@@ -213,7 +213,7 @@ public final class CallbackAdapter2 implements
                 // Only RESULT_OK repeats the action button click. Any other result code shows a
                 // message instead.
                 if (result.getResultCode() == -1) {
-                    NewPackageDetailBinding binding = activity.screen;
+                    NewPackageDetailBinding binding = activity.binding;
                     binding.actionButton.callOnClick();
                 } else {
                     String string = activity.getString(2131952857);
@@ -276,7 +276,7 @@ public final class CallbackAdapter2 implements
         ArticleReplyActivity articleReplyActivity = (ArticleReplyActivity) target;
         ActivityArticleReplyBinding articleReplyBinding = articleReplyActivity.screen;
         int tabPosition = tab.getPosition();
-        articleReplyBinding.viewPager.b(tabPosition);
+        articleReplyBinding.vpFeed.setCurrentItem(tabPosition);
     }
 
 }

@@ -33,6 +33,7 @@ public final class DelayedCheckoutSubmitTask implements Runnable {
         ValueBox firstField = this.firstField;
         ValueBox secondField = this.secondField;
         AddressDialogBinding binding = this.binding;
-        activity.proceed(new CheckoutAction(activity, firstField, secondField, binding, 0));
+        // The checkout (PaymentAction id 0) runs once the profile is complete.
+        activity.ensureProfileThen(new PaymentAction(activity, firstField, secondField, binding, 0));
     }
 }

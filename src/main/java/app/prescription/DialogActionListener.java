@@ -9,13 +9,13 @@ import androidx.activity.ComponentActivity;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import com.facebook.login.DeviceAuthDialog;
 import com.ixrevio.ui.VideoCallActivity;
 import com.ixrevio.ui.pharmacy.profile.purchase.PatientPrescriptionActivity;
 
 /**
- * kind decides how target is cast: 0 needs a PatientPrescriptionActivity, 1 a DeviceAuthDialog,
- * anything else a VideoCallActivity. A mismatched pair throws ClassCastException.
+ * kind decides how target is cast: 0 needs a PatientPrescriptionActivity, anything else a
+ * VideoCallActivity. A mismatched pair throws ClassCastException. Facebook's DeviceAuthDialog case
+ * (kind 1) that R8 merged in stands in DialogActionListenerLibraryCases.
  */
 public final class DialogActionListener implements DialogInterface.OnClickListener {
     public final int kind;
@@ -33,12 +33,9 @@ public final class DialogActionListener implements DialogInterface.OnClickListen
                 int defaultRequestCode = PatientPrescriptionActivity.DEFAULT_CODE;
                 ComponentActivity activity = (PatientPrescriptionActivity) this.target;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
-                activity.getOnBackPressedDispatcher().c();
+                activity.getOnBackPressedDispatcher().onBackPressed();
                 return;
             }
-            case 1:
-                DeviceAuthDialog.i((DeviceAuthDialog) this.target, dialogInterface, i);
-                return;
             default: {
                 int defaultCode = VideoCallActivity.DEFAULT_CODE;
                 Context context = (VideoCallActivity) this.target;

@@ -45,7 +45,7 @@ public final class UiStateHandler extends Lambda implements Function1 {
             InsuranceProductFormViewModel formViewModel = this$0.getFormViewModel();
             Intrinsics.checkNotNullParameter(formResponse, "formResponse");
             // Observers of formResponse receive the new form data from here.
-            formViewModel.formResponse.k(formResponse);
+            formViewModel.formResponse.setValue(formResponse);
         }
         // A result that is neither Error nor Success changes nothing.
         return Unit.INSTANCE;

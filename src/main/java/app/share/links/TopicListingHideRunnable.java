@@ -10,7 +10,7 @@ import android.widget.LinearLayout;
 import com.ixrevio.ui.discussionForum.topic.TopicListingActivity;
 
 /**
- * Kind numbers are not shared with TopicListingShowRunnable. Here 0 hides the progress layout,
+ * Kind numbers are not shared with TopicListingShowRunnable. Here 0 hides the included layout,
  * while there 0 shows the root.
  */
 public final class TopicListingHideRunnable implements Runnable {
@@ -23,7 +23,7 @@ public final class TopicListingHideRunnable implements Runnable {
         this.activity = activity;
     }
 
-    // Kind 0 hides the progress layout, any other kind shows the empty view.
+    // Kind 0 hides the included (empty) layout, any other kind shows the list.
     @Override
     public final void run() {
         final TopicListingActivity activity = this.activity;
@@ -36,7 +36,7 @@ public final class TopicListingHideRunnable implements Runnable {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     return;
                 }
-                ((LinearLayout) activityTopicListingBinding.progressLayout.root).setVisibility(View.GONE);
+                ((LinearLayout) activityTopicListingBinding.includedLayout.pool).setVisibility(View.GONE);
                 return;
             }
             default: {
@@ -45,7 +45,7 @@ public final class TopicListingHideRunnable implements Runnable {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     return;
                 }
-                activityTopicListingBinding2.emptyView.setVisibility(View.VISIBLE);
+                activityTopicListingBinding2.recyclerView.setVisibility(View.VISIBLE);
                 return;
             }
         }

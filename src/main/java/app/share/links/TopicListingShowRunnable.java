@@ -23,7 +23,7 @@ public final class TopicListingShowRunnable implements Runnable {
         this.activity = activity;
     }
 
-    // Kind 0 shows the root view, any other kind shows the progress layout.
+    // Kind 0 shows the root view, any other kind shows the included (empty) layout.
     @Override
     public final void run() {
         final TopicListingActivity activity = this.activity;
@@ -46,7 +46,7 @@ public final class TopicListingShowRunnable implements Runnable {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     return;
                 }
-                ((LinearLayout) activityTopicListingBinding2.progressLayout.root).setVisibility(View.VISIBLE);
+                ((LinearLayout) activityTopicListingBinding2.includedLayout.pool).setVisibility(View.VISIBLE);
                 return;
             }
         }

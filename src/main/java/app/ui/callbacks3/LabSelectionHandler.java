@@ -37,16 +37,16 @@ public final class LabSelectionHandler extends FunctionReferenceImpl implements 
                     fragment.getClass();
                     // The dialog is shown before the request starts.
                     CommonUtilsKt.showActivityDialog(fragment);
-                    StatusViewModel value = (StatusViewModel) fragment.viewModelDelegate.getValue();
+                    StatusViewModel value = (StatusViewModel) fragment.profileViewModel.getValue();
                     int labOrderId = lab.getLabOrderId();
                     // The patient id is the signed-in user's id and must not be null.
                     String patientId = fragment.getApp().getUserId();
                     Intrinsics.checkNotNullParameter(patientId, "patientId");
                     LiveData data = CommonUtilsKt.toLiveData(new TimelineSuspendLambda(labOrderId, patientId, null));
-                    LabOrderResultHandler resultHandler = new LabOrderResultHandler(fragment, lab);
+                    StatusTrackResultHandler resultHandler = new StatusTrackResultHandler(fragment, lab);
                     // The result is observed with the fragment's lifecycle. The handler keeps both
                     // the fragment and the selected lab.
-                    data.observe(fragment, new BrivaLixFragment.LiveDataObserverWrapper(resultHandler));
+                    data.observe(fragment, new FunctionObserver(resultHandler));
                     return Unit.INSTANCE;
                 }
             default:

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import handlers.NotificationEmptyViewTask;
+import app.notification.handlers.NotificationRecyclerVisibilityTask;
 import app.notification.handlers.NotificationFrameVisibilityTask;
 
 import app.ui.binding.DependencyBinder;
@@ -61,7 +61,7 @@ public final class NotificationListAppendCallback extends Lambda implements Func
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            ((LinearLayout) ((DependencyBinder) notificationBinding2.emptyContainer).pool).post(new NotificationEmptyViewTask(notificationActivity, 1));
+            ((LinearLayout) ((DependencyBinder) notificationBinding2.emptyContainer).pool).post(new NotificationRecyclerVisibilityTask(notificationActivity, 1));
         } else {
             NotificationBinding notificationBinding3 = notificationActivity.binding;
             if (notificationBinding3 == null) {

@@ -102,21 +102,21 @@ CommentOptionHandler extends Lambda implements Function1 {
                 Intrinsics.throwUninitializedPropertyAccessException("screen");
                 throw null;
             }
-            // Edit mode shows the edit banner and the send icon and hides cancel (0 is VISIBLE, 8
-            // is GONE).
-            commentRepliesBinding.layoutEditMode.setVisibility(0);
+            // Edit mode shows the divider and badge and hides the right image (0 is VISIBLE, 8
+            // is GONE), as EditCommentEventHandler reverses on Clear.
+            commentRepliesBinding.divider.setVisibility(0);
             CommentRepliesBinding commentRepliesBinding2 = commentRepliesActivity.screen;
             if (commentRepliesBinding2 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("screen");
                 throw null;
             }
-            commentRepliesBinding2.moreOptionsIcon.setVisibility(0);
+            commentRepliesBinding2.badgeImage.setVisibility(0);
             CommentRepliesBinding commentRepliesBinding3 = commentRepliesActivity.screen;
             if (commentRepliesBinding3 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("screen");
                 throw null;
             }
-            commentRepliesBinding3.imgCancel.setVisibility(8);
+            commentRepliesBinding3.imageRight.setVisibility(8);
             CommentRepliesBinding commentRepliesBinding4 = commentRepliesActivity.screen;
             if (commentRepliesBinding4 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("screen");
@@ -128,13 +128,13 @@ CommentOptionHandler extends Lambda implements Function1 {
                 Intrinsics.throwUninitializedPropertyAccessException("screen");
                 throw null;
             }
-            AppCompatImageView imgCancel = commentRepliesBinding5.imgCancel;
+            AppCompatImageView imgCancel = commentRepliesBinding5.imageRight;
             CommentRepliesBinding commentRepliesBinding6 = commentRepliesActivity.screen;
             if (commentRepliesBinding6 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("screen");
                 throw null;
             }
-            AppCompatImageView imgSend = commentRepliesBinding6.moreOptionsIcon;
+            AppCompatImageView imgSend = commentRepliesBinding6.badgeImage;
             Iterable iterable = commentRepliesActivity.tags;
             ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
             for (Iterator it = iterable.iterator(); it.hasNext(); ) {
