@@ -25,7 +25,7 @@ public final class CalculationAdapter extends ListAdapter<Calculation, Calculati
         public final PackageCalculationBinding binding;
 
         public CalculationViewHolder(PackageCalculationBinding packageCalculationBinding) {
-            super(packageCalculationBinding.d);
+            super(packageCalculationBinding.getRoot());
             this.binding = packageCalculationBinding;
         }
     }
@@ -41,7 +41,7 @@ public final class CalculationAdapter extends ListAdapter<Calculation, Calculati
         // The avatar request uses the context of the holder's root view. The binding then gets the
         // same item, so image and text come from one Calculation.
         CalculationViewHolder calculationViewHolder2 = calculationViewHolder;
-        ((RequestBuilder) Glide.with(calculationViewHolder2.binding.d.getContext()).load(item.getPatients().getProfileImage()).placeholder(2131231607)).into(calculationViewHolder2.binding.avatarImage);
+        ((RequestBuilder) Glide.with(calculationViewHolder2.binding.getRoot().getContext()).load(item.getPatients().getProfileImage()).placeholder(2131231607)).into(calculationViewHolder2.binding.avatarImage);
         calculationViewHolder2.binding.setCalculation(item);
     }
 

@@ -202,7 +202,7 @@ public final class CommentOptionHandler extends Lambda implements Function1 {
                     activity.getCommentViewModel();
                     LiveData liveDataFetchComment = CommentViewModel.fetchComment(articleId, commentId);
                     ResponseCallbackHandler responseCallbackHandler = new ResponseCallbackHandler(activity, commentCountLambda);
-                    liveDataFetchComment.observe(activity, new ArticleDetailActivity.ObserverAdapter(responseCallbackHandler));
+                    liveDataFetchComment.observe(activity, new com.ixrevio.ui.discussionForum.post.postDetail.FunctionObserver(responseCallbackHandler));
                 }
             }
         }

@@ -2,10 +2,9 @@ package app.discussion.handlers;
 
 import app.article.ReportCommentCoroutine;
 import app.article.detail.ReportCommentHandler;
-import app.box.BooleanBox;
+import kotlin.jvm.internal.Ref;
 import kotlin.jvm.internal.Intrinsics;
 import app.callbacks2.BaseActivity;
-import app.comment.ui.UpdateCommentRequest;
 import comments.CommentModel;
 import app.support.CommonUtilsKt;
 
@@ -19,6 +18,7 @@ import com.ixrevio.R;
 import com.ixrevio.entities.articlecomments.ArticleComment;
 import com.ixrevio.ui.article.articleDetail.ArticleDetailActivity;
 import com.ixrevio.ui.discussionForum.models.postCommentListResponse.PostComment;
+import com.ixrevio.ui.discussionForum.post.postDetail.FunctionObserver;
 import com.ixrevio.ui.discussionForum.post.postDetail.PostDetailActivity;
 import com.ixrevio.ui.discussionForum.post.postDetail.ReportCommentCallback;
 import kotlin.text.StringsKt;
@@ -33,11 +33,11 @@ public final class CommentEditSubmitListener implements View.OnClickListener {
     public final TextInputEditText commentInput;
     public final BaseActivity host;
     public final CommentModel item;
-    public final BooleanBox anonymousRef;
+    public final Ref.BooleanRef anonymousRef;
     public final Dialog dialog;
     public final int level;
 
-    public CommentEditSubmitListener(TextInputEditText commentInput, BaseActivity host, CommentModel item, BooleanBox anonymousRef, Dialog dialog, int level, int kind) {
+    public CommentEditSubmitListener(TextInputEditText commentInput, BaseActivity host, CommentModel item, Ref.BooleanRef anonymousRef, Dialog dialog, int level, int kind) {
         this.kind = kind;
         this.commentInput = commentInput;
         this.host = host;
@@ -51,7 +51,7 @@ public final class CommentEditSubmitListener implements View.OnClickListener {
     public final void onClick(View view) {
         int level = this.level;
         Dialog dialog = this.dialog;
-        BooleanBox anonymousRef = this.anonymousRef;
+        Ref.BooleanRef anonymousRef = this.anonymousRef;
         CommentModel item = this.item;
         BaseActivity host = this.host;
         TextInputEditText commentInput = this.commentInput;
@@ -72,14 +72,14 @@ public final class CommentEditSubmitListener implements View.OnClickListener {
                     String patientId = activity.getApp().getPatientId();
                     // The anonymity choice is read at click time from the box shared with the
                     // dialog's toggle.
-                    boolean isAnonymous = anonymousRef.value;
+                    boolean isAnonymous = anonymousRef.element;
                     Intrinsics.checkNotNullParameter(commentId, "commentId");
                     Intrinsics.checkNotNullParameter(patientId, "patientId");
-                    LiveData data = CommonUtilsKt.launchAsLiveData(new UpdateCommentRequest(commentId, body, patientId, isAnonymous, null));
+                    LiveData data = CommonUtilsKt.launchAsLiveData(new ReportCommentCoroutine(commentId, body, patientId, isAnonymous, null));
                     ReportCommentCallback callback = new ReportCommentCallback(activity, dialog, comment, level);
                     // With the activity as lifecycle owner, the result is delivered only while the
                     // activity is active and is dropped once it is destroyed.
-                    data.observe(activity, new PostDetailActivity.FunctionObserver(callback));
+                    data.observe(activity, new FunctionObserver(callback));
                     break;
                 } else {
                     String message = activity.getString(R.string.enter_a_comment);
@@ -89,8 +89,8 @@ public final class CommentEditSubmitListener implements View.OnClickListener {
                 }
             }
             default: {
-                // Article branch: the same steps as the post branch, but it sends
-                // ReportCommentCoroutine and uses ReportCommentHandler.
+                // Article branch: the same steps as the post branch, but it uses
+                // ReportCommentHandler.
                 int initialPage = ArticleDetailActivity.initialPage;
                 ArticleDetailActivity activity = (ArticleDetailActivity) host;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
@@ -102,12 +102,12 @@ public final class CommentEditSubmitListener implements View.OnClickListener {
                     activity.getCommentViewModel();
                     String commentId = String.valueOf(comment.getId());
                     String patientId = activity.getApp().getPatientId();
-                    boolean isAnonymous = anonymousRef.value;
+                    boolean isAnonymous = anonymousRef.element;
                     Intrinsics.checkNotNullParameter(commentId, "commentId");
                     Intrinsics.checkNotNullParameter(patientId, "patientId");
                     LiveData data = CommonUtilsKt.launchAsLiveData(new ReportCommentCoroutine(commentId, body, patientId, isAnonymous, null));
                     ReportCommentHandler callback = new ReportCommentHandler(activity, dialog, comment, level);
-                    data.observe(activity, new ArticleDetailActivity.LambdaObserver(callback));
+                    data.observe(activity, new FunctionObserver(callback));
                     break;
                 } else {
                     String message = activity.getString(R.string.enter_a_comment);

@@ -15,7 +15,7 @@ import app.comments.options.CommentOption;
 import app.consultation.list.ClickHandler;
 import doctors.Doctor2;
 import app.mention.MentionInputController;
-import app.payment.callbacks2.PaymentTokenCallback;
+import app.payment.callbacks.PayReferenceCallback;
 import app.support.CommonUtilsKt;
 import app.support.MentionRange;
 import app.ui.binding.PostCommentBinding;
@@ -237,8 +237,9 @@ public final class CommentOptionHandler extends Lambda implements Function1 {
                 Intrinsics.checkNotNullParameter(accessToken, "accessToken");
                 PaymentNumber number = (PaymentNumber) adapter;
                 ClaimPromoCodePayActivity activity = (ClaimPromoCodePayActivity) $context;
-                // The payment number and position travel with the token to PaymentTokenCallback.
-                ClaimPromoCodePayActivity.startPayment(new PaymentTokenCallback(activity, position, accessToken, number), activity, accessToken);
+                // The payment number and position travel with the token to PayReferenceCallback (its promo
+                // code mode, 1), as ClaimPayTokenCallback's promo variant does.
+                ClaimPromoCodePayActivity.requestPaymentToken(new PayReferenceCallback(activity, position, accessToken, number, 1), activity, accessToken);
             }
         }
         return Unit.INSTANCE;
