@@ -156,7 +156,6 @@ public final class CallbackAdapter2 implements
         switch (type) {
             case 1: {
                 ActivityResult result = (ActivityResult) obj;
-                int i = PopularLabTestsCheckoutActivity.REQUEST_CODE;
                 Activity activity = (PopularLabTestsCheckoutActivity) target;
                 // -1 is Activity.RESULT_OK. Any other code, including cancel, leaves the screen
                 // open.
@@ -169,7 +168,6 @@ public final class CallbackAdapter2 implements
             }
             case 3: {
                 ActivityResult result = (ActivityResult) obj;
-                int i = DoctorDetailActivity.REQUEST_CODE;
                 DoctorDetailActivity activity = (DoctorDetailActivity) target;
                 if (result.getResultCode() == -1) {
                     Intent intent = result.getData();
@@ -184,11 +182,7 @@ public final class CallbackAdapter2 implements
                         // A missing extra is replaced by an object built with default values, so
                         // doctorAbout is never null after this line.
                         activity.doctorAbout = doctorAbout == null
-                                ? new DoctorAboutResponse.DoctorAboutData(null, null, null, null, null, null, null,
-                                null, 0, 0, 0, null, null, null, null, null, null, null, 0, null, 0, null, 0, null,
-                                null, null, null, null, null, null, null, null, null, null, false, null, null,
-                                false, 0.0, null, false, 0, 0.0F, 0.0F, null, null, null, null, null, -1, 131071,
-                                null) : doctorAbout;
+                                ? new DoctorAboutResponse.DoctorAboutData() : doctorAbout;
                         // pendingConsultation must already be set, or the next line throws.
                         QuickAction pendingConsultation = activity.pendingConsultation;
                         ExtraData extraData = pendingConsultation.getExtraData();
@@ -200,15 +194,16 @@ public final class CallbackAdapter2 implements
                         if (!StringsKt.isBlank(activity.pendingConsultation.getExtraData().getSessionId())) {
                             activity.pendingConsultation.getExtraData().setStatus("complete");
                         }
-                        activity.consultationState = "1";
-                        activity.updateConsultation();
+                        // The paid pending session is called as a voice call ("2"), as the screen's own
+                        // consultation launcher does.
+                        activity.setCallType("2");
+                        activity.startRtmCall();
                     }
                 }
                 return;
             }
             case 9: {
                 ActivityResult result = (ActivityResult) obj;
-                int i = NewPackageDetailActivity.REQUEST_CODE;
                 NewPackageDetailActivity activity = (NewPackageDetailActivity) target;
                 // Only RESULT_OK repeats the action button click. Any other result code shows a
                 // message instead.
@@ -225,7 +220,6 @@ public final class CallbackAdapter2 implements
             // target.
             default: {
                 ActivityResult result = (ActivityResult) obj;
-                int i = UploadSignatureActivity.REQUEST_CODE;
                 UploadSignatureActivity activity = (UploadSignatureActivity) target;
                 if (result.getResultCode() == -1) {
                     Intent intent = result.getData();

@@ -83,8 +83,8 @@ public final class SwitchToggleListener implements OnToggledListener {
             screen3.mobileSwitch.setColorOn(uncheckedColor);
             mode = 1;
         }
-        // The mode is stored before refreshSummary runs, so the refresh happens after the change.
-        activity.selectedMode = mode;
-        activity.refreshSummary();
+        // The mode is stored before updatePriceSummary runs, so the refresh happens after the change.
+        activity.paymentMode = mode;
+        activity.updatePriceSummary();
     }
 }

@@ -1,6 +1,6 @@
 package app.insurance.form;
 
-import app.eventstore.DelegatingAdapter;
+import app.ui.binding.MemberPickerBinding;
 import logging.Logger2;
 
 import kotlin.Unit;
@@ -20,11 +20,11 @@ import java.util.ArrayList;
  * removes it from, the activity's members adapter.
  */
 public final class MemberSelectionHandler extends Lambda implements Function2 {
-    public final DelegatingAdapter countBinding;
+    public final MemberPickerBinding countBinding;
     public final InsuranceProductFormActivity activity;
     public final ArrayList<MemberUser> members;
 
-    public MemberSelectionHandler(DelegatingAdapter countBinding, InsuranceProductFormActivity activity, ArrayList<MemberUser> members) {
+    public MemberSelectionHandler(MemberPickerBinding countBinding, InsuranceProductFormActivity activity, ArrayList<MemberUser> members) {
         super(2);
         this.countBinding = countBinding;
         this.activity = activity;
@@ -39,7 +39,7 @@ public final class MemberSelectionHandler extends Lambda implements Function2 {
         // this.members is never changed here, so the label is its size plus or minus one. For
         // example, 3 members shows 4 on select and 2 on deselect.
         if (booleanValue) {
-            ((TextView) this.countBinding.delegate).setText(this.activity.getString(2131953095, Integer.valueOf(this.members.size() + 1)));
+            this.countBinding.selectedCountText.setText(this.activity.getString(2131953095, Integer.valueOf(this.members.size() + 1)));
             FamilyMembersAdapter membersAdapter = this.activity.membersAdapter;
             if (membersAdapter == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("membersAdapter");
@@ -51,7 +51,7 @@ public final class MemberSelectionHandler extends Lambda implements Function2 {
             membersAdapter.notifyItemInserted(adapterMembers.size() - 1);
             Logger2.tree.info("added: " + memberUser);
         } else {
-            ((TextView) this.countBinding.delegate).setText(this.activity.getString(2131953095, Integer.valueOf(this.members.size() - 1)));
+            this.countBinding.selectedCountText.setText(this.activity.getString(2131953095, Integer.valueOf(this.members.size() - 1)));
             FamilyMembersAdapter membersAdapter = this.activity.membersAdapter;
             if (membersAdapter == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("membersAdapter");

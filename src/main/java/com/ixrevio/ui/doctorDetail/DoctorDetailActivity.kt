@@ -101,7 +101,7 @@ class DoctorDetailActivity : BaseActivity() {
 
     @JvmField var isLoadingDoctor = false
     private var fromPendingConsultation = false
-    private lateinit var pendingConsultation: QuickAction
+    lateinit var pendingConsultation: QuickAction
 
     private var onCallDialogDismiss: () -> Unit = {}
 
@@ -277,7 +277,7 @@ class DoctorDetailActivity : BaseActivity() {
         super.onStop()
     }
 
-    private fun startRtmCall() {
+    fun startRtmCall() {
 
         val launchRtm = {
             Logger2.tree.debug("launchRtm:")

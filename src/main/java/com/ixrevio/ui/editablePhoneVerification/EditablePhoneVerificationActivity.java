@@ -415,7 +415,7 @@ public final class EditablePhoneVerificationActivity extends BaseActivity {
             text = getApp().profile.getCountryCode();
         }
         binding.countryCodePicker.setOnCountryChangeListener(new CallbackDispatcher(this, 9));
-        binding.countryCodePicker.setEditText_registeredCarrierNumber(binding.phoneEditText);
+        binding.countryCodePicker.registerCarrierNumberEditText(binding.phoneEditText);
         binding.phoneEditText.addTextChangedListener(new TextWatcher() {
             @Override
             public final void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
