@@ -61,10 +61,10 @@ public final class MultiCallbackListener implements SwipeRefreshLayout.OnRefresh
         Object o = adapter.items.get(absoluteAdapterPosition);
         Intrinsics.checkNotNullExpressionValue(o, "get(...)");
         NavigationItem item = (NavigationItem) o;
-        // Updates the item in place before notifying, so onItemSwitched sees the new state.
+        // Updates the item in place before notifying, so the listener sees the new state.
         item.setSwitched(checked);
         Integer position = absoluteAdapterPosition;
-        adapter.onItemSwitched.invoke(position, item);
+        adapter.listener.invoke(position, item);
     }
 
     @Override

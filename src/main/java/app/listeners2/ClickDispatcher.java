@@ -353,7 +353,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     }
                     // Reuses the action button's handler. This throws if the screen binding has
                     // not been set yet.
-                    screen.actionButton.callOnClick();
+                    screen.actionView.callOnClick();
                     return;
                 }
             case 7:

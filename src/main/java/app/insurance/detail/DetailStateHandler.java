@@ -146,7 +146,7 @@ public final class DetailStateHandler extends Lambda implements Function1 {
                 // The action listener captures this response's detail, so it acts on the product
                 // just loaded.
                 MultiClickListener actionListener = new MultiClickListener(9, host, detail);
-                actionScreen.actionButton.setOnClickListener(actionListener);
+                actionScreen.actionView.setOnClickListener(actionListener);
                 InsuranceProductBinding indicatorScreen = host.binding;
                 if (indicatorScreen == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("screen");
