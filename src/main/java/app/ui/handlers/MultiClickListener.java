@@ -337,7 +337,7 @@ public final class MultiClickListener implements View.OnClickListener {
             case 6 -> {
                 final TimelineAdapter.VideoArticleViewHolder this$07 = (TimelineAdapter.VideoArticleViewHolder) param;
                 Intrinsics.checkNotNullParameter(this$07, "this$0");
-                this$07.binding.mainView.callOnClick();
+                this$07.binding.cardView.callOnClick();
             }
 
             case 7 -> {

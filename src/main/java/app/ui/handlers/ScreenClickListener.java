@@ -229,7 +229,7 @@ public final class ScreenClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(this$08, "this$0");
                 // performClick, unlike callOnClick in MultiClickListener, also plays the click
                 // sound and sends the accessibility click event.
-                this$08.binding.mainView.performClick();
+                this$08.binding.cardView.performClick();
             }
 
             case 8 -> {
