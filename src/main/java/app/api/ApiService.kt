@@ -262,7 +262,7 @@ interface ApiService {
      * fields passed are sent.
      */
     @FormUrlEncoded @POST("api/edit_fields")
-    suspend fun editUserFields(@Field("name") name: String?, @Field("user_id") userId: String?, @Field("birth_date") birthDate: String?, @Field("gender") gender: String?, @Field("city") city: String?, @Field("address2") address2: String?, @Field("extra_notes") extraNotes: String?): Response<UpdateUserInfoResponse>
+    suspend fun editUserFields(@Field("name") name: String?, @Field("user_id") userId: String?, @Field("birth_date") birthDate: String?, @Field("gender") gender: String?, @Field("city") city: String?, @Field("address2") address2: String?, @Field("extra_notes") extraNotes: String?, @Field("email") email: String? = null, @Field("phone") phone: String? = null): Response<UpdateUserInfoResponse>
 
     /**
      * The setting is named at runtime by the field string and carried as a string value, so the
