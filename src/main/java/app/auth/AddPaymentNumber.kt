@@ -6,9 +6,9 @@ import app.network.ApiClient
  * Passes both values by name, so argument order here cannot swap them.
  */
 suspend fun addPaymentNumber(
-    paymentNumber: String,
-    paymentType: String
+    dialCode: String,
+    phoneNumber: String
 ) = ApiClient.getApiService().addPaymentNumber(
-    paymentNumber = paymentNumber,
-    paymentType = paymentType
+    dialCode = dialCode,
+    phoneNumber = phoneNumber
 )
