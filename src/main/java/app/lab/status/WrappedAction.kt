@@ -52,8 +52,8 @@ class WrappedAction(
 			)
 		} }
 		10 -> { run {
-			(instanceRef as ScannerActivity).mCodeScanner?.k()
-			// Whatever k() returns is discarded, so this branch yields Unit.
+			// Scanning is single-shot, so the preview is started again for the next code.
+			(instanceRef as ScannerActivity).codeScanner?.startPreview()
 			Unit
 		} }
 		11 -> { run {
