@@ -3,6 +3,8 @@ package app.payment
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.liveData
 import app.network.ApiClient
+import com.ixrevio.entities.paymentLaboratoryResponse.PaymentLaboratoryResponse
+import retrofit2.Response
 
 /**
  * Runs the request only once an observer makes the LiveData active, not at call time, and emits
@@ -25,7 +27,7 @@ fun DraftLaboratoryFlow(
     discount: Double,
     notes: String,
     razorpayPayId: String,
-): LiveData<ApiResult> = liveData {
+): LiveData<Response<PaymentLaboratoryResponse>> = liveData {
     // Positional arguments must match the API method's order; the quoted literals are fixed on
     // every call.
     emit(
