@@ -53,13 +53,14 @@ class DispatchRunnable3(
                     3 -> (target as OpenConsultationFragment).binding.loadingView.visibility =
                         View.GONE
                     4 -> (target as ConsultationDetailActivity).binding.loadingView.visibility = View.VISIBLE
-                    5 -> (target as BrivaLixFragment).binding.recyclerView.visibility = View.VISIBLE
+                    5 -> (target as BrivaLixFragment).binding.list.visibility = View.VISIBLE
                     7 -> (target as NotificationActivity).binding.progressFrame.visibility = View.GONE
                     8 -> (target as ClaimInstitutionPayActivity).onDelayElapsed()
                     9 -> (target as AllGroupsActivity).screen.progressContainer.visibility = View.VISIBLE
                     10 -> (target as PostListingActivity).binding.progressBar.visibility = View.GONE
+                    // Posted on the replies list once a page holds replies, so the list shows.
                     11 ->
-                        (target as CommentRepliesActivity).screen.loadingView.visibility =
+                        (target as CommentRepliesActivity).screen.repliesList.visibility =
                             View.VISIBLE
                     12 -> (target as TopicListingActivity).binding.frameLayout.visibility = View.GONE
                     14 -> (target as PharmacyListActivity).screen.swipeRefreshLayout.isRefreshing = false
