@@ -16,10 +16,13 @@ import app.ui.binding.PromoBinding
 import kotlinx.coroutines.launch
 import app.support.openPatientProfile
 import app.paging.PagingLoadStateAdapter
-import paging.createPager
+import app.paging.PagingFlowFactory
 import app.patient.search.PatientSearchAdapter
 import com.ixrevio.entities.searchPatientResponse.SearchPatientModel
 import app.patient.search.SearchPatientViewModel
+import app.patient.search.searchPatients
+import androidx.activity.result.contract.ActivityResultContracts
+import com.ixrevio.ui.familyMember.AddFamilyMemberActivity
 import search.DebouncingTextWatcher
 import kotlin.time.Duration.Companion.seconds
 
@@ -44,6 +47,13 @@ class SearchPatientActivity : BaseActivity() {
             startActivity(dialIntent)
         }
     )
+
+    // A patient saved on the add screen is found by the search, so the list reloads on return.
+    private val addPatient = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
+        if (result.resultCode == RESULT_OK) {
+            adapter.refresh()
+        }
+    }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -86,7 +96,7 @@ class SearchPatientActivity : BaseActivity() {
         )
 
         // Observe search results
-        createPager { page -> viewModel.searchPatients(page) }.flow
+        PagingFlowFactory.createPagingSource { page -> viewModel.searchPatients(page) }.flow
             .asLiveData()
             .cachedIn(viewModel.viewModelScope)
             .observe(this) { pagingData ->
@@ -129,6 +139,11 @@ class SearchPatientActivity : BaseActivity() {
         screen.ivAdd.setOnClickListener {
             createPatient()
         }
+    }
+
+    /** A new patient is registered on the member form, which saves it through the API. */
+    private fun createPatient() {
+        addPatient.launch(Intent(this, AddFamilyMemberActivity::class.java))
     }
 
     override fun onStart() {
