@@ -7,7 +7,6 @@ import app.consultation2.PrescriptionsSheet
 import app.consultation3.OrangePayStatusHandler5
 import app.consultation3.PaymentStatusObserver
 import app.payment.PaymentRepository
-import app.codeinput.ResultWrapper
 import app.support.showErrorDialog
 import com.ixrevio.R
 import com.ixrevio.ui.consultation.ClaimInsurancePayViaActivity
@@ -78,7 +77,6 @@ class CaseDispatchAction(
                     ).toBundle()
                 )
             }
-            12 -> payload as ResultWrapper
             14 -> {
                 val activity = payload as InsuranceProductDetailActivity
                 activity.startActivity(Intent(activity, ContactUsActivity::class.java))

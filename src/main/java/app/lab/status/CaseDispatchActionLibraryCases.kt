@@ -37,9 +37,10 @@ import java.lang.reflect.Modifier
 /**
  * Library-internal cases of the R8-merged [CaseDispatchAction]: zendesk conversation kit and
  * messaging (1, 2, 3, 7, 13), the messaging form's field group (4), androidx window extensions'
- * FoldingFeature check (8), a host's event flow (15) and a bare cast to a merged DialogCloseListener
- * (0), moved here verbatim. The app creates CaseDispatchAction only with its own cases; the served
- * library or its stand-in holds these. This file stays out of the build.
+ * FoldingFeature check (8), a host's event flow (15) and bare casts to a merged DialogCloseListener
+ * (0) and to app.result.ResultWrapper (12, a class the app never defines), moved here verbatim.
+ * The app creates CaseDispatchAction only with its own cases; the served library or its stand-in
+ * holds these. This file stays out of the build.
  */
 class CaseDispatchActionLibraryCases(
     private val payload: Any?,
@@ -108,6 +109,7 @@ class CaseDispatchActionLibraryCases(
                     Modifier.isPublic(stateGetter.modifiers)
                 returnType
             }
+            12 -> payload as ResultWrapper
             13 -> {
                 val vm = payload as ConversationsListViewModel
                 val screenState = vm.screenState
