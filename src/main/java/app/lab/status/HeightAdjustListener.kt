@@ -5,10 +5,11 @@ import android.util.TypedValue
 import android.view.ViewTreeObserver
 import android.widget.LinearLayout
 import android.widget.RelativeLayout
-import app.lab.status.StatusViewHolder
+import app.lab.status.StatusAdapter.StatusViewHolder
 
 /*
-	Once laid out, makes the indicator as tall as the container plus 10dp.
+	Once laid out, makes the line to the next step (divider) as tall as the step's status layout
+	plus 10dp.
 */
 class HeightAdjustListener(
 	private val outer: StatusViewHolder
@@ -17,11 +18,11 @@ class HeightAdjustListener(
 	 * Unregisters itself first, so it runs once and the resize below does not retrigger it.
 	 */
 	override fun onGlobalLayout() = with(outer) {
-		(binding.container as LinearLayout).viewTreeObserver.removeOnGlobalLayoutListener(
+		(binding.statusLayout as LinearLayout).viewTreeObserver.removeOnGlobalLayoutListener(
 			this@HeightAdjustListener
 		)
 
-		val containerHeight = (binding.container as LinearLayout).height
+		val containerHeight = (binding.statusLayout as LinearLayout).height
 
 		// 10dp in pixels
 		val displayMetrics: DisplayMetrics = binding.root.resources.displayMetrics
@@ -30,9 +31,9 @@ class HeightAdjustListener(
 			TypedValue.COMPLEX_UNIT_DIP, 10f, displayMetrics
 		).toInt()
 
-		val layoutParams = binding.indicator.layoutParams as RelativeLayout.LayoutParams
+		val layoutParams = binding.divider.layoutParams as RelativeLayout.LayoutParams
 		layoutParams.height = containerHeight + additionalHeight
-		binding.indicator.layoutParams = layoutParams
+		binding.divider.layoutParams = layoutParams
 	}
 
 }
