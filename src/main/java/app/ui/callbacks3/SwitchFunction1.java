@@ -4,10 +4,6 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.support.CommonUtilsKt;
 
-import app.ui.listeners.ActivityAction;
-
-import app.ui.lambdas.IndexedFunction1;
-
 import app.doctordetail.callbacks.CameraPermissionAction;
 
 import app.ui.binding.CallScreenBinding;
@@ -15,10 +11,6 @@ import app.ui.binding.CallScreenBinding;
 import android.content.Context;
 
 import android.content.Intent;
-
-import android.view.ViewGroup;
-
-import android.widget.LinearLayout;
 
 import com.ixrevio.call.videoCall.IxrevioCallActivity;
 
@@ -34,21 +26,7 @@ import io.agora.rtc2.RtcEngine;
 
 import io.agora.rtc2.video.VideoCanvas;
 
-import java.util.ArrayList;
-
-import java.util.List;
-
-import zendesk.conversationkit.android.model.Conversation;
-
-import zendesk.conversationkit.android.model.Field;
-
-import zendesk.conversationkit.android.model.FieldOption;
-
-import zendesk.messaging.android.internal.conversationslistscreen.ConversationsListScreenView;
-
-import zendesk.ui.android.conversation.receipt.MessageReceiptView;
 import kotlin.Unit;
-import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.text.StringsKt;
@@ -71,7 +49,7 @@ public final class SwitchFunction1 extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        // Cases 5, 6 and 7 return a newly built value; every other case returns Unit.INSTANCE.
+        // Every case returns Unit.INSTANCE.
         switch (this.caseIndex) {
             case 0:
                 String image = (String) obj;
@@ -82,19 +60,6 @@ public final class SwitchFunction1 extends Lambda implements Function1 {
                 // ImageZoomActivity receives the image string under the "url" extra key.
                 intent.putExtra("url", image);
                 brivaLixFragment.startActivity(intent);
-                return Unit.INSTANCE;
-            case 1:
-                Td.C_2 mapEvents = (Td.C_2) obj;
-                Intrinsics.checkNotNullParameter(mapEvents, "$this$mapEvents");
-                Td.t_2.e_2 action = (Td.t_2.e_2) this.receiver;
-                Sd.g_2<Conversation> conversationKitResult = action.a;
-                // Only these two result subtypes add an event; any other subtype leaves mapEvents
-                // unchanged.
-                if (conversationKitResult instanceof Sd.g_2.b_2) {
-                    mapEvents.a.add(new ViewLambda(action, 1).invoke());
-                } else if (conversationKitResult instanceof Sd.g_2.a_2) {
-                    mapEvents.a.add(new ActivityAction(action, 1).invoke());
-                }
                 return Unit.INSTANCE;
             case 2:
                 // A false argument does nothing. Unboxing a null argument would throw
@@ -138,67 +103,6 @@ public final class SwitchFunction1 extends Lambda implements Function1 {
                     Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                     CommonUtilsKt.showMessage(doctorDetailActivity, string, true, true);
                 }
-                return Unit.INSTANCE;
-            case 4:
-                ViewGroup group = (LinearLayout) obj;
-                Intrinsics.checkNotNullParameter(group, "$this$null");
-                MessageReceiptView receiptView = (MessageReceiptView) this.receiver;
-                group.addView(receiptView.b);
-                // The first child is always added and the second only when this flag is set. The
-                // addView order fixes the on-screen order.
-                if (receiptView.d.a.c) {
-                    group.addView(receiptView.c);
-                }
-                return Unit.INSTANCE;
-            case 5:
-                Intrinsics.checkNotNullParameter((Ue.t_2.b_2) obj, "it");
-                // The builder starts from Ue.t_2.b_2(0), and each d(...) call replaces builder.a
-                // with its result. The incoming argument is not used beyond the check.
-                Ue.t_2.b_2.a_2 builder = new Ue.t_2.b_2.a_2();
-                builder.a = new Ue.t_2.b_2(0);
-                Field.Select select = (Field.Select) this.receiver;
-                builder.a = Ue.t_2.b_2.d(builder.a, null, null, null, select.c, null, null, 55);
-                builder.a = Ue.t_2.b_2.d(builder.a, null, null, select.d, null, null, null, 59);
-                Iterable<FieldOption> list = (Iterable) select.e;
-                ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
-                // Each option is mapped to Ue.i0 with its a and b values, in list order. An empty
-                // option list gives an empty list.
-                for (FieldOption fieldOption : list) {
-                    arrayList.add(new Ue.i0(fieldOption.a, fieldOption.b));
-                }
-                builder.a = Ue.t_2.b_2.d(builder.a, arrayList, null, null, null, null, null, 62);
-                // select.g is mapped the same way into a separate list.
-                Iterable<FieldOption> list2 = (Iterable) select.g;
-                ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(list2, 10));
-                for (FieldOption fieldOption2 : list2) {
-                    arrayList2.add(new Ue.i0(fieldOption2.a, fieldOption2.b));
-                }
-                builder.a = Ue.t_2.b_2.d(builder.a, null, arrayList2, null, null, null, null, 61);
-                return builder.a;
-            case 6:
-                cf.a_2 typingIndicatorCellRendering = (cf.a_2) obj;
-                Intrinsics.checkNotNullParameter(typingIndicatorCellRendering, "typingIndicatorCellRendering");
-                cf.a_2.a_3 renderingBuilder = new cf.a_2.a_3();
-                // This starts from the incoming rendering's value, then passes it through
-                // IndexedFunction1 case 14 bound to the view.
-                renderingBuilder.a = typingIndicatorCellRendering.a;
-                cf.d_2 typingIndicatorView = (cf.d_2) this.receiver;
-                renderingBuilder.a = (cf.b_2) new IndexedFunction1(typingIndicatorView, 14).invoke(renderingBuilder.a);
-                return new cf.a_2(renderingBuilder);
-            case 7:
-                ve.g_2 state = (ve.g_2) obj;
-                Intrinsics.checkNotNullParameter(state, "state");
-                // The conversations come from the screen view's current state, not from the
-                // argument. Only loadMoreStatus is taken from the argument.
-                List<ye.a_2> conversations = ((ConversationsListScreenView) this.receiver).A.h.g;
-                Intrinsics.checkNotNullParameter(conversations, "conversations");
-                ye.a_2.c_2 loadMoreStatus = state.b;
-                Intrinsics.checkNotNullParameter(loadMoreStatus, "loadMoreStatus");
-                return new ve.g_2(conversations, loadMoreStatus);
-            case 8:
-                ye.a_2.a_3 messageItem = (ye.a_2.a_3) obj;
-                Intrinsics.checkNotNullParameter(messageItem, "it");
-                ((Function1) ((ve.c_2) this.receiver).a).invoke(messageItem);
                 return Unit.INSTANCE;
             default:
                 // The default branch handles caseIndex 9 and any other value.
