@@ -17,23 +17,9 @@ import com.ixrevio.entities.City;
 import com.ixrevio.entities.Zone;
 import com.ixrevio.ui.pharmacy.profile.summary.DrugsOrderSummaryActivity;
 
-import ee.r_2;
+import kotlin.jvm.functions.Function1;
 
 import java.util.ArrayList;
-import java.util.LinkedHashMap;
-
-import app.messaging.n_2;
-
-import conversation.ui.G_2;
-import conversation.ui.J_2;
-import conversation.ui.s_2;
-import conversation.ui.w_2;
-
-import zendesk.conversationkit.android.model.MessageContent;
-import kotlin.jvm.functions.Function1;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineStart;
 
 // The mode picks which of the bundled callback bodies runs.
 public final class AddressActionLambda extends Lambda implements Function1 {
@@ -59,7 +45,8 @@ public final class AddressActionLambda extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         switch (this.mode) {
-            case 0:
+            default:
+                // Mode 0; the other modes were zendesk internals (AddressActionLambdaLibraryCases).
                 City city = (City) obj;
                 Intrinsics.checkNotNullParameter(city, "city");
                 AddressDialogBinding addressDialogBinding = (AddressDialogBinding) this.target;
@@ -101,32 +88,6 @@ public final class AddressActionLambda extends Lambda implements Function1 {
                             }
                         }
                     }
-                }
-                return Unit.INSTANCE;
-            case 1:
-                Intrinsics.checkNotNullParameter((w_2) obj, "it");
-                s_2 host = (s_2) this.target;
-                boolean enabled = host.f.d();
-                boolean visible = host.f.c();
-                G_2 viewModel = (G_2) this.extra;
-                viewModel.getClass();
-                LinkedHashMap linkedHashMap = new LinkedHashMap();
-                String str = (String) this.holder;
-                if (str != null) {
-                    BuildersKt.launch(Be.h_2.i(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new J_2(viewModel, str, linkedHashMap, null));
-                }
-                return w_2.a((w_2) this.source, null, null, null, null, null, null, false, 0, null, visible, enabled, null, linkedHashMap, null, false, null, false, false, host.k.a, 1037311);
-            default:
-                Intrinsics.checkNotNullParameter((String) obj, "it");
-                ye.d_2.b_2 messageEntry = (ye.d_2.b_2) this.target;
-                r_2 messageStatus = messageEntry.i;
-                // Only FAILED and SENT statuses act. Any other status returns without effect.
-                if (messageStatus == r_2.FAILED) {
-                    ((Function1) this.extra).invoke(messageEntry);
-                } else if (messageStatus == r_2.SENT) {
-                    MessageContent.FileUpload fileUpload = (MessageContent.FileUpload) this.source;
-                    Nd.c_2 attachmentType = Nd.c_2.IMAGE;
-                    ((n_2) this.holder).b(fileUpload.b, attachmentType);
                 }
                 return Unit.INSTANCE;
         }
