@@ -364,7 +364,7 @@ public final class PrescriptionDetailActivity extends BaseActivity {
             throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
         }
         this.binding = binding;
-        setContentView(binding.rootLayout);
+        setContentView(binding.getRoot());
 
         Intent bundle = getIntent();
         PrescriptionResponse.Paging.PrescriptionData resolvedBundle = null;
