@@ -3,6 +3,7 @@ package app.insurance.payment;
 import android.graphics.Typeface;
 import android.text.SpannableStringBuilder;
 
+import androidx.core.content.res.ResourcesCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.textview.MaterialTextView;
@@ -16,7 +17,6 @@ import app.support.CommonUtilsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
-import app.res.ResourceUtils;
 import kotlin.text.StringsKt;
 import kotlin.Unit;
 
@@ -82,7 +82,7 @@ public final class PromoCodeHandler extends Lambda implements Function1 {
                     if (activity.screen == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("screen");
                     }
-                    RecyclerView itemList = (RecyclerView) activity.screen.itemList;
+                    RecyclerView itemList = activity.screen.rvPromoCodes;
 
                     // Visibility 0 is View.VISIBLE and 8 is View.GONE throughout this method.
                     itemList.setVisibility(0);
@@ -96,22 +96,22 @@ public final class PromoCodeHandler extends Lambda implements Function1 {
                 } else if (validationData.getDiscount() == 1.0) {
 
                     // 100% discount
-                    activity.screen.totalRow.setVisibility(0);
-                    activity.screen.totalText.setVisibility(0);
+                    activity.screen.layoutDiscount.setVisibility(0);
+                    activity.screen.tvFinalPrice.setVisibility(0);
 
                     {
                         // The label is built from the payable price and currency returned by
                         // validation.
                         final String total = "TOTAL: " + validationData.getPayablePrice() + " " + validationData.getCurrency();
-                        activity.screen.totalText.setText(total);
+                        activity.screen.tvFinalPrice.setText(total);
                     }
 
                     // A full discount hides the discount row, coupon input and item list. The pay
                     // button's visibility is left as it was.
-                    activity.screen.discountRow.setVisibility(8);
-                    activity.screen.couponInput.setVisibility(8);
-                    activity.screen.itemList.setVisibility(8);
-                    activity.screen.summaryCard.setVisibility(0);
+                    activity.screen.tvPromoLabel.setVisibility(8);
+                    activity.screen.layoutPromoInput.setVisibility(8);
+                    activity.screen.rvPromoCodes.setVisibility(8);
+                    activity.screen.cardAppliedPromo.setVisibility(0);
                     {
 
                         // The discount fraction is scaled by 100, so 0.25 is appended as 25.0
@@ -122,7 +122,7 @@ public final class PromoCodeHandler extends Lambda implements Function1 {
                                 .toString();
 
                         ((MaterialTextView) activity.screen.discountText).setText(discountLabel);
-                        final Typeface font = ResourceUtils.getFont(activity, 2131296256);
+                        final Typeface font = ResourcesCompat.getFont(activity, 2131296256);
                         // Throws if the font resource cannot be loaded.
                         Intrinsics.checkNotNull(font);
 
@@ -139,20 +139,20 @@ public final class PromoCodeHandler extends Lambda implements Function1 {
                 } else {
 
                     // partial discount
-                    activity.screen.totalRow.setVisibility(0);
-                    activity.screen.totalText.setVisibility(0);
+                    activity.screen.layoutDiscount.setVisibility(0);
+                    activity.screen.tvFinalPrice.setVisibility(0);
 
                     {
                         final String total = "TOTAL: " + validationData.getPayablePrice() + " " + validationData.getCurrency();
-                        activity.screen.totalText.setText(total);
+                        activity.screen.tvFinalPrice.setText(total);
                     }
 
-                    activity.screen.discountRow.setVisibility(8);
-                    activity.screen.couponInput.setVisibility(8);
+                    activity.screen.tvPromoLabel.setVisibility(8);
+                    activity.screen.layoutPromoInput.setVisibility(8);
                     // Unlike the full-discount branch, the item list stays visible and the pay
                     // button is shown.
-                    activity.screen.itemList.setVisibility(0);
-                    activity.screen.summaryCard.setVisibility(0);
+                    activity.screen.rvPromoCodes.setVisibility(0);
+                    activity.screen.cardAppliedPromo.setVisibility(0);
                     activity.screen.payButton.setVisibility(0);
 
                     {
@@ -164,7 +164,7 @@ public final class PromoCodeHandler extends Lambda implements Function1 {
 
                         ((MaterialTextView) activity.screen.discountText).setText(discountLabel);
 
-                        final Typeface font = ResourceUtils.getFont(activity, 2131296256);
+                        final Typeface font = ResourcesCompat.getFont(activity, 2131296256);
                         Intrinsics.checkNotNull(font);
 
                         final String promoLabel = activity.getString(2131952939, validationData.getCode());

@@ -7,8 +7,10 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
+import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.textfield.TextInputEditText;
+import com.google.android.material.textview.MaterialTextView;
 
 import com.ixrevio.R;
 
@@ -22,8 +24,11 @@ public final class InsuranceProductPaymentBinding implements ViewBinding {
     public final MaterialCardView cardAppliedPromo;
     public final LinearLayout layoutDiscount;
     public final TextView tvFinalPrice;
+    public final MaterialTextView discountText;
+    public final MaterialTextView promoText;
+    public final MaterialButton payButton;
 
-    private InsuranceProductPaymentBinding(LinearLayout rootView, RecyclerView rvPromoCodes, LinearLayout layoutPromoInput, TextView tvPromoLabel, TextInputEditText etPromoCode, MaterialCardView cardAppliedPromo, LinearLayout layoutDiscount, TextView tvFinalPrice) {
+    private InsuranceProductPaymentBinding(LinearLayout rootView, RecyclerView rvPromoCodes, LinearLayout layoutPromoInput, TextView tvPromoLabel, TextInputEditText etPromoCode, MaterialCardView cardAppliedPromo, LinearLayout layoutDiscount, TextView tvFinalPrice, MaterialTextView discountText, MaterialTextView promoText, MaterialButton payButton) {
         this.rootView = rootView;
         this.rvPromoCodes = rvPromoCodes;
         this.layoutPromoInput = layoutPromoInput;
@@ -32,6 +37,9 @@ public final class InsuranceProductPaymentBinding implements ViewBinding {
         this.cardAppliedPromo = cardAppliedPromo;
         this.layoutDiscount = layoutDiscount;
         this.tvFinalPrice = tvFinalPrice;
+        this.discountText = discountText;
+        this.promoText = promoText;
+        this.payButton = payButton;
     }
 
     @Override
@@ -45,8 +53,8 @@ public final class InsuranceProductPaymentBinding implements ViewBinding {
 
     /** Fails with the name of the first view the layout lacks. */
     public static InsuranceProductPaymentBinding bind(View view) {
-        int[] ids = {R.id.rvPromoCodes, R.id.layoutPromoInput, R.id.tvPromoLabel, R.id.etPromoCode, R.id.cardAppliedPromo, R.id.layoutDiscount, R.id.tvFinalPrice};
+        int[] ids = {R.id.rvPromoCodes, R.id.layoutPromoInput, R.id.tvPromoLabel, R.id.etPromoCode, R.id.cardAppliedPromo, R.id.layoutDiscount, R.id.tvFinalPrice, R.id.discountText, R.id.promoText, R.id.payButton};
         View[] views = RequiredViews.find(view, ids);
-        return new InsuranceProductPaymentBinding((LinearLayout) view, (RecyclerView) views[0], (LinearLayout) views[1], (TextView) views[2], (TextInputEditText) views[3], (MaterialCardView) views[4], (LinearLayout) views[5], (TextView) views[6]);
+        return new InsuranceProductPaymentBinding((LinearLayout) view, (RecyclerView) views[0], (LinearLayout) views[1], (TextView) views[2], (TextInputEditText) views[3], (MaterialCardView) views[4], (LinearLayout) views[5], (TextView) views[6], (MaterialTextView) views[7], (MaterialTextView) views[8], (MaterialButton) views[9]);
     }
 }
