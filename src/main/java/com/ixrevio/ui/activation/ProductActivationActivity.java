@@ -1,13 +1,6 @@
 package com.ixrevio.ui.activation;
 
-import resources.ResourceUtils;
-
 import kotlin.Unit;
-
-
-import views.ConversationStore;
-import views.ViewAnimation;
-import views.StringBuilderUtils;
 
 import app.ui.binding.ProductActivationBinding;
 
@@ -16,8 +9,6 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
 import kotlin.jvm.functions.Function0;
-
-import text.HtmlText;
 
 import android.content.Intent;
 import android.os.Build;
@@ -32,6 +23,11 @@ import android.widget.TextView;
 
 import androidx.activity.EdgeToEdge;
 import androidx.appcompat.widget.AppCompatImageButton;
+import androidx.core.content.res.ResourcesCompat;
+import androidx.core.graphics.Insets;
+import androidx.core.text.HtmlCompat;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.WindowInsetsCompat;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.viewpager.widget.ViewPager;
 
@@ -47,13 +43,12 @@ import app.countries.IntentExtras;
 import app.activation.ActivationViewModel;
 import app.activation.ImagePagerAdapter;
 import app.ui.callbacks.ClickDispatcher;
-import callbacks.TaggedClickListener;
-import callbacks.RoutedClickListener;
+import app.ui.callbacks.ClickDispatcher2;
+import app.ui.callbacks.ClickDispatcher3;
 import app.ui.callbacks.DispatchClickListener;
 
 import java.util.ArrayList;
 import java.util.Locale;
-import java.util.WeakHashMap;
 import androidx.viewbinding.ViewBindings;
 
 /**
@@ -80,7 +75,7 @@ public final class ProductActivationActivity extends BaseActivity {
     /**
      * The view model is created on first access, not here in the constructor.
      */
-    public final ViewModelLazy viewModel$delegate;
+    public final ViewModelLazy viewModel;
 
     /**
      * Starts empty, so an intent whose type is not "invoice" gives a pager and indicator with zero
@@ -125,7 +120,7 @@ public final class ProductActivationActivity extends BaseActivity {
         }
         // The arguments go in the order store, factory, extras, which differs from the order the
         // producers are declared in.
-        viewModel$delegate = new ViewModelLazy<>(
+        viewModel = new ViewModelLazy<>(
                 Reflection.getOrCreateKotlinClass(ActivationViewModel.class),
                 new StoreProducer(),
                 factoryProducer,
@@ -162,9 +157,9 @@ public final class ProductActivationActivity extends BaseActivity {
         for (int i2 = 0; i2 < pageCount; i2++) {
             TextView textView = new TextView(this);
             // The HTML entity for the bullet character.
-            textView.setText(HtmlText.parse("&#8226"));
+            textView.setText(HtmlCompat.fromHtml("&#8226", HtmlCompat.FROM_HTML_MODE_LEGACY));
             textView.setTextSize(35.0f);
-            textView.setTypeface(ResourceUtils.getFont(this, 2131296256));
+            textView.setTypeface(ResourcesCompat.getFont(this, 2131296256));
             textView.setTextColor(unselectedColors[index]);
             Unit unit = Unit.INSTANCE;
             liquidButtons[i2] = textView;
@@ -323,16 +318,19 @@ public final class ProductActivationActivity extends BaseActivity {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        setContentView(productActivationBinding.rootView);
+        setContentView(productActivationBinding.getRoot());
 
         ProductActivationBinding productActivationBinding2 = this.binding;
         if (productActivationBinding2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        StringBuilderUtils stringBuilderUtils = new StringBuilderUtils(12);
-        WeakHashMap<View, ViewAnimation> weakHashMap = ConversationStore.viewAnimations;
-        ConversationStore.Impl.attach(productActivationBinding2.container, stringBuilderUtils);
+        // Edge to edge: the content is padded by the system bars' insets.
+        ViewCompat.setOnApplyWindowInsetsListener(productActivationBinding2.container, (v, insets) -> {
+            Insets bars = insets.getInsets(WindowInsetsCompat.Type.systemBars());
+            v.setPadding(bars.left, bars.top, bars.right, bars.bottom);
+            return insets;
+        });
 
         ProductActivationBinding productActivationBinding3 = this.binding;
         if (productActivationBinding3 == null) {
@@ -500,7 +498,7 @@ public final class ProductActivationActivity extends BaseActivity {
             Intrinsics.throwUninitializedPropertyAccessException("adapter");
             throw null;
         }
-        productActivationBinding10.viewPager.setAdapter(imagePagerAdapter2);
+        productActivationBinding10.pager.setAdapter(imagePagerAdapter2);
         ProductActivationBinding productActivationBinding11 = this.binding;
         if (productActivationBinding11 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -510,29 +508,23 @@ public final class ProductActivationActivity extends BaseActivity {
         // position. The other two callbacks are no-ops.
         ViewPager.OnPageChangeListener listener = new ViewPager.OnPageChangeListener() {
             @Override
-            public final void a(int i2) {
+            public final void onPageScrollStateChanged(int state) {
             }
 
             @Override
-            public final void b(int position) {
+            public final void onPageSelected(int position) {
                 ProductActivationActivity.this.updateIndicator(position);
             }
 
             @Override
-            public final void c(int i2, float f) {
+            public final void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
             }
         };
-        ViewPager viewPager = productActivationBinding11.viewPager;
-        // The pager's listener list is null until a listener is first added, so it is created on
-        // demand here.
-        if (viewPager.b0 == null) {
-            viewPager.b0 = new ArrayList<>();
-        }
-        viewPager.b0.add(listener);
+        productActivationBinding11.pager.addOnPageChangeListener(listener);
 
         productActivationBinding11.previousButton.setOnClickListener(new DispatchClickListener(this, 20));
-        productActivationBinding11.nextButton.setOnClickListener(new TaggedClickListener(this, 18));
-        productActivationBinding11.activateLayout.setOnClickListener(new RoutedClickListener(this, 26));
+        productActivationBinding11.nextButton.setOnClickListener(new ClickDispatcher2(this, 18));
+        productActivationBinding11.activateLayout.setOnClickListener(new ClickDispatcher3(this, 26));
     }
 
     @Override
