@@ -141,7 +141,7 @@ public final class PharmacyMap extends BaseActivity implements OnMapReadyCallbac
             Intrinsics.throwUninitializedPropertyAccessException("manager");
             throw null;
         }
-        logger.debug("onCardCanceled: " + manager.state.topPosition);
+        logger.debug("onCardCanceled: " + manager.getTopPosition());
     }
 
     @Override
@@ -268,7 +268,7 @@ public final class PharmacyMap extends BaseActivity implements OnMapReadyCallbac
             Intrinsics.throwUninitializedPropertyAccessException("manager");
             throw null;
         }
-        logger.debug("onCardSwiped: manager.topPosition " + manager.state.topPosition);
+        logger.debug("onCardSwiped: manager.topPosition " + manager.getTopPosition());
         PharmacyMapAdapter countAdapter = adapter;
         if (countAdapter == null) {
             Intrinsics.throwUninitializedPropertyAccessException("adapter");
@@ -280,7 +280,7 @@ public final class PharmacyMap extends BaseActivity implements OnMapReadyCallbac
             Intrinsics.throwUninitializedPropertyAccessException("manager");
             throw null;
         }
-        int topPosition = logManager.state.topPosition;
+        int topPosition = logManager.getTopPosition();
         PharmacyMapAdapter logAdapter = adapter;
         if (logAdapter == null) {
             Intrinsics.throwUninitializedPropertyAccessException("adapter");
@@ -292,7 +292,7 @@ public final class PharmacyMap extends BaseActivity implements OnMapReadyCallbac
             Intrinsics.throwUninitializedPropertyAccessException("manager");
             throw null;
         }
-        int currentTop = checkManager.state.topPosition;
+        int currentTop = checkManager.getTopPosition();
         PharmacyMapAdapter checkAdapter = adapter;
         if (checkAdapter == null) {
             Intrinsics.throwUninitializedPropertyAccessException("adapter");
@@ -441,7 +441,7 @@ public final class PharmacyMap extends BaseActivity implements OnMapReadyCallbac
             Intrinsics.throwUninitializedPropertyAccessException("manager");
             throw null;
         }
-        logger.debug("onCardRewound: " + manager.state.topPosition);
+        logger.debug("onCardRewound: " + manager.getTopPosition());
     }
 
     @Override
@@ -504,7 +504,7 @@ public final class PharmacyMap extends BaseActivity implements OnMapReadyCallbac
             throw null;
         }
         StackFrom stackFrom = StackFrom.Bottom;
-        CardStackSetting setting = manager.setting;
+        CardStackSetting setting = manager.getCardStackSetting();
         setting.stackFrom = stackFrom;
         // Cards stack from the bottom, with up to three visible.
         setting.visibleCount = 3;
@@ -512,32 +512,32 @@ public final class PharmacyMap extends BaseActivity implements OnMapReadyCallbac
             Intrinsics.throwUninitializedPropertyAccessException("manager");
             throw null;
         }
-        manager.f();
+        manager.setTranslationInterval(8.0f);
         CardStackLayoutManager manager2 = layoutManager;
         if (manager2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("manager");
             throw null;
         }
-        manager2.d();
+        manager2.setScaleInterval(0.95f);
         CardStackLayoutManager manager3 = layoutManager;
         if (manager3 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("manager");
             throw null;
         }
-        manager3.e();
+        manager3.setSwipeThreshold(0.3f);
         CardStackLayoutManager manager4 = layoutManager;
         if (manager4 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("manager");
             throw null;
         }
-        manager4.c();
+        manager4.setMaxDegree(20.0f);
         CardStackLayoutManager manager5 = layoutManager;
         if (manager5 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("manager");
             throw null;
         }
         List<Direction> directions = Direction.HORIZONTAL;
-        CardStackSetting swipeSetting = manager5.setting;
+        CardStackSetting swipeSetting = manager5.getCardStackSetting();
         // Only horizontal directions count as swipes, even though dragging is enabled on both
         // axes.
         swipeSetting.directions = directions;
@@ -546,7 +546,7 @@ public final class PharmacyMap extends BaseActivity implements OnMapReadyCallbac
         // Swipes are accepted both from user drags and when triggered from code.
         swipeSetting.swipeableMethod = SwipeableMethod.AutomaticAndManual;
         LinearInterpolator interpolator = new LinearInterpolator();
-        manager5.setting.overlayInterpolator = interpolator;
+        manager5.getCardStackSetting().overlayInterpolator = interpolator;
         ApiCallAdapter stackScreen = this.binding;
         if (stackScreen == null) {
             Intrinsics.throwUninitializedPropertyAccessException("screen");
