@@ -1,17 +1,14 @@
 package com.ixrevio.ui.ixrevioPusher;
 
-import app.connection.ConnectionListener;
-import app.connection.PusherConnection;
-
 import app.home.PusherEventListener;
+import app.network.ApiClient;
 
 import logging.Logger2;
 
-import app.measurement.tasks.SortAdapter;
-
-import app.options.PusherConfig;
-
-import app.realtime.PostItemTask;
+import com.ixrevio.R;
+import com.pusher.client.Pusher;
+import com.pusher.client.PusherOptions;
+import com.pusher.client.channel.Channel;
 
 import androidx.lifecycle.DefaultLifecycleObserver;
 import androidx.lifecycle.Lifecycle;
@@ -19,12 +16,14 @@ import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Connects a Pusher client for the "ixrevio-updates" channel to a lifecycle. The constructor
- * subscribes, onResume connects and binds "update", and onDestroy tears everything down.
+ * subscribes, onResume connects and binds "update", and onDestroy tears everything down. The app
+ * key is the setting pusher_app_key, read through the application context (the owner is still
+ * being constructed).
  */
 public final class IxrevioPusherWithLifecycle implements DefaultLifecycleObserver {
     public final PusherEventListener listener;
-    public final PostItemTask pusher;
-    public final SortAdapter channel;
+    public final Pusher pusher;
+    public final Channel channel;
 
     public IxrevioPusherWithLifecycle(Lifecycle lifecycle, PusherEventListener pusherEventListener) {
         this.listener = pusherEventListener;
@@ -34,13 +33,13 @@ public final class IxrevioPusherWithLifecycle implements DefaultLifecycleObserve
         lifecycle.addObserver(this);
         Logger2.LogTree logTree = Logger2.tree;
         logTree.info("Creating Pusher Option: ixrevio-updates | update");
-        PusherConfig pusherOptions = new PusherConfig();
+        PusherOptions pusherOptions = new PusherOptions();
         logTree.info("Pusher Option Created: ixrevio-updates | update");
         logTree.info("Setting Cluster: ixrevio-updates | update");
-        pusherOptions.host = "ws-mt1.pusher.com";
+        pusherOptions.setHost("ws-mt1.pusher.com");
         logTree.info("Cluster set: ixrevio-updates | update");
         logTree.info("Creating Pusher: ixrevio-updates | update");
-        this.pusher = new PostItemTask(pusherOptions);
+        this.pusher = new Pusher(ApiClient.INSTANCE.getAppContext().getString(R.string.pusher_app_key), pusherOptions);
         logTree.info("Pusher Created: ixrevio-updates | update");
         logTree.info("Subscribing channel: ixrevio-updates | update");
         // The subscription is made before any connect, and the connect is only requested in
@@ -58,12 +57,9 @@ public final class IxrevioPusherWithLifecycle implements DefaultLifecycleObserve
     public void onResume(LifecycleOwner owner) {
         Logger2.LogTree logTree = Logger2.tree;
         logTree.info("Connecting Pusher: ixrevio-updates | update");
-        PusherConnection connection = (PusherConnection) this.pusher.connection;
-        // the connect itself runs on the connection's own queue
-        ConnectionListener connectTask = new ConnectionListener(connection, 0);
-        // Only queued here, so the "connected" log below marks the request, not an open
-        // connection.
-        connection.scheduler.enqueue(connectTask);
+        // The client queues the connect on its own thread, so the "connected" log below marks
+        // the request, not an open connection.
+        this.pusher.connect();
         logTree.info("Pusher connected: ixrevio-updates | update");
         logTree.info("Binding event: ixrevio-updates | update");
         this.channel.bind("update", this.listener);
