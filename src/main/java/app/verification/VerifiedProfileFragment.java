@@ -4,7 +4,7 @@ import app.support.BaseBottomSheetFragment;
 
 import androidx.viewbinding.ViewBindings;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import binding.LabTestItemBinding;
 
@@ -52,7 +52,7 @@ public final class VerifiedProfileFragment extends BaseBottomSheetFragment {
             ViewGroup container,
             Bundle savedInstanceState
     ) {
-        Checks.checkParameterNotNull(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         // The view is built once and reused. It is inflated against the container for layout
         // params but not attached to it.
         if (binding == null) {
@@ -76,11 +76,11 @@ public final class VerifiedProfileFragment extends BaseBottomSheetFragment {
         LinearLayoutCompat root;
         LabTestItemBinding screen = binding;
         if (screen == null) {
-            Checks.throwUninitialized("screen");
+            Intrinsics.throwUninitializedPropertyAccessException("screen");
             throw null;
         } else {
             root = (LinearLayoutCompat) screen.root;
-            Checks.checkValueNotNull(root, "getRoot(...)");
+            Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
             return root;
         }
     }
@@ -88,7 +88,7 @@ public final class VerifiedProfileFragment extends BaseBottomSheetFragment {
 
     @Override
     public void onViewCreated(android.view.View view, Bundle savedInstanceState) {
-        Checks.checkParameterNotNull(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         VerifiedProfileInfo info = this.info;
         String text;
@@ -97,7 +97,7 @@ public final class VerifiedProfileFragment extends BaseBottomSheetFragment {
         // string, and the name is not shown.
         if (info != null) {
             if (screen == null) {
-                Checks.throwUninitialized("screen");
+                Intrinsics.throwUninitializedPropertyAccessException("screen");
                 throw null;
             }
             text = getString(2131952582, info.verifiedAt);
