@@ -46,7 +46,7 @@ public final class LikeArticleCallback extends Lambda implements Function1 {
         if (response instanceof ApiResult.Error) {
             // Both errors and non-200 replies call revert with the position, model and index the
             // click carried, then show the message.
-            this.callback.revert(this.position, this.model, this.index);
+            this.callback.revertLike(this.position, this.model, this.index);
             CommonUtilsKt.showFragmentMessage(this.fragment, ((ApiResult.Error) response).value, false, false);
         } else if (response instanceof ApiResult.Success) {
             LikeArticleResponse body = (LikeArticleResponse) ((ApiResult.Success) response).value;
@@ -66,7 +66,7 @@ public final class LikeArticleCallback extends Lambda implements Function1 {
                     throw null;
                 }
             } else {
-                this.callback.revert(this.position, this.model, this.index);
+                this.callback.revertLike(this.position, this.model, this.index);
                 CommonUtilsKt.showFragmentMessage(this.fragment, body.getMessage(), false, false);
             }
         }

@@ -396,7 +396,7 @@ public final class TimelineFragment extends BaseFragment {
             throw null;
         }
 
-        ((MaterialTextView) ((DependencyBinder) binding.settingsProvider).expand).setText(getString(R.string.no_posts_available));
+        ((MaterialTextView) ((DependencyBinder) binding.settingsProvider).visiting).setText(getString(R.string.no_posts_available));
         // The scroll listener below reads child, item and first-visible counts from this same
         // manager.
         LinearLayoutManager layoutManager = new LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false);
@@ -460,7 +460,7 @@ public final class TimelineFragment extends BaseFragment {
                     Ref.ObjectRef title = new Ref.ObjectRef();
                     TimelineResponseDataModel item = req.model;
                     // The title shared with the link is derived from the post content.
-                    title.element = StringsKt.take(HtmlCompat.a(item.getContent()).toString(), 100);
+                    title.element = StringsKt.take(HtmlCompat.fromHtml(item.getContent(), HtmlCompat.FROM_HTML_MODE_LEGACY).toString(), 100);
                     int idVal = item.getId();
                     // The article id appears both in the path and as the articleId query
                     // parameter.

@@ -41,7 +41,7 @@ public final class TranslationCallback extends Lambda implements Function1 {
             TimelineEvent.PositionItemUpdated updated = (TimelineEvent.PositionItemUpdated) this.item;
             // The flag is cleared before the redraw, so the row no longer shows a translation in
             // progress.
-            updated.model.getTitleTranslation().translating = false;
+            updated.model.getTitleTranslation().showingTranslatedContent = false;
 
             RecyclerView.Adapter adapter = this.fragment.adapter;
             if (adapter != null) {
