@@ -73,8 +73,8 @@ public final class OrangePayStatusHandler extends Lambda implements Function1 {
                         // one. The amount text is payable and currency joined by a space, e.g.
                         // "1500 XOF".
                         String str3 = this.paymentNumber.getPhoneNumber();
-                        String payable = insuranceProductPaymentActivity.getCalculationModel().getPayable();
-                        String currency = insuranceProductPaymentActivity.getCalculationModel().getCurrency();
+                        String payable = insuranceProductPaymentActivity.calculationModel.getPayable();
+                        String currency = insuranceProductPaymentActivity.calculationModel.getCurrency();
                         insuranceProductPaymentActivity.ads = new CompositeHandler(insuranceProductPaymentActivity, glideRequests, str3, payable + " " + currency);
                         // If mainHandler is null no polling is scheduled.
                         Handler handler = insuranceProductPaymentActivity.mainHandler;
@@ -93,13 +93,13 @@ public final class OrangePayStatusHandler extends Lambda implements Function1 {
                         // Set before submitting so the check above drops any later result.
                         insuranceProductPaymentActivity.paymentInProgress = true;
                         // Both values must be whole-number strings or parseInt throws.
-                        int parseInt = Integer.parseInt(insuranceProductPaymentActivity.getCalculationModel().getPayable());
-                        int parseInt2 = Integer.parseInt(insuranceProductPaymentActivity.getCalculationModel().getInsuranceProductId());
+                        int parseInt = Integer.parseInt(insuranceProductPaymentActivity.calculationModel.getPayable());
+                        int parseInt2 = insuranceProductPaymentActivity.calculationModel.getInsuranceProductId();
                         String txnmode = orangePayData.getTxnmode();
                         int id2 = PaymentType.OrangePay.getId();
                         // The transaction id comes from the calculation model here, while
                         // OrangePayDataStatusHandler takes it from the response.
-                        String transactionId = insuranceProductPaymentActivity.getCalculationModel().getTransactionId();
+                        String transactionId = insuranceProductPaymentActivity.calculationModel.getTransactionId();
                         PaymentNumber selectedPaymentNumber = insuranceProductPaymentActivity.getSelectedPaymentNumber();
                         String phoneNumber;
                         if (selectedPaymentNumber == null || (phoneNumber = selectedPaymentNumber.getPhoneNumber()) == null) {

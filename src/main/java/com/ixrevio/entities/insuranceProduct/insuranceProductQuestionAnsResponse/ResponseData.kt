@@ -26,4 +26,8 @@ data class ResponseData(
     @IgnoredOnParcel
     @Volatile
     var promoData: ValidationData? = null
+
+    /** The amount the payment steps charge: the promo's payable price once one applies, else amount. */
+    val payable: String
+        get() = (promoData?.payablePrice ?: amount).toString()
 }
