@@ -47,14 +47,14 @@ public final class InsurancePartnerClickListener implements AdapterView.OnItemCl
                 break;
             }
         }
-        this.activity.selectedInsurancePartner = insurancePartnerListResponseData;
+        this.activity.insurancePartner = insurancePartnerListResponseData;
         if (insurancePartnerListResponseData != null) {
             // Passing false suppresses filtering, so setting the text does not reopen a filtered
             // dropdown.
-            this.binding.insurancePartnerInput.setText(insurancePartnerListResponseData.getName(), false);
+            this.binding.partnerDropdown.setText(insurancePartnerListResponseData.getName(), false);
             // The sample card is hidden when the partner has no card sample.
-            this.binding.cardSampleLayout.setVisibility(insurancePartnerListResponseData.getCardSample() == null ? View.GONE : View.VISIBLE);
-            ((RequestBuilder) Glide.with(this.activity).load(insurancePartnerListResponseData.getCardSample()).placeholder(2131231799)).into(this.binding.cardSampleImage);
+            this.binding.touchArea.setVisibility(insurancePartnerListResponseData.getCardSample() == null ? View.GONE : View.VISIBLE);
+            ((RequestBuilder) Glide.with(this.activity).load(insurancePartnerListResponseData.getCardSample()).placeholder(2131231799)).into(this.binding.iconView);
         }
     }
 }

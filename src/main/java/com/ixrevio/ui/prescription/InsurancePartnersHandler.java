@@ -2,9 +2,8 @@ package com.ixrevio.ui.prescription;
 
 import app.postlisting.handlers.MultiActionClickListener;
 import app.ui.binding.InsurancePartnerDialogBinding;
-import forms.SubmitClickListener;
+import app.patientlist.ActionClickListener;
 import app.ui.listeners.ActionClickListener2;
-import http.HttpResponse;
 import app.prescription.ui.InsurancePartnerClickListener;
 import app.prescription.ui.ViewTouchListener;
 import app.ui.callbacks.ClickDispatcher6;
@@ -41,6 +40,8 @@ import com.ixrevio.entities.insurance.partnerList.InsurancePartnerListResponseDa
 import java.util.ArrayList;
 import java.util.Iterator;
 
+import retrofit2.Response;
+
 /**
  * Handles the API result for insurance partner list.
  * Shows a dialog with an autocomplete dropdown for selecting insurance partners.
@@ -55,7 +56,7 @@ public final class InsurancePartnersHandler extends Lambda implements Function1 
 
     @Override
     public final Object invoke(Object obj) {
-        HttpResponse result = (HttpResponse) obj;
+        Response result = (Response) obj;
         PrescriptionDetailActivity activity = this.activity;
 
         // The progress dialog is dismissed before the result is inspected, so it is gone on every
@@ -139,7 +140,7 @@ public final class InsurancePartnersHandler extends Lambda implements Function1 
             // Not cancelable, so the back button and taps outside the dialog do not close it. The
             // dialog is closed through its own controls, such as closeIcon.
             dialog.setCancelable(false);
-            AlertDialog alertDialog = dialog.setView(dialogBinding.rootLayout).create();
+            AlertDialog alertDialog = dialog.setView(dialogBinding.getRoot()).create();
             Intrinsics.checkNotNullExpressionValue(alertDialog, "create(...)");
 
             ((PickedUriViewModel) activity.insuranceViewModel.getValue()).uri.observe(activity,
@@ -172,7 +173,7 @@ public final class InsurancePartnersHandler extends Lambda implements Function1 
             dialogBinding.closeIcon.setOnClickListener(new ViewClickDispatcher(alertDialog, 25));
             dialogBinding.touchArea.setOnClickListener(new ActionClickListener2(activity, 19));
             dialogBinding.touchArea.setOnTouchListener(new ViewTouchListener(dialogBinding, 0));
-            dialogBinding.submitButton.setOnClickListener(new SubmitClickListener(dialogBinding, activity, alertDialog, 1));
+            dialogBinding.submitButton.setOnClickListener(new ActionClickListener(dialogBinding, activity, alertDialog, 1));
             alertDialog.show();
 
         } else {
