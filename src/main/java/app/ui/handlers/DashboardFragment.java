@@ -111,7 +111,7 @@ public final class DashboardFragment extends BaseFragment {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         // The view is inflated with attachToParent false, because the fragment manager attaches
         // it.
-        View view = getLayoutInflater().inflate(R.layout.list_row, container, false);
+        View view = getLayoutInflater().inflate(R.layout.fragment_dashboard, container, false);
         // i always holds the id looked up last, so the exception below names the first view that
         // is missing.
         int i = R.id.addIcon;
@@ -157,7 +157,7 @@ public final class DashboardFragment extends BaseFragment {
                 }
             }
         }
-        // This is reached only when a required view is absent from list_row.
+        // This is reached only when a required view is absent from fragment_dashboard.
         String resourceName = view.getResources().getResourceName(i);
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }

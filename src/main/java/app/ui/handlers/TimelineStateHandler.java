@@ -49,7 +49,7 @@ public final class TimelineStateHandler extends Lambda implements Function1 {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        ((ProgressBar) listRowBinding.progressBar).setVisibility(View.GONE);
+        ((ProgressBar) listRowBinding.avatarView).setVisibility(View.GONE);
         // The progress bar above is hidden for every result. Only a Success updates the badge, the
         // stored count and the menu; any other result leaves them as they were.
         if (!(response instanceof ApiResult.Error) && response instanceof ApiResult.Success) {
@@ -63,14 +63,14 @@ public final class TimelineStateHandler extends Lambda implements Function1 {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ((MaterialTextView) binding.countBadge).setText(timelineResponse.getTimelineResponseData().getMinifyCount());
-                ((MaterialTextView) binding.countBadge).setBackgroundTintList(ColorStateList.valueOf(ContextCompat.getColor(dashboardFragment.requireContext(), R.color.colorDanger)));
+                ((MaterialTextView) binding.timestampText).setText(timelineResponse.getTimelineResponseData().getMinifyCount());
+                ((MaterialTextView) binding.timestampText).setBackgroundTintList(ColorStateList.valueOf(ContextCompat.getColor(dashboardFragment.requireContext(), R.color.colorDanger)));
                 ListRowBinding listRowBinding3 = dashboardFragment.binding;
                 if (listRowBinding3 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                CommonUtilsKt.startPulseAnimation((RelativeLayout) listRowBinding3.quickActionsLayout);
+                CommonUtilsKt.startPulseAnimation((RelativeLayout) listRowBinding3.rootLayout);
             }
             // The count is stored for every Success, including zero, so the stored value always
             // matches the latest response.
@@ -89,7 +89,7 @@ public final class TimelineStateHandler extends Lambda implements Function1 {
             // Each Success builds a new adapter from the menu list, replacing the whole menu.
             // Clicks go to a handler bound to this fragment.
             DashboardFragment.DashboardMenuAdapter adapter = new DashboardFragment.DashboardMenuAdapter(timelineResponse.getTimelineResponseData().getMenuList(), new DashboardMenuClickHandler(dashboardFragment));
-            ((RecyclerView) binding2.menuRecyclerView).setAdapter(adapter);
+            ((RecyclerView) binding2.badgeView).setAdapter(adapter);
         }
         return Unit.INSTANCE;
     }
