@@ -6,12 +6,9 @@ import app.ui.binding.InsuranceFormBinding;
 import app.ui.binding.SearchResultsBinding;
 import app.ui.binding.ChooseSpecialistBinding;
 
-import android.view.View;
-import android.widget.FrameLayout;
 
 import androidx.core.widget.NestedScrollView;
 
-import com.google.android.material.bottomappbar.BottomAppBar;
 import com.ixrevio.ui.consultation.ChooseDocActivity;
 import com.ixrevio.ui.consultation.ChooseSpecialistActivity;
 import com.ixrevio.ui.consultation.PayViaActivity;
@@ -49,12 +46,7 @@ public final class DelayedAction implements Runnable {
                 // 130 is View.FOCUS_DOWN
                 ((NestedScrollView) screen.contentScroll).fullScroll(130);
                 break;
-            // Kind 1 only asks the target view to lay itself out again.
-            case 1:
-                int i2 = BottomAppBar.C0;
-                ((View) target).requestLayout();
-                break;
-            // Kind 2 shows delayedView; 0 is VISIBLE. binding must already be set.
+            // Kind 2 shows the empty state; 0 is VISIBLE. binding must already be set.
             case 2:
                 TimelineFragment this$2 = (TimelineFragment) target;
                 Intrinsics.checkNotNullParameter(this$2, "this$0");
@@ -63,24 +55,24 @@ public final class DelayedAction implements Runnable {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                binding.delayedView.setVisibility(0);
+                binding.emptyStateLayout.setVisibility(0);
                 break;
-            // Kind 3 calls c() on the activity's OnBackPressedDispatcher.
+            // Kind 3 goes back through the activity's OnBackPressedDispatcher.
             case 3:
                 ChooseDocActivity this$3 = (ChooseDocActivity) target;
                 Intrinsics.checkNotNullParameter(this$3, "this$0");
-                this$3.getOnBackPressedDispatcher().c();
+                this$3.getOnBackPressedDispatcher().onBackPressed();
                 break;
-            // Kind 4 hides overlayContainer; 8 is GONE.
+            // Kind 4 hides the content frame; 8 is GONE.
             case 4:
                 ChooseSpecialistActivity this$4 = (ChooseSpecialistActivity) target;
                 Intrinsics.checkNotNullParameter(this$4, "this$0");
-                ChooseSpecialistBinding specialistScreen = this$4.screen;
+                ChooseSpecialistBinding specialistScreen = this$4.screenBinding;
                 if (specialistScreen == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("screen");
                     throw null;
                 }
-                ((FrameLayout) specialistScreen.overlayContainer).setVisibility(8);
+                specialistScreen.flContent.setVisibility(8);
                 break;
             // Any other kind passes the target to PayViaActivity.handlePendingAction.
             default:
