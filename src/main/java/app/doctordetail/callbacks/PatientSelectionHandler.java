@@ -10,7 +10,6 @@ import app.patient.select.PatientPickerAction;
 import app.support.CommonUtilsKt;
 import app.ui.callbacks3.SwitchFunction1;
 import app.ui.callbacks3.ViewLambda;
-import app.ui.listeners.RejectButtonListener;
 
 import com.ixrevio.R;
 import com.ixrevio.entities.DoctorAboutResponse;
@@ -67,7 +66,9 @@ public final class PatientSelectionHandler extends Lambda implements Function2 {
             DoctorDetailActivity.access$logConsultationAttempt(this$0);
             try {
                 if (aboutData.getOnlineStatus() == 1) {
-                    this$0.showCallDialog(new RejectButtonListener(this$0, 3), NoOpAction3.instance);
+                    // Confirming opens the speciality search, as in the other branch and the screen's own
+                    // online-doctor dialog.
+                    this$0.showCallDialog(new ViewLambda(this$0, 5), NoOpAction3.instance);
                     StatusDialog statusDialog = this$0.callDialog;
                     if (statusDialog != null) {
                         statusDialog.showRetry();
