@@ -83,7 +83,7 @@ public final class ImageZoomActivity extends BaseActivity {
             Intrinsics.throwUninitializedPropertyAccessException("screen");
             throw null;
         }
-        setContentView((FrameLayout) imagePreviewBinding.container);
+        setContentView((FrameLayout) imagePreviewBinding.rootGroup);
         ImagePreviewBinding imagePreviewBinding2 = this.binding;
         if (imagePreviewBinding2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("screen");
