@@ -102,7 +102,7 @@ public final class ImageZoomActivity extends BaseActivity {
         }
         // Without a URL the screen closes through back dispatch, even when resId is set.
         if (!hasUrl) {
-            getOnBackPressedDispatcher().c();
+            getOnBackPressedDispatcher().onBackPressed();
             return;
         }
         Timber.w("url is ".concat(stringExtra));

@@ -3,13 +3,12 @@ package com.ixrevio.ui.pharmacy;
 import app.callbacks2.BaseActivity;
 
 import app.consultation.detail.ConsultationFlowsKt;
-import app.consultation.detail.PharmaciesListCoroutine;
+import app.pharmacy.ui.PharmacyRequestsKt;
 
 import app.pharmacy.ui.PharmacyDiffCallback;
 import app.pharmacy.ui.PharmacyMapAdapter;
 import app.pharmacy.ui.PharmacyPageHandler;
 
-import app.support.CommonUtilsKt;
 
 import app.ui.binding.ApiCallAdapter;
 
@@ -226,7 +225,7 @@ public final class PharmacyMap extends BaseActivity implements OnMapReadyCallbac
         // is not used here.
         viewModel.getValue();
         // Requests page 1 with an empty string argument.
-        LiveData data = CommonUtilsKt.liveDataOf(new PharmaciesListCoroutine(1, "", null));
+        LiveData data = PharmacyRequestsKt.pharmaciesLiveData(1, "");
         PharmacyPageHandler handler = new PharmacyPageHandler(this, observer);
         // The activity is the lifecycle owner, so values are delivered only while it is started,
         // and the observer is dropped when it is destroyed.
@@ -378,7 +377,7 @@ public final class PharmacyMap extends BaseActivity implements OnMapReadyCallbac
                     }
                     NextPageObserver observer = new NextPageObserver();
                     viewModel.getValue();
-                    LiveData data = CommonUtilsKt.liveDataOf(new PharmaciesListCoroutine(nextPage, "", null));
+                    LiveData data = PharmacyRequestsKt.pharmaciesLiveData(nextPage, "");
                     PharmacyPageHandler handler = new PharmacyPageHandler(this, observer);
                     data.observe(this, new LiveDataObserverAdapter(handler));
                     // Skips the repeat path below once a page has been requested.

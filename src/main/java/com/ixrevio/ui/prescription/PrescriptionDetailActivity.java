@@ -92,8 +92,8 @@ public final class PrescriptionDetailActivity extends BaseActivity {
     public Doctor doctor;
     public DrugPrescriptionData drugPrescription;
     public PrescriptionResponse.Paging.PrescriptionData prescriptionData =
-            new PrescriptionResponse.Paging.PrescriptionData(null, null, 0, null,
-                    null, null, null, 127, null);
+            new PrescriptionResponse.Paging.PrescriptionData("", "", 0, "",
+                    null, null, "");
 
     public String fileLink = "";
     public String filePath = "";
@@ -379,8 +379,8 @@ public final class PrescriptionDetailActivity extends BaseActivity {
         // A missing "data" extra becomes an empty PrescriptionData. This keeps later reads such as
         // getUniqueId() and getStatus() off a null reference.
         if (resolvedBundle == null) {
-            resolvedBundle = new PrescriptionResponse.Paging.PrescriptionData(null, null, 0, null,
-                    null, null, null, 127, null);
+            resolvedBundle = new PrescriptionResponse.Paging.PrescriptionData("", "", 0, "",
+                    null, null, "");
         }
         this.prescriptionData = resolvedBundle;
 
