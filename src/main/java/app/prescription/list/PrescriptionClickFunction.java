@@ -43,7 +43,7 @@ public final class PrescriptionClickFunction extends FunctionReferenceImpl imple
         CommonUtilsKt.showFragmentLoading(prescriptionListFragment);
         ConsultationFlowsKt value = (ConsultationFlowsKt) prescriptionListFragment.viewModel.getValue();
         int id = prescriptionData2.getId();
-        String patientId = prescriptionListFragment.getSession().getPatientId();
+        String patientId = prescriptionListFragment.getApp2().getPatientId();
         Intrinsics.checkNotNullParameter(patientId, "patientId");
         LiveData liveData = CommonUtilsKt.launchAsLiveData(new PrescriptionDetailsCoroutine(id, patientId, null));
         // The fragment is the owner, so the result is dropped once the fragment is destroyed.

@@ -108,7 +108,7 @@ public final class PrescriptionListFragment extends BaseFragment {
         Lazy owner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelStoreOwnerProvider(fragmentProvider));
         this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ConsultationFlowsKt.class), new ViewModelStoreProvider(owner), new CreationExtrasProvider(owner), new DefaultFactoryProvider(this, owner));
         // Placeholder so consultation is never null before onCreate replaces it.
-        this.consultation = new OpenConsultationResponse.Paging.ConsultationData(null, null, null, null, null, null, 0, null, null, null, null, null, null, 0, 0, false, null, null, false, null, 1048575, null);
+        this.consultation = new OpenConsultationResponse.Paging.ConsultationData();
         // Controls start visible, so the first downward scroll past 20 px changes the state.
         this.isControlsVisible = true;
     }
@@ -120,7 +120,7 @@ public final class PrescriptionListFragment extends BaseFragment {
      */
     public final void fetchPrescriptions(int i, Function1<? super List<PrescriptionData>, Unit> callback) {
         ConsultationFlowsKt value = (ConsultationFlowsKt) this.viewModel.getValue();
-        LiveData liveData = ConsultationFlowsKt.loadPrescriptions(i, getSession().getPatientId(), String.valueOf(this.consultation.getId()));
+        LiveData liveData = ConsultationFlowsKt.patientLiveData(i, getApp2().getPatientId(), String.valueOf(this.consultation.getId()));
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         liveData.observe(viewLifecycleOwner, new PrescriptionObserver(new PrescriptionResultHandler(this, callback)));
     }
@@ -146,13 +146,13 @@ public final class PrescriptionListFragment extends BaseFragment {
         // Missing arguments or a missing value fall back to a default consultation instead of
         // null.
         if (arguments2 == null || (consultationData = (OpenConsultationResponse.Paging.ConsultationData) (Build.VERSION.SDK_INT >= 33 ? arguments2.getParcelable(ARG_CONSULTATION_DATA, OpenConsultationResponse.Paging.ConsultationData.class) : arguments2.getParcelable(ARG_CONSULTATION_DATA))) == null) {
-            consultationData = new OpenConsultationResponse.Paging.ConsultationData(null, null, null, null, null, null, 0, null, null, null, null, null, null, 0, 0, false, null, null, false, null, 1048575, null);
+            consultationData = new OpenConsultationResponse.Paging.ConsultationData();
         }
         this.consultation = consultationData;
         Bundle arguments3 = getArguments();
         // Same fallback for the doctor, which keeps doctor non-null for OpenDetailHandler.
         if (arguments3 == null || (doctor = (Doctor) (Build.VERSION.SDK_INT >= 33 ? arguments3.getParcelable(ARG_DOCTOR, Doctor.class) : arguments3.getParcelable(ARG_DOCTOR))) == null) {
-            doctor = new Doctor(0, null, null, 7, null);
+            doctor = new Doctor();
         }
         this.doctor = doctor;
     }

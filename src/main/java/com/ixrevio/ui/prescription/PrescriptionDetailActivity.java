@@ -92,8 +92,7 @@ public final class PrescriptionDetailActivity extends BaseActivity {
     public Doctor doctor;
     public DrugPrescriptionData drugPrescription;
     public PrescriptionResponse.Paging.PrescriptionData prescriptionData =
-            new PrescriptionResponse.Paging.PrescriptionData("", "", 0, "",
-                    null, null, "");
+            new PrescriptionResponse.Paging.PrescriptionData();
 
     public String fileLink = "";
     public String filePath = "";
@@ -379,8 +378,7 @@ public final class PrescriptionDetailActivity extends BaseActivity {
         // A missing "data" extra becomes an empty PrescriptionData. This keeps later reads such as
         // getUniqueId() and getStatus() off a null reference.
         if (resolvedBundle == null) {
-            resolvedBundle = new PrescriptionResponse.Paging.PrescriptionData("", "", 0, "",
-                    null, null, "");
+            resolvedBundle = new PrescriptionResponse.Paging.PrescriptionData();
         }
         this.prescriptionData = resolvedBundle;
 
