@@ -189,7 +189,8 @@ public final class DashboardFragment extends BaseFragment {
         ProfileDataConsumer callback = ProfileDataConsumer.INSTANCE;
 
         Intrinsics.checkNotNullParameter(callback, "callback");
-        AuthViewModel authViewModel = (AuthViewModel) primaryViewModel.getValue();
+        // BaseFragment's own AuthViewModel: the same instance, from this fragment's store.
+        AuthViewModel authViewModel = new ViewModelProvider(this).get(AuthViewModel.class);
         authViewModel.startPolling().observe(requireActivity(), new ProfileObserver(DashboardFragment.this, true, callback, 1));
         // binding is set in onCreateView, so it is non-null once the view exists.
         ListRowBinding binding = this.binding;
@@ -199,7 +200,7 @@ public final class DashboardFragment extends BaseFragment {
         }
         // The name is read on every resume, so a changed name shows the next time the screen is
         // visible.
-        String string = getString(R.string.hi, getApp2().getName());
+        String string = getString(R.string.hi, getApp2().getName2());
         binding.subtitleText.setText(string);
     }
 
