@@ -58,7 +58,6 @@ public final class RunnableTask implements Runnable {
                     throw null;
                 }
             case 11:
-                int i2 = com.ixrevio.ui.platformChat.chat.ConsultationChatActivity.DEFAULT_REQUEST;
                 com.ixrevio.ui.platformChat.chat.ConsultationChatActivity consultationChatActivity = (com.ixrevio.ui.platformChat.chat.ConsultationChatActivity) this.target;
                 Intrinsics.checkNotNullParameter(consultationChatActivity, "this$0");
                 String str3 = (String) this.payload;

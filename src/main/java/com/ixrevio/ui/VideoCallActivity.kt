@@ -127,7 +127,7 @@ class VideoCallActivity : AgoraActivity() {
 
     private var doctorAbout: DoctorAboutData = DoctorAboutData()
 
-    private lateinit var binding: VideoCallBinding
+    lateinit var binding: VideoCallBinding
 
     /**
      * One hour, or 3,600,000 ms, used as the wait before an unanswered outgoing call is ended.
