@@ -149,7 +149,7 @@ public final class CallbackDispatcher implements OnToggledListener, CountryCodeP
      */
     @Override
     public void onReaction(Reaction reaction) {
-        int i = ArticleDetailActivity.DEFAULT_VALUE;
+        int i = ArticleDetailActivity.initialPage;
         ArticleDetailActivity articleDetailActivity = (ArticleDetailActivity) this.target;
         Intrinsics.checkNotNullParameter(articleDetailActivity, "this$0");
         List<String> list = ReactionTypes.excludedTypes;
@@ -167,11 +167,11 @@ public final class CallbackDispatcher implements OnToggledListener, CountryCodeP
         if (list.contains(articleModel.getReaction()) && reaction.type != null && articleModel.isLiked() == 0) {
             articleModel.setLiked(1);
             articleModel.setLikesCount(articleModel.getLikesCount() + 1);
-            ArticleDetailActivity.bindLikesCount(articleDetailActivity);
+            articleDetailActivity.bindLikesCount();
         } else if (!list.contains(articleModel.getReaction()) && reaction.type == null && articleModel.isLiked() == 1) {
             articleModel.setLiked(0);
             articleModel.setLikesCount(articleModel.getLikesCount() - 1);
-            ArticleDetailActivity.bindLikesCount(articleDetailActivity);
+            articleDetailActivity.bindLikesCount();
         }
         // Stored only after the checks above, because they compare against the previous reaction.
         articleModel.setReaction(reaction.type);
@@ -310,7 +310,7 @@ public final class CallbackDispatcher implements OnToggledListener, CountryCodeP
                     throw null;
                 }
                 bindPrescriptionImage.swipeRefresh.post(new ActivityRunnable(labListActivity, 0));
-                labListActivity.refreshList(labListActivity.query);
+                labListActivity.refreshList(labListActivity.getQuery());
                 return;
             }
         }
