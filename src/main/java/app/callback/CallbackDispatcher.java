@@ -269,7 +269,7 @@ public final class CallbackDispatcher implements OnToggledListener, CountryCodeP
                 // be told nothing was removed.
                 int size = addIxrevioUserActivity.patients.size();
                 addIxrevioUserActivity.patients.clear();
-                addIxrevioUserActivity.adapter.notifyItemRangeRemoved(0, size);
+                addIxrevioUserActivity.getAdapter().notifyItemRangeRemoved(0, size);
                 AddWaspitoUserBinding screen = addIxrevioUserActivity.screen;
                 if (screen == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("screen");
@@ -295,7 +295,6 @@ public final class CallbackDispatcher implements OnToggledListener, CountryCodeP
                 return;
             }
             case 22: {
-                int i3 = DocumentAndContractsActivity.DEFAULT_VALUE;
                 DocumentAndContractsActivity documentAndContractsActivity = (DocumentAndContractsActivity) this.target;
                 Intrinsics.checkNotNullParameter(documentAndContractsActivity, "this$0");
                 documentAndContractsActivity.documentsAdapter.refresh();
