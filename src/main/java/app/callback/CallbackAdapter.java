@@ -83,7 +83,6 @@ public final class CallbackAdapter implements ActivityResultCallback, SwipeRefre
             switch (this.kind) {
                 case 3:
                     ActivityResult result = (ActivityResult) obj;
-                    int checkoutState = PopularLabTestsCheckoutActivity.DEFAULT_STATE;
                     PopularLabTestsCheckoutActivity checkoutActivity = (PopularLabTestsCheckoutActivity) target;
                     Intrinsics.checkNotNullParameter(checkoutActivity, "this$0");
                     Intrinsics.checkNotNullParameter(result, "result");
@@ -144,7 +143,6 @@ public final class CallbackAdapter implements ActivityResultCallback, SwipeRefre
                     return;
                 case 13:
                     ActivityResult splashResult = (ActivityResult) obj;
-                    int splashFlag = SplashActivity.DEFAULT_FLAG;
                     SplashActivity splashActivity = (SplashActivity) target;
                     Intrinsics.checkNotNullParameter(splashActivity, "this$0");
                     Intrinsics.checkNotNullParameter(splashResult, "it");
