@@ -1,9 +1,9 @@
 package app.doctordetail.callbacks;
 
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.consultation.labs.ActivityEventHandler;
-import app.consultation3.StatusDialog;
 import app.family.data.FamilyMemberViewModel;
 import app.family.data.SwitchProfileCoroutine;
 import app.patient.select.PatientPickerAction;
@@ -15,6 +15,9 @@ import com.ixrevio.R;
 import com.ixrevio.entities.DoctorAboutResponse;
 import com.ixrevio.entities.solbeTia.searchPatient.Patient;
 import com.ixrevio.ui.doctorDetail.DoctorDetailActivity;
+import com.ixrevio.ui.doctorDetail.LiveDataObserverAdapter;
+
+import common.CallDialog;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -57,21 +60,22 @@ public final class PatientSelectionHandler extends Lambda implements Function2 {
             Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
             // The loading overlay is raised before the switch request starts.
             CommonUtilsKt.showActivityLoading(this$0, string, 0.0f, 2);
-            FamilyMemberViewModel articleViewModel = (FamilyMemberViewModel) this$0.articleViewModel.getValue();
+            // The screen's own FamilyMemberViewModel, from its store (the delegate is private to it).
+            FamilyMemberViewModel articleViewModel = new ViewModelProvider(this$0).get(FamilyMemberViewModel.class);
             LiveData liveData = CommonUtilsKt.launchAsLiveData(new SwitchProfileCoroutine(family_id, null));
             // With the activity as lifecycle owner, results stop arriving once it is destroyed.
             // SwitchProfileHandler receives the result together with the pending call.
-            liveData.observe(this$0, new DoctorDetailActivity.LiveDataObserverAdapter(new SwitchProfileHandler(this$0, callRequestHandler)));
+            liveData.observe(this$0, new LiveDataObserverAdapter(new SwitchProfileHandler(this$0, callRequestHandler)));
         } else if (callRequest instanceof PatientPickerAction.SelectAction) {
-            DoctorDetailActivity.access$logConsultationAttempt(this$0);
+            this$0.logConsultationAttempt();
             try {
                 if (aboutData.getOnlineStatus() == 1) {
                     // Confirming opens the speciality search, as in the other branch and the screen's own
                     // online-doctor dialog.
                     this$0.showCallDialog(new ViewLambda(this$0, 5), NoOpAction3.instance);
-                    StatusDialog statusDialog = this$0.callDialog;
-                    if (statusDialog != null) {
-                        statusDialog.showRetry();
+                    CallDialog callDialog = this$0.getCallDialog();
+                    if (callDialog != null) {
+                        callDialog.notifyIcon();
                     }
                 } else {
                     this$0.getMicPermission(new ActivityEventHandler(this$0, 6));
@@ -86,13 +90,13 @@ public final class PatientSelectionHandler extends Lambda implements Function2 {
                 return Unit.INSTANCE;
             }
         } else if (callRequest instanceof PatientPickerAction.DismissAction) {
-            DoctorDetailActivity.access$logConsultationAttempt(this$0);
+            this$0.logConsultationAttempt();
             try {
                 if (aboutData.getOnlineStatus() == 1) {
                     this$0.showCallDialog(new ViewLambda(this$0, 5), DismissAction.instance);
-                    StatusDialog statusDialog2 = this$0.callDialog;
-                    if (statusDialog2 != null) {
-                        statusDialog2.showRetry();
+                    CallDialog callDialog2 = this$0.getCallDialog();
+                    if (callDialog2 != null) {
+                        callDialog2.notifyIcon();
                     }
                 } else {
                     this$0.getCameraAndMicPermission(new SwitchFunction1(this$0, 3));

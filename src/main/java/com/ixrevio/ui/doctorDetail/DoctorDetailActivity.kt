@@ -95,7 +95,7 @@ class DoctorDetailActivity : BaseActivity() {
     @JvmField val patients = ArrayList<Patient>()
 
     private var connectionReceiver: BroadcastReceiver? = null
-    private var callDialog: CallDialog? = null
+    var callDialog: CallDialog? = null
 
     @JvmField var isCallInProgress = false
 
@@ -307,7 +307,7 @@ class DoctorDetailActivity : BaseActivity() {
     }
 
     // Asks for the draw-over-other-apps permission unless the user already denied it
-    private fun checkOverlayPermission(onAction: () -> Unit) {
+    fun checkOverlayPermission(onAction: () -> Unit) {
         val sharedPreferences = getSharedPreferences("AuthPrefs", MODE_PRIVATE)
 
         val drawOverAppPermission =
@@ -362,7 +362,7 @@ class DoctorDetailActivity : BaseActivity() {
     /**
      * Any earlier dialog is dismissed first, so callDialog only ever refers to the newest one.
      */
-    private fun showCallDialog(onConfirm: () -> Unit, onCancel: () -> Unit) {
+    fun showCallDialog(onConfirm: () -> Unit, onCancel: () -> Unit) {
         try {
             callDialog?.apply {
                 try {
@@ -730,7 +730,7 @@ class DoctorDetailActivity : BaseActivity() {
         }
     }
 
-    private fun logConsultationAttempt() {
+    fun logConsultationAttempt() {
         val firebaseAnalytics = FirebaseAnalytics.getInstance(this)
         val bundle = Bundle()
         bundle.putString("doctor_id", doctorAbout.id.toString())
@@ -1142,7 +1142,7 @@ class DoctorDetailActivity : BaseActivity() {
 
     }
 
-    private fun openSpecialitySearch() {
+    fun openSpecialitySearch() {
         // With no category yet, one is built from the doctor's type so the search opens on the
         // same kind of doctor.
         if (category2.getIdStr().isEmpty()) {
