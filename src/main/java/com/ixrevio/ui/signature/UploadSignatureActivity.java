@@ -259,7 +259,7 @@ public final class UploadSignatureActivity extends BaseActivity {
 
     @Override
     public final boolean onSupportNavigateUp() {
-        getOnBackPressedDispatcher().c();
+        getOnBackPressedDispatcher().onBackPressed();
         // Returning true marks the Up navigation as handled.
         return true;
     }
