@@ -7,18 +7,19 @@ import com.ixrevio.entities.OrangeMpPayRequest;
 import com.ixrevio.entities.flutterwave.FlutterWaveConsultationRequest;
 import com.ixrevio.entities.flutterwave.FlutterWaveLabRequest;
 
-import Xb.j;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.Dispatchers;
 
 import java.util.ArrayList;
 import androidx.lifecycle.CoroutineLiveDataKt;
+import androidx.lifecycle.LiveDataScope;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 
 /**
- * Every builder passes its arguments to one coroutine object and returns the result of j.g with
- * the same Dispatchers.getIO() and 5000L. A change to either argument in one method leaves the others as they
- * are.
+ * Every builder hands its arguments to one request of app/payment (a function returning LiveData,
+ * or a suspend block run by liveData with Dispatchers.getIO() and 5000L).
  */
 public final class PaymentRepository extends ViewModel {
     // Set bits in the masks select the default value for the matching parameter.
@@ -115,30 +116,30 @@ public final class PaymentRepository extends ViewModel {
         Intrinsics.checkNotNullParameter(source, "source");
         Intrinsics.checkNotNullParameter(partnerId, "partnerId");
         Intrinsics.checkNotNullParameter(promoCode, "promoCode");
-        // The constructor takes patientId first and useWallet before promoCode, unlike this
+        // The flow takes patientId first and useWallet before promoCode, unlike this
         // method's order. Match arguments by name when editing.
-        return CoroutineLiveDataKt.liveData(Dispatchers.getIO(), 5000L, new DraftLaboratoryV2Flow(patientId, transactionId, paymentType, amount, externalId, mtnReferenceId, orangeTxnMode, orangePayToken, description, paymentMode, installments, labs, coverageAmount, coveragePercent, insuranceNo, insurancePartnerId, currency, name, payableAmount, phone, discountAmount, source, partnerId, useWallet, promoCode, walletAmount, insuranceApplied, promoApplied, orderType, orderNote, cityId, areaId, address, latitude, longitude, null));
+        return DraftLaboratoryV2FlowKt.DraftLaboratoryV2Flow(patientId, transactionId, paymentType, amount, externalId, mtnReferenceId, orangeTxnMode, orangePayToken, description, paymentMode, installments, labs, coverageAmount, coveragePercent, insuranceNo, insurancePartnerId, currency, name, payableAmount, phone, discountAmount, source, partnerId, useWallet, promoCode, walletAmount, insuranceApplied, promoApplied, orderType, orderNote, cityId, areaId, address, latitude, longitude);
     }
 
     public static LiveData draftPharmacyPrescription(Integer pharmacyId, Integer prescriptionId, String paymentStatus, Integer orderId, String paymentType, String transactionId, String externalId, String mtnReferenceId, String orangeTxnMode, String orangePayToken, String currency, int useWallet, int insuranceApplied, int deliveryType, String deliveryAddress, double payableAmount, double deliveryCharge, ArrayList medicines, Integer addressId) {
         // Only these two arguments go through Intrinsics.checkNotNullParameter. All others reach the flow as given.
         Intrinsics.checkNotNullParameter(paymentStatus, "paymentStatus");
         Intrinsics.checkNotNullParameter(mtnReferenceId, "mtnReferenceId");
-        // The constructor takes deliveryType and deliveryAddress first, ahead of pharmacyId.
-        return CoroutineLiveDataKt.liveData(Dispatchers.getIO(), 5000L, new DraftPharmacyPrescriptionFlow(deliveryType, deliveryAddress, pharmacyId, prescriptionId, paymentStatus, orderId, paymentType, transactionId, externalId, mtnReferenceId, orangeTxnMode, orangePayToken, currency, useWallet, insuranceApplied, payableAmount, deliveryCharge, medicines, addressId, null));
+        // The flow takes deliveryType and deliveryAddress first, ahead of pharmacyId.
+        return DraftPharmacyPrescriptionFlowKt.DraftPharmacyPrescriptionFlow(deliveryType, deliveryAddress, pharmacyId, prescriptionId, paymentStatus, orderId, paymentType, transactionId, externalId, mtnReferenceId, orangeTxnMode, orangePayToken, currency, useWallet, insuranceApplied, payableAmount, deliveryCharge, medicines, addressId);
     }
 
     public static LiveData orangePayTokenCo(String transactionId, String orangePayToken) {
         Intrinsics.checkNotNullParameter(transactionId, "transactionId");
         Intrinsics.checkNotNullParameter(orangePayToken, "orangePayToken");
-        // Differs from orangePayTokenLab only in the coroutine it creates.
-        return CoroutineLiveDataKt.liveData(Dispatchers.getIO(), 5000L, new OrangePayTokenCoCoroutine(transactionId, orangePayToken, null));
+        // Differs from orangePayTokenLab only in the request it runs.
+        return CoroutineLiveDataKt.liveData(Dispatchers.getIO(), 5000L, (Function2) (scope, continuation) -> OrangePayTokenCoCoroutineKt.OrangePayTokenCoCoroutine((LiveDataScope) scope, transactionId, orangePayToken, (Continuation) continuation));
     }
 
     public static LiveData orangePayTokenLab(String transactionId, String orangePayToken) {
         Intrinsics.checkNotNullParameter(transactionId, "transactionId");
         Intrinsics.checkNotNullParameter(orangePayToken, "orangePayToken");
-        return CoroutineLiveDataKt.liveData(Dispatchers.getIO(), 5000L, new OrangePayTokenLabCoroutine(transactionId, orangePayToken, null));
+        return CoroutineLiveDataKt.liveData(Dispatchers.getIO(), 5000L, (Function2) (scope, continuation) -> OrangePayTokenLabCoroutineKt.OrangePayTokenLabCoroutine((LiveDataScope) scope, transactionId, orangePayToken, (Continuation) continuation));
     }
 
     // Set bits in the mask select the default value for the matching parameter.
@@ -220,9 +221,9 @@ public final class PaymentRepository extends ViewModel {
         Intrinsics.checkNotNullParameter(source, "source");
         Intrinsics.checkNotNullParameter(partnerId, "partnerId");
         Intrinsics.checkNotNullParameter(promoCode, "promoCode");
-        // The constructor places patientId right after transactionId and subscriptionId after
+        // The flow places patientId right after transactionId and subscriptionId after
         // walletAmount, unlike this method's order.
-        return CoroutineLiveDataKt.liveData(Dispatchers.getIO(), 5000L, new ConsultationLabPaymentCoroutine(transactionId, patientId, paymentType, amount, docId, externalId, mtnReferenceId, orangeTxnMode, orangePayToken, laboratoryId, paymentMode, installments, coverageAmount, coveragePercent, insuranceNo, insurancePartnerId, labs, consultationId, currency, name, payableAmount, phone, discountAmount, source, partnerId, useWallet, promoCode, walletAmount, subscriptionId, insuranceApplied, promoApplied, orderType, orderNote, cityId, areaId, address, latitude, longitude, null));
+        return LaboratoryV2FlowKt.LaboratoryV2Flow(transactionId, patientId, paymentType, amount, docId, externalId, mtnReferenceId, orangeTxnMode, orangePayToken, laboratoryId, paymentMode, installments, coverageAmount, coveragePercent, insuranceNo, insurancePartnerId, labs, consultationId, currency, name, payableAmount, phone, discountAmount, source, partnerId, useWallet, promoCode, walletAmount, subscriptionId, insuranceApplied, promoApplied, orderType, orderNote, cityId, areaId, address, latitude, longitude);
     }
 
     // Set bits in the masks select the default value for the matching parameter.
@@ -333,42 +334,47 @@ public final class PaymentRepository extends ViewModel {
         Intrinsics.checkNotNullParameter(source, "source");
         Intrinsics.checkNotNullParameter(partnerId, "partnerId");
         Intrinsics.checkNotNullParameter(promoCode, "promoCode");
-        // The constructor takes subscriptionId before promoApplied, the reverse of this method's
+        // The block takes subscriptionId before promoApplied, the reverse of this method's
         // order.
-        return CoroutineLiveDataKt.liveData(Dispatchers.getIO(), 5000L, new PaymentV2ConsultationCoroutine(transactionId, externalId, mtnReferenceId, orangeTxnMode, orangePayToken, patientId, paymentType, amount, docId, categoryId, specialityId, paymentMode, installments, discountPercentage, coverageAmount, coveragePercent, insuranceNo, insurancePartnerId, email, payableAmount, insuranceId, currency, name, speciality, discountAmount, type, phone, walletAmount, source, partnerId, useWallet, insuranceApplied, promoCode, promoDiscount, subscriptionId, promoApplied, orderType, orderNote, cityId, areaId, address, latitude, longitude, null));
+        return consultationV2(transactionId, externalId, mtnReferenceId, orangeTxnMode, orangePayToken, patientId, paymentType, amount, docId, categoryId, specialityId, paymentMode, installments, discountPercentage, coverageAmount, coveragePercent, insuranceNo, insurancePartnerId, email, payableAmount, insuranceId, currency, name, speciality, discountAmount, type, phone, walletAmount, source, partnerId, useWallet, insuranceApplied, promoCode, promoDiscount, subscriptionId, promoApplied, orderType, orderNote, cityId, areaId, address, latitude, longitude);
+    }
+
+    /** The payConsultationV2 block over the arguments as the defaults left them. */
+    private static LiveData consultationV2(String transactionId, String externalId, String mtnReferenceId, String orangeTxnMode, String orangePayToken, String patientId, String paymentType, String amount, String docId, String categoryId, String specialityId, int paymentMode, int installments, String discountPercentage, String coverageAmount, String coveragePercent, String insuranceNo, String insurancePartnerId, String email, double payableAmount, String insuranceId, String currency, String name, String speciality, double discountAmount, String type, String phone, double walletAmount, String source, String partnerId, int useWallet, int insuranceApplied, String promoCode, double promoDiscount, Integer subscriptionId, int promoApplied, int orderType, String orderNote, Integer cityId, Integer areaId, String address, Double latitude, Double longitude) {
+        return CoroutineLiveDataKt.liveData(Dispatchers.getIO(), 5000L, (Function2) (scope, continuation) -> PaymentV2ConsultationCoroutineKt.PaymentV2ConsultationCoroutine((LiveDataScope) scope, transactionId, externalId, mtnReferenceId, orangeTxnMode, orangePayToken, patientId, paymentType, amount, docId, categoryId, specialityId, paymentMode, installments, discountPercentage, coverageAmount, coveragePercent, insuranceNo, insurancePartnerId, email, payableAmount, insuranceId, currency, name, speciality, discountAmount, type, phone, walletAmount, source, partnerId, useWallet, insuranceApplied, promoCode, promoDiscount, subscriptionId, promoApplied, orderType, orderNote, cityId, areaId, address, latitude, longitude, (Continuation) continuation));
     }
 
     public static LiveData getPaymentStatus(String authorization, String xAuthToken, String payToken) {
         Intrinsics.checkNotNullParameter(authorization, "authorization");
         Intrinsics.checkNotNullParameter(xAuthToken, "xAuthToken");
         Intrinsics.checkNotNullParameter(payToken, "payToken");
-        return CoroutineLiveDataKt.liveData(Dispatchers.getIO(), 5000L, new PaymentStatusFlow(authorization, xAuthToken, payToken, null));
+        return PaymentStatusFlowKt.PaymentStatusFlow(authorization, xAuthToken, payToken);
     }
 
     public static LiveData orangeMpPay(String authorization, String xAuthToken, OrangeMpPayRequest orangeMpPayRequest) {
         Intrinsics.checkNotNullParameter(authorization, "authorization");
         Intrinsics.checkNotNullParameter(xAuthToken, "xAuthToken");
         // orangeMpPayRequest does not go through Intrinsics.checkNotNullParameter and reaches MpPayCoroutine as given.
-        return CoroutineLiveDataKt.liveData(Dispatchers.getIO(), 5000L, new MpPayCoroutine(authorization, xAuthToken, orangeMpPayRequest, null));
+        return CoroutineLiveDataKt.liveData(Dispatchers.getIO(), 5000L, (Function2) (scope, continuation) -> MpPayCoroutineKt.MpPayCoroutine((LiveDataScope) scope, authorization, xAuthToken, orangeMpPayRequest, (Continuation) continuation));
     }
 
     public static LiveData payConsultationFlutterWave(FlutterWaveConsultationRequest flutterWaveConsultationRequest) {
         // The request object reaches the flow as given, with no Intrinsics.checkNotNullParameter call.
-        return CoroutineLiveDataKt.liveData(Dispatchers.getIO(), 5000L, new ConsultationFlutterWaveFlow(flutterWaveConsultationRequest, null));
+        return CoroutineLiveDataKt.liveData(Dispatchers.getIO(), 5000L, (Function2) (scope, continuation) -> PaymentRequestsKt.ConsultationFlutterWaveFlow((LiveDataScope) scope, flutterWaveConsultationRequest, (Continuation) continuation));
     }
 
     public static LiveData draftLabFlutterWave(FlutterWaveLabRequest flutterWaveLabRequest) {
-        return CoroutineLiveDataKt.liveData(Dispatchers.getIO(), 5000L, new DraftLabFlutterWaveFlow(flutterWaveLabRequest, null));
+        return CoroutineLiveDataKt.liveData(Dispatchers.getIO(), 5000L, (Function2) (scope, continuation) -> PaymentRequestsKt.DraftLabFlutterWaveFlow((LiveDataScope) scope, flutterWaveLabRequest, (Continuation) continuation));
     }
 
     public static LiveData payLaboratoryFlutterWave(FlutterWaveLabRequest flutterWaveLabRequest) {
-        return CoroutineLiveDataKt.liveData(Dispatchers.getIO(), 5000L, new LaboratoryFlutterWaveFlow(flutterWaveLabRequest, null));
+        return CoroutineLiveDataKt.liveData(Dispatchers.getIO(), 5000L, (Function2) (scope, continuation) -> PaymentRequestsKt.LaboratoryFlutterWaveFlow((LiveDataScope) scope, flutterWaveLabRequest, (Continuation) continuation));
     }
 
     public static LiveData orangeMpInit(String authorization, String xAuthToken) {
         Intrinsics.checkNotNullParameter(authorization, "authorization");
         Intrinsics.checkNotNullParameter(xAuthToken, "xAuthToken");
-        return CoroutineLiveDataKt.liveData(Dispatchers.getIO(), 5000L, new MpInitCoroutine(authorization, xAuthToken, null));
+        return CoroutineLiveDataKt.liveData(Dispatchers.getIO(), 5000L, (Function2) (scope, continuation) -> MpInitCoroutineKt.MpInitCoroutine((LiveDataScope) scope, authorization, xAuthToken, (Continuation) continuation));
     }
 
     /**
@@ -378,12 +384,13 @@ public final class PaymentRepository extends ViewModel {
     public static LiveData renewSubscription(Integer subscriptionId, Integer planId, String paymentStatus, int amount, Integer userId, String transactionId, String externalId, String mtnReferenceId) {
         Intrinsics.checkNotNullParameter(paymentStatus, "paymentStatus");
         Intrinsics.checkNotNullParameter(mtnReferenceId, "mtnReferenceId");
-        return CoroutineLiveDataKt.liveData(Dispatchers.getIO(), 5000L, new SubscriptionRenewalFlow(subscriptionId, planId, paymentStatus, amount, userId, transactionId, externalId, mtnReferenceId, null));
+        return CoroutineLiveDataKt.liveData(Dispatchers.getIO(), 5000L, (Function2) (scope, continuation) -> PaymentRequestsKt.SubscriptionRenewalFlow((LiveDataScope) scope, subscriptionId, planId, paymentStatus, amount, userId, transactionId, externalId, mtnReferenceId, (Continuation) continuation));
     }
 
+    /** The MTN collection access token, as getMtnToken. */
     public static LiveData requestToken(String authorization) {
         Intrinsics.checkNotNullParameter(authorization, "authorization");
-        return CoroutineLiveDataKt.liveData(Dispatchers.getIO(), 5000L, new TokenRequestFlow(authorization, null));
+        return CoroutineLiveDataKt.liveData(Dispatchers.getIO(), 5000L, (Function2) (scope, continuation) -> PaymentRequestsKt.MtnTokenFlow((LiveDataScope) scope, authorization, (Continuation) continuation));
     }
 
     /**
@@ -393,24 +400,24 @@ public final class PaymentRepository extends ViewModel {
     public final LiveData checkMtnAccountActive(String accountHolderId, String authorization) {
         Intrinsics.checkNotNullParameter(accountHolderId, "accountHolderId");
         Intrinsics.checkNotNullParameter(authorization, "authorization");
-        return CoroutineLiveDataKt.liveData(Dispatchers.getIO(), 5000L, new MtnAccountActiveFlow(accountHolderId, authorization, null));
+        return CoroutineLiveDataKt.liveData(Dispatchers.getIO(), 5000L, (Function2) (scope, continuation) -> PaymentRequestsKt.MtnAccountActiveFlow((LiveDataScope) scope, accountHolderId, authorization, (Continuation) continuation));
     }
 
     public final LiveData mtnRequestToPay(String authorization, String referenceId, MTNMakePaymentRequest request) {
         Intrinsics.checkNotNullParameter(authorization, "authorization");
         // referenceId and request reach MtnRequestToPayFlow without the Intrinsics.checkNotNullParameter call that
         // authorization gets.
-        return CoroutineLiveDataKt.liveData(Dispatchers.getIO(), 5000L, new MtnRequestToPayFlow(authorization, referenceId, request, null));
+        return CoroutineLiveDataKt.liveData(Dispatchers.getIO(), 5000L, (Function2) (scope, continuation) -> PaymentRequestsKt.MtnRequestToPayFlow((LiveDataScope) scope, authorization, referenceId, request, (Continuation) continuation));
     }
 
     public final LiveData getMtnRequestToPayStatus(String transactionId, String authorization) {
         Intrinsics.checkNotNullParameter(transactionId, "transactionId");
         Intrinsics.checkNotNullParameter(authorization, "authorization");
-        return CoroutineLiveDataKt.liveData(Dispatchers.getIO(), 5000L, new MtnRequestToPayStatusFlow(transactionId, authorization, null));
+        return CoroutineLiveDataKt.liveData(Dispatchers.getIO(), 5000L, (Function2) (scope, continuation) -> PaymentRequestsKt.MtnRequestToPayStatusFlow((LiveDataScope) scope, transactionId, authorization, (Continuation) continuation));
     }
 
     public final LiveData getMtnToken(String authorization) {
         Intrinsics.checkNotNullParameter(authorization, "authorization");
-        return CoroutineLiveDataKt.liveData(Dispatchers.getIO(), 5000L, new MtnTokenFlow(authorization, null));
+        return CoroutineLiveDataKt.liveData(Dispatchers.getIO(), 5000L, (Function2) (scope, continuation) -> PaymentRequestsKt.MtnTokenFlow((LiveDataScope) scope, authorization, (Continuation) continuation));
     }
 }
