@@ -351,6 +351,16 @@ public final class PaymentRepository extends ViewModel {
         return PaymentStatusFlowKt.PaymentStatusFlow(authorization, xAuthToken, payToken);
     }
 
+    /** The Orange payment status under the name the promo-code screen's handlers call. */
+    public static LiveData checkPaymentStatus(String authorization, String xAuthToken, String payToken) {
+        return getPaymentStatus(authorization, xAuthToken, payToken);
+    }
+
+    /** The status of the Orange payment of that pay token, asked with the access token alone. */
+    public static LiveData checkOrangePaymentStatus(String accessToken, String payToken) {
+        return getPaymentStatus("Bearer " + accessToken, "", payToken);
+    }
+
     public static LiveData orangeMpPay(String authorization, String xAuthToken, OrangeMpPayRequest orangeMpPayRequest) {
         Intrinsics.checkNotNullParameter(authorization, "authorization");
         Intrinsics.checkNotNullParameter(xAuthToken, "xAuthToken");

@@ -7,43 +7,34 @@ import app.network.mtn.MtnCollectionClientFactory
 import com.ixrevio.R
 import com.ixrevio.entities.flutterwave.FlutterWaveConsultationRequest
 import com.ixrevio.entities.flutterwave.FlutterWaveLabRequest
-import kotlin.coroutines.Continuation
-import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import com.ixrevio.entities.insuranceProduct.payment.InsuranceProductPaymentRequest
+import com.ixrevio.entities.solbeTia.payment.SolbeTiaPaymentRequest
 import retrofit2.Response
 
 // The request blocks of PaymentRepository that have no file of their own: the MTN MoMo collection
-// steps, the Flutterwave payment records and the subscription renewal. Each emits the Response.
+// steps, the Flutterwave payment records and the subscription renewal, and the payment records of
+// the family package and insurance product screens. Each emits the Response.
 
 private val mtn: MtnCollectionApi get() = MtnCollectionClientFactory.INSTANCE.api
 
 private fun mtnSetting(id: Int): String = ApiClient.appContext.getString(id)
 
-/** Runs a call of the Java MTN interface (its last parameter is the continuation) as a suspend call. */
-private suspend fun <T> mtnCall(call: (Continuation<Response<T>>) -> Any?): Response<T> =
-    suspendCoroutineUninterceptedOrReturn { continuation -> call(continuation) }
-
 suspend fun MtnTokenFlow(collector: LiveDataScope<Response<*>>, authorization: String) {
-    collector.emit(mtnCall<MTNAccessTokenResponse> { mtn.createAccessToken(authorization, mtnSetting(R.string.mtn_subscription_key), it) })
+    collector.emit(mtn.createAccessToken(authorization, mtnSetting(R.string.mtn_subscription_key)))
 }
 
 /** Whether the MTN account of the number (an msisdn) is active. */
 suspend fun MtnAccountActiveFlow(collector: LiveDataScope<Response<*>>, accountHolderId: String, authorization: String) {
-    collector.emit(mtnCall<MTNAccountActiveResponse> {
-        mtn.checkAccountHolderActive("msisdn", accountHolderId, authorization, mtnSetting(R.string.mtn_target_environment), mtnSetting(R.string.mtn_subscription_key), it)
-    })
+    collector.emit(mtn.checkAccountHolderActive("msisdn", accountHolderId, authorization, mtnSetting(R.string.mtn_target_environment), mtnSetting(R.string.mtn_subscription_key)))
 }
 
 /** Asks the payer to pay (MTN answers 202 Accepted); the reference id names the request for its status. */
 suspend fun MtnRequestToPayFlow(collector: LiveDataScope<Response<*>>, authorization: String, referenceId: String?, request: MTNMakePaymentRequest?) {
-    collector.emit(mtnCall<okhttp3.ResponseBody> {
-        mtn.requestToPay(authorization, null, referenceId, mtnSetting(R.string.mtn_target_environment), mtnSetting(R.string.mtn_subscription_key), request, it)
-    })
+    collector.emit(mtn.requestToPay(authorization, null, referenceId, mtnSetting(R.string.mtn_target_environment), mtnSetting(R.string.mtn_subscription_key), request))
 }
 
 suspend fun MtnRequestToPayStatusFlow(collector: LiveDataScope<Response<*>>, referenceId: String, authorization: String) {
-    collector.emit(mtnCall<MTNGetPaymentRequestResponse> {
-        mtn.getRequestToPayStatus(referenceId, authorization, mtnSetting(R.string.mtn_target_environment), mtnSetting(R.string.mtn_subscription_key), it)
-    })
+    collector.emit(mtn.getRequestToPayStatus(referenceId, authorization, mtnSetting(R.string.mtn_target_environment), mtnSetting(R.string.mtn_subscription_key)))
 }
 
 suspend fun ConsultationFlutterWaveFlow(collector: LiveDataScope<Response<*>>, request: FlutterWaveConsultationRequest) {
@@ -66,4 +57,14 @@ suspend fun SubscriptionRenewalFlow(
     externalId: String?, orangeTxnMode: String?, orangePayToken: String,
 ) {
     collector.emit(ApiClient.getApi().renewProductSubscription(productId, oldTransactionId, paymentStatus, paymentType, amount, externalId, orangeTxnMode, orangePayToken, null, null, null, null))
+}
+
+/** The family health package payment record (what the gateway took, with its ids). */
+suspend fun SolbeTiaPaymentFlow(collector: LiveDataScope<Response<*>>, request: SolbeTiaPaymentRequest) {
+    collector.emit(ApiClient.getApi().paySolbeTia(request))
+}
+
+/** The insurance product payment record (what the gateway took, with its ids). */
+suspend fun InsuranceProductPaymentFlow(collector: LiveDataScope<Response<*>>, request: InsuranceProductPaymentRequest) {
+    collector.emit(ApiClient.getApi().payInsuranceProduct(request))
 }

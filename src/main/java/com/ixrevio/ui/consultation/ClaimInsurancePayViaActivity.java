@@ -1,7 +1,28 @@
 package com.ixrevio.ui.consultation;
 
-import app.callbacks2.BaseActivity;
 import android.content.Intent;
+import androidx.lifecycle.CoroutineLiveDataKt;
+import androidx.lifecycle.LiveDataScope;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import app.consultation3.ClaimInsurancePollHandler;
+import app.consultation3.ClaimMtnStatusHandler;
+import app.consultation3.ClaimOrangePayStatusHandler;
+import app.insurance.viewmodel.InsuranceValidator;
+import app.insurance.viewmodel.InsuranceViewModel;
+import app.payment.callbacks.PaymentTokenHandler;
+import app.payment.callbacks2.PaymentOptionClickListener;
+import app.support.CommonUtilsKt;
+import com.ixrevio.R;
+import com.ixrevio.entities.PaymentOption;
+import com.ixrevio.entities.insurance.validateInsurance.ValidateInsuranceClaimData;
+import com.ixrevio.entities.insurance.validateInsurance.ValidateInsuranceResponse;
+import com.ixrevio.ui.payment.GatewayPaymentActivity;
+import java.io.File;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.Dispatchers;
+import retrofit2.Response;
 import android.net.Uri;
 import android.os.Handler;
 import android.os.Parcelable;
@@ -18,29 +39,25 @@ import java.util.ArrayList;
 
 /**
  * Pays a consultation or a lab order through an insurance claim (insurer, insurance number,
- * signature), with any remainder paid by Orange Money or MTN MoMo.
- * Its fields, methods and observer adapters are those its handlers (click listeners, observers and
- * gateway callbacks) use. The gateway and backend steps hold no call yet: they answer nothing, so no
- * payment is marked paid through them.
+ * signature): the claim is validated with the backend, which answers what the insurer covers; a
+ * remainder is paid by card, Orange Money, MTN MoMo or on site. The payment record goes to the
+ * backend with the insurance fields; only its status 200 completes the payment, and the starter
+ * gets RESULT_OK.
  */
-public class ClaimInsurancePayViaActivity extends BaseActivity {
+public class ClaimInsurancePayViaActivity extends GatewayPaymentActivity {
     public static int CODE;
     public static int DEFAULT_INT;
     public static int REQUEST_CODE;
     public static int U;
     public CompositeHandler adController;
     public ActivityClaimInsurancePayViaBinding binding;
-    public DoctorAboutResponse.DoctorAboutData doctorAbout;
     public ActivityResultLauncher<Intent> flutterwaveLauncher;
     public static int initMarker;
     public String insuranceNumber = "";
     public ArrayList<InsurancePartnerListResponseData> insurancePartners = new ArrayList<>();
     public boolean isCashPayment;
     public boolean isLoading;
-    public boolean isSpecialist;
     public boolean isSpecialistReady;
-    public Parcelable labOrder;
-    public int labOrderOption;
     public Handler mainHandler = new Handler(android.os.Looper.getMainLooper());
     public String mtnExternalId = "";
     public String mtnReferenceId = "";
@@ -48,7 +65,6 @@ public class ClaimInsurancePayViaActivity extends BaseActivity {
     public String partnerName = "";
     public String patientName = "";
     public String payerName = "";
-    public int paymentFor;
     public BottomSheetDialogFragment paymentHelper;
     public PaymentNumber paymentNumber;
     public PaymentOptionAdapter paymentOptionAdapter;
@@ -62,40 +78,253 @@ public class ClaimInsurancePayViaActivity extends BaseActivity {
     public boolean signatureLoaded;
     public Uri signatureUri;
     public String specialityInput = "";
-    public String transactionId = "";
 
-    public static void bindInsuranceCard(ClaimInsurancePayViaActivity p0, String p1) {}
-    public static void checkPaymentStatus(ClaimInsurancePayViaActivity p0, String p1, String p2, Object p3) {}
-    public void fetchAuthToken(Object p0) {}
-    public void fetchSessionToken(Object p0) {}
-    public void getLabOrderViewModel() {}
-    public void getPaymentViewModel() {}
-    public void payDoctorConsultation(Object p0) {}
-    public void payLabOrder(Object p0) {}
-    public void payPinLab(Object p0) {}
-    public void payWithMtn(String p0, String p1, String p2, String p3, int p4, String p5, Object p6) {}
-    public static void payWithOrangeMoney(ClaimInsurancePayViaActivity p0, String p1, String p2, String p3, String p4, String p5, String p6, String p7, Object p8) {}
-    public static void pollMtnPaymentStatus(ClaimInsurancePayViaActivity p0) {}
-    public static void pollPaymentStatus(ClaimInsurancePayViaActivity p0) {}
-    public void processPayment(int p0) {}
-    public static void requestAccessToken(Object p0, Object p1, String p2) {}
-    public void requestNumberVerification(String p0) {}
-    public static void resetLabPoller(ClaimInsurancePayViaActivity p0) {}
-    public static void resumePaymentFlow(ClaimInsurancePayViaActivity p0) {}
-    public void showInsuranceForm() {}
-    public void showOrangeErrorDescription(Object p0) {}
-    public void showPaymentMethod() {}
-    public void showProgressDialog() {}
-    public void startDirectPayment(int p0) {}
-    public void startPayment(int p0, String p1) {}
-    public static void startPaymentFlow(ClaimInsurancePayViaActivity p0, String p1, String p2, String p3, Object p4, Object p5, int p6, String p7, int p8) {}
-    public static void startPaymentFlow$default(ClaimInsurancePayViaActivity p0, String p1, Object p2, Object p3, String p4, String p5, int p6, String p7, int p8) {}
-    public static void startPaymentFlow$default(ClaimInsurancePayViaActivity p0, String p1, String p2, String p3, Object p4, Object p5, int p6, String p7, int p8) {}
-    public void startPaymentOption(int p0, String p1) {}
-    public void submitConsultationPayment(Object p0) {}
-    public void submitInsuranceClaim(String p0) {}
-    public void submitLabOrderPayment(Object p0) {}
-    public void verifyMtnPaymentStatus(Object p0, String p1, String p2) {}
+    /** The service claimed: SPE_CONS or GEN_CONS for a consultation, LAB for an order. */
+    private String claimService() {
+        if (this.doctorAbout == null) {
+            return "LAB";
+        }
+        String type = this.doctorAbout.getSpecialistType();
+        return "1".equals(type) ? "SPE_CONS" : "2".equals(type) ? "GEN_CONS" : "";
+    }
+
+    /**
+     * The insurer picked in the list (the one with that card sample) is kept for the claim, and
+     * the sample of its card shown, for the patient to find the number on theirs.
+     */
+    public static void bindInsuranceCard(ClaimInsurancePayViaActivity activity, String cardSample) {
+        for (InsurancePartnerListResponseData partner : activity.insurancePartners) {
+            if (java.util.Objects.equals(partner.getCardSample(), cardSample)) {
+                activity.selectedInsurancePartner = partner;
+                activity.insurancePartnerId = String.valueOf(partner.getId());
+                activity.partnerName = partner.getName();
+                break;
+            }
+        }
+        activity.getGlideRequests().load(cardSample).into(activity.binding.placeholderView);
+    }
+
+    /** The form for the insurer, the number and the signature. */
+    public void showInsuranceForm() {
+        this.binding.mcvInsuranceProviderCard.setVisibility(android.view.View.VISIBLE);
+        this.binding.submitButton.setVisibility(android.view.View.VISIBLE);
+    }
+
+    /** The options for what the insurer leaves to pay. */
+    public void showPaymentMethod() {
+        RecyclerView options = findViewById(R.id.upload_prescriptions);
+        ArrayList<PaymentOption> list = new ArrayList<>();
+        list.add(new PaymentOption(1, getString(R.string.payment_option_card)));
+        list.add(new PaymentOption(2, getString(R.string.payment_option_orange)));
+        list.add(new PaymentOption(3, getString(R.string.payment_option_mtn)));
+        list.add(new PaymentOption(4, getString(R.string.payment_option_direct)));
+        this.paymentOptionAdapter = new PaymentOptionAdapter(getGlideRequests(), list);
+        options.setLayoutManager(new LinearLayoutManager(this));
+        options.setAdapter(this.paymentOptionAdapter);
+        this.binding.payButton.setOnClickListener(new PaymentOptionClickListener(this, (int) this.remainingAmount, 2));
+    }
+
+    /**
+     * Validates the claim with the backend: the insurance number typed, the insurer picked and the
+     * signature (PaymentTokenHandler hands the answer to handleValidateInsuranceResponse).
+     */
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public void submitInsuranceClaim(String service) {
+        this.insuranceNumber = String.valueOf(this.binding.insuranceNumberInput.getText()).trim();
+        if (this.insuranceNumber.isEmpty() || this.insurancePartnerId.isEmpty()) {
+            CommonUtilsKt.showMessage(this, getString(R.string.something_wrong_try_again));
+            return;
+        }
+        CommonUtilsKt.showLoader(this);
+        int doctorId = this.doctorAbout != null ? this.doctorAbout.getId() : 0;
+        File signature = this.signatureUri != null && this.signatureUri.getPath() != null ? new File(this.signatureUri.getPath()) : null;
+        InsuranceValidator validator = new InsuranceValidator(this.transactionId, getApp().profile.getPatientId(), this.insuranceNumber, this.insurancePartnerId, service, 1, doctorId, signature, getApp().profile.getName());
+        Function2 block = (scope, continuation) -> validator.invoke((LiveDataScope) scope, (Continuation) continuation);
+        CoroutineLiveDataKt.liveData(Dispatchers.getIO(), 5000L, block)
+                .observe(this, new ObserverCallbackAdapter(new PaymentTokenHandler((int) this.payableAmount, this, service, this.insuranceNumber)));
+    }
+
+    public void requestNumberVerification(String service) {
+        submitInsuranceClaim(service);
+    }
+
+    /** The insurer's answer: what it covers and what is left to pay. */
+    public static void handleValidateInsuranceResponse(ClaimInsurancePayViaActivity activity, Response<?> apiResult, int amount, String service, String insuranceNo) {
+        CommonUtilsKt.hideLoader(activity);
+        Object body = apiResult.body();
+        if (!(body instanceof ValidateInsuranceResponse) || ((ValidateInsuranceResponse) body).getStatus() != 200) {
+            String message = body instanceof ValidateInsuranceResponse ? ((ValidateInsuranceResponse) body).getMessage() : apiResult.message();
+            CommonUtilsKt.showMessage(activity, message == null || message.isEmpty() ? activity.getString(R.string.something_went_wrong_msg) : message);
+            return;
+        }
+        ValidateInsuranceClaimData claim = ((ValidateInsuranceResponse) body).getValidateInsuranceResponseData().getValidateInsuranceClaimData();
+        activity.insuranceNo = insuranceNo;
+        activity.coverageAmount = String.valueOf(claim.getCoveragePrice());
+        activity.coveragePercent = String.valueOf(claim.getCoverage());
+        if (claim.getTotalPrice() > 0) {
+            activity.payableAmount = claim.getTotalPrice();
+        }
+        activity.remainingAmount = Math.max(0.0d, claim.getPayablePrice());
+        if (activity.remainingAmount <= 0) {
+            // The insurer covers all: the claim is recorded as the payment.
+            activity.startPaymentOption(activity.labOrderOption, "0.00");
+        } else {
+            activity.showPaymentMethod();
+        }
+    }
+
+    // ---------------------------------------------------------------- recording
+
+    private void recordClaim(String transactionId, String externalId, String mtnReferenceId, String orangeTxnMode, String orangePayToken, String paymentType, double amount) {
+        recordPayment(transactionId, externalId, mtnReferenceId, orangeTxnMode, orangePayToken, paymentType, amount, null);
+    }
+
+    private static double amountOf(String amount) {
+        try {
+            return Double.parseDouble(amount);
+        } catch (RuntimeException e) {
+            return 0.0d;
+        }
+    }
+
+    /**
+     * A gateway payment made (MTN: transaction, external and reference ids; Orange: transaction id,
+     * mode and pay token) for the lab order option, recorded with the backend. Bits of mask leave
+     * a value out: 2 the external id, 4 the reference id, 8 the Orange mode, 16 the pay token.
+     */
+    public static void startPaymentFlow(ClaimInsurancePayViaActivity activity, String transactionId, String externalId, String referenceId, String orangeTxnMode, String orangePayToken, int labOrderOption, String amount, int mask) {
+        String external = (mask & 2) != 0 || externalId == null ? "" : externalId;
+        String reference = (mask & 4) != 0 || referenceId == null ? "" : referenceId;
+        String mode = (mask & 8) != 0 || orangeTxnMode == null ? "" : orangeTxnMode;
+        String payToken = (mask & 16) != 0 || orangePayToken == null ? "" : orangePayToken;
+        activity.labOrderOption = labOrderOption;
+        activity.recordClaim(transactionId, external, reference, mode, payToken, mode.isEmpty() ? "mtn" : "orange", amountOf(amount));
+    }
+
+    public static void startPaymentFlow$default(ClaimInsurancePayViaActivity activity, String transactionId, String externalId, String referenceId, String orangeTxnMode, String orangePayToken, int labOrderOption, String amount, int mask) {
+        startPaymentFlow(activity, transactionId, externalId, referenceId, orangeTxnMode, orangePayToken, labOrderOption, amount, mask);
+    }
+
+    /**
+     * The claim with what is left to pay: nothing left records the claim as the payment; a
+     * remainder goes to the card payment screen.
+     */
+    public void startPaymentOption(int labOrderOption, String amount) {
+        this.labOrderOption = labOrderOption;
+        double value = amountOf(amount);
+        if (value <= 0) {
+            recordClaim("", "", "", "", "", "insurance", 0.0d);
+            return;
+        }
+        CommonUtilsKt.hideLoader(this);
+        Intent intent = new Intent(this, PayViaCreditCardActivity.class);
+        intent.putExtras(getIntent());
+        intent.putExtra("amount", value);
+        startActivity(intent);
+    }
+
+    /** Option 4: the remainder paid on site, recorded unpaid with the backend. */
+    public void processPayment(int amount) {
+        recordClaim("", "", "", "", "", "direct", amount);
+    }
+
+    public void startDirectPayment(int amount) {
+        processPayment(amount);
+    }
+
+    // ---------------------------------------------------------------- steps before a payment
+
+    private void prepare(Object next) {
+        prepareGatewayPayment(String.valueOf(this.remainingAmount), next);
+    }
+
+    public void payDoctorConsultation(Object next) {
+        prepare(next);
+    }
+
+    public void payLabOrder(Object next) {
+        prepare(next);
+    }
+
+    public void payPinLab(Object next) {
+        prepare(next);
+    }
+
+    public void submitConsultationPayment(Object next) {
+        prepare(next);
+    }
+
+    public void submitLabOrderPayment(Object next) {
+        prepare(next);
+    }
+
+    // ---------------------------------------------------------------- MTN MoMo
+
+    public void fetchAuthToken(Object callback) {
+        requestAccessToken(callback);
+    }
+
+    public void fetchSessionToken(Object callback) {
+        requestAccessToken(callback);
+    }
+
+    /** Checks that the MTN account of the number is active; the callback gets ("msisdn", number, active). */
+    public static void checkPaymentStatus(ClaimInsurancePayViaActivity activity, String msisdn, String token, Object callback) {
+        activity.payerName = msisdn;
+        activity.checkMtnAccount(msisdn, token, callback);
+    }
+
+    public void verifyMtnPaymentStatus(Object callback, String referenceId, String token) {
+        this.mtnReferenceId = referenceId;
+        checkMtnStatus(callback, referenceId, token);
+    }
+
+    /** Asks again for the status of the MTN request in progress (it was pending). */
+    public static void pollMtnPaymentStatus(ClaimInsurancePayViaActivity activity) {
+        if (activity.paymentCompleted || activity.isFinishing() || activity.referenceId.isEmpty()) {
+            return;
+        }
+        activity.checkMtnStatus(new ClaimMtnStatusHandler((int) activity.remainingAmount, activity, activity.referenceId, activity.payerName), activity.referenceId, activity.accessToken);
+    }
+
+    public static void pollPaymentStatus(ClaimInsurancePayViaActivity activity) {
+        if (activity.paymentCompleted || activity.isFinishing() || activity.referenceId.isEmpty()) {
+            return;
+        }
+        activity.checkMtnStatus(new ClaimInsurancePollHandler((int) activity.remainingAmount, activity, activity.referenceId, activity.payerName), activity.referenceId, activity.accessToken);
+    }
+
+    // ---------------------------------------------------------------- Orange Money
+
+    public static void requestAccessToken(Object callback, Object owner, String token) {
+        ((ClaimInsurancePayViaActivity) owner).requestOrangePayToken(callback, token);
+    }
+
+    /** Asks Orange to charge the number (the payer's references kept); the callback gets the pay data. */
+    public static void payWithOrangeMoney(ClaimInsurancePayViaActivity activity, String payerName, String payerEmail, String payerPhone, String phoneNumber, String xAuthToken, String amount, String description, Object callback) {
+        activity.payerName = payerName;
+        activity.patientName = payerEmail;
+        activity.partnerName = payerPhone;
+        activity.payWithOrange(phoneNumber, xAuthToken, amount, description, callback);
+    }
+
+    /** Asks again for the status of the Orange payment in progress (it was pending). */
+    public static void resetLabPoller(ClaimInsurancePayViaActivity activity) {
+        activity.checkOrangeStatus(new ClaimOrangePayStatusHandler((int) activity.remainingAmount, activity.paymentNumber, activity));
+    }
+
+    public static void resumePaymentFlow(ClaimInsurancePayViaActivity activity) {
+        resetLabPoller(activity);
+    }
+
+    public void showProgressDialog() {
+        CommonUtilsKt.showLoader(this);
+    }
+
+    /** The lab order requests (the payment view model holds them). */
+    public app.payment.PaymentRepository getLabOrderViewModel() {
+        return getPaymentViewModel();
+    }
 
     /** Lets a handler of the payment flow be registered as a LiveData observer. */
     public static final class ObserverCallbackAdapter implements androidx.lifecycle.Observer<Object>, kotlin.jvm.internal.FunctionAdapter {
@@ -137,7 +366,7 @@ public class ClaimInsurancePayViaActivity extends BaseActivity {
 
         @Override
         public Object invoke() {
-            this.activity.submitInsuranceClaim(this.activity.insuranceNumber);
+            this.activity.submitInsuranceClaim(this.activity.claimService());
             return kotlin.Unit.INSTANCE;
         }
     }
@@ -167,12 +396,10 @@ public class ClaimInsurancePayViaActivity extends BaseActivity {
     protected void onCreate(android.os.Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         this.binding = androidx.databinding.DataBindingUtil.setContentView(this, com.ixrevio.R.layout.activity_claim_insurance_pay_via);
-        Intent intent = getIntent();
-        this.doctorAbout = intent.getParcelableExtra("doctorAbout");
-        this.isSpecialist = intent.getBooleanExtra("isSpecialist", false);
-        this.paymentFor = intent.getIntExtra("payment_for", 0);
-        this.labOrderOption = intent.getIntExtra("labOrderOption", 0);
-        this.labOrder = intent.getParcelableExtra("lab_order");
+        readOrder(getIntent());
+        // The insurers to pick from (InsurancePartnersHandler fills the list).
+        CommonUtilsKt.showLoader(this);
+        new InsuranceViewModel().getInsurancePartners().observe(this, new ObserverCallbackAdapter(new app.consultation3.InsurancePartnersHandler(this)));
         this.binding.submitButton.setOnClickListener(new app.consultation3.ClaimInsuranceSubmitClickListener(this, 0));
         this.binding.payButton.setOnClickListener(new app.consultation3.ClaimInsurancePayClickListener2(this, 0));
         this.binding.mcvInsuranceProviderCard.setOnTouchListener(new app.consultation3.ClaimInsuranceTouchListener(this));

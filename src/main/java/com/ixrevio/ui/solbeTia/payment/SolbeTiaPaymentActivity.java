@@ -1,6 +1,28 @@
 package com.ixrevio.ui.solbeTia.payment;
 
-import app.callbacks2.BaseActivity;
+import android.content.Intent;
+import androidx.appcompat.app.AlertDialog;
+import androidx.lifecycle.CoroutineLiveDataKt;
+import androidx.lifecycle.LiveDataScope;
+import app.payment.PaymentRequestsKt;
+import app.payment.callbacks2.DispatchingLambda;
+import app.payment2.BottomSheetStyles;
+import app.payment2.PaymentNumberSheet;
+import app.support.CommonUtilsKt;
+import com.ixrevio.R;
+import com.ixrevio.entities.BaseResponse;
+import com.ixrevio.entities.PaymentOption;
+import com.ixrevio.entities.solbeTia.payment.SolbeTiaPaymentRequest;
+import com.ixrevio.ui.consultation.PayViaCreditCardActivity;
+import com.ixrevio.ui.payment.GatewayPaymentActivity;
+import extras.DispatchLambda;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.Dispatchers;
+import retrofit2.Response;
+
 import android.os.Handler;
 import app.chat.CompositeHandler;
 import app.timer.CountdownTimer;
@@ -11,12 +33,12 @@ import com.ixrevio.entities.solbeTia.solbeTiaCalculation.response.CalculationDat
 import kotlin.Lazy;
 
 /**
- * Pays a family health package (promo code, Orange Money, MTN MoMo or card).
- * Its fields, methods and observer adapters are those its handlers (click listeners, observers and
- * gateway callbacks) use. The gateway and backend steps hold no call yet: they answer nothing, so no
- * payment is marked paid through them.
+ * Pays a family health package (the calculation the package screen hands over as "model"): a
+ * promo code may take part or all of it off; the rest is paid by Orange Money, MTN MoMo or card.
+ * The payment record goes to the backend (api/family-package-payment); only its status 200
+ * completes the payment.
  */
-public class SolbeTiaPaymentActivity extends BaseActivity {
+public class SolbeTiaPaymentActivity extends GatewayPaymentActivity {
     public static int DEFAULT_STATE;
     public static int DEFAULT_VALUE;
     public SolbeTiaPaymentBinding binding;
@@ -25,8 +47,8 @@ public class SolbeTiaPaymentActivity extends BaseActivity {
     public CompositeHandler compositeHandler;
     public CountdownTimer countdownTimer;
     public Handler handler = new Handler(android.os.Looper.getMainLooper());
-    public int mode;
-    public boolean paymentCompleted;
+    /** The payment method being used: 2 Orange Money, 3 MTN MoMo. */
+    public static int mode;
     public CompositeHandler paymentDialog;
     public PaymentNumber paymentNumber;
     public BottomSheetDialogFragment paymentSheet;
@@ -39,22 +61,100 @@ public class SolbeTiaPaymentActivity extends BaseActivity {
     public Object statusChecker;
     public Lazy viewModel;
 
-    public void checkPaymentStatus(Object p0, String p1, String p2) {}
-    public void prepareRequest() {}
-    public void processPaymentReference(Object p0, String p1, String p2) {}
-    public static void requestMtnPayment(SolbeTiaPaymentActivity p0, String p1, String p2, String p3, String p4, int p5, String p6, Object p7) {}
-    public static void selectPaymentMethod(SolbeTiaPaymentActivity p0) {}
-    public void showLoading() {}
-    public void showProgress() {}
-    public void submitPayment(Object p0) {}
-    public void submitVisaPayment() {}
-
     @Override
     protected void onCreate(android.os.Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         screen = SolbeTiaPaymentBinding.inflate(getLayoutInflater());
         binding = screen;
         setContentView(screen.getRoot());
+        this.calculationModel = getIntent().getParcelableExtra("model");
+        if (this.calculationModel != null) {
+            this.payableAmount = this.calculationModel.getAmount();
+            this.remainingAmount = this.payableAmount;
+            screen.tvFinalPrice.setText(this.calculationModel.getAmount() + " " + this.calculationModel.getCurrency());
+        }
+        findViewById(R.id.btn_pay).setOnClickListener(new app.article.detail.ActionClickListener(this, 5));
+    }
+
+    /** The methods for the package: Orange Money or MTN MoMo with a number picked, or card. */
+    public static void selectPaymentMethod(SolbeTiaPaymentActivity activity) {
+        String[] methods = {activity.getString(R.string.payment_option_orange), activity.getString(R.string.payment_option_mtn), activity.getString(R.string.payment_option_card)};
+        new AlertDialog.Builder(activity).setItems(methods, (dialog, which) -> {
+            if (which == 0) {
+                activity.pickNumber(2, BottomSheetStyles.DefaultSheetType.INSTANCE);
+            } else if (which == 1) {
+                activity.pickNumber(3, BottomSheetStyles.MtnStyle.INSTANCE);
+            } else {
+                activity.submitVisaPayment();
+            }
+        }).show();
+    }
+
+    /** The number sheet; the number picked gets an access token, then the method's steps. */
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    private void pickNumber(int method, BottomSheetStyles style) {
+        mode = method;
+        PaymentNumberSheet sheet = new PaymentNumberSheet(style, (Function1) number -> {
+            this.selectedPaymentNumber = (PaymentNumber) number;
+            this.paymentNumber = (PaymentNumber) number;
+            if (method == 2) {
+                requestAccessToken(new DispatchingLambda(this, number, 1));
+            } else {
+                requestAccessToken(new DispatchLambda(this, number, new PaymentOption(3, getString(R.string.payment_option_mtn)), 0));
+            }
+            return Unit.INSTANCE;
+        });
+        sheet.show(getSupportFragmentManager(), method == 2 ? "orange" : "mtn");
+        this.paymentSheet = sheet;
+    }
+
+    /** The package paid by card: the card payment screen for the amount. */
+    public void submitVisaPayment() {
+        Intent intent = new Intent(this, PayViaCreditCardActivity.class);
+        intent.putExtras(getIntent());
+        intent.putExtra("amount", this.remainingAmount);
+        startActivity(intent);
+    }
+
+    /** A new payment attempt starts: nothing of an earlier one counts. */
+    public void prepareRequest() {
+        this.paymentCompleted = false;
+        this.paymentSucceeded = false;
+    }
+
+    /** The status of an MTN request to pay; the handler gets the MTNGetPaymentRequestResponse. */
+    public void checkPaymentStatus(Object callback, String referenceId, String token) {
+        checkMtnStatus(callback, referenceId, token);
+    }
+
+    public void processPaymentReference(Object callback, String referenceId, String tag) {
+        checkMtnStatus(callback, referenceId, this.accessToken);
+    }
+
+    /** An MTN request to pay from the account holder's number; the callback gets the reference id. */
+    public static void requestMtnPayment(SolbeTiaPaymentActivity activity, String accountHolderId, String mobileNumber, String amount, String currency, int optionId, String transactionId, Object callback) {
+        activity.payWithMtn("msisdn", mobileNumber, activity.accessToken, amount, optionId, transactionId, callback);
+    }
+
+    /** Records the package payment the gateway made; only the backend's status 200 completes it. */
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public void submitPayment(Object request) {
+        CommonUtilsKt.showLoader(this);
+        Function2 block = (scope, continuation) -> PaymentRequestsKt.SolbeTiaPaymentFlow((LiveDataScope) scope, (SolbeTiaPaymentRequest) request, (Continuation) continuation);
+        observe(CoroutineLiveDataKt.liveData(Dispatchers.getIO(), 5000L, block), (Function1<Object, Object>) answer -> {
+            Object body = answer instanceof Response ? ((Response<?>) answer).body() : null;
+            if (body instanceof BaseResponse && ((BaseResponse) body).getStatus() == 200) {
+                this.paymentSucceeded = true;
+                onPaymentRecorded();
+            } else {
+                showFailure(answer);
+            }
+            return Unit.INSTANCE;
+        }, false);
+    }
+
+    public void showProgress() {
+        CommonUtilsKt.showLoader(this);
     }
 
     /** Lets a handler of the payment flow be registered as a LiveData observer. */
