@@ -2,6 +2,7 @@ package app.payment
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.liveData
+import retrofit2.Response
 import app.network.ApiClient
 
 /**
@@ -43,7 +44,7 @@ fun DraftLaboratoryV2Flow(
     testNumIds: String,
     doctorFee: Double?,
     doctorFeePercentage: Double?,
-): LiveData<ApiResult> = liveData {
+): LiveData<Response<*>> = liveData {
     // Many neighbouring arguments share a type, so a swap here still compiles but sends values to
     // the wrong fields; transactionId, status, doctorFee and doctorFeePercentage may be null.
     emit(

@@ -2,6 +2,7 @@ package app.payment
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.liveData
+import retrofit2.Response
 import app.network.ApiClient
 import com.ixrevio.entities.PaymentPayload
 import com.ixrevio.entities.drugsPrescription.PrescriptionSummary
@@ -30,7 +31,7 @@ fun DraftPharmacyPrescriptionFlow(
     cashback: Double,
     prescriptions: java.util.ArrayList<PrescriptionSummary>,
     type2: Int?,
-): LiveData<ApiResult> = liveData {
+): LiveData<Response<*>> = liveData {
     // A doctor id of 0 and an empty name are sent as absent
     val payload = PaymentPayload(
         pharmacyId,

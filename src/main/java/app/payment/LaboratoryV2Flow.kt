@@ -2,6 +2,7 @@ package app.payment
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.liveData
+import retrofit2.Response
 import app.network.ApiClient
 
 /**
@@ -47,7 +48,7 @@ fun LaboratoryV2Flow(
     isDiscountCode: String?,
     discountPercentage: Double?,
     discountAmount: Double?,
-): LiveData<ApiResult> = liveData {
+): LiveData<Response<*>> = liveData {
     // Only the two quoted strings are fixed; every other argument, nullable ones included, is
     // passed by position as given.
     emit(

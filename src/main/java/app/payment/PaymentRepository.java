@@ -361,6 +361,10 @@ public final class PaymentRepository extends ViewModel {
         return getPaymentStatus("Bearer " + accessToken, "", payToken);
     }
 
+    public static LiveData checkOrangePayStatus(String accessToken, String payToken) {
+        return checkOrangePaymentStatus(accessToken, payToken);
+    }
+
     public static LiveData orangeMpPay(String authorization, String xAuthToken, OrangeMpPayRequest orangeMpPayRequest) {
         Intrinsics.checkNotNullParameter(authorization, "authorization");
         Intrinsics.checkNotNullParameter(xAuthToken, "xAuthToken");

@@ -30,32 +30,31 @@ suspend fun PaymentV2ConsultationCoroutine(
     voucherId: Int?, statusMessage: String,
     latitude: Double?, longitude: Double?,
 ) {
-    // Every argument is passed by name, so reordering the long parameter list cannot silently swap
-    // same-typed values. zipCode is sent as zip, and channelType is fixed here rather than taken
-    // from the caller.
+    // The arguments go by position in the API's order; the empty string between merchantCategory
+    // and slotStart fills the API's consultation_id, which this request does not send.
     val response = ApiClient.getApi().payConsultationV2(
-        name = name, email = email, phone = phone,
-        city = city, state = state, zip = zipCode,
-        country = country, address = address,
-        bookingId = bookingId, doctorId = doctorId,
-        specialty = specialty, patientAge = patientAge,
-        durationMinutes = durationMinutes,
-        reason = reason, notes = notes,
-        language = language, paymentMethod = paymentMethod,
-        currency = currency, couponCode = couponCode,
-        amount = amount, cardHolder = cardHolder,
-        cardNumber = cardNumber, cardExpiry = cardExpiry,
-        cardCvv = cardCvv, taxAmount = taxAmount,
-        transactionId = transactionId, gatewayReference = gatewayReference,
-        discount = discount, merchantName = merchantName,
-        merchantCategory = merchantCategory, channelType = "",
-        slotStart = slotStart, slotEnd = slotEnd,
-        serviceCode = serviceCode, fee = fee,
-        packageId = packageId, retryCount = retryCount,
-        maxRetries = maxRetries, description = description,
-        planId = planId, voucherId = voucherId,
-        statusMessage = statusMessage, latitude = latitude,
-        longitude = longitude,
+        name, email, phone,
+        city, state, zipCode,
+        country, address,
+        bookingId, doctorId,
+        specialty, patientAge,
+        durationMinutes,
+        reason, notes,
+        language, paymentMethod,
+        currency, couponCode,
+        amount, cardHolder,
+        cardNumber, cardExpiry,
+        cardCvv, taxAmount,
+        transactionId, gatewayReference,
+        discount, merchantName,
+        merchantCategory, "",
+        slotStart, slotEnd,
+        serviceCode, fee,
+        packageId, retryCount,
+        maxRetries, description,
+        planId, voucherId,
+        statusMessage, latitude,
+        longitude,
     )
     // Exactly one value is emitted per call. If the request throws, nothing is emitted and the
     // exception reaches the collecting scope. retryCount and maxRetries are only forwarded; no

@@ -267,12 +267,23 @@ public abstract class GatewayPaymentActivity extends BaseActivity {
         String phone = getApp().profile.getPhoneNumber();
         String amountText = String.valueOf(amount);
         int promoApplied = this.promoCode.isEmpty() ? 0 : 1;
-        int insuranceApplied = this.insuranceNo.isEmpty() ? 0 : 1;
+        int isInstitute = this.partnerId.isEmpty() ? 0 : 1;
+        int isInsurance = this.insuranceNo.isEmpty() ? 0 : 1;
+        double covered = Math.max(0.0d, this.payableAmount - amount);
         LiveData request;
+        // The repository's parameters reach the API by position; the comments name the API's
+        // fields where the repository's names differ.
         if (this.paymentFor == 0 && this.doctorAbout != null) {
-            request = PaymentRepository.payConsultationV2(getPaymentViewModel(), this.transactionId, nonNull(externalId), nonNull(mtnReferenceId), nonNull(orangeTxnMode), nonNull(orangePayToken), patientId, paymentType, amountText, this.docId, "", "", 0, 0, "", this.coverageAmount, this.coveragePercent, this.insuranceNo, this.insurancePartnerId, "", this.payableAmount, "", "XAF", name, "", this.payableAmount - amount, String.valueOf(this.sourceType), phone, 0.0d, "android", this.partnerId, 0, insuranceApplied, this.promoCode, this.promoDiscount, promoApplied, null, this.labOrderOption, "", null, null, this.address, null, null, 0, 0);
+            request = PaymentRepository.payConsultationV2(getPaymentViewModel(), this.transactionId, nonNull(externalId), nonNull(mtnReferenceId), nonNull(orangeTxnMode), nonNull(orangePayToken), patientId, paymentType, amountText, this.docId, this.doctorAbout.getMainCategoryId(), "",
+                    0 /* orange_free_call */, 0 /* orange_discount_offer */, "" /* orange_discount_percent */, this.coverageAmount, this.coveragePercent, this.insuranceNo, this.insurancePartnerId, "",
+                    this.payableAmount /* total_price */, "", "XAF", name, "", covered /* coverage_price */, String.valueOf(this.sourceType), phone, amount /* payable_price */, "android", this.partnerId,
+                    this.sourceType /* source_type */, promoApplied /* is_promo_applied */, this.promoCode, this.promoDiscount, isInstitute /* is_institute */, null /* insurance_claim_id */, isInsurance /* is_insurance */,
+                    "" /* payment_number */, null, null, this.address, null, null, 0, 0);
         } else {
-            request = PaymentRepository.payConsultationLabV2(getPaymentViewModel(), this.transactionId, nonNull(externalId), nonNull(mtnReferenceId), nonNull(orangeTxnMode), nonNull(orangePayToken), patientId, paymentType, amountText, this.docId, "", 0, 0, this.coverageAmount, this.coveragePercent, this.insuranceNo, this.insurancePartnerId, "", this.consultationId, "XAF", name, this.payableAmount, phone, this.payableAmount - amount, "android", this.partnerId, this.promoCode, 0.0d, 0, insuranceApplied, promoApplied, null, this.labOrderOption, "", null, null, this.address, null, null, 0);
+            request = PaymentRepository.payConsultationLabV2(getPaymentViewModel(), this.transactionId, nonNull(externalId), nonNull(mtnReferenceId), nonNull(orangeTxnMode), nonNull(orangePayToken), patientId, paymentType, amountText, this.docId, "",
+                    this.labOrderOption /* lab_order_option */, 0 /* is_lab_draft */, this.coverageAmount, this.coveragePercent, this.insuranceNo, this.insurancePartnerId, "", this.consultationId, "XAF", name,
+                    covered /* coverage_price */, phone, amount /* payable_price */, "android", this.partnerId, this.promoCode, this.promoDiscount /* promo_discount */,
+                    promoApplied /* is_promo_applied */, isInstitute /* is_institute */, isInsurance /* is_insurance */, null /* insurance_claim_id */, 0 /* mobile_fees */, "" /* payment_number */, null, null, this.address, null, null, 0);
         }
         if (handler != null) {
             observe(request, handler, false);
