@@ -3,6 +3,7 @@ package com.ixrevio.ui.consultation;
 import android.content.Intent;
 import androidx.lifecycle.CoroutineLiveDataKt;
 import androidx.lifecycle.LiveDataScope;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import app.consultation3.ClaimInsurancePollHandler;
@@ -389,8 +390,8 @@ public class ClaimInsurancePayViaActivity extends GatewayPaymentActivity {
     /**
      * Shows the claim form (activity_claim_insurance_pay_via) for what the starter pays for: a
      * consultation (doctorAbout, isSpecialist) or a lab order (payment_for, labOrderOption, the
-     * order). The submit button checks the form, the pay button confirms the number, and a touch on
-     * the insurer card opens the insurer list.
+     * order), and loads the insurers. The submit button claims, the pay button pays what the insurer
+     * leaves (showPaymentMethod), and a touch on the insurer card opens the insurer list.
      */
     @Override
     protected void onCreate(android.os.Bundle savedInstanceState) {
@@ -398,10 +399,15 @@ public class ClaimInsurancePayViaActivity extends GatewayPaymentActivity {
         this.binding = androidx.databinding.DataBindingUtil.setContentView(this, com.ixrevio.R.layout.activity_claim_insurance_pay_via);
         readOrder(getIntent());
         // The insurers to pick from (InsurancePartnersHandler fills the list).
-        CommonUtilsKt.showLoader(this);
-        new InsuranceViewModel().getInsurancePartners().observe(this, new ObserverCallbackAdapter(new app.consultation3.InsurancePartnersHandler(this)));
-        this.binding.submitButton.setOnClickListener(new app.consultation3.ClaimInsuranceSubmitClickListener(this, 0));
-        this.binding.payButton.setOnClickListener(new app.consultation3.ClaimInsurancePayClickListener2(this, 0));
+        new ViewModelProvider(this).get(InsuranceViewModel.class).getInsurancePartners().observe(this, new ObserverCallbackAdapter(new app.consultation3.InsurancePartnersHandler(this)));
+        // The submit button claims: a consultation after its form check, an order after the
+        // number is confirmed. The insurer card opens the insurer list.
+        if (this.doctorAbout != null) {
+            this.binding.submitButton.setOnClickListener(new app.consultation3.ClaimInsuranceSubmitClickListener(this, 1));
+        } else {
+            this.binding.submitButton.setOnClickListener(new app.consultation3.ClaimInsurancePayClickListener2(this, 1));
+        }
+        this.binding.insuranceProviderButton.setOnClickListener(new app.consultation3.ClaimInsurancePayClickListener2(this, 0));
         this.binding.mcvInsuranceProviderCard.setOnTouchListener(new app.consultation3.ClaimInsuranceTouchListener(this));
     }
 }

@@ -427,10 +427,12 @@ public class PayViaActivity extends BaseActivity {
         String phone = getApp().profile.getPhoneNumber();
         String amountText = String.valueOf(amount);
         LiveData request;
+        // The repository's arguments reach the API by position: the amount paid goes in
+        // payable_price, the source type in source_type, the lab order option in lab_order_option.
         if (this.paymentFor == 0 && this.doctorAbout != null) {
-            request = PaymentRepository.payConsultationV2(repository, transactionId, externalId, mtnReferenceId, orangeTxnMode, orangePayToken, patientId, paymentType, amountText, this.docId, "", "", this.paymentMode, 0, "", "", "", "", "", this.email, amount, "", "XAF", name, this.selectedSpecialty, 0.0d, String.valueOf(this.sourceType), phone, 0.0d, "android", "", 0, 0, "", 0.0d, 0, null, this.labOrderOption, "", null, null, this.address, null, null, 0, 0);
+            request = PaymentRepository.payConsultationV2(repository, transactionId, externalId, mtnReferenceId, orangeTxnMode, orangePayToken, patientId, paymentType, amountText, this.docId, "", "", this.paymentMode, 0, "", "", "", "", "", this.email, amount, "", "XAF", name, this.selectedSpecialty, 0.0d, String.valueOf(this.sourceType), phone, amount, "android", "", this.sourceType, 0, "", 0.0d, 0, null, 0, "", null, null, this.address, null, null, 0, 0);
         } else {
-            request = PaymentRepository.payConsultationLabV2(repository, transactionId, externalId, mtnReferenceId, orangeTxnMode, orangePayToken, patientId, paymentType, amountText, this.docId, "", this.paymentMode, 0, "", "", "", "", "", this.consultationId, "XAF", name, amount, phone, 0.0d, "android", "", "", 0.0d, 0, 0, 0, null, this.labOrderOption, "", null, null, this.address, null, null, 0);
+            request = PaymentRepository.payConsultationLabV2(repository, transactionId, externalId, mtnReferenceId, orangeTxnMode, orangePayToken, patientId, paymentType, amountText, this.docId, "", this.labOrderOption, 0, "", "", "", "", "", this.consultationId, "XAF", name, 0.0d, phone, amount, "android", "", "", 0.0d, 0, 0, 0, null, 0, "", null, null, this.address, null, null, 0);
         }
         observe(request, (Function1<Object, Object>) answer -> {
             int status = answer instanceof PaymentConsultationResponse ? ((PaymentConsultationResponse) answer).getStatus()
