@@ -5,8 +5,8 @@ import android.text.TextUtils;
 import android.view.View;
 
 import com.ixrevio.ui.consultation.ClaimInsurancePayViaActivity;
-import com.ixrevio.ui.consultation.ClaimInsurancePayViaActivity$EnableSubmitViewAction;
-import com.ixrevio.ui.consultation.ClaimInsurancePayViaActivity$PaymentMethodAction;
+import com.ixrevio.ui.consultation.EnableSubmitViewAction;
+import com.ixrevio.ui.consultation.PaymentMethodAction;
 import com.ixrevio.ui.settings.ContactUsActivity;
 
 import app.support.CommonUtilsKt;
@@ -70,7 +70,7 @@ public final class ClaimInsuranceSubmitClickListener implements View.OnClickList
                 String string6 = claimInsurancePayViaActivity.getString(2131953368);
                 // string6 is passed before string5. One dialog action is built with the
                 // consultation code and the other with the activity alone.
-                CommonUtilsKt.showConfirmDialog(claimInsurancePayViaActivity, string3, string4, string6, string5, new ClaimInsurancePayViaActivity$PaymentMethodAction(claimInsurancePayViaActivity, str2), new ClaimInsurancePayViaActivity$EnableSubmitViewAction(claimInsurancePayViaActivity), 64);
+                CommonUtilsKt.showConfirmDialog(claimInsurancePayViaActivity, string3, string4, string6, string5, new PaymentMethodAction(claimInsurancePayViaActivity, str2), new EnableSubmitViewAction(claimInsurancePayViaActivity), 64);
                 return;
         }
     }

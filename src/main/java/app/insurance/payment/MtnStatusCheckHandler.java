@@ -41,7 +41,7 @@ public final class MtnStatusCheckHandler extends Lambda implements Function1 {
             if (mTNAccountActiveResponse == null) {
                 mTNAccountActiveResponse = new MTNAccountActiveResponse(0);
             }
-            Boolean bool = mTNAccountActiveResponse.active;
+            Boolean bool = mTNAccountActiveResponse.result;
             this.callback.invoke(this.authToken, bool);
         } else if (apiResult.code() == 500) {
             CommonUtilsKt.dismissActivityDialog(this.activity);

@@ -13,7 +13,7 @@ import com.ixrevio.ui.consultation.PayViaActivity;
 import com.ixrevio.ui.payment.institutionPayment.ClaimInstitutionPayActivity;
 import com.ixrevio.ui.payment.promoCodePayment.ClaimPromoCodePayActivity;
 
-import consultation.PaymentOptionAdapter;
+import app.consultation3.PaymentOptionAdapter;
 import app.payment2.BottomSheetStyles;
 import app.payment2.PaymentNumberSheet;
 import app.support.CommonUtilsKt;

@@ -1,5 +1,6 @@
 package com.ixrevio.entities.insuranceProduct.insuranceProductQuestionAnsResponse
 
+import android.content.Context
 import android.os.Parcelable
 import com.ixrevio.entities.promoCode.ValidationData
 import kotlinx.parcelize.IgnoredOnParcel
@@ -26,4 +27,11 @@ data class ResponseData(
     @IgnoredOnParcel
     @Volatile
     var promoData: ValidationData? = null
+
+    /** What is to pay: the promo code's payable price once one applies, else the amount. */
+    fun getPayable(): String = (promoData?.payablePrice ?: amount).toString()
+
+    /** The payment's description for the gateway (as the family package's): amount, product, transaction. */
+    @Suppress("UNUSED_PARAMETER")
+    fun getPaymentDescription(context: Context): String = "$amount $currency $insuranceProductName $transactionId"
 }

@@ -117,11 +117,11 @@ public class InsuranceProductPaymentActivity extends GatewayPaymentActivity {
         this.bottomSheet = sheet;
     }
 
-    /** The product paid by card: the card payment screen for the amount. */
+    /** The product paid by card: the card payment screen for what is to pay (after a promo code). */
     public void submitVisaPayment() {
         Intent intent = new Intent(this, PayViaCreditCardActivity.class);
         intent.putExtras(getIntent());
-        intent.putExtra("amount", this.remainingAmount);
+        intent.putExtra("amount", this.calculationModel != null ? Double.parseDouble(this.calculationModel.getPayable()) : this.remainingAmount);
         startActivity(intent);
     }
 

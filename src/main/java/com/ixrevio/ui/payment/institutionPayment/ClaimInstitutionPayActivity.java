@@ -14,10 +14,8 @@ import app.payment.callbacks.MtnStatusHandler;
 import app.payment.callbacks.OrangePayStatusHandler;
 import app.payment.callbacks.OrangePayStatusListener;
 import app.payment.callbacks.InstitutionPayStatusCallback;
-import app.payment.callbacks.PaymentCallback;
 import app.payment.callbacks.PaymentConsultationHandler;
 import app.payment.callbacks.PaymentOptionClickListener;
-import app.payment.callbacks.PaymentResultHandler;
 import app.support.CommonUtilsKt;
 import app.timer.CountdownTimer;
 import app.ui.callbacks2.ClickDispatcher;
@@ -39,8 +37,8 @@ import retrofit2.Response;
  * Pays through an institution (a B2B client): the client code the patient gives is validated with
  * the backend for the service (SPE_CONS, GEN_CONS or LAB), which answers what the institution
  * covers; a remainder is paid by card, Orange Money, MTN MoMo or on site. The payment record goes
- * to the backend with the client code as partner; only its status 200 completes the payment
- * (PaymentConsultationHandler, PaymentCallback), and the starter gets RESULT_OK.
+ * to the backend with the client code as partner; only its status 200 completes the payment,
+ * and the starter gets RESULT_OK.
  */
 public class ClaimInstitutionPayActivity extends GatewayPaymentActivity {
     public static int CODE;
@@ -126,7 +124,7 @@ public class ClaimInstitutionPayActivity extends GatewayPaymentActivity {
         this.amountText.setText(((long) this.remainingAmount) + " XAF");
     }
 
-    /** Validates the client code typed for the service with the backend (PaymentResultHandler gets the answer). */
+    /** Validates the client code typed for the service with the backend (applyValidationData gets the answer). */
     public void claimPayment(String service) {
         String code = this.clientCodeInput.getText().toString().trim();
         if (code.isEmpty()) {
@@ -142,7 +140,7 @@ public class ClaimInstitutionPayActivity extends GatewayPaymentActivity {
             // No doctor: a lab order.
         }
         InsuranceViewModel.Companion.validateInstitution(this.transactionId, patientId, doctorId, code, service, "", this.consultationId)
-                .observe(this, new ClaimObserver(new PaymentResultHandler(this, code, 0)));
+                .observe(this, answer -> applyValidationData(this, answer, code));
     }
 
     /** The institution's answer for the client code: what it covers and what is left to pay. */
@@ -188,12 +186,12 @@ public class ClaimInstitutionPayActivity extends GatewayPaymentActivity {
     // ---------------------------------------------------------------- recording
 
     /**
-     * Records the payment with the backend: the consultation (PaymentConsultationHandler) or the
-     * lab order (PaymentCallback), which finish the screen on status 200.
+     * Records the payment with the backend: the consultation (PaymentConsultationHandler, which
+     * hands the session back) or the lab order; status 200 finishes the screen with RESULT_OK.
      */
     private void recordClaim(String transactionId, String externalId, String mtnReferenceId, String orangeTxnMode, String orangePayToken, String paymentType, double amount) {
         recordPayment(transactionId, externalId, mtnReferenceId, orangeTxnMode, orangePayToken, paymentType, amount,
-                this.paymentFor == 0 && this.doctorAbout != null ? new PaymentConsultationHandler(this) : new PaymentCallback(this, 0));
+                this.paymentFor == 0 && this.doctorAbout != null ? new PaymentConsultationHandler(this) : null);
     }
 
     private static double amountOf(String amount) {

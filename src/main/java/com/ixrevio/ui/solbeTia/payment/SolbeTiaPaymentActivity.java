@@ -108,11 +108,11 @@ public class SolbeTiaPaymentActivity extends GatewayPaymentActivity {
         this.paymentSheet = sheet;
     }
 
-    /** The package paid by card: the card payment screen for the amount. */
+    /** The package paid by card: the card payment screen for what is to pay (after a promo code). */
     public void submitVisaPayment() {
         Intent intent = new Intent(this, PayViaCreditCardActivity.class);
         intent.putExtras(getIntent());
-        intent.putExtra("amount", this.remainingAmount);
+        intent.putExtra("amount", this.calculationModel != null ? (double) this.calculationModel.getPayable() : this.remainingAmount);
         startActivity(intent);
     }
 
