@@ -298,6 +298,19 @@ public final class MTNGetPaymentRequestResponse {
     public MTNGetPaymentRequestResponse(int seenMask, int serializationMarker) {
     }
 
+    /** The request's status: PENDING, SUCCESSFUL or FAILED (the handlers read the fields through these). */
+    public final String getStatus() {
+        return this.status;
+    }
+
+    public final String getExternalId() {
+        return this.externalId;
+    }
+
+    public final String getFinancialTransactionId() {
+        return this.financialTransactionId;
+    }
+
     /**
      * For an object reason, this joins its "code" and "message" entries with ": ". The entries are
      * JsonElements, so string values keep their JSON quotes: {"code":"E1","message":"Bad"} gives
