@@ -2,6 +2,7 @@ package app.insurance.payment;
 
 import androidx.lifecycle.LiveData;
 
+import app.payment.PaymentRepository;
 import app.support.CommonUtilsKt;
 import com.ixrevio.entities.OrangeMpPayRequest;
 import com.ixrevio.entities.getAllPaymentNumbers.PaymentNumber;
@@ -9,8 +10,6 @@ import com.ixrevio.ui.insuranceProduct.payment.InsuranceProductPaymentActivity;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
-import androidx.lifecycle.CoroutineLiveDataKt;
-import kotlinx.coroutines.Dispatchers;
 import timber.log.Timber;
 
 /**
@@ -54,10 +53,10 @@ public final class OrangePayRequestLauncher extends Lambda implements Function0 
         String str3 = this.xAuthToken;
         // The access token is sent with the "Bearer " prefix; the x-auth token is passed
         // separately.
-        LiveData liveData = CoroutineLiveDataKt.liveData(Dispatchers.getIO(), 5000L, new OrangePayRequestCall("Bearer " + str2, str3, orangeMpPayRequest, null));
+        LiveData liveData = PaymentRepository.orangeMpPay("Bearer " + str2, str3, orangeMpPayRequest);
         // Observing with the activity as owner delivers results only while it is active. The
         // observer is removed when the activity is destroyed.
-        liveData.observe(insuranceProductPaymentActivity, new InsuranceProductPaymentActivity.CallbackObserver(new OrangePayRequestObserver(insuranceProductPaymentActivity, orangePayStatusHandler)));
+        liveData.observe(insuranceProductPaymentActivity, new InsuranceProductPaymentActivity.CallbackObserver(new OrangePayHandler(insuranceProductPaymentActivity, orangePayStatusHandler)));
         return Unit.INSTANCE;
     }
 }

@@ -25,7 +25,10 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlinx.serialization.KSerializer;
+import okhttp3.ResponseBody;
 import retrofit2.Response;
+import timber.log.Timber;
 
 /**
  * The gateway steps the claim payment screens share (institution, promo code, insurance): what the
@@ -221,26 +224,54 @@ public abstract class GatewayPaymentActivity extends BaseActivity {
 
     // ---------------------------------------------------------------- Orange Money
 
+    /** The JSON an Orange MP answer carries as text (its body, or its error body), or null. */
+    private <T> T readOrangeAnswer(Object answer, KSerializer<T> serializer) {
+        if (!(answer instanceof Response)) {
+            return null;
+        }
+        Response<?> response = (Response<?>) answer;
+        Object body = response.isSuccessful() ? response.body() : response.errorBody();
+        if (!(body instanceof ResponseBody)) {
+            return null;
+        }
+        try {
+            return getJson().decodeFromString(serializer, ((ResponseBody) body).string());
+        } catch (Exception e) {
+            Timber.e(e);
+            return null;
+        }
+    }
+
     /** Opens an Orange Money payment: the callback (a Function2) gets the X-AUTH-TOKEN and the pay token. */
     @SuppressWarnings({"rawtypes", "unchecked"})
     public void requestOrangePayToken(Object callback, String token) {
         this.accessToken = token;
         observe(PaymentRepository.orangeMpInit("Bearer " + token, this.authToken), (Function1<Object, Object>) answer -> {
-            if (answer instanceof OrangeMpInitResponse && !((OrangeMpInitResponse) answer).getData().getPayToken().isEmpty()) {
-                this.payToken = ((OrangeMpInitResponse) answer).getData().getPayToken();
+            OrangeMpInitResponse init = readOrangeAnswer(answer, OrangeMpInitResponse.Companion.serializer());
+            if (init != null && !init.getData().getPayToken().isEmpty()) {
+                this.payToken = init.getData().getPayToken();
                 ((Function2) callback).invoke(this.authToken, this.payToken);
             } else {
                 showFailure(answer);
             }
             return Unit.INSTANCE;
-        }, true);
+        }, false);
     }
 
     /** Asks Orange to charge the subscriber's number; the callback gets the Orange pay data. */
+    @SuppressWarnings({"rawtypes", "unchecked"})
     public void payWithOrange(String phoneNumber, String xAuthToken, String amount, String description, Object callback) {
         this.authToken = xAuthToken;
         OrangeMpPayRequest request = new OrangeMpPayRequest(amount, "", description, "", this.referenceId, this.payToken, "", phoneNumber);
-        observe(PaymentRepository.orangeMpPay("Bearer " + this.accessToken, xAuthToken, request), callback, true);
+        observe(PaymentRepository.orangeMpPay("Bearer " + this.accessToken, xAuthToken, request), (Function1<Object, Object>) answer -> {
+            OrangePayResponse pay = readOrangeAnswer(answer, OrangePayResponse.Companion.serializer());
+            if (pay != null && answer instanceof Response && ((Response<?>) answer).isSuccessful()) {
+                ((Function1) callback).invoke(pay.getData());
+            } else {
+                showFailure(pay != null ? pay : answer);
+            }
+            return Unit.INSTANCE;
+        }, false);
     }
 
     /** The status of the Orange payment in progress; the callback gets the Orange pay data. */
