@@ -334,14 +334,16 @@ public class PayViaActivity extends BaseActivity {
         PayViaActivity activity = (PayViaActivity) owner;
         activity.accessToken = token;
         activity.observe(PaymentRepository.orangeMpInit("Bearer " + token, activity.authToken), (Function1<Object, Object>) answer -> {
-            if (answer instanceof OrangeMpInitResponse && !((OrangeMpInitResponse) answer).getData().getPayToken().isEmpty()) {
-                activity.token = ((OrangeMpInitResponse) answer).getData().getPayToken();
+            // The MP API answers the opening as text.
+            OrangeMpInitResponse init = com.ixrevio.ui.payment.GatewayPaymentActivity.readOrangeAnswer(activity, answer, OrangeMpInitResponse.Companion.serializer());
+            if (init != null && !init.getData().getPayToken().isEmpty()) {
+                activity.token = init.getData().getPayToken();
                 ((Function2) callback).invoke(activity.authToken, activity.token);
             } else {
                 activity.onOrangeInitFailed(answer);
             }
             return Unit.INSTANCE;
-        }, true);
+        }, false);
     }
 
     public static void requestPaymentToken(Object callback, Object owner, String token) {
@@ -383,7 +385,16 @@ public class PayViaActivity extends BaseActivity {
         activity.payerPhone = payerPhone;
         activity.authToken = xAuthToken;
         OrangeMpPayRequest request = new OrangeMpPayRequest(amount, "", description, "", activity.transactionId, activity.token, "", phoneNumber);
-        activity.observe(PaymentRepository.orangeMpPay("Bearer " + activity.accessToken, xAuthToken, request), callback, true);
+        // The MP API answers the charge as text; the callback gets its pay data.
+        activity.observe(PaymentRepository.orangeMpPay("Bearer " + activity.accessToken, xAuthToken, request), (Function1<Object, Object>) answer -> {
+            com.ixrevio.entities.orangepayresponse.OrangePayResponse pay = com.ixrevio.ui.payment.GatewayPaymentActivity.readOrangeAnswer(activity, answer, com.ixrevio.entities.orangepayresponse.OrangePayResponse.Companion.serializer());
+            if (pay != null && ((Response<?>) answer).isSuccessful()) {
+                ((Function1) callback).invoke(pay.getData());
+            } else {
+                activity.showFailure(pay != null ? pay : answer);
+            }
+            return Unit.INSTANCE;
+        }, false);
     }
 
     public static void submitOrangeMpPayment(PayViaActivity activity, String payerName, String payerEmail, String payerPhone, String phoneNumber, String xAuthToken, String amount, String description, Object callback) {

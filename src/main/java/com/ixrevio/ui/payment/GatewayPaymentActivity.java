@@ -225,7 +225,7 @@ public abstract class GatewayPaymentActivity extends BaseActivity {
     // ---------------------------------------------------------------- Orange Money
 
     /** The JSON an Orange MP answer carries as text (its body, or its error body), or null. */
-    private <T> T readOrangeAnswer(Object answer, KSerializer<T> serializer) {
+    public static <T> T readOrangeAnswer(BaseActivity activity, Object answer, KSerializer<T> serializer) {
         if (!(answer instanceof Response)) {
             return null;
         }
@@ -235,7 +235,7 @@ public abstract class GatewayPaymentActivity extends BaseActivity {
             return null;
         }
         try {
-            return getJson().decodeFromString(serializer, ((ResponseBody) body).string());
+            return activity.getJson().decodeFromString(serializer, ((ResponseBody) body).string());
         } catch (Exception e) {
             Timber.e(e);
             return null;
@@ -247,7 +247,7 @@ public abstract class GatewayPaymentActivity extends BaseActivity {
     public void requestOrangePayToken(Object callback, String token) {
         this.accessToken = token;
         observe(PaymentRepository.orangeMpInit("Bearer " + token, this.authToken), (Function1<Object, Object>) answer -> {
-            OrangeMpInitResponse init = readOrangeAnswer(answer, OrangeMpInitResponse.Companion.serializer());
+            OrangeMpInitResponse init = readOrangeAnswer(this, answer, OrangeMpInitResponse.Companion.serializer());
             if (init != null && !init.getData().getPayToken().isEmpty()) {
                 this.payToken = init.getData().getPayToken();
                 ((Function2) callback).invoke(this.authToken, this.payToken);
@@ -264,7 +264,7 @@ public abstract class GatewayPaymentActivity extends BaseActivity {
         this.authToken = xAuthToken;
         OrangeMpPayRequest request = new OrangeMpPayRequest(amount, "", description, "", this.referenceId, this.payToken, "", phoneNumber);
         observe(PaymentRepository.orangeMpPay("Bearer " + this.accessToken, xAuthToken, request), (Function1<Object, Object>) answer -> {
-            OrangePayResponse pay = readOrangeAnswer(answer, OrangePayResponse.Companion.serializer());
+            OrangePayResponse pay = readOrangeAnswer(this, answer, OrangePayResponse.Companion.serializer());
             if (pay != null && answer instanceof Response && ((Response<?>) answer).isSuccessful()) {
                 ((Function1) callback).invoke(pay.getData());
             } else {
