@@ -93,6 +93,8 @@ public final class BackendServer {
         QuickActionEndpoints.register(server);
         IpLocationEndpoint.register(server);
         PaymentEndpoints.register(server);
+        PaymentRecordEndpoints.register(server);
+        PaymentClaimEndpoints.register(server);
         server.http.start();
         return server;
     }
@@ -174,6 +176,17 @@ public final class BackendServer {
             json.addProperty("status", 200);
             json.addProperty("message", message);
             if (data != null) json.add("data", GSON.toJsonTree(data));
+            return new Reply(200, json.toString());
+        }
+
+        /**
+         * A refusal in the body that the app's payment screens read: HTTP 200 with the app's status
+         * (not 200) and the message that they show.
+         */
+        public static Reply refused(int status, String message) {
+            JsonObject json = new JsonObject();
+            json.addProperty("status", status);
+            json.addProperty("message", message);
             return new Reply(200, json.toString());
         }
 

@@ -1,6 +1,8 @@
 package com.ixrevio.backend;
 
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.sun.net.httpserver.HttpExchange;
 
 import java.io.IOException;
@@ -10,8 +12,8 @@ import java.util.HashMap;
 import java.util.Map;
 
 /**
- * One request to the backend stand-in: its path values, query, form fields (url-encoded or the text
- * parts of a multipart body), uploaded files, headers and the signed-in user that its bearer token
+ * One request to the backend stand-in: its path values, query, form fields (url-encoded, the text
+ * parts of a multipart body or the top-level values of a JSON body), uploaded files, headers and the signed-in user that its bearer token
  * names (null without a valid token).
  */
 public final class Request {
@@ -42,6 +44,15 @@ public final class Request {
             parseForm(new String(body, StandardCharsets.UTF_8), request.fields);
         } else if (type != null && type.startsWith("multipart/form-data")) {
             request.parseMultipart(body, type.substring(type.indexOf("boundary=") + 9).replace("\"", ""));
+        } else if (type != null && type.startsWith("application/json") && body.length > 0) {
+            JsonElement json = JsonParser.parseString(new String(body, StandardCharsets.UTF_8));
+            if (json.isJsonObject()) {
+                for (Map.Entry<String, JsonElement> entry : json.getAsJsonObject().entrySet()) {
+                    JsonElement value = entry.getValue();
+                    if (value.isJsonNull()) continue;
+                    request.fields.put(entry.getKey(), value.isJsonPrimitive() ? value.getAsString() : value.toString());
+                }
+            }
         }
         return request;
     }

@@ -20,7 +20,8 @@ import java.util.UUID;
  * static_pages is an object of slug to content, ip_location the country that the IP lookup
  * answers), first read from the seed file, then changed by what the app sends. Also the sessions
  * (access token to user id), the one-time codes it has sent and the files
- * it was given. The server calls it one request at a time.
+ * it was given, and whether the payments that the app records count as made. The server calls it
+ * one request at a time.
  */
 public final class Store {
     private final JsonObject data;
@@ -31,6 +32,8 @@ public final class Store {
     private final Map<String, byte[]> files = new HashMap<>();
     private final SecureRandom random = new SecureRandom();
     private int lastId;
+    /** Whether the gateways took the money of the payments that the app records: only a test says so. */
+    private boolean paymentsMade;
 
     private Store(JsonObject data) {
         this.data = data;
@@ -124,5 +127,17 @@ public final class Store {
         String name = nextId() + "-" + fileName;
         files.put(name, bytes);
         return name;
+    }
+
+    /**
+     * A test's own call: whether the payments that the app records from now on count as made (the
+     * gateway took the money). Until a test says so, each is kept as pending and not reported made.
+     */
+    public synchronized void setPaymentsMade(boolean made) {
+        paymentsMade = made;
+    }
+
+    public synchronized boolean paymentsMade() {
+        return paymentsMade;
     }
 }
