@@ -12,8 +12,9 @@ import com.google.gson.JsonParser;
  * "promo_codes"). Each answers what is covered of the service's price and what is left to pay, in
  * ValidateInsuranceResponse's or ValidatePromoCodeResponse's shape; an unknown code, or one that
  * does not cover the service, is refused in the body that the payment screens read.
- * The service's price is the doctor's cost (SPE_CONS, GEN_CONS), the lab order's tests (LAB) or
- * the insurance product's price.
+ * The service's price is the doctor's cost (SPE_CONS, GEN_CONS), the tests (LAB: the labs field's,
+ * else those of the lab order named by lab_order_id or consultation_id, else the tests that carry
+ * the transaction id) or the insurance product's price.
  */
 final class PaymentClaimEndpoints {
     private PaymentClaimEndpoints() {
@@ -142,8 +143,8 @@ final class PaymentClaimEndpoints {
             if (tests == null) {
                 JsonObject order = store.find("lab_orders", "laborder_id", request.field("lab_order_id"));
                 if (order == null) order = store.find("lab_orders", "consultation_id", request.field("consultation_id"));
-                if (order == null || !order.has("laboratory")) return null;
-                tests = order.getAsJsonArray("laboratory");
+                tests = order != null && order.has("laboratory") ? order.getAsJsonArray("laboratory")
+                        : testsOfTransaction(store, request.field("transaction_id"));
             }
             double total = 0;
             for (JsonElement test : tests) {
@@ -156,6 +157,20 @@ final class PaymentClaimEndpoints {
         }
         JsonObject product = store.find("insurance_products", "id", request.field("insurance_product"));
         return product == null ? null : amount(text(product, "price"));
+    }
+
+    /** The lab orders' tests that carry the transaction id. */
+    private static JsonArray testsOfTransaction(Store store, String transactionId) {
+        JsonArray tests = new JsonArray();
+        if (transactionId == null || transactionId.isBlank()) return tests;
+        for (JsonElement order : store.list("lab_orders")) {
+            JsonArray laboratory = order.getAsJsonObject().getAsJsonArray("laboratory");
+            if (laboratory == null) continue;
+            for (JsonElement test : laboratory) {
+                if (transactionId.equals(text(test.getAsJsonObject(), "transaction_id"))) tests.add(test);
+            }
+        }
+        return tests;
     }
 
     /** The tests of the labs field when it is a JSON array, else null. */

@@ -16,7 +16,8 @@ import java.util.UUID;
 
 /**
  * The backend stand-in's memory: each collection of records by name (users, doctors, specialities,
- * labs, pharmacies, articles, groups, posts, insurance_products, packages, countries, menus;
+ * labs, pharmacies, articles, groups, posts, insurance_products, packages, countries, menus,
+ * lab_orders, payments, institution_clients, insurance_policies, promo_codes;
  * static_pages is an object of slug to content, ip_location the country that the IP lookup
  * answers), first read from the seed file, then changed by what the app sends. Also the sessions
  * (access token to user id), the one-time codes it has sent and the files
