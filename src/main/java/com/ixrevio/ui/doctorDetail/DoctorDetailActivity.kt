@@ -91,7 +91,7 @@ class DoctorDetailActivity : BaseActivity() {
     @JvmField var doctorAbout = DoctorAboutResponse.DoctorAboutData()
 
     lateinit var adapter: TimelineAdapter
-    private var callType: String = ""
+    var callType: String = ""
     @JvmField val patients = ArrayList<Patient>()
 
     private var connectionReceiver: BroadcastReceiver? = null
@@ -101,7 +101,7 @@ class DoctorDetailActivity : BaseActivity() {
 
     @JvmField var isLoadingDoctor = false
     private var fromPendingConsultation = false
-    private lateinit var pendingConsultation: QuickAction
+    lateinit var pendingConsultation: QuickAction
 
     private var onCallDialogDismiss: () -> Unit = {}
 
@@ -277,7 +277,7 @@ class DoctorDetailActivity : BaseActivity() {
         super.onStop()
     }
 
-    private fun startRtmCall() {
+    fun startRtmCall() {
 
         val launchRtm = {
             Logger2.tree.debug("launchRtm:")
@@ -1114,7 +1114,7 @@ class DoctorDetailActivity : BaseActivity() {
 
     }
 
-    private fun bookNow(data1: DoctorAboutResponse.DoctorAboutData) {
+    fun bookNow(data1: DoctorAboutResponse.DoctorAboutData) {
         // A doctor with onlineStatus 1 is not called. The dialog's confirm action opens a doctor
         // search in the same category.
         if (data1.onlineStatus == 1) {
