@@ -1,6 +1,6 @@
 package profile;
 
-import app.ui.binding.InsuranceFormBinding;
+import app.ui.binding.UserProfileBinding;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.card.MaterialCardView;
 import com.ixrevio.ui.profile_user.UserProfileActivity;
@@ -29,25 +29,25 @@ public final class AppBarOffsetListener implements AppBarLayout.OnOffsetChangedL
         float fraction = ((float) Math.abs(verticalOffset)) / ((float) totalScrollRange);
         boolean collapsed = Math.abs(verticalOffset) >= totalScrollRange;
         float scale = 1.0f - fraction;
-        InsuranceFormBinding insuranceFormBinding = activity.binding;
+        UserProfileBinding insuranceFormBinding = activity.binding;
         if (insuranceFormBinding != null) {
             ((MaterialCardView) insuranceFormBinding.profileCardView).setScaleX(scale);
-            InsuranceFormBinding insuranceFormBinding2 = activity.binding;
+            UserProfileBinding insuranceFormBinding2 = activity.binding;
             if (insuranceFormBinding2 != null) {
                 ((MaterialCardView) insuranceFormBinding2.profileCardView).setScaleY(scale);
-                InsuranceFormBinding insuranceFormBinding3 = activity.binding;
+                UserProfileBinding insuranceFormBinding3 = activity.binding;
                 if (insuranceFormBinding3 != null) {
                     insuranceFormBinding3.titleView.setScaleX(scale);
-                    InsuranceFormBinding insuranceFormBinding4 = activity.binding;
+                    UserProfileBinding insuranceFormBinding4 = activity.binding;
                     if (insuranceFormBinding4 != null) {
                         insuranceFormBinding4.titleView.setScaleY(scale);
                         // Only a fully collapsed bar shows the header and subtitle. Any partial
                         // scroll hides them.
                         if (collapsed) {
-                            InsuranceFormBinding insuranceFormBinding5 = activity.binding;
+                            UserProfileBinding insuranceFormBinding5 = activity.binding;
                             if (insuranceFormBinding5 != null) {
                                 ((MaterialCardView) insuranceFormBinding5.headerCardView).setVisibility(0);
-                                InsuranceFormBinding insuranceFormBinding6 = activity.binding;
+                                UserProfileBinding insuranceFormBinding6 = activity.binding;
                                 if (insuranceFormBinding6 != null) {
                                     insuranceFormBinding6.subtitleView.setVisibility(0);
                                     return;
@@ -60,10 +60,10 @@ public final class AppBarOffsetListener implements AppBarLayout.OnOffsetChangedL
                                 throw null;
                             }
                         } else {
-                            InsuranceFormBinding insuranceFormBinding7 = activity.binding;
+                            UserProfileBinding insuranceFormBinding7 = activity.binding;
                             if (insuranceFormBinding7 != null) {
                                 ((MaterialCardView) insuranceFormBinding7.headerCardView).setVisibility(4);
-                                InsuranceFormBinding insuranceFormBinding8 = activity.binding;
+                                UserProfileBinding insuranceFormBinding8 = activity.binding;
                                 if (insuranceFormBinding8 != null) {
                                     insuranceFormBinding8.subtitleView.setVisibility(4);
                                     return;

@@ -1,6 +1,6 @@
 package profile;
 
-import app.ui.binding.InsuranceFormBinding;
+import app.ui.binding.UserProfileBinding;
 import com.ixrevio.ui.profile_user.UserProfileActivity;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -21,7 +21,7 @@ public final class ProfileImageCallback extends Lambda implements Function1 {
     public final Object invoke(Object object) {
         File file = (File) object;
         UserProfileActivity activity = this.activity;
-        InsuranceFormBinding insuranceFormBinding = activity.binding;
+        UserProfileBinding insuranceFormBinding = activity.binding;
         if (insuranceFormBinding != null) {
             // The image layout is hidden whether or not a file arrived.
             insuranceFormBinding.profileImageLayout.setVisibility(8);

@@ -800,7 +800,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ACTIVITYLABORDERDETAIL: {
         if ("layout/activity_lab_order_detail_0".equals(tag)) {
-          return new PdfDocumentBinding(bindingComponent, view);
+          return new databinding.ActivityLabOrderDetailBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_lab_order_detail is invalid. Received: " + tag);
       }

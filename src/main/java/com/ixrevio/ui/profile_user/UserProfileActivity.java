@@ -13,7 +13,7 @@ import app.ui.listeners.ViewActionClickListener;
 import app.auth.AuthViewModel;
 import app.callbacks2.BaseActivity;
 import app.ui.callbacks.ClickDispatcher;
-import app.ui.binding.InsuranceFormBinding;
+import app.ui.binding.UserProfileBinding;
 import app.callback.CallbackDispatcher2;
 import app.faq.binding.GlideRequest;
 import app.listeners.ViewClickDispatcher;
@@ -65,7 +65,7 @@ import com.bumptech.glide.request.RequestOptions;
  */
 public final class UserProfileActivity extends BaseActivity {
     public static final int DEFAULT_VALUE = 0;
-    public InsuranceFormBinding binding;
+    public UserProfileBinding binding;
     public final ActivityResultLauncher<Intent> pickImageLauncher;
     /**
      * ProfileViewModelProvider builds the adapter. onCreate reads it through getValue() when
@@ -113,7 +113,7 @@ public final class UserProfileActivity extends BaseActivity {
             RequestBuilder avatarRequest = request.diskCacheStrategy(diskCacheStrategy).placeholder(2131231709);
             // binding is re-read before each into(). If it is null at a later check, the views
             // handled before that point have already started loading.
-            InsuranceFormBinding avatarBinding = binding;
+            UserProfileBinding avatarBinding = binding;
             if (avatarBinding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
@@ -122,7 +122,7 @@ public final class UserProfileActivity extends BaseActivity {
             // Each view gets its own request. Starting a new Glide load into a view replaces any
             // earlier load still running there, so a quick second pick ends up shown.
             RequestBuilder smallAvatarRequest = getGlideRequests().load(file).circleCrop().diskCacheStrategy(diskCacheStrategy).placeholder(2131231709);
-            InsuranceFormBinding smallAvatarBinding = binding;
+            UserProfileBinding smallAvatarBinding = binding;
             if (smallAvatarBinding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
@@ -132,7 +132,7 @@ public final class UserProfileActivity extends BaseActivity {
             // Its call order also differs: j0 comes before b0, and e0 comes last.
             RequestBuilder backgroundRequest = getGlideRequests().load(file).circleCrop().placeholder(2131231709)
                     .apply(new RequestOptions().transform(new CenterCrop(), new BlurTransformation(2, 4))).diskCacheStrategy(diskCacheStrategy);
-            InsuranceFormBinding backgroundBinding = binding;
+            UserProfileBinding backgroundBinding = binding;
             if (backgroundBinding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
@@ -264,7 +264,7 @@ public final class UserProfileActivity extends BaseActivity {
                                                                                                                                                 // before any listener or observer that reads it is
                                                                                                                                                 // registered. Code that reads binding must stay
                                                                                                                                                 // below this line.
-                                                                                                                                                this.binding = new InsuranceFormBinding(root, acceptReq, appBar, backButton, backButton2, base64ccp, cancelLabel, confirmButton, confirmButton2, containedMessageText, delServiceText, heading, loadingProgress, loginIdentifier, myWallet, notificationContainer, otpTitle, packageSubTitle, packageUser, packageUserSmall, tabLayout, userName, viewPager);
+                                                                                                                                                this.binding = new UserProfileBinding(root, acceptReq, appBar, backButton, backButton2, base64ccp, btnBack, cancelLabel, confirmButton, container, containedMessageText, delServiceText, heading, loginIdentifier, myWallet, notificationContainer, otpTitle, packageSubTitle, confirmButton2, packageUser, packageUserSmall, profileInfo, tabLayout, userName, viewPager);
                                                                                                                                                 setContentView(root);
                                                                                                                                                 // Both fields get new objects before imageFile is
                                                                                                                                                 // observed at the end of this method. An observer
@@ -274,7 +274,7 @@ public final class UserProfileActivity extends BaseActivity {
                                                                                                                                                 AuthViewModel viewModel = getAuthViewModel();
                                                                                                                                                 viewModel.imageFile = new MutableLiveData();
                                                                                                                                                 viewModel.selectedPlace = new MutableLiveData();
-                                                                                                                                                InsuranceFormBinding insuranceFormBinding = this.binding;
+                                                                                                                                                UserProfileBinding insuranceFormBinding = this.binding;
                                                                                                                                                 if (insuranceFormBinding == null) {
                                                                                                                                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                                                     throw null;
@@ -282,20 +282,20 @@ public final class UserProfileActivity extends BaseActivity {
                                                                                                                                                 // binding was assigned just above. These null checks
                                                                                                                                                 // fire only if the field is cleared in between, and
                                                                                                                                                 // each failed check ends in throw null.
-                                                                                                                                                insuranceFormBinding.editButton.setOnClickListener(new ViewClickDispatcher(this, 26));
-                                                                                                                                                InsuranceFormBinding insuranceFormBinding2 = this.binding;
+                                                                                                                                                insuranceFormBinding.backButton.setOnClickListener(new ViewClickDispatcher(this, 26));
+                                                                                                                                                UserProfileBinding insuranceFormBinding2 = this.binding;
                                                                                                                                                 if (insuranceFormBinding2 == null) {
                                                                                                                                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                                                     throw null;
                                                                                                                                                 }
                                                                                                                                                 ((AppBarLayout) insuranceFormBinding2.appBarLayout).addOnOffsetChangedListener(new AppBarOffsetListener(this));
-                                                                                                                                                InsuranceFormBinding insuranceFormBinding3 = this.binding;
+                                                                                                                                                UserProfileBinding insuranceFormBinding3 = this.binding;
                                                                                                                                                 if (insuranceFormBinding3 == null) {
                                                                                                                                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                                                     throw null;
                                                                                                                                                 }
                                                                                                                                                 ((ViewPager2) insuranceFormBinding3.viewPager).setAdapter((ProfilePagerAdapter) this.pagerAdapter.getValue());
-                                                                                                                                                InsuranceFormBinding insuranceFormBinding4 = this.binding;
+                                                                                                                                                UserProfileBinding insuranceFormBinding4 = this.binding;
                                                                                                                                                 if (insuranceFormBinding4 == null) {
                                                                                                                                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                                                     throw null;
@@ -304,7 +304,7 @@ public final class UserProfileActivity extends BaseActivity {
                                                                                                                                                 // CallbackDispatcher2 is handed to the mediator to
                                                                                                                                                 // set up each tab.
                                                                                                                                                 new com.google.android.material.tabs.TabLayoutMediator((TabLayout) insuranceFormBinding4.tabLayout, (ViewPager2) insuranceFormBinding4.viewPager, new CallbackDispatcher2(this, 19)).attach();
-                                                                                                                                                InsuranceFormBinding insuranceFormBinding5 = this.binding;
+                                                                                                                                                UserProfileBinding insuranceFormBinding5 = this.binding;
                                                                                                                                                 if (insuranceFormBinding5 == null) {
                                                                                                                                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                                                     throw null;
@@ -313,12 +313,12 @@ public final class UserProfileActivity extends BaseActivity {
                                                                                                                                                 // get separate listeners. Changing one leaves the
                                                                                                                                                 // other as it is.
                                                                                                                                                 insuranceFormBinding5.toolbarBackButton.setOnClickListener(new ViewActionClickListener(this, 29));
-                                                                                                                                                InsuranceFormBinding insuranceFormBinding6 = this.binding;
+                                                                                                                                                UserProfileBinding insuranceFormBinding6 = this.binding;
                                                                                                                                                 if (insuranceFormBinding6 == null) {
                                                                                                                                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                                                     throw null;
                                                                                                                                                 }
-                                                                                                                                                insuranceFormBinding6.backButton.setOnClickListener(new ClickDispatcher(this, 19));
+                                                                                                                                                insuranceFormBinding6.editButton.setOnClickListener(new ClickDispatcher(this, 19));
                                                                                                                                                 // Observers are tied to this activity's lifecycle.
                                                                                                                                                 // Values arrive only while it is at least STARTED,
                                                                                                                                                 // and the registration ends on destroy. A value

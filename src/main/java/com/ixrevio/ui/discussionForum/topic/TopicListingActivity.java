@@ -29,10 +29,10 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import app.callbacks2.BaseActivity;
 
-import callbacks.ActionClickListener;
+import app.ui.callbacks.ActionClickListener2;
 import app.ui.callbacks.ActionRunnable;
-import callbacks.DispatchRunnable;
-import callbacks.PostRunnable;
+import app.ui.callbacks.DispatchRunnable2;
+import app.ui.callbacks.ActionRunnable2;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
@@ -55,11 +55,11 @@ import app.comment.ui.JoinTopicTask;
 
 import app.faq.binding.GlideRequests;
 
-import handlers.HolderClickListener;
+import app.ui.products.DispatchClickListener;
 
-import header.ItemHeaderBinding;
+import app.ui.binding.TopicHeaderBinding;
 
-import inflation.LayoutInflation;
+import android.view.LayoutInflater;
 
 import kotlin.Function;
 import kotlin.Unit;
@@ -77,7 +77,7 @@ import logging.Logger2;
 
 import kotlin.text.StringsKt;
 
-import refresh.RefreshDispatcher;
+import app.ui.callbacks3.CallbackDispatcher;
 
 import app.ssl.ApiResult;
 
@@ -297,7 +297,7 @@ public final class TopicListingActivity extends BaseActivity {
                                     analytics.logEvent("ixrevio_groups_impressions", params);
                                 }
 
-                                binding.imageButton.setOnClickListener(new ActionClickListener(this, 13));
+                                binding.imageButton.setOnClickListener(new ActionClickListener2(this, 13));
                                 // The adapter gets this same list instance. Later changes to items
                                 // (clear, add) are therefore what the adapter displays.
                                 this.items = new ArrayList<>();
@@ -310,7 +310,7 @@ public final class TopicListingActivity extends BaseActivity {
                                 binding.recyclerView.setLayoutManager(layoutManager);
                                 binding.recyclerView.setAdapter(this.adapter);
                                 binding.recyclerView.addOnScrollListener(new OnTopicScrollListener(this, layoutManager));
-                                binding.swipeRefreshLayout.setOnRefreshListener(new RefreshDispatcher(this, 5));
+                                binding.swipeRefreshLayout.setOnRefreshListener(new CallbackDispatcher(this, 5));
                                 binding.actionButton.setOnClickListener(new ClickDispatcher(this, 10));
                                 // The group itself is the header item of the list
                                 this.items.add(this.groupItem);
@@ -479,7 +479,7 @@ public final class TopicListingActivity extends BaseActivity {
             List newList = (List) var1;
             TopicListingActivity activity = TopicListingActivity.this;
 
-            DispatchRunnable emptyAction = new DispatchRunnable(activity, 9);
+            DispatchRunnable2 emptyAction = new DispatchRunnable2(activity, 9);
             activity.binding.frameLayout.post(emptyAction);
             int count = activity.adapter.items.size();
             // A sum of 1 means only the header row and no topics, e.g. 1 existing + 0 new. The
@@ -490,7 +490,7 @@ public final class TopicListingActivity extends BaseActivity {
                 ActionRunnable showEmpty = new ActionRunnable(activity, 8);
                 ((LinearLayout) includedList.pool).post(showEmpty);
             } else {
-                PostRunnable runnable2 = new PostRunnable(activity, 8);
+                ActionRunnable2 runnable2 = new ActionRunnable2(activity, 8);
                 activity.binding.recyclerView.post(runnable2);
             }
 
@@ -540,7 +540,7 @@ public final class TopicListingActivity extends BaseActivity {
             // integer string or parseInt throws. The plural choice uses toIntOrNull and treats a
             // non-numeric value as 0.
             if (isHeader) {
-                ItemHeaderBinding headerBinding = ((HeaderViewHolder) holder).headerBinding;
+                TopicHeaderBinding headerBinding = ((HeaderViewHolder) holder).headerBinding;
                 ((AppCompatTextView) headerBinding.titleText).setText(activity.groupItem.getName());
                 TextView countsView = (AppCompatTextView) headerBinding.subtitleText;
                 String compactCount = CommonUtilsKt.formatCompactNumber(activity.groupItem.getMembersCount());
@@ -595,7 +595,7 @@ public final class TopicListingActivity extends BaseActivity {
                         joinText.setTextColor(ContextCompat.getColor(activity, android.R.color.white));
                     }
                 }
-                topicBinding.contentLayout.setOnClickListener(new HolderClickListener(5, holder, this));
+                topicBinding.contentLayout.setOnClickListener(new DispatchClickListener(5, holder, this));
                 topicBinding.joinLayout.setOnClickListener(new TopicJoinClickListener(holder, this, activity, topic));
                 boolean empty = TextUtils.isEmpty(topic.getDescription());
                 ReadMoreTextView descriptionView = topicBinding.descriptionText;
@@ -618,7 +618,7 @@ public final class TopicListingActivity extends BaseActivity {
         public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
             // Header layout for view type 1. Every other view type inflates a topic row.
             if (viewType == 1) {
-                View itemView = LayoutInflation.inflate(parent, 2131558804, parent, false);
+                View itemView = LayoutInflater.from(parent.getContext()).inflate(2131558804, parent, false);
                 int missingId = 2131363853;
                 AppCompatTextView titleView = (AppCompatTextView) ViewBindings.findChildViewById(itemView, 2131363853);
                 if (titleView != null) {
@@ -626,14 +626,14 @@ public final class TopicListingActivity extends BaseActivity {
                     AppCompatTextView descriptionView = (AppCompatTextView) ViewBindings.findChildViewById(itemView, 2131363854);
                     if (descriptionView != null) {
                         LinearLayout rootLayout = (LinearLayout) itemView;
-                        ItemHeaderBinding itemBinding = new ItemHeaderBinding(rootLayout, titleView, descriptionView);
+                        TopicHeaderBinding itemBinding = new TopicHeaderBinding(rootLayout, titleView, descriptionView);
                         return new HeaderViewHolder(itemBinding);
                     }
                 }
                 String message = "Missing required view with ID: ".concat(itemView.getResources().getResourceName(missingId));
                 throw new NullPointerException(message);
             }
-            View itemView = LayoutInflation.inflate(parent, 2131558803, parent, false);
+            View itemView = LayoutInflater.from(parent.getContext()).inflate(2131558803, parent, false);
             int missingId = 2131362021;
             if ((MaterialButton) ViewBindings.findChildViewById(itemView, 2131362021) != null) {
                 missingId = 2131362218;
@@ -687,9 +687,9 @@ public final class TopicListingActivity extends BaseActivity {
         }
 
         public final class HeaderViewHolder extends RecyclerView.ViewHolder {
-            public final ItemHeaderBinding headerBinding;
+            public final TopicHeaderBinding headerBinding;
 
-            public HeaderViewHolder(ItemHeaderBinding headerBinding) {
+            public HeaderViewHolder(TopicHeaderBinding headerBinding) {
                 super((LinearLayout) headerBinding.root);
                 this.headerBinding = headerBinding;
             }

@@ -1,7 +1,8 @@
 package com.ixrevio.ui.lab.brivaLix.labOrderDetail;
 
-import actions.OpenFileClickListener;
-import actions.ResultsClickListener;
+import app.labs.ClickActionListener;
+import app.labs.ClickRouter;
+import app.ui.listeners.ViewActionClickListener;
 
 import android.content.Intent;
 import android.content.res.ColorStateList;
@@ -24,7 +25,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.callbacks2.BaseActivity;
 
-import callbacks.CheckoutResultCallback;
+import extras.CallbackDispatcher;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
@@ -38,10 +39,9 @@ import com.ixrevio.entities.labOrderResponse.PatientLaboratory;
 import com.ixrevio.ui.lab.brivaLix.labOrderCheckout.LabOrderCheckoutActivity;
 
 import databinding.ActivityLabOrderDetailBinding;
-import databinding.ItemPatientLaboratoryBinding;
+import app.ui.binding.PatientLabBinding;
 
-import handlers.PdfEventListener;
-import handlers.PrescriptionClickListener;
+import app.ui.listeners.EventRouter;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -50,17 +50,17 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
-import lab.LabOrderViewModel;
+import app.insurance.viewmodel.InsuranceViewModel;
 
 import app.ui.callbacks.ActionClickListener;
-import listeners.BackClickListener;
-import listeners.OrderClickListener;
-import listeners.StatusContainerClickListener;
-import listeners.ViewStatusClickListener;
+import app.ui.callbacks.ClickDispatcher;
+import app.ui.callbacks.ClickDispatcher2;
+import app.ui.callbacks.ClickDispatcher3;
+import app.ui.callbacks.DispatchClickListener;
 
 import app.lab.status.StatusViewModel;
 
-import utils.UiUtils;
+import app.support.CommonUtilsKt;
 import androidx.databinding.DataBindingUtil;
 
 /**
@@ -92,9 +92,9 @@ public final class LabOrderDetailActivity extends BaseActivity {
      * Created lazily on first access and scoped to this activity's ViewModelStore, so it survives
      * configuration changes.
      */
-    public final ViewModelLazy labOrderViewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(LabOrderViewModel.class), () -> getViewModelStore(), () -> getDefaultViewModelProviderFactory(), () -> getDefaultViewModelCreationExtras());
+    public final ViewModelLazy labOrderViewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(StatusViewModel.class), () -> getViewModelStore(), () -> getDefaultViewModelProviderFactory(), () -> getDefaultViewModelCreationExtras());
 
-    public final ViewModelLazy statusViewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(StatusViewModel.class), () -> getViewModelStore(), () -> getDefaultViewModelProviderFactory(), () -> getDefaultViewModelCreationExtras());
+    public final ViewModelLazy statusViewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(InsuranceViewModel.class), () -> getViewModelStore(), () -> getDefaultViewModelProviderFactory(), () -> getDefaultViewModelCreationExtras());
     public static final int DEFAULT_CODE = 0;
     public boolean isInitialized;
 
@@ -105,10 +105,10 @@ public final class LabOrderDetailActivity extends BaseActivity {
         ActivityLabOrderDetailBinding inflatedBinding = (ActivityLabOrderDetailBinding) DataBindingUtil.inflate(layoutInflater, 2131558487, null, false, null);
         Intrinsics.checkNotNullExpressionValue(inflatedBinding, "inflate(...)");
         this.binding = inflatedBinding;
-        setContentView(inflatedBinding.d);
+        setContentView(inflatedBinding.getRoot());
         // The launcher must be registered here, before the activity reaches STARTED; registering
         // later throws IllegalStateException.
-        this.resultLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new CheckoutResultCallback(this, 0));
+        this.resultLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new CallbackDispatcher(this, 0));
         Intent intent = getIntent();
         OpenConsultationResponse.Paging.ConsultationData consultationData = null;
         if (intent != null) {
@@ -161,7 +161,7 @@ public final class LabOrderDetailActivity extends BaseActivity {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        viewBinding3.prescriptionThumbnail.setOnClickListener(new PrescriptionClickListener(this, 1));
+        viewBinding3.prescriptionThumbnail.setOnClickListener(new ClickRouter(this, 1));
         // Dismisses the notification posted under tag "8" with this order's id, if one is still
         // showing.
         NotificationManagerCompat.from(this).cancel("8", this.labOrder.getId());
@@ -170,13 +170,13 @@ public final class LabOrderDetailActivity extends BaseActivity {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        viewBinding4.ivBackArrow.setOnClickListener(new BackClickListener(this, 1));
+        viewBinding4.ivBackArrow.setOnClickListener(new ClickDispatcher(this, 1));
         ActivityLabOrderDetailBinding viewBinding5 = this.binding;
         if (viewBinding5 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        viewBinding5.statusButton.setOnClickListener(new ViewStatusClickListener(this, 2));
+        viewBinding5.statusButton.setOnClickListener(new DispatchClickListener(this, 2));
         ActivityLabOrderDetailBinding viewBinding6 = this.binding;
         if (viewBinding6 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -184,13 +184,13 @@ public final class LabOrderDetailActivity extends BaseActivity {
         }
         // This listener must be attached before the performClick below, or the automatic click
         // does nothing.
-        viewBinding6.btnOrderFromIxrevio.setOnClickListener(new OrderClickListener(this, 1));
+        viewBinding6.btnOrderFromIxrevio.setOnClickListener(new ClickDispatcher2(this, 1));
         ActivityLabOrderDetailBinding viewBinding7 = this.binding;
         if (viewBinding7 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        viewBinding7.statusLayout.setOnClickListener(new StatusContainerClickListener(this, 3));
+        viewBinding7.statusLayout.setOnClickListener(new ClickDispatcher3(this, 3));
         // The caller can ask for the order button to be clicked at once; the flag is then cleared
         // on the stored intent so later reads of it do not click again.
         if (getIntent() != null ? getIntent().getBooleanExtra("payment_clicked", false) : false) {
@@ -209,7 +209,7 @@ public final class LabOrderDetailActivity extends BaseActivity {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        viewBinding9.resultsButton.setOnClickListener(new ResultsClickListener(this, 1));
+        viewBinding9.resultsButton.setOnClickListener(new ViewActionClickListener(this, 1));
         // An empty doctor name leaves doctorLayout at its layout default, and createdAt is filled
         // only together with the doctor.
         if (this.labOrder.getDoctorsName().length() > 0) {
@@ -356,18 +356,18 @@ public final class LabOrderDetailActivity extends BaseActivity {
             throw null;
         }
         PDFView.Configurator configurator = viewBinding.pdfView.fromFile(resultDoc);
-        configurator.c = true;
-        configurator.f = true;
-        configurator.b = true;
-        configurator.d = new PdfEventListener(this, 1);
-        configurator.j = true;
+        configurator.enableSwipe(true);
+        configurator.swipeHorizontal(true);
+        configurator.enableDoubletap(true);
+        configurator.onPageError(new EventRouter(this, 1));
+        configurator.fitEachPage(true);
         // FitPolicy.HEIGHT scales each page to the view's height.
-        configurator.i = FitPolicy.HEIGHT;
+        configurator.pageFitPolicy(FitPolicy.HEIGHT);
         configurator.load();
         ActivityLabOrderDetailBinding viewBinding2 = this.binding;
         if (viewBinding2 != null) {
             // A tap on the preview hands the same file to OpenFileClickListener.
-            viewBinding2.pdfView.setOnClickListener(new OpenFileClickListener(1, resultDoc, this));
+            viewBinding2.pdfView.setOnClickListener(new ClickActionListener(1, resultDoc, this));
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
@@ -386,7 +386,7 @@ public final class LabOrderDetailActivity extends BaseActivity {
         if (intent.resolveActivity(getPackageManager()) != null) {
             startActivity(intent);
         } else {
-            UiUtils.showMessage(this, "Please, install a PDF Reader application on the device.", false, false);
+            CommonUtilsKt.showMessage(this, "Please, install a PDF Reader application on the device.", false, false);
         }
     }
 
@@ -543,7 +543,7 @@ public final class LabOrderDetailActivity extends BaseActivity {
         public PatientLabViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
             Intrinsics.checkNotNullParameter(parent, "parent");
             LayoutInflater layoutInflaterFrom = LayoutInflater.from(parent.getContext());
-            ItemPatientLaboratoryBinding itemBinding = (ItemPatientLaboratoryBinding) DataBindingUtil.inflate(layoutInflaterFrom, 2131558714, parent, false, null);
+            PatientLabBinding itemBinding = (PatientLabBinding) DataBindingUtil.inflate(layoutInflaterFrom, 2131558714, parent, false, null);
             Intrinsics.checkNotNullExpressionValue(itemBinding, "inflate(...)");
             return new PatientLabViewHolder(itemBinding);
         }
@@ -554,18 +554,17 @@ public final class LabOrderDetailActivity extends BaseActivity {
             PatientLaboratory patientLaboratory = this.items.get(position);
             Intrinsics.checkNotNullExpressionValue(patientLaboratory, "get(...)");
             PatientLaboratory patientLaboratory2 = patientLaboratory;
-            ItemPatientLaboratoryBinding itemBinding = holder.binding;
-            itemBinding.setLaboratory(patientLaboratory2);
-            // 8 is GONE: edit and remove are always hidden on this screen.
-            itemBinding.editButton.setVisibility(8);
-            itemBinding.removeButton.setVisibility(8);
+            PatientLabBinding itemBinding = holder.binding;
+            itemBinding.setPatientLaboratory(patientLaboratory2);
+            // The row (layout patient_lab, the one LabPriceAdapter shows too) has no edit or
+            // remove button, so nothing here can change the order.
         }
 
         public final class PatientLabViewHolder extends RecyclerView.ViewHolder {
-            public final ItemPatientLaboratoryBinding binding;
+            public final PatientLabBinding binding;
 
-            public PatientLabViewHolder(ItemPatientLaboratoryBinding itemBinding) {
-                super(itemBinding.d);
+            public PatientLabViewHolder(PatientLabBinding itemBinding) {
+                super(itemBinding.getRoot());
                 this.binding = itemBinding;
             }
         }
