@@ -31,8 +31,8 @@ import app.insurance.IntentExtras;
 import app.support.CommonUtilsKt;
 import app.support.LocaleHelper;
 
-import app.ui.binding.ArticleDetailBinding;
-import app.ui.binding.ConversationEvent;
+import app.ui.binding.ProfileFragmentBinding;
+import app.ui.binding.CheckoutInsuranceProductBinding;
 import app.ui.binding.PharmacyListBinding;
 
 import app.ui.callbacks.DispatchRunnable3;
@@ -113,13 +113,13 @@ public final class CallbackDispatcher implements ActivityResultCallback, OnCompl
         int initialPage = ArticleDetailActivity.initialPage;
         ArticleDetailActivity activity = (ArticleDetailActivity) target;
         Intrinsics.checkNotNullParameter(activity, "this$0");
-        ArticleDetailBinding binding = activity.binding;
+        ProfileFragmentBinding binding = activity.binding;
         if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         int position = tab.getPosition();
-        binding.viewPager.b(position);
+        binding.pager.setCurrentItem(position);
     }
 
     @Override
@@ -232,9 +232,9 @@ public final class CallbackDispatcher implements ActivityResultCallback, OnCompl
                 // When a is -1, the submit button is clicked in code, which runs its listener
                 // again. Otherwise a retry message is shown.
                 if (result.getResultCode() == -1) {
-                    ConversationEvent conversationEvent = activity.binding;
+                    CheckoutInsuranceProductBinding conversationEvent = activity.binding;
                     if (conversationEvent != null) {
-                        conversationEvent.submitButton.callOnClick();
+                        conversationEvent.btnContinue.callOnClick();
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("screen");
                         throw null;
@@ -431,7 +431,7 @@ public final class CallbackDispatcher implements ActivityResultCallback, OnCompl
                 // item reuses profileFragment.
                 ToolbarFragment audioInsuranceFragment = new ToolbarFragment();
                 audioInsuranceFragment.setArguments(new Bundle());
-                audioInsuranceFragment.adapter = activity;
+                audioInsuranceFragment.player = activity;
                 InsuranceProfileActivity.loadFragment(activity, audioInsuranceFragment);
                 return true;
             case R.id.MenuProductsItem:

@@ -1,44 +1,23 @@
 package extras;
 
-import android.app.AlertDialog;
-import android.content.Context;
-import android.util.Log;
-
-import com.google.android.gms.common.api.internal.m0_2;
-import com.google.android.gms.tasks.OnFailureListener;
-import com.google.android.gms.tasks.TaskCompletionSource;
-import com.google.firebase.auth.internal.zzax;
 
 
-import java.io.File;
-import java.io.IOException;
-import java.io.RandomAccessFile;
-import java.nio.channels.FileChannel;
-import java.nio.channels.FileLock;
-import java.nio.channels.OverlappingFileLockException;
+
 import com.downloader.OnDownloadListener;
 import com.downloader.Error;
 
 /**
- * Serves two roles: a holder of a file lock made by acquire, and a listener whose two fields hold
- * callbacks. Each method casts the fields, so an instance only works for the methods matching how
- * it was built.
+ * A download listener whose two fields hold the lab report's callbacks: channel runs on success,
+ * lock on failure. The library roles of this R8-merged class (file lock, sign-in failure) are in
+ * CrossProcessLockLibraryCases.
  */
-public final class CrossProcessLock implements OnDownloadListener, OnFailureListener {
+public final class CrossProcessLock implements OnDownloadListener {
     public final Object channel;
     public final Object lock;
 
     public CrossProcessLock(Object channel, Object lock) {
         this.channel = channel;
         this.lock = lock;
-    }
-
-    /**
-     * The order is reversed here: owner is stored in lock and dialog in channel.
-     */
-    public CrossProcessLock(m0_2 owner, AlertDialog dialog) {
-        this.lock = owner;
-        this.channel = dialog;
     }
 
     @Override
@@ -49,50 +28,5 @@ public final class CrossProcessLock implements OnDownloadListener, OnFailureList
     @Override
     public void onDownloadComplete() {
         ((ReportDownloadAction) this.channel).invoke();
-    }
-
-    // Returns null when the lock file cannot be opened or locked.
-    public static CrossProcessLock acquire(Context context) {
-        FileLock lock = null;
-        FileChannel channel = null;
-        try {
-            File file = new File(context.getFilesDir(), "generatefid.lock");
-            channel = new RandomAccessFile(file, "rw").getChannel();
-            // Blocks until no other process holds a lock on this file. It throws
-            // OverlappingFileLockException if this process already holds one.
-            lock = channel.lock();
-            return new CrossProcessLock(channel, lock);
-        } catch (IOException | Error | OverlappingFileLockException e) {
-            Log.e("CrossProcessLock", "encountered error while creating and acquiring the lock, ignoring", e);
-            if (lock != null) {
-                try {
-                    lock.release();
-                } catch (IOException ignored) {
-                }
-            }
-            if (channel != null) {
-                try {
-                    channel.close();
-                } catch (IOException ignored) {
-                }
-            }
-            return null;
-        }
-    }
-
-    public void release() {
-        // If release throws, the close below is skipped.
-        try {
-            ((FileLock) this.lock).release();
-            ((FileChannel) this.channel).close();
-        } catch (IOException e) {
-            Log.e("CrossProcessLock", "encountered error while releasing, ignoring", e);
-        }
-    }
-
-    @Override
-    public void onFailure(Exception exception) {
-        ((TaskCompletionSource) this.channel).setException(exception);
-        zzax.zza((Context) this.lock);
     }
 }

@@ -9,21 +9,16 @@ import com.ixrevio.ui.solbeTia.payment.SolbeTiaPaymentActivity;
 import com.ixrevio.ui.lab.brivaLix.labOrderDetail.LabOrderDetailActivity;
 
 import app.solbetia.payment.AccountVerificationHandler;
-import app.solbetia.payment.MtnAccountActiveCoroutine;
+import app.payment.MtnAccountActiveFlow;
 import app.solbetia.payment.MtnRequestToPayObserver;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-import app.quickreply.ui.QuickReplyAction;
-import app.quickreply.ui.QuickReplyConfig;
-import app.quickreply.ui.QuickReplyOptionState;
-import app.quickreply.ui.QuickReplySelectHandler;
 
 import app.support.CommonUtilsKt;
 
-import zendesk.ui.android.conversation.quickreply.QuickReplyView;
 import androidx.lifecycle.CoroutineLiveDataKt;
 import kotlinx.coroutines.Dispatchers;
 
@@ -77,17 +72,6 @@ public final class DispatchLambda extends Lambda implements Function1 {
                     noOpAction.invoke();
                 }
                 return unit;
-            case 1:
-                // The incoming config is copied into a new builder, then both listener and state
-                // are replaced. The argument itself is left unchanged.
-                QuickReplyConfig quickReplyConfig = (QuickReplyConfig) arg;
-                QuickReplyConfig.Builder builder = new QuickReplyConfig.Builder();
-                builder.listener = quickReplyConfig.listener;
-                builder.state = quickReplyConfig.state;
-                QuickReplyView quickReplyView = (QuickReplyView) view;
-                builder.state = (QuickReplyOptionState) new QuickReplyAction((String) activity, (String) extra, quickReplyView).invoke(builder.state);
-                builder.listener = new QuickReplySelectHandler(quickReplyView);
-                return new QuickReplyConfig(builder);
             default:
                 // The argument is a token string used in the Authorization header. For example,
                 // "abc" becomes "Bearer abc".
@@ -95,12 +79,11 @@ public final class DispatchLambda extends Lambda implements Function1 {
                 String mtnPhoneNumber = ((PaymentNumber) extra).mtnPhoneNumber();
                 SolbeTiaPaymentActivity solbeTiaPaymentActivity = (SolbeTiaPaymentActivity) activity;
                 AccountVerificationHandler accountVerificationHandler = new AccountVerificationHandler(solbeTiaPaymentActivity, token, (PaymentOption) view);
-                int mode = SolbeTiaPaymentActivity.mode;
                 // Progress is shown before the request starts. The observer is bound to the
                 // activity's lifecycle.
                 solbeTiaPaymentActivity.showProgress();
                 String authorization = "Bearer ".concat(token);
-                CoroutineLiveDataKt.liveData(Dispatchers.getIO(), 5000L, new MtnAccountActiveCoroutine(mtnPhoneNumber, authorization, null)).observe(solbeTiaPaymentActivity, new SolbeTiaPaymentActivity.ObserverAdapter(new MtnRequestToPayObserver(solbeTiaPaymentActivity, accountVerificationHandler, mtnPhoneNumber)));
+                CoroutineLiveDataKt.liveData(Dispatchers.getIO(), 5000L, new MtnAccountActiveFlow(mtnPhoneNumber, authorization, null)).observe(solbeTiaPaymentActivity, new SolbeTiaPaymentActivity.ObserverAdapter(new MtnRequestToPayObserver(solbeTiaPaymentActivity, accountVerificationHandler, mtnPhoneNumber)));
                 return unit;
         }
     }

@@ -1,11 +1,9 @@
 package extras;
 
 import androidx.lifecycle.ViewModelStoreOwner;
-import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.callbacks3.MultiCallLambda;
 
-import com.ixrevio.R;
 import com.ixrevio.ui.InComingCallActivity;
 import com.ixrevio.ui.consultation.PayViaActivity;
 import com.ixrevio.ui.doctorDetail.DoctorDetailActivity;
@@ -22,12 +20,10 @@ import app.chat.ChatMessage;
 
 import app.support.CommonUtilsKt;
 
-import zendesk.messaging.android.internal.conversationslistscreen.ConversationsListScreenView;
-import zendesk.messaging.android.internal.conversationslistscreen.list.ConversationsListView;
 
 /**
- * kind selects the action. Cases 1, 2, 6 and 9 return a value their caller uses. The rest return
- * Unit after a side effect.
+ * kind selects the action. Cases 1, 2 and 6 return a value their caller uses. The rest return
+ * Unit after a side effect. The zendesk conversations-list cases (7, 9) are in MultiThunkLibraryCases.
  */
 public final class MultiThunk extends Lambda implements Function0 {
     public final int kind;
@@ -62,18 +58,9 @@ public final class MultiThunk extends Lambda implements Function0 {
                 return Unit.INSTANCE;
             case 6:
                 return CommonUtilsKt.extractUrlPath(((ChatMessage) this.target).getUrl());
-            case 7:
-                ConversationsListScreenView conversationsListScreenView = (ConversationsListScreenView) this.target;
-                // The dialog is dismissed before onDismissed is notified.
-                ConversationsListScreenView.i(conversationsListScreenView).dismiss();
-                ((Function0) conversationsListScreenView.A.onDismissed).invoke();
-                return Unit.INSTANCE;
             case 8:
                 ((InsuranceProductFormActivity) this.target).getOnBackPressedDispatcher().c();
                 return Unit.INSTANCE;
-            case 9:
-                // Returns null when the view holds no child with this id.
-                return (RecyclerView) ((ConversationsListView) this.target).findViewById(R.id.conversations_list_view_recycler);
             default:
                 PayViaActivity.loadPayment((PayViaActivity) this.target, 1, 0, null, 6);
                 return Unit.INSTANCE;

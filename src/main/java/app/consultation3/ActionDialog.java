@@ -9,11 +9,11 @@ import androidx.appcompat.widget.AppCompatButton;
 import com.google.android.material.card.MaterialCardView;
 import com.ixrevio.R;
 
-import app.ui.actions.ActivityClickListener;
-import listeners.ButtonClickListener;
+import app.article.detail.ActionClickListener;
+import app.listeners2.ClickDispatcher;
 import app.support.FullWidthDialog;
 import androidx.viewbinding.ViewBindings;
-import views.DialogActionBinding;
+import app.ui.binding.DialogActionBinding;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
@@ -56,7 +56,7 @@ public final class ActionDialog extends FullWidthDialog {
                 i = R.id.okButton;
                 AppCompatButton appCompatButton2 = (AppCompatButton) ViewBindings.findChildViewById(inflate, R.id.okButton);
                 if (appCompatButton2 != null) {
-                    this.binding = new DialogActionBinding((MaterialCardView) inflate, appCompatButton, appCompatButton2, 2);
+                    this.binding = new DialogActionBinding((MaterialCardView) inflate, appCompatButton, appCompatButton2);
                 } else {
                     throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
                 }
@@ -86,7 +86,7 @@ public final class ActionDialog extends FullWidthDialog {
                         DialogActionBinding dialogActionBinding4 = this.binding;
                         if (dialogActionBinding4 != null) {
                             AppCompatButton appCompatButton2 = (AppCompatButton) dialogActionBinding4.secondView;
-                            ActivityClickListener activityClickListener = new ActivityClickListener(this, 20);
+                            ActionClickListener activityClickListener = new ActionClickListener(this, 20);
                             appCompatButton2.setOnClickListener(activityClickListener);
                         } else {
                             Intrinsics.throwUninitializedPropertyAccessException("screen");
@@ -105,7 +105,7 @@ public final class ActionDialog extends FullWidthDialog {
             if (dialogActionBinding5 != null) {
                 // The first button is always wired, whether or not the second one is shown.
                 AppCompatButton appCompatButton3 = (AppCompatButton) dialogActionBinding5.firstView;
-                ButtonClickListener buttonClickListener = new ButtonClickListener(this, 13);
+                ClickDispatcher buttonClickListener = new ClickDispatcher(this, 13);
                 appCompatButton3.setOnClickListener(buttonClickListener);
                 return;
             }

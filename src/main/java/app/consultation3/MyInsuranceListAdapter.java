@@ -6,7 +6,7 @@ import app.ui.binding.InsuranceItemBinding;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import androidx.appcompat.widget.AppCompatImageView;
+import android.widget.ImageView;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
@@ -15,14 +15,17 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.ixrevio.entities.insurance.myInsuranceResponse.MyInsuranceListResponseData;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Lists the user's insurance entries. Row identity and content comparison come from the diff
  * callback of MyInsuranceListResponseData.
  */
 public final class MyInsuranceListAdapter extends ListAdapter {
-    public final StatusClickCallback listener;
+    public final Function1<MyInsuranceListResponseData, Unit> listener;
 
-    public MyInsuranceListAdapter(StatusClickCallback listener) {
+    public MyInsuranceListAdapter(Function1<MyInsuranceListResponseData, Unit> listener) {
         super(MyInsuranceListResponseData.Companion.getDiffUtil());
         this.listener = listener;
     }
@@ -30,16 +33,16 @@ public final class MyInsuranceListAdapter extends ListAdapter {
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         MyInsuranceViewHolder holder = (MyInsuranceViewHolder) viewHolder;
-        ListAdapter adapter = this;
+        MyInsuranceListAdapter adapter = this;
         MyInsuranceListResponseData item = (MyInsuranceListResponseData) adapter.getItem(position);
         InsuranceItemBinding binding = holder.binding;
         // The click listener is set again on every bind because holders are recycled and must
         // refer to the item now shown.
         binding.getRoot().setOnClickListener(new MultiClickListener(13, adapter, item));
-        binding.setItem(item);
+        binding.setInsurance(item);
         // Every item must have a non-null insurance partner, since its logo is read without a
         // check.
-        AppCompatImageView logoView = binding.imgLogo;
+        ImageView logoView = binding.iconView;
         ((RequestBuilder) Glide.with(logoView).load(item.getInsurancePartner().getLogo()).placeholder(2131231799))
                 .into(logoView);
     }

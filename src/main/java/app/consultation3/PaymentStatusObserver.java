@@ -1,5 +1,6 @@
 package app.consultation3;
 
+import kotlin.jvm.functions.Function1;
 import androidx.lifecycle.Observer;
 
 import app.callbacks2.BaseActivity;
@@ -47,7 +48,7 @@ public final class PaymentStatusObserver implements Observer {
                 {
                     Response result = (Response) o;
                     ClaimInsurancePayViaActivity activity = (ClaimInsurancePayViaActivity) baseActivity;
-                    ClaimStatusCallback statusCallback = (ClaimStatusCallback) callback;
+                    Function1 statusCallback = (Function1) callback;
                     Logger2.tree.debug("paymentStatus::Observer response is " + result);
                     // A null result hides the loader and shows a toast. No callback or alert
                     // follows.
@@ -92,7 +93,7 @@ public final class PaymentStatusObserver implements Observer {
                 {
                     Response result = (Response) o;
                     PayViaActivity activity = (PayViaActivity) baseActivity;
-                    PayStatusCallback statusCallback = (PayStatusCallback) callback;
+                    Function1 statusCallback = (Function1) callback;
                     Logger2.tree.debug("paymentStatus::Observer response is " + result);
                     if (result == null) {
                         CommonUtilsKt.hideLoader(activity);

@@ -464,7 +464,7 @@ public final class ClickRouter implements View.OnClickListener {
                 AudioMessageViewHolder holder = (AudioMessageViewHolder) this.target;
                 Intrinsics.checkNotNullParameter(holder, "this$0");
                 // This forwards to the play button's own click handling rather than repeating it.
-                holder.binding.playButton.callOnClick();
+                holder.binding.imageView.callOnClick();
                 return;
             }
             case 19: {
@@ -620,7 +620,7 @@ public final class ClickRouter implements View.OnClickListener {
                     Intrinsics.throwUninitializedPropertyAccessException("screen");
                     throw null;
                 }
-                String text = StringsKt.trim(String.valueOf(binding.promoCodeInput.getText())).toString();
+                String text = StringsKt.trim(String.valueOf(binding.etPromoCode.getText())).toString();
                 // A blank code is rejected with a message before any length check or network call.
                 if (StringUtils.isBlank(text)) {
                     String message = activity.getString(2131952150);

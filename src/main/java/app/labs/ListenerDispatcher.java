@@ -1,12 +1,11 @@
 package app.labs;
 
 import app.ui.callbacks.CallbackTaskRunner;
-import app.ui.callbacks.ViewRefreshTask;
 import app.ui.callbacks.ViewUpdateTask;
 
 import app.ui.callbacks2.ViewActionRunnable;
 
-import app.playback.ResultCallbacks;
+import androidx.activity.result.ActivityResultCallback;
 
 import kotlin.collections.EmptyList;
 
@@ -15,8 +14,8 @@ import kotlin.collections.EmptyList;
 import app.ui.binding.CountryPickerDialogBinding;
 import app.ui.binding.DependencyBinder;
 import app.ui.binding.ListScreenBinding;
-import app.ui.binding.PackagesScreenBinding;
-import app.ui.binding.ScreenState;
+import app.ui.binding.SearchListBaseBinding;
+import app.ui.binding.ConsultationHistoryBinding;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -31,11 +30,10 @@ import app.auth.PhoneNumberDialog;
 
 import logging.Logger2;
 
-import app.menu.MenuBar;
+import com.google.android.material.navigation.NavigationBarView;
 
-import app.pdf.ActionListener;
+import com.github.barteksc.pdfviewer.listener.OnPageErrorListener;
 
-import app.lifecycle.LifecycleListener;
 
 
 import app.support.CommonUtilsKt;
@@ -78,9 +76,9 @@ import java.util.ArrayList;
 
 // Shared listener; kind selects which screen's callback behaviour runs.
 public final class ListenerDispatcher implements SwipeRefreshLayout.OnRefreshListener, TabLayoutMediator.TabConfigurationStrategy,
-        OnSuccessListener, ResultCallbacks.ErrorCallback,
-        OnCompleteListener, MenuBar.SelectionListener,
-        ActionListener, CountryCodePicker.OnCountryChangeListener, LifecycleListener {
+        OnSuccessListener, ActivityResultCallback,
+        OnCompleteListener, NavigationBarView.OnItemReselectedListener,
+        OnPageErrorListener, CountryCodePicker.OnCountryChangeListener {
     /**
      * kind picks the branch inside every multi-case callback, and each branch casts target to its
      * own type. A kind paired with a target of another type fails with ClassCastException only
@@ -114,12 +112,12 @@ public final class ListenerDispatcher implements SwipeRefreshLayout.OnRefreshLis
                 // If a load is already running, only the spinner is stopped and no second
                 // loadPackages starts. A pull during a load just hides the indicator.
                 if (activity.isLoading) {
-                    PackagesScreenBinding screen = activity.screen;
+                    SearchListBaseBinding screen = activity.screen;
                     if (screen == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("screen");
                         throw null;
                     }
-                    screen.swipeRefresh.setRefreshing(false);
+                    screen.refreshLayout.setRefreshing(false);
                 } else {
                     // The flag is set before the list is cleared, so a refresh that arrives while
                     // loadPackages runs goes to the branch above.
@@ -185,7 +183,7 @@ public final class ListenerDispatcher implements SwipeRefreshLayout.OnRefreshLis
                         Intrinsics.throwUninitializedPropertyAccessException("screen");
                         throw null;
                     }
-                    ViewRefreshTask refreshTask = new ViewRefreshTask(timelineFragment, 20);
+                    ViewUpdateTask refreshTask = new ViewUpdateTask(timelineFragment, 20);
                     ((RecyclerView) screen4.recyclerView).post(refreshTask);
                     // currentPage was set to 1 above, so a refresh always reloads the first page.
                     timelineFragment.loadPage(timelineFragment.currentPage);
@@ -208,7 +206,7 @@ public final class ListenerDispatcher implements SwipeRefreshLayout.OnRefreshLis
                 // differs. With three tabs, tabs 0 and 2 share a label.
                 tab.setText(position != 0 ? position != 1 ? activity.getString(2131952783) : activity.getString(2131951892)
                         : activity.getString(2131952783));
-                ScreenState binding = activity.binding;
+                ConsultationHistoryBinding binding = activity.binding;
                 if (binding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
@@ -392,7 +390,7 @@ public final class ListenerDispatcher implements SwipeRefreshLayout.OnRefreshLis
     }
 
     @Override
-    public void onMenuItemClick(MenuItem menuItem) {
+    public void onNavigationItemReselected(MenuItem menuItem) {
         int i = PharmacyDetailActivity.defaultCode;
         PharmacyDetailActivity pharmacyDetailActivity = (PharmacyDetailActivity) target;
         Intrinsics.checkNotNullParameter(pharmacyDetailActivity, "this$0");
@@ -411,7 +409,7 @@ public final class ListenerDispatcher implements SwipeRefreshLayout.OnRefreshLis
     }
 
     @Override
-    public void onRefreshRequested(Object obj) {
+    public void onActivityResult(Object obj) {
         // obj must be a non-null Boolean; unboxing null throws NullPointerException. false does
         // nothing.
         boolean booleanValue = ((Boolean) obj).booleanValue();
@@ -423,7 +421,7 @@ public final class ListenerDispatcher implements SwipeRefreshLayout.OnRefreshLis
     }
 
     @Override
-    public void onPageError(int i) {
+    public void onPageError(int i, Throwable error) {
         int i_2 = PrescriptionDetailActivity.defaultCode;
         PrescriptionDetailActivity prescriptionDetailActivity = (PrescriptionDetailActivity) target;
         Intrinsics.checkNotNullParameter(prescriptionDetailActivity, "this$0");

@@ -47,7 +47,9 @@ import app.auth.FileNameCoroutineKt;
 import androidx.lifecycle.LiveDataScope;
 import kotlin.jvm.functions.Function2;
 
-import x3.g_2;
+import com.github.barteksc.pdfviewer.listener.OnPageErrorListener;
+import com.github.angads25.toggle.interfaces.OnToggledListener;
+import com.github.angads25.toggle.model.ToggleableView;
 
 import app.deeplink.DynamicLinkRouter;
 import app.support.CommonUtilsKt;
@@ -67,7 +69,7 @@ import timber.log.Timber;
  * One listener object shared by many callbacks; {@code target} is the object the callback acts on
  * and {@code kind} selects the behaviour where one callback serves several owners.
  */
-public final class DelegatingListener implements SwipeRefreshLayout.OnRefreshListener, OnCompleteListener, g_2, ActivityResultCallback, CountryCodePicker.OnCountryChangeListener, s3.a_2, NavigationBarView.OnItemReselectedListener {
+public final class DelegatingListener implements SwipeRefreshLayout.OnRefreshListener, OnCompleteListener, OnPageErrorListener, ActivityResultCallback, CountryCodePicker.OnCountryChangeListener, OnToggledListener, NavigationBarView.OnItemReselectedListener {
     /**
      * Only onRefresh and onComplete read kind. Every other callback casts target to one fixed
      * type, so it must be built with the matching owner or the cast throws ClassCastException.
@@ -138,7 +140,7 @@ public final class DelegatingListener implements SwipeRefreshLayout.OnRefreshLis
     }
 
     @Override
-    public void e(int i2) {
+    public void onPageError(int i2, Throwable error) {
         // Reports a page error in the PDF sheet, e.g. page 3 shows "Error at page: 3".
         PdfPreviewSheet this$0 = (PdfPreviewSheet) this.target;
         Intrinsics.checkNotNullParameter(this$0, "this$0");
@@ -258,7 +260,7 @@ public final class DelegatingListener implements SwipeRefreshLayout.OnRefreshLis
     }
 
     @Override
-    public void j(boolean z) {
+    public void onSwitched(ToggleableView toggleableView, boolean z) {
         // Target must be a WalkThroughActivity; the screen stores the language and restarts itself.
         ((WalkThroughActivity) this.target).onLanguageToggled(z);
     }

@@ -5,9 +5,7 @@ import app.ui.binding.ActivitySwitchFamilyMemberBinding;
 import app.support.CommonUtilsKt;
 
 import kotlin.collections.CollectionsKt;
-import app.collections.IterablesKt;
 
-import app.payment.PaymentProcessor;
 
 import app.ui.binding.AudioCallBinding;
 import app.ui.binding.CallLogItemBinding;
@@ -27,7 +25,7 @@ import app.countries.CountryPickerDialog;
 
 import app.callbacks2.BaseActivity;
 
-import app.chat.ChatAction;
+import app.list.events.ViewState;
 import app.chat.holder.DocsViewHolder;
 
 import app.comment.ui.ImagePickerDialog;
@@ -70,7 +68,6 @@ import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.LiveData;
 
 import com.bumptech.glide.RequestBuilder;
-import com.facebook.login.widget.ToolTipPopup;
 import com.google.android.material.textfield.TextInputEditText;
 import com.ixrevio.entities.OpenConsultationResponse;
 import com.ixrevio.entities.country.CountryItem;
@@ -252,12 +249,6 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                 }
                 return;
             }
-            case 7: {
-                PaymentProcessor processor = (PaymentProcessor) captured;
-                Intrinsics.checkNotNullParameter(processor, "this$0");
-                processor.cancel();
-                return;
-            }
             case 8: {
                 PaymentFragment fragment = (PaymentFragment) captured;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
@@ -363,9 +354,6 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                 }
                 return;
             }
-            case 14:
-                ToolTipPopup.a((ToolTipPopup) captured, view);
-                return;
             case 15: {
                 int notSet = AddNewAddressActivity.notSet;
                 AddNewAddressActivity activity = (AddNewAddressActivity) captured;
@@ -424,7 +412,7 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(holder, "this$0");
                 int position = holder.getAbsoluteAdapterPosition();
                 // The current adapter position is sent along with the true flag as a chat action.
-                ChatAction.IndexFlagItem item = new ChatAction.IndexFlagItem(position, true);
+                ViewState.IndexFlagItem item = new ViewState.IndexFlagItem(position, true);
                 holder.requestChatAction.invoke(item);
                 return;
             }
@@ -537,13 +525,13 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                     }
                     // The second argument is only a starting capacity. The loop below adds exactly
                     // one entry per selected patient.
-                    ArrayList childPatients = new ArrayList<>(IterablesKt.collectionSizeOrDefault(selectedPatients, 10));
+                    ArrayList childPatients = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(selectedPatients, 10));
                     for (Patient patient : selectedPatients) {
                         childPatients.add(new com.ixrevio.entities.solbeTia.solbeTiaCalculation.request.Patient(
                                 patient.getId(), patient.getQty(), 1));
                     }
                     patients.addAll(childPatients);
-                    ArrayList memberPatients = new ArrayList<>(IterablesKt.collectionSizeOrDefault(selectedMembers, 10));
+                    ArrayList memberPatients = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(selectedMembers, 10));
                     for (Patient patient : selectedMembers) {
                         memberPatients.add(new com.ixrevio.entities.solbeTia.solbeTiaCalculation.request.Patient(
                                 patient.getId(), patient.getQty(), 2));

@@ -24,15 +24,13 @@ import app.labs.LabsRequestKt;
 import app.brivaLix.coroutines.LabsViewModel;
 import app.ssl.ApiResult;
 import app.lab.status.StatusViewModel;
-import app.status.UserInfoOwnerLambda;
 import app.support.CommonUtilsKt;
 import app.ui.binding.ListScreenBinding;
-import app.ui.listtasks.ResetListTask;
-import app.ui.tasks.LoadListTask;
-import app.ui.tasks.LoadProgressTask;
-import app.ui.tasks.ResetEmptyStateTask;
-import app.ui.tasks.ResetProgressTask;
-import app.viewmodel.ViewModelStoreLambda;
+import app.ui.callbacks.TaskRunnable;
+import app.ui.callbacks.ViewUpdateTask;
+import app.ui.callbacks.ViewActionRunnable;
+import app.ui.callbacks.CallbackTaskRunner;
+import extras.MultiThunk;
 
 import com.google.android.material.textview.MaterialTextView;
 import com.ixrevio.entities.OpenConsultationResponse;
@@ -83,17 +81,16 @@ public final class BrivaLixFragment extends BaseFragment {
      */
     public BrivaLixFragment(PopularLabTestsHost scrollController) {
         this.scrollController = scrollController;
-        LabsOwnerLambda labsOwner = new LabsOwnerLambda(this, 0);
+        // Each view model's owner is this fragment, read lazily through MultiScreenLambda case 0
+        // and MultiCallLambda case 0; MultiThunk case 1 reads the owner's store.
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.NONE;
-        Lazy labsStoreOwner = LazyKt.lazy(mode, new LabsStoreOwnerLambda(labsOwner, 0));
-        this.labsViewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(LabsViewModel.class), new ViewModelStoreLambda(labsStoreOwner, 1), new LabsExtrasLambda(labsStoreOwner), new LabsFactoryLambda(this, labsStoreOwner));
-        StatusOwnerLambda statusOwner = new StatusOwnerLambda(this, 0);
-        Lazy statusStoreOwner = LazyKt.lazy(mode, new StatusStoreOwnerLambda(statusOwner, 0));
-        this.profileViewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(StatusViewModel.class), new StatusStoreLambda(statusStoreOwner, 0), new StatusExtrasLambda(statusStoreOwner), new StatusFactoryLambda(this, statusStoreOwner));
-        this.adapter = LazyKt.lazy(new DeferredLambda(this, 0));
-        UserInfoOwnerLambda userInfoOwner = new UserInfoOwnerLambda(this, 1);
-        Lazy userInfoStoreOwner = LazyKt.lazy(mode, new UserInfoStoreOwnerLambda(userInfoOwner, 0));
-        this.labOrderViewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ConsultationViewModel.class), new UserInfoStoreLambda(userInfoStoreOwner, 0), new UserInfoExtrasLambda(userInfoStoreOwner), new UserInfoFactoryLambda(this, userInfoStoreOwner));
+        Lazy labsStoreOwner = LazyKt.lazy(mode, new MultiCallLambda(new MultiScreenLambda(this, 0), 0));
+        this.labsViewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(LabsViewModel.class), new MultiThunk(labsStoreOwner, 1), new CreationExtrasLambda(labsStoreOwner), new FragmentViewModelFactoryProvider(this, labsStoreOwner));
+        Lazy statusStoreOwner = LazyKt.lazy(mode, new MultiCallLambda(new MultiScreenLambda(this, 0), 0));
+        this.profileViewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(StatusViewModel.class), new MultiThunk(statusStoreOwner, 1), new ViewModelCreationExtrasProvider(statusStoreOwner), new DefaultViewModelFactoryProvider(this, statusStoreOwner));
+        this.adapter = LazyKt.lazy(new SwitchAction0(this, 0));
+        Lazy userInfoStoreOwner = LazyKt.lazy(mode, new MultiCallLambda(new MultiScreenLambda(this, 0), 0));
+        this.labOrderViewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ConsultationViewModel.class), new MultiThunk(userInfoStoreOwner, 1), new ViewModelExtrasLambda(userInfoStoreOwner), new FragmentViewModelFactoryProvider(this, userInfoStoreOwner));
     }
 
     /**
@@ -297,7 +294,7 @@ public final class BrivaLixFragment extends BaseFragment {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        binding4.refreshLayout.setOnRefreshListener(new LabsRefreshListener(this, 0));
+        binding4.refreshLayout.setOnRefreshListener(new CallbackDispatcher(this, 0));
         // After the first load, page stays at 1 or higher. A recreated view then reuses the view
         // model's list instead of fetching page 1 again.
         if (this.page == 0) {
@@ -326,13 +323,13 @@ public final class BrivaLixFragment extends BaseFragment {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            binding.progressBar.post(new LoadProgressTask(this, 4));
+            binding.progressBar.post(new ViewUpdateTask(this, 4));
             ListScreenBinding binding1 = this.binding;
             if (binding1 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            binding1.recyclerView.post(new LoadListTask(this, 5));
+            binding1.recyclerView.post(new TaskRunnable(this, 5));
         }
         getLabsViewModel();
         String patientId = getSession().getPatientId();
@@ -363,8 +360,8 @@ public final class BrivaLixFragment extends BaseFragment {
                     String errorMessage = ((ApiResult.Error) result).message;
                     String string = fragment.getString(2131951769);
                     Intrinsics.checkNotNull(string);
-                    LoadErrorAction onOk = new LoadErrorAction(fragment);
-                    CommonUtilsKt.showMessageDialog(BrivaLixFragment.this, null, errorMessage, string, null, onOk, false, 21);
+                    // The close button only closes the dialog.
+                    CommonUtilsKt.showMessageDialog(BrivaLixFragment.this, null, errorMessage, string, null, null, false, 21);
                 } else if (result instanceof ApiResult.Success) {
                     AllLabsResponse response = (AllLabsResponse) ((ApiResult.Success) result).data;
                     // A Success whose status is not 200 counts as a failure and shows the server's
@@ -398,8 +395,8 @@ public final class BrivaLixFragment extends BaseFragment {
                         String message = response.getMessage();
                         String string = fragment.getString(2131951769);
                         Intrinsics.checkNotNull(string);
-                        LoadFailureAction onOk = new LoadFailureAction(fragment);
-                        CommonUtilsKt.showMessageDialog(BrivaLixFragment.this, null, message, string, null, onOk, false, 21);
+                        // The close button only closes the dialog.
+                        CommonUtilsKt.showMessageDialog(BrivaLixFragment.this, null, message, string, null, null, false, 21);
                     }
                 }
                 return Unit.INSTANCE;
@@ -435,19 +432,19 @@ public final class BrivaLixFragment extends BaseFragment {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        binding.progressBar.post(new ResetProgressTask(this, 3));
+        binding.progressBar.post(new CallbackTaskRunner(this, 3));
         ListScreenBinding binding1 = this.binding;
         if (binding1 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        ((LinearLayout) binding1.includedList.pool).post(new ResetEmptyStateTask(this, 4));
+        ((LinearLayout) binding1.includedList.pool).post(new ViewActionRunnable(this, 4));
         ListScreenBinding binding2 = this.binding;
         if (binding2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        binding2.recyclerView.post(new ResetListTask(this, 3));
+        binding2.recyclerView.post(new TaskRunnable(this, 5));
         loadLabs(this.page);
     }
 }

@@ -1,6 +1,5 @@
 package app.ui.callbacks3;
 
-import app.callbacks.ResultCallbacks;
 import app.callbacks2.BaseFragment;
 import app.comment.ui.LikeCommentTask;
 import app.discussion.handlers.LikeResponseHandler;
@@ -8,8 +7,8 @@ import app.lab.pin.PopularLabTestsFragment;
 import logging.Logger2;
 import dalrezo.DalreZoFragment;
 import app.reaction.ReactionTypes;
-import app.reactions.Reaction;
-import app.reactions.ReactionListener;
+import reactions.Reaction;
+import reactions.ReactionListener;
 import app.support.CommonUtilsKt;
 import app.ui.binding.ActivityTopicListingBinding;
 import app.ui.binding.CommentRepliesBinding;
@@ -62,7 +61,7 @@ import java.util.concurrent.ScheduledFuture;
  * what type target must be. Methods without a switch always cast target to a single type. A kind
  * or target that does not match its callback fails with ClassCastException.
  */
-public final class CallbackDispatcher implements SwipeRefreshLayout.OnRefreshListener, ActivityResultCallback, ResultCallbacks.ErrorCallback, ReactionListener, NavigationBarView.OnItemSelectedListener, OnCompleteListener, CountryCodePicker.OnCountryChangeListener {
+public final class CallbackDispatcher implements SwipeRefreshLayout.OnRefreshListener, ActivityResultCallback, ReactionListener, NavigationBarView.OnItemSelectedListener, OnCompleteListener, CountryCodePicker.OnCountryChangeListener {
     public final int kind;
     public final Object target;
 
@@ -218,7 +217,7 @@ public final class CallbackDispatcher implements SwipeRefreshLayout.OnRefreshLis
     }
 
     @Override
-    public void onReactionChange(Reaction reaction) {
+    public void onReaction(Reaction reaction) {
         CommentRepliesActivity commentRepliesActivity = (CommentRepliesActivity) this.target;
         Intrinsics.checkNotNullParameter(commentRepliesActivity, "this$0");
         String reactionType = reaction.type;
@@ -234,7 +233,7 @@ public final class CallbackDispatcher implements SwipeRefreshLayout.OnRefreshLis
                 Intrinsics.throwUninitializedPropertyAccessException("screen");
                 throw null;
             }
-            commentRepliesBinding.likeCountText.setText(CommonUtilsKt.formatCompactNumber(commentRepliesActivity.likeCount));
+            commentRepliesBinding.reactButton.setText(CommonUtilsKt.formatCompactNumber(commentRepliesActivity.likeCount));
         } else if (!ReactionTypes.excludedTypes.contains(commentRepliesActivity.reaction) && reactionType == null && commentRepliesActivity.isLiked == 1) {
             commentRepliesActivity.isLiked = 0;
             commentRepliesActivity.likeCount--;
@@ -243,7 +242,7 @@ public final class CallbackDispatcher implements SwipeRefreshLayout.OnRefreshLis
                 Intrinsics.throwUninitializedPropertyAccessException("screen");
                 throw null;
             }
-            commentRepliesBinding2.likeCountText.setText(CommonUtilsKt.formatCompactNumber(commentRepliesActivity.likeCount));
+            commentRepliesBinding2.reactButton.setText(CommonUtilsKt.formatCompactNumber(commentRepliesActivity.likeCount));
         }
         // The new reaction is stored, and the comment is marked edited, whether or not the count
         // changed.
@@ -258,7 +257,7 @@ public final class CallbackDispatcher implements SwipeRefreshLayout.OnRefreshLis
         LikeResponseHandler likeResponseHandler = new LikeResponseHandler(commentRepliesActivity);
         // The response is observed with the activity's lifecycle, so the handler stops when the
         // activity is destroyed.
-        liveData.observe(commentRepliesActivity, new CommentRepliesActivity.LiveDataObserverWrapper(likeResponseHandler));
+        liveData.observe(commentRepliesActivity, new FunctionObserver(likeResponseHandler));
     }
 
     @Override
@@ -304,7 +303,7 @@ public final class CallbackDispatcher implements SwipeRefreshLayout.OnRefreshLis
                 // The runnable is posted to the refresh layout's queue, so it runs after this
                 // callback returns, not inline.
                 listScreenBinding.refreshLayout.post(dispatchRunnable);
-                brivaLixFragment.refreshOrders();
+                brivaLixFragment.resetAndReload();
                 return;
             default:
                 TopicListingActivity topicListingActivity = (TopicListingActivity) obj;
@@ -382,7 +381,7 @@ public final class CallbackDispatcher implements SwipeRefreshLayout.OnRefreshLis
                             }
                             String string2 = consultationChatActivity.getString(2131951769);
                             Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
-                            CommonUtilsKt.showConfirmDialog(consultationChatActivity, null, message, null, string2, null, new ChatDialogAction(consultationChatActivity, 7), 21);
+                            CommonUtilsKt.showConfirmDialog(consultationChatActivity, null, message, null, string2, null, new MultiScreenLambda(consultationChatActivity, 6), 21);
                             CommonUtilsKt.logException(exception2);
                         } else {
                             QuerySnapshot querySnapshot = (QuerySnapshot) task.getResult();

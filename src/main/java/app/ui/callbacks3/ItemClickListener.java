@@ -62,9 +62,10 @@ public final class ItemClickListener implements View.OnClickListener {
                 }
                 return;
             case 1:
-                int initialPage = ArticleDetailActivity.initialPage;
+                // The block-user toggle of the comment report dialog (article detail) and of the
+                // reply report dialog (article replies) alike.
                 Ref.BooleanRef isFront = (Ref.BooleanRef) target;
-                BaseActivity activity = (ArticleDetailActivity) holder;
+                BaseActivity activity = (BaseActivity) holder;
                 AppCompatImageView imageView = (AppCompatImageView) extra;
                 Timber.d("Testing block: " + isFront.element);
                 isFront.element = !isFront.element;

@@ -50,8 +50,8 @@ public final class LabsLoadMoreCallback extends Lambda implements Function1 {
             String errorMessage = ((ApiResult.Error) result).message;
             String string = brivaLixFragment.getString(2131951769);
             Intrinsics.checkNotNull(string);
-            LoadMoreErrorAction onOk = new LoadMoreErrorAction(brivaLixFragment);
-            CommonUtilsKt.showMessageDialog(this.fragment, null, errorMessage, string, null, onOk, false, 21);
+            // The close button only closes the dialog.
+            CommonUtilsKt.showMessageDialog(this.fragment, null, errorMessage, string, null, null, false, 21);
         } else if (result instanceof ApiResult.Success) {
             AllLabsResponse response = (AllLabsResponse) ((ApiResult.Success) result).data;
             // A status other than 200 shows the server's message instead of appending anything.
@@ -83,8 +83,8 @@ public final class LabsLoadMoreCallback extends Lambda implements Function1 {
                 String message = response.getMessage();
                 String string = brivaLixFragment.getString(2131951769);
                 Intrinsics.checkNotNull(string);
-                LoadMoreFailureAction onOk = new LoadMoreFailureAction(brivaLixFragment);
-                CommonUtilsKt.showMessageDialog(this.fragment, null, message, string, null, onOk, false, 21);
+                // The close button only closes the dialog.
+                CommonUtilsKt.showMessageDialog(this.fragment, null, message, string, null, null, false, 21);
             }
         }
         return Unit.INSTANCE;

@@ -6,7 +6,6 @@ import app.picker.SelectionAdapter;
 
 import app.ui.binding.ChatViewModelProvider;
 
-import actions.ButtonClickDispatcher;
 
 import app.ui.listeners.ActionClickListener2;
 import app.ui.listeners.ViewClickDispatcher;
@@ -65,7 +64,7 @@ public final class SelectDeliveryAddressActivity extends BaseActivity {
         // binding is non-null here, because the block above either set it or threw.
         this.setContentView((LinearLayout) this.binding.viewProvider);
         ((AppCompatImageButton) this.binding.scopeProvider).setOnClickListener(new ViewClickDispatcher(this, 24));
-        ((AppCompatButton) this.binding.settingsProvider).setOnClickListener(new ButtonClickDispatcher(this, 17));
+        ((AppCompatButton) this.binding.settingsProvider).setOnClickListener(new app.listeners.ViewClickDispatcher(this, 17));
         ((AppCompatButton) this.binding.dispatcherProvider).setOnClickListener(new ActionClickListener2(this, 13));
 
         // The adapter starts without items and is kept in a field so data can be supplied to it

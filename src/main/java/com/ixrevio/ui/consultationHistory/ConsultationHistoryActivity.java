@@ -48,8 +48,8 @@ public final class ConsultationHistoryActivity extends BaseActivity {
             ConsultationHistoryActivity activity = ConsultationHistoryActivity.this;
             ViewPagerAdapter adapter = new ViewPagerAdapter(activity);
 
-            adapter.openConsultationFragment = new OpenConsultationFragment();
-            adapter.consultationListFragment = new ConsultationListFragment();
+            adapter.secondFragment = new OpenConsultationFragment();
+            adapter.firstFragment = new ConsultationListFragment();
             return adapter;
         }
     });

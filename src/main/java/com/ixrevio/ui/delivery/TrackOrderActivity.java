@@ -4,7 +4,7 @@ import app.ui.callbacks.ClickDispatcher6;
 
 import app.ui.callbacks2.ClickDispatcher;
 
-import app.eventstore.DelegatingAdapter;
+import com.google.android.gms.maps.GoogleMap;
 
 import androidx.viewbinding.ViewBindings;
 
@@ -22,7 +22,7 @@ import com.google.android.material.card.MaterialCardView;
 
 import app.callbacks2.BaseActivity;
 
-import maps.DialogCloseListener;
+import com.google.android.gms.maps.OnMapReadyCallback;
 
 import logging.Logger2;
 import com.google.android.gms.maps.CameraUpdateFactory;
@@ -31,18 +31,18 @@ import com.google.android.gms.maps.CameraUpdateFactory;
  * Shows an order-tracking map with a back arrow, an icon and an address card, and implements the
  * map-ready callback.
  */
-public final class TrackOrderActivity extends BaseActivity implements DialogCloseListener {
+public final class TrackOrderActivity extends BaseActivity implements OnMapReadyCallback {
 
     public static final int DEFAULT_STATE = 0;
 
     @Override
-    public final void onMapReady(DelegatingAdapter map) {
+    public final void onMapReady(GoogleMap map) {
 
         Logger2.tree.info("onMapReady: ");
 
         // Uses a fixed coordinate pair rather than any order data, so every call targets the same
         // point.
-        map.addCallback(
+        map.moveCamera(
                 CameraUpdateFactory.newLatLng(new LatLng(40.6511934, -74.0116199))
         );
     }
@@ -105,7 +105,7 @@ public final class TrackOrderActivity extends BaseActivity implements DialogClos
 
         if (supportMapFragment != null) {
 
-            supportMapFragment.g(this);
+            supportMapFragment.getMapAsync(this);
         }
     }
 

@@ -12,10 +12,10 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.ixrevio.R;
 import com.ixrevio.entities.articlecomments.ArticleReply;
 
-import base.DialogDismissListener;
+import app.comment.ui.DismissClickListener;
 import common.NumberFormatUtils;
-import feed.ReportBlockListener;
-import feed.ReportSubmitListener;
+import app.ui.callbacks3.ItemClickListener;
+import app.article.detail.ReplySubmitListener2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.FunctionReferenceImpl;
@@ -53,9 +53,9 @@ public final class ReplyReportHandler extends FunctionReferenceImpl implements F
             TextInputEditText etDescription = (TextInputEditText) dialog.findViewById(R.id.etDescription);
             LinearLayout llBlockUser = (LinearLayout) dialog.findViewById(R.id.llBlockUser);
             AppCompatImageView rbBlockUser = (AppCompatImageView) dialog.findViewById(R.id.rbBlockUser);
-            llBlockUser.setOnClickListener(new ReportBlockListener(blockUser, activity, rbBlockUser, 0));
-            tvClose.setOnClickListener(new DialogDismissListener(dialog, 2));
-            btDone.setOnClickListener(new ReportSubmitListener(etDescription, activity, reply, blockUser, dialog, position, 0));
+            llBlockUser.setOnClickListener(new ItemClickListener(blockUser, activity, rbBlockUser, 1));
+            tvClose.setOnClickListener(new DismissClickListener(dialog, 2));
+            btDone.setOnClickListener(new ReplySubmitListener2(etDescription, activity, reply, blockUser, dialog, position, 1));
             // Back and outside taps are ignored. It closes through tvClose or through the listener
             // on btDone that holds it.
             dialog.setCancelable(false);
