@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function2;
 
 import app.accident.ui.DispatchingClickListener;
 import app.article.detail.ActionClickListener;
-import app.listeners2.ListClickDispatcher;
+import app.listeners2.ClickDispatcher;
 import app.daltato.ParcelableExtras;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScopeKt;
@@ -501,7 +501,7 @@ public final class InsuranceProductDetailFragment extends Fragment {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        partnerBinding12.productBannerImage.setOnClickListener(new ListClickDispatcher(this, 9));
+        partnerBinding12.productBannerImage.setOnClickListener(new ClickDispatcher(this, 9));
         Activity activity = getActivity();
         // A fragment that is not attached to an activity leaves the status bar untouched.
         Window window = activity != null ? activity.getWindow() : null;

@@ -1,5 +1,6 @@
 package app.consultation3;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -43,7 +44,7 @@ public final class CategoriesAdapter extends RecyclerView.Adapter<RecyclerView.V
 
     public final GlideRequests glideRequests;
     public final ArrayList<SpecialityMainResponse.Paging.SpecialityMainCategory> categories;
-    public final ChooseDocActivity.ItemClickLogger listener;
+    public final Function2 listener;
 
     public int selectedIndex;
     /**
@@ -52,7 +53,7 @@ public final class CategoriesAdapter extends RecyclerView.Adapter<RecyclerView.V
      */
     public String layoutType;
 
-    public CategoriesAdapter(GlideRequests glideRequestManager, ArrayList<SpecialityMainResponse.Paging.SpecialityMainCategory> arrayList, ChooseDocActivity.ItemClickLogger onConsultationCategoryListener, Function1 consultationListener) {
+    public CategoriesAdapter(GlideRequests glideRequestManager, ArrayList<SpecialityMainResponse.Paging.SpecialityMainCategory> arrayList, Function2 onConsultationCategoryListener, Function1 consultationListener) {
         Intrinsics.checkNotNullParameter(glideRequestManager, "glideRequests");
         this.glideRequests = glideRequestManager;
         this.categories = arrayList;

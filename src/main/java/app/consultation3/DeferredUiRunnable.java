@@ -5,7 +5,7 @@ import androidx.appcompat.widget.AppCompatButton;
 import kotlin.jvm.internal.Intrinsics;
 import app.ui.binding.ChooseSpecialistBinding;
 import app.ui.callbacks.ClickDispatcher;
-import signature.CreateSignatureBinding;
+import app.ui.binding.CreateSignatureBinding;
 import com.ixrevio.ui.consultation.ChooseSpecialistActivity;
 
 /**
@@ -48,7 +48,7 @@ public final class DeferredUiRunnable implements Runnable {
                 // view.
                 if (chooseSpecialistBinding != null) {
                     // 0 is View.VISIBLE, so the loading view becomes visible.
-                    chooseSpecialistBinding.loadingView.setVisibility(0);
+                    chooseSpecialistBinding.flContent.setVisibility(0);
                     return;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("screen");

@@ -1,5 +1,6 @@
 package app.consultation3;
 
+import kotlin.jvm.functions.Function2;
 import databinding.DoctorItemBinding;
 
 import android.content.Context;
@@ -18,7 +19,6 @@ import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.textview.MaterialTextView;
 import com.ixrevio.R;
 import com.ixrevio.entities.DoctorsResponse;
-import com.ixrevio.ui.consultation.searchDoctor.SearchDoctorMapActivity.DoctorClickHandler;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
@@ -28,7 +28,7 @@ import app.faq.binding.GlideRequests;
 import kotlin.text.StringsKt;
 import app.support.MixedClickListener;
 import androidx.viewbinding.ViewBindings;
-import views.ViewInflater;
+import android.view.LayoutInflater;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -38,9 +38,9 @@ import kotlin.jvm.internal.Intrinsics;
 public final class DoctorListAdapter extends RecyclerView.Adapter {
     public final GlideRequests glideRequests;
     public ArrayList<DoctorsResponse.Paging.DoctorData> doctors;
-    public final DoctorClickHandler itemClickListener;
+    public final Function2 itemClickListener;
 
-    public DoctorListAdapter(GlideRequests glideRequests, ArrayList arrayList, DoctorClickHandler doctorClickHandler) {
+    public DoctorListAdapter(GlideRequests glideRequests, ArrayList arrayList, Function2 doctorClickHandler) {
         Intrinsics.checkNotNullParameter(glideRequests, "glideRequests");
         this.glideRequests = glideRequests;
         this.doctors = arrayList;
@@ -175,7 +175,7 @@ public final class DoctorListAdapter extends RecyclerView.Adapter {
         DoctorItemBinding doctorItemBinding;
         // Each required child is looked up in order. i2 is set before each lookup, so the
         // exception names the first missing ID.
-        View inflate = ViewInflater.inflate(viewGroup, "parent", R.layout.doctor_item_binding, viewGroup, false);
+        View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.doctor_item_binding, viewGroup, false);
         int i2 = R.id.center;
         // Some children (center, centerBar, txt_dr_name_old, txt_dr_years_lyt_zzz,
         // txt_dr_years_z_Y) are only checked for presence and are not kept in the binding. The

@@ -1,5 +1,6 @@
 package app.consultation3;
 
+import kotlin.jvm.functions.Function2;
 import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
@@ -30,7 +31,7 @@ import androidx.viewbinding.ViewBindings;
  */
 public final class FamilyMembersAdapter extends RecyclerView.Adapter<FamilyMembersAdapter.FamilyMemberViewHolder> {
     public final GlideRequests glide;
-    public final FamilyMemberListener listener;
+    public final Function2 listener;
     public final ArrayList<FamilyListResponse.Paging.FamilyMember> members;
     /**
      * Starts at 0, so the first row shows the tick until the selection changes.
@@ -46,7 +47,7 @@ public final class FamilyMembersAdapter extends RecyclerView.Adapter<FamilyMembe
         }
     }
 
-    public FamilyMembersAdapter(GlideRequests glideRequestManager, ArrayList<FamilyListResponse.Paging.FamilyMember> arrayList, FamilyMemberListener familyMemberListener) {
+    public FamilyMembersAdapter(GlideRequests glideRequestManager, ArrayList<FamilyListResponse.Paging.FamilyMember> arrayList, Function2 familyMemberListener) {
         Intrinsics.checkNotNullParameter(glideRequestManager, "glideRequests");
         this.glide = glideRequestManager;
         // The list is kept as passed, not copied. Any change to it needs a matching notify call

@@ -93,7 +93,7 @@ public final class SignatureDialog extends BaseBottomSheetFragment {
     */
    @Override
    public final void onFileSelected(Uri uri) {
-      ((PickedUriViewModel)this.viewModel.getValue()).pickedUri.k(uri);
+      ((PickedUriViewModel)this.viewModel.getValue()).pickedUri.setValue(uri);
       this.dismiss();
    }
 

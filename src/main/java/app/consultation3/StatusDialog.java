@@ -13,7 +13,7 @@ import com.ixrevio.ui.doctorDetail.DoctorDetailActivity;
 import java.util.concurrent.TimeUnit;
 
 import app.callback.DispatchRunnable;
-import clicks.IndexedClickListener;
+import app.ui.actions.ActivityClickListener;
 import app.faq.binding.GlideRequests;
 import login.ClickHandler;
 import app.shared.DispatchTask;
@@ -68,7 +68,7 @@ public final class StatusDialog {
         this.contentLayout = (LinearLayout) findViewById6;
         // Each button has its own listener. OK goes through ClickDispatcher index 0, which
         // dismisses the dialog and then runs the tracker.
-        materialButton.setOnClickListener(new IndexedClickListener(this, 7));
+        materialButton.setOnClickListener(new ActivityClickListener(this, 7));
         materialButton2.setOnClickListener(new ClickDispatcher(this, 0));
         this.retryButton.setOnClickListener(new ClickHandler(this, 9));
         // Back presses and outside touches do not close the dialog.

@@ -106,7 +106,7 @@ public final class MultiActionLambda extends Lambda implements Function0 {
                             Intrinsics.throwUninitializedPropertyAccessException("screen");
                             throw null;
                         }
-                        intent.putExtra("include_delivery", screen.deliverySection.includeDelivery);
+                        intent.putExtra("include_delivery", screen.mobileSwitch.isOn());
                         launcher.launch(intent, null);
                     }
                 }

@@ -26,7 +26,7 @@ public final class OrderCancelledActivity extends BaseActivity {
         // The inflation result is checked for null before it is used as the content view.
         ImageButtonBaseBinding binding = (ImageButtonBaseBinding) DataBindingUtil.inflate(getLayoutInflater(), 2131558495, null, false, null);
         Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
-        setContentView(binding.d);
+        setContentView(binding.getRoot());
 
         binding.closeButton.setOnClickListener(new ClickDispatcher(this, 4));
     }

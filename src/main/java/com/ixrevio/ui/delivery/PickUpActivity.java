@@ -3,7 +3,7 @@ package com.ixrevio.ui.delivery;
 import app.ui.callbacks.ActionClickListener;
 import app.ui.callbacks.ActionClickListener2;
 
-import bindings.PickUpBinding;
+import app.ui.binding.ActivityPickUpBinding;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -26,9 +26,9 @@ public final class PickUpActivity extends BaseActivity {
 
         // Inflation is checked for null before the content view is set, so a failed inflate stops
         // here.
-        PickUpBinding binding = (PickUpBinding) DataBindingUtil.inflate(getLayoutInflater(), 2131558508, null, false, null);
+        ActivityPickUpBinding binding = (ActivityPickUpBinding) DataBindingUtil.inflate(getLayoutInflater(), 2131558508, null, false, null);
         Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
-        setContentView(binding.d);
+        setContentView(binding.getRoot());
 
         // Close button
         binding.closeButton.setOnClickListener(new ActionClickListener(this, 9));

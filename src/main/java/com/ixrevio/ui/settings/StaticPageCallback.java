@@ -35,13 +35,13 @@ public final class StaticPageCallback extends Lambda implements Function1 {
         StaticPageResponse.Data item = (StaticPageResponse.Data) o;
         // item must be non-null; a null fails here before any view is touched.
         Intrinsics.checkNotNullParameter(item, "item");
-        ((NestedScrollView) this.$this_with.scrollView).post(new CallbackTaskRunner(this.$this_with, 27));
+        ((NestedScrollView) this.$this_with.bitmapPool).post(new CallbackTaskRunner(this.$this_with, 27));
         ViewActionRunnable progressTask = new ViewActionRunnable(this.$this_with, 26);
-        ((ProgressBar) this.$this_with.progressBar).post(progressTask);
+        ((ProgressBar) this.$this_with.delegate).post(progressTask);
         // Links in the rendered text open through AboutUsUrlClickHandler with this activity as
         // context.
         SpannableStringBuilder content = CommonUtilsKt.htmlToLinkifiedText(item.getContent(), new AboutUsUrlClickHandler(this.$this_apply));
-        ((AppCompatTextView) this.$this_with.contentText).setText(content);
+        ((AppCompatTextView) this.$this_with.fallbackTransform).setText(content);
         return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 package com.ixrevio.ui.discussionForum.topic;
 
 import app.ui.binding.ActivityTopicListingBinding;
-import app.ui.binding.IncludedListBinding;
+import app.ui.binding.DependencyBinder;
 
 import app.ui.callbacks.DispatchRunnable3;
 
@@ -52,9 +52,9 @@ implements Function1 {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            object = ((ActivityTopicListingBinding)object2).includedList;
+            object = ((ActivityTopicListingBinding)object2).includedLayout;
             TopicListingShowRunnable topicListingShowRunnable = new TopicListingShowRunnable(this.activity, 1);
-            ((LinearLayout)((IncludedListBinding)object).root).post(topicListingShowRunnable);
+            ((LinearLayout)((DependencyBinder)object).pool).post(topicListingShowRunnable);
         } else {
             object = this.activity.binding;
             if (object == null) {
@@ -62,7 +62,7 @@ implements Function1 {
                 throw null;
             }
             TopicListingHideRunnable topicListingHideRunnable = new TopicListingHideRunnable(this.activity, 1);
-            ((ActivityTopicListingBinding)object).listContainer.post(topicListingHideRunnable);
+            ((ActivityTopicListingBinding)object).recyclerView.post(topicListingHideRunnable);
         }
         object = this.activity.adapter;
         if (object == null) {

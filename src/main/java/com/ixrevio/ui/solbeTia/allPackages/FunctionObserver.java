@@ -2,7 +2,6 @@ package com.ixrevio.ui.solbeTia.allPackages;
 
 import androidx.lifecycle.Observer;
 
-import allpackages.AllPackagesCallback;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionAdapter;
@@ -15,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class FunctionObserver implements Observer, FunctionAdapter {
     public final Function1 function;
 
-    public FunctionObserver(AllPackagesCallback function1) {
+    public FunctionObserver(Function1 function1) {
         this.function = function1;
     }
 
