@@ -49,9 +49,9 @@ public final class InsurancePartnerDialog extends FullWidthDialog {
      * two listeners are stored as given and may be null.
      */
     public InsurancePartnerDialog(Activity activity, ArrayList<InsurancePartnerListResponseData> arrayList, Function1 dashboardFetchCoroutine, Function0 dashboardViewModel) {
+        super(activity);
         Intrinsics.checkNotNullParameter(activity, "activity");
         Intrinsics.checkNotNullParameter(arrayList, "insurancePartners");
-        super(activity);
         this.insurancePartners = arrayList;
         this.selectListener = dashboardFetchCoroutine;
         this.dismissListener = dashboardViewModel;

@@ -73,7 +73,7 @@ public final class MultiHandler extends Lambda implements Function1 {
                         // A missing body is replaced by a default-built response so getStatus
                         // below cannot hit null. Unless that status is 200, it takes the message
                         // branch.
-                        paymentLaboratoryResponse = new PaymentLaboratoryResponse(null, null, 0, 7, null);
+                        paymentLaboratoryResponse = new PaymentLaboratoryResponse();
                     }
                     if (paymentLaboratoryResponse.getStatus() == 200) {
                         Intent intent = new Intent();

@@ -59,7 +59,7 @@ public final class MultiThunk extends Lambda implements Function0 {
             case 6:
                 return CommonUtilsKt.extractUrlPath(((ChatMessage) this.target).getUrl());
             case 8:
-                ((InsuranceProductFormActivity) this.target).getOnBackPressedDispatcher().c();
+                ((InsuranceProductFormActivity) this.target).getOnBackPressedDispatcher().onBackPressed();
                 return Unit.INSTANCE;
             default:
                 PayViaActivity.loadPayment((PayViaActivity) this.target, 1, 0, null, 6);

@@ -60,7 +60,7 @@ public final class CallDialogClickListener implements DialogInterface.OnClickLis
                 LogoutResultHandler resultHandler = new LogoutResultHandler(fragment);
                 // The fragment is the lifecycle owner, so the logout result is observed only while
                 // the fragment's lifecycle is active.
-                liveData.observe(fragment, new SettingsFragment.FunctionObserver(resultHandler));
+                liveData.observe(fragment, new app.home.FunctionObserver(resultHandler));
                 return;
             default:
                 ClaimInsurancePayViaActivity claimActivity = (ClaimInsurancePayViaActivity) obj;

@@ -55,7 +55,7 @@ public final class LogoutResponseHandler extends Lambda implements Function1 {
             // switched member.
             activity.getApp().clear();
             App app = activity.getApp();
-            SwitchProfileResponse.HeaderData data = new SwitchProfileResponse.HeaderData(null, null, 0, null, 15, null);
+            SwitchProfileResponse.HeaderData data = new SwitchProfileResponse.HeaderData();
             app.switchedHeader = data;
             NotificationManagerCompat.from(activity).cancelAll();
             // Restart at the login screen as a new task

@@ -45,8 +45,8 @@ public final class PhoneNumberDialog extends Dialog {
    public CountryPickerDialogBinding binding;
 
    public PhoneNumberDialog(BaseActivity activity, String phone, String countryCode, LoginAttemptHandler listener) {
-      Intrinsics.checkNotNullParameter(activity, "activity");
       super(activity, 2132017521);
+      Intrinsics.checkNotNullParameter(activity, "activity");
       this.activity = activity;
       this.phone = phone;
       this.countryCode = countryCode;

@@ -34,8 +34,8 @@ public final class ActionDialog extends FullWidthDialog {
      * by the time onCreate reads buttonText and retryAction.
      */
     public ActionDialog(Activity activity, Function0 function0) {
-        Intrinsics.checkNotNullParameter(activity, "activity");
         super(activity);
+        Intrinsics.checkNotNullParameter(activity, "activity");
         this.callback = (Lambda) function0;
         this.buttonText = null;
         this.retryAction = null;

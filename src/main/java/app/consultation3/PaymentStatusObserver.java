@@ -60,7 +60,7 @@ public final class PaymentStatusObserver implements Observer {
                         OrangePayResponse response = (OrangePayResponse) result.body();
                         // A successful result without a body still invokes the callback, using the
                         // data of a default response.
-                        statusCallback.invoke((response == null ? new OrangePayResponse(null, null, null, 7, null) : response)
+                        statusCallback.invoke((response == null ? new OrangePayResponse() : response)
                                 .getData());
                     } else {
                         CommonUtilsKt.hideLoader(activity);
@@ -79,7 +79,7 @@ public final class PaymentStatusObserver implements Observer {
                             Json json = activity.getJson();
                             response = (OrangePayResponse) json.decodeFromString(OrangePayResponse.Companion.serializer(), body);
                         } catch (Exception e) {
-                            response = new OrangePayResponse(null, null, null, 7, null);
+                            response = new OrangePayResponse();
                         }
                         String string = activity.getString(2131952788, "");
                         String message = response.getMessage();
@@ -104,7 +104,7 @@ public final class PaymentStatusObserver implements Observer {
                         // leaves it shown.
                         CommonUtilsKt.hideLoader(activity);
                         OrangePayResponse response = (OrangePayResponse) result.body();
-                        statusCallback.invoke((response == null ? new OrangePayResponse(null, null, null, 7, null) : response)
+                        statusCallback.invoke((response == null ? new OrangePayResponse() : response)
                                 .getData());
                     } else {
                         CommonUtilsKt.hideLoader(activity);
@@ -123,7 +123,7 @@ public final class PaymentStatusObserver implements Observer {
                             Json json = activity.getJson();
                             response = (OrangePayResponse) json.decodeFromString(OrangePayResponse.Companion.serializer(), body);
                         } catch (Exception e) {
-                            response = new OrangePayResponse(null, null, null, 7, null);
+                            response = new OrangePayResponse();
                         }
                         // Only an empty message falls back to the generic error text here. A
                         // whitespace-only message is shown as it is.

@@ -159,7 +159,7 @@ public final class ClickActionListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(timelineAdapter, "this$1");
                 TimelineResponseDataModel item = timelineAdapter.getItem(articleViewHolder.getAbsoluteAdapterPosition());
                 // Only the author's id and name are filled in; the other fields are zero or null.
-                Doctor doctor = new Doctor(0, null, 0, 0, item.getAuthor().getId(), 0, 0, null, null, item.getAuthor().getName(), 0, null, null, 0, null, 32239, null);
+                Doctor doctor = new Doctor(0, "", 0, 0, item.getAuthor().getId(), 0, 0, "", "", item.getAuthor().getName(), 0, "", "", 0, new java.util.ArrayList<>());
                 TimelineEvent.DoctorSelected event = new TimelineEvent.DoctorSelected(doctor);
                 ((Function1) timelineAdapter.eventListener).invoke(event);
                 return;

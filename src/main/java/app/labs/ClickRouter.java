@@ -522,7 +522,10 @@ public final class ClickRouter implements View.OnClickListener {
                 String profileImage = articleForImage.getAuthor().getProfileImage();
                 // A missing profile image is sent as an empty string rather than null.
                 String image = profileImage == null ? "" : profileImage;
-                DoctorsResponse.Paging.DoctorData doctorParams = new DoctorsResponse.Paging.DoctorData(0, 0, id, null, null, name, 0, image, null, 0, null, null, null, 8027, null);
+                DoctorsResponse.Paging.DoctorData doctorParams = new DoctorsResponse.Paging.DoctorData();
+                doctorParams.setId(id);
+                doctorParams.setName(name);
+                doctorParams.setProfileImage(image);
                 intent.putExtra("doctor", doctorParams);
                 activity.startActivity(intent);
                 return;
@@ -663,7 +666,7 @@ public final class ClickRouter implements View.OnClickListener {
                     Context context = fragment.requireContext();
                     Intent intent = new Intent(context, AddFamilyMemberActivity.class);
                     // The form opens in edit mode prefilled with the current user's id and name.
-                    FamilyListResponse.Paging.FamilyMember member = new FamilyListResponse.Paging.FamilyMember(null, 0, null, 0, null, 0, 63, null);
+                    FamilyListResponse.Paging.FamilyMember member = new FamilyListResponse.Paging.FamilyMember();
                     FamilyListResponse.Paging.FamilyMember.MemberUser memberUser = member.getMember();
                     String id = fragment.getUserPrefs().getUserId();
                     Integer integer = StringsKt.toIntOrNull(id);

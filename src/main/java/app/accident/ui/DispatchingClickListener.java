@@ -177,12 +177,10 @@ public final class DispatchingClickListener implements View.OnClickListener {
 
                             category = (SpecialityMainCategory) item;
                         } else {
-                            category = new SpecialityMainCategory(0, null, null, null, false,
-                                    false, null, null, false, false, false, 2047, null);
+                            category = new SpecialityMainCategory();
                         }
                     } else {
-                        category = new SpecialityMainCategory(0, null, null, null, false, false,
-                                null, null, false, false, false, 2047, null);
+                        category = new SpecialityMainCategory();
                     }
 
                     // When opened for a result, this returns the category and rcType with

@@ -104,8 +104,10 @@ public final class BrivaLixFragment extends BaseFragment {
         Intent intent = new Intent(fragment.requireContext(), LabOrderDetailActivity.class);
         String createdAt = lab.getCreatedAt();
         Integer paymentStatus = lab.getPaymentStatus();
-        intent.putExtra("data", new LabOrderInfoData(createdAt == null ? "" : createdAt, lab.getPdfImage(), lab.getLabOrderId(), !lab.isPaymentPending(), lab.getLaboratory(), lab.getUniqueId(), lab.getConsultationId(), lab.getLabResultsApiKey(), lab.getResultsStatus(), lab.getHasResults(), lab.isInsuranceClaim(), lab.getInsuranceClaimId(), paymentStatus != null ? paymentStatus.intValue() : 0, lab.getDoctorName(), lab.formattedCreateDate(), null, 0, 0.0f, 0.0f, null, null, 2064384, null));
-        intent.putExtra("consultation", new OpenConsultationResponse.Paging.ConsultationData(null, null, null, null, null, null, lab.getConsultationId(), null, null, null, null, null, null, 0, 0, false, null, null, false, null, 1048511, null));
+        intent.putExtra("data", new LabOrderInfoData(createdAt == null ? "" : createdAt, lab.getPdfImage(), lab.getLabOrderId(), !lab.isPaymentPending(), lab.getLaboratory(), lab.getUniqueId(), lab.getConsultationId(), lab.getLabResultsApiKey(), lab.getResultsStatus(), lab.getHasResults(), lab.isInsuranceClaim(), lab.getInsuranceClaimId(), paymentStatus != null ? paymentStatus.intValue() : 0, lab.getDoctorName(), lab.formattedCreateDate(), new java.util.ArrayList<>(), 0, 0f, 0f, "", ""));
+        OpenConsultationResponse.Paging.ConsultationData consultation = new OpenConsultationResponse.Paging.ConsultationData();
+        consultation.setId(lab.getConsultationId());
+        intent.putExtra("consultation", consultation);
         intent.putExtra("payment_clicked", lab.getPaymentClicked());
         intent.putExtra("show_result", showResult);
         fragment.startActivityForResult(intent, 100);
@@ -254,9 +256,7 @@ public final class BrivaLixFragment extends BaseFragment {
                             fragment.isLoading = true;
                             // Placeholder item shown while the next page loads.
                             fragment.getLabsViewModel().labs.add(fragment.getLabsViewModel().labs.size(),
-                                    new Lab(0, null, null, null, false, null, 0, 0, null, null, null, "-999", null,
-                                    null, false, null, false, null, false, 0, 0.0, null, null, null, null, null, null,
-                                    null, null, null, null, 2147481599, null));
+                                    new Lab(0, "", "", "", false, new java.util.ArrayList<>(), 0, 0, "", "", 0, "-999", "", 0, false, "", false, "", false, 0, 0.0, null, null, null, new java.util.ArrayList<>(), null, null, null, null, null, ""));
                             // LabsLoadMoreCallback removes the last element when the reply
                             // arrives. This placeholder must therefore stay last until then.
                             fragment.getAdapter().notifyItemInserted(fragment.getLabsViewModel().labs.size() - 1);

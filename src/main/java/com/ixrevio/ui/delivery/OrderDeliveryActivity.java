@@ -12,7 +12,7 @@ import app.callbacks2.BaseActivity;
 
 import app.listeners.ViewClickDispatcher;
 
-import listeners.ClickHandler;
+
 
 public final class OrderDeliveryActivity extends BaseActivity {
 
@@ -43,7 +43,7 @@ public final class OrderDeliveryActivity extends BaseActivity {
 
         // Close
         binding.closeButton.setOnClickListener(
-                new ClickHandler(this, 6)
+                new app.ui.listeners.ViewClickDispatcher(this, 6)
         );
 
         // Load drawable via Glide

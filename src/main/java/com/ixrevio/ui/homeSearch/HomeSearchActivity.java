@@ -9,7 +9,6 @@ import app.solbetia.cost.ClickDispatcher;
 import app.forum.ui.ActivityTouchListener;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import inputs.InputUtils;
 import com.google.gson.Gson;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -28,10 +27,10 @@ import reactive.Observable;
 import reactive.Observables;
 import reactive.Scheduler;
 import kotlin.Lazy;
-import runtime.Lazy2;
+import kotlin.LazyKt;
 import kotlin.Unit;
 import schedulers.Schedulers;
-import viewutils.BindingUtils;
+import androidx.viewbinding.ViewBindings;
 import app.listeners.DelegatingListener;
 
 import com.google.android.material.card.MaterialCardView;
@@ -156,7 +155,7 @@ public final class HomeSearchActivity extends BaseActivity implements StringCall
 
     public HomeSearchActivity() {
 
-        searchAdapter = Lazy2.lazy(new SearchAdapterFactory());  }
+        searchAdapter = LazyKt.lazy(new SearchAdapterFactory());  }
 
         public static final int DEFAULT_PAGE = 0;
 
@@ -170,7 +169,7 @@ public final class HomeSearchActivity extends BaseActivity implements StringCall
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        return InputUtils.textOf((TextInputEditText) binding.searchInput);
+        return String.valueOf(((TextInputEditText) binding.searchInput).getText());
     }
 
     /**
@@ -210,7 +209,7 @@ public final class HomeSearchActivity extends BaseActivity implements StringCall
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            ((MaterialCardView) binding.recentSearchCard).setVisibility(View.VISIBLE);
+            ((MaterialCardView) binding.cardView).setVisibility(View.VISIBLE);
             HomeSearchBinding bindingRecent = this.binding;
             if (bindingRecent == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -321,7 +320,7 @@ public final class HomeSearchActivity extends BaseActivity implements StringCall
             // A new adapter is made on each call, so the list always shows what was just read from
             // preferences.
             RecentSearchAdapter adapter = new RecentSearchAdapter(recentSearchItems, new RecentSearchClickHandler());
-            ((RecyclerView) bindingRecent.recentSearchList).setAdapter(adapter);
+            ((RecyclerView) bindingRecent.recyclerView).setAdapter(adapter);
         }
     }
 
@@ -394,37 +393,37 @@ public final class HomeSearchActivity extends BaseActivity implements StringCall
         // i10 always holds the id of the view being looked up. If any lookup returns null, the
         // exception at the end names that view.
         int i10 = R.id.clLoaderView;
-        TextView textView = (TextView) BindingUtils.findChildViewById(R.id.clLoaderView, inflate);
+        TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.clLoaderView);
         if (textView != null) {
             i10 = R.id.etSearch;
-            TextInputEditText editText = (TextInputEditText) BindingUtils.findChildViewById(R.id.etSearch, inflate);
+            TextInputEditText editText = (TextInputEditText) ViewBindings.findChildViewById(inflate, R.id.etSearch);
             if (editText != null) {
                 i10 = R.id.headersTabLayout;
-                TabLayout tabLayout = (TabLayout) BindingUtils.findChildViewById(R.id.headersTabLayout, inflate);
+                TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(inflate, R.id.headersTabLayout);
                 if (tabLayout != null) {
                     i10 = R.id.nsvUser;
-                    ViewPager2 viewPager = (ViewPager2) BindingUtils.findChildViewById(R.id.nsvUser, inflate);
+                    ViewPager2 viewPager = (ViewPager2) ViewBindings.findChildViewById(inflate, R.id.nsvUser);
                     if (viewPager != null) {
                         i10 = R.id.ivBackArrow;
-                        AppCompatImageButton imageButton = (AppCompatImageButton) BindingUtils.findChildViewById(R.id.ivBackArrow, inflate);
+                        AppCompatImageButton imageButton = (AppCompatImageButton) ViewBindings.findChildViewById(inflate, R.id.ivBackArrow);
                         if (imageButton != null) {
                             i10 = R.id.ivCancel;
-                            AppCompatImageView imageView = (AppCompatImageView) BindingUtils.findChildViewById(R.id.ivCancel, inflate);
+                            AppCompatImageView imageView = (AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.ivCancel);
                             if (imageView != null) {
                                 i10 = R.id.llRecentSearch;
-                                MaterialCardView cardView = (MaterialCardView) BindingUtils.findChildViewById(R.id.llRecentSearch, inflate);
+                                MaterialCardView cardView = (MaterialCardView) ViewBindings.findChildViewById(inflate, R.id.llRecentSearch);
                                 if (cardView != null) {
                                     i10 = R.id.rvRecentSearch;
-                                    RecyclerView recyclerView = (RecyclerView) BindingUtils.findChildViewById(R.id.rvRecentSearch, inflate);
+                                    RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, R.id.rvRecentSearch);
                                     if (recyclerView != null) {
                                         i10 = R.id.scanner;
-                                        ImageView imageView2 = (ImageView) BindingUtils.findChildViewById(R.id.scanner, inflate);
+                                        ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(inflate, R.id.scanner);
                                         if (imageView2 != null) {
                                             i10 = R.id.toolbar;
-                                            RelativeLayout layout = (RelativeLayout) BindingUtils.findChildViewById(R.id.toolbar, inflate);
+                                            RelativeLayout layout = (RelativeLayout) ViewBindings.findChildViewById(inflate, R.id.toolbar);
                                             if (layout != null) {
                                                 i10 = R.id.tvRecentSearch;
-                                                AppCompatTextView textView2 = (AppCompatTextView) BindingUtils.findChildViewById(R.id.tvRecentSearch, inflate);
+                                                AppCompatTextView textView2 = (AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.tvRecentSearch);
                                                 if (textView2 != null) {
                                                     // The root of activity_home_search must be a
                                                     // LinearLayout; the cast fails otherwise.
@@ -470,8 +469,8 @@ public final class HomeSearchActivity extends BaseActivity implements StringCall
                                                     ObservableCreate observableCreate = new ObservableCreate(delegatingListener);
                                                     TimeUnit timeUnit = TimeUnit.MILLISECONDS;
                                                     Scheduler computationScheduler = Schedulers.COMPUTATION;
-                                                    BindingUtils.requireNonNull(timeUnit, "unit is null");
-                                                    BindingUtils.requireNonNull(computationScheduler, "scheduler is null");
+                                                    java.util.Objects.requireNonNull(timeUnit, "unit is null");
+                                                    java.util.Objects.requireNonNull(computationScheduler, "scheduler is null");
                                                     ObservableDebounce observableDebounce = new ObservableDebounce(observableCreate, timeUnit, computationScheduler);
                                                     HandlerScheduler scheduler = AndroidSchedulers.MAIN_THREAD;
                                                     if (scheduler == null) {

@@ -73,14 +73,14 @@ public final class LabOrderDetailActivity extends BaseActivity {
      * Empty placeholder so code reading consultation before onCreate, or when the "consultation"
      * extra is absent, never meets null.
      */
-    public OpenConsultationResponse.Paging.ConsultationData consultation = new OpenConsultationResponse.Paging.ConsultationData(null, null, null, null, null, null, 0, null, null, null, null, null, null, 0, 0, false, null, null, false, null, 1048575, null);
+    public OpenConsultationResponse.Paging.ConsultationData consultation = new OpenConsultationResponse.Paging.ConsultationData();
 
     public ActivityResultLauncher<Intent> resultLauncher;
 
     /**
      * Empty placeholder, replaced in onCreate by the "data" extra when one is present.
      */
-    public LabOrderInfoData labOrder = new LabOrderInfoData(null, null, 0, false, null, null, 0, null, null, false, false, 0, 0, null, null, null, 0, 0.0f, 0.0f, null, null, 2097151, null);
+    public LabOrderInfoData labOrder = new LabOrderInfoData();
 
     /**
      * Tracks the thumbnail's shown state so the scroll listener calls hideView/showView only on a
@@ -122,7 +122,7 @@ public final class LabOrderDetailActivity extends BaseActivity {
         }
         // A missing or unreadable extra falls back to an empty consultation instead of failing.
         if (consultationData == null) {
-            consultationData = new OpenConsultationResponse.Paging.ConsultationData(null, null, null, null, null, null, 0, null, null, null, null, null, null, 0, 0, false, null, null, false, null, 1048575, null);
+            consultationData = new OpenConsultationResponse.Paging.ConsultationData();
         }
         this.consultation = consultationData;
         Intent intent2 = getIntent();
@@ -136,7 +136,7 @@ public final class LabOrderDetailActivity extends BaseActivity {
         }
         // Same fallback for the order, so labOrder is never null after this point.
         if (labOrderData == null) {
-            labOrderData = new LabOrderInfoData(null, null, 0, false, null, null, 0, null, null, false, false, 0, 0, null, null, null, 0, 0.0f, 0.0f, null, null, 2097151, null);
+            labOrderData = new LabOrderInfoData();
         }
         this.labOrder = labOrderData;
         ActivityLabOrderDetailBinding viewBinding = this.binding;
@@ -505,7 +505,7 @@ public final class LabOrderDetailActivity extends BaseActivity {
                 labOrderInfoData = data.getParcelableExtra("labData");
             }
             if (labOrderInfoData == null) {
-                labOrderInfoData = new LabOrderInfoData(null, null, 0, false, null, null, 0, null, null, false, false, 0, 0, null, null, null, 0, 0.0f, 0.0f, null, null, 2097151, null);
+                labOrderInfoData = new LabOrderInfoData();
             }
             // An id of 0 or less, which includes a missing "labData", is dropped with no result
             // and no UI change.
