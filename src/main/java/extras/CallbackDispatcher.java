@@ -225,7 +225,6 @@ public final class CallbackDispatcher implements ActivityResultCallback, OnCompl
             }
             default: {
                 ActivityResult result = (ActivityResult) activityResult;
-                int defaultId = CheckoutInsuranceProductActivity.DEFAULT_ID;
                 CheckoutInsuranceProductActivity activity = (CheckoutInsuranceProductActivity) target;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 Intrinsics.checkNotNullParameter(result, "result");

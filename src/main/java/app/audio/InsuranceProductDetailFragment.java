@@ -272,7 +272,7 @@ public final class InsuranceProductDetailFragment extends Fragment {
         Lazy objectOwnerProvider = LazyKt.lazy(LazyThreadSafetyMode.NONE, new OwnerStoreProvider(fragmentOwnerProvider));
         // Nothing is created here; the view model is built on the first getValue, which happens in
         // onStart.
-        this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ProductsViewModel.class), new ViewModelStoreGetter(objectOwnerProvider), new CreationExtrasGetter(objectOwnerProvider), new DefaultFactory(objectOwnerProvider));
+        this.viewModel = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ProductsViewModel.class), new ViewModelStoreGetter(objectOwnerProvider), new CreationExtrasGetter(objectOwnerProvider), new DefaultFactory(objectOwnerProvider));
         this.navigator = new ProductAdapter(new OpenProductDetail());
     }
 

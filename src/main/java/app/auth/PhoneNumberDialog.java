@@ -182,7 +182,7 @@ public final class PhoneNumberDialog extends Dialog {
                                        }
                                        // Registers carrierInput with the picker as its
                                        // carrier-number field before the text watcher is attached.
-                                       binding.picker.setEditText_registeredCarrierNumber(binding.carrierInput);
+                                       binding.picker.registerCarrierNumberEditText(binding.carrierInput);
                                        binding = this.binding;
                                        if (binding == null) {
                                           Intrinsics.throwUninitializedPropertyAccessException("dialog");

@@ -48,7 +48,6 @@ public final class ClickDispatcher implements View.OnClickListener {
                 }
                 return;
             case 1:
-                int i = PayViaCreditCardActivity.defaultIndex;
                 PayViaCreditCardActivity payViaCreditCardActivity = (PayViaCreditCardActivity) obj;
                 Intrinsics.checkNotNullParameter(payViaCreditCardActivity, "this$0");
                 payViaCreditCardActivity.onBackPressed();

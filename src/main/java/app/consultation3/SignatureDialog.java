@@ -82,7 +82,7 @@ public final class SignatureDialog extends BaseBottomSheetFragment {
             return factory;
          }
       }
-      this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(
+      this.viewModel = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(
          this, Reflection.getOrCreateKotlinClass(PickedUriViewModel.class), new StoreProducer(), new ExtrasProducer(), new FactoryProducer()
       );
    }

@@ -355,7 +355,6 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                 return;
             }
             case 15: {
-                int notSet = AddNewAddressActivity.notSet;
                 AddNewAddressActivity activity = (AddNewAddressActivity) captured;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 // Only the view with this id closes the screen.

@@ -114,7 +114,7 @@ public final class TopicListingActivity extends BaseActivity {
      * Placeholder until onCreate replaces it with the group from the intent, or with an equal
      * placeholder when none is passed.
      */
-    public GroupTopicListData groupItem = new GroupTopicListData(0, null, 0, null, null, 0, 0, null, 0, 0, null, null, null, 0, null, 0x7FFF, null);
+    public GroupTopicListData groupItem = new GroupTopicListData();
 
     /**
      * Last page requested. Pages start at 1 and the scroll listener moves it up by one per load.
@@ -278,8 +278,7 @@ public final class TopicListingActivity extends BaseActivity {
                                         || (data = (GroupTopicListData) (Build.VERSION.SDK_INT >= 33
                                         ? (Parcelable) ParcelableExtras.getGroupItem(intent)
                                         : intent.getParcelableExtra("GroupItem"))) == null) {
-                                    data = new GroupTopicListData(0, null, 0, null, null, 0, 0, null, 0, 0, null, null,
-                                            null, 0, null, 0x7FFF, null);
+                                    data = new GroupTopicListData();
                                 }
                                 this.groupItem = data;
                                 // Type 1 makes getItemViewType return 1 for the group, so it is
