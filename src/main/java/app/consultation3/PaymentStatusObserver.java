@@ -1,5 +1,6 @@
 package app.consultation3;
 
+import kotlin.jvm.functions.Function1;
 import androidx.lifecycle.Observer;
 
 import app.callbacks2.BaseActivity;
@@ -47,7 +48,7 @@ public final class PaymentStatusObserver implements Observer {
                 {
                     Response result = (Response) o;
                     ClaimInsurancePayViaActivity activity = (ClaimInsurancePayViaActivity) baseActivity;
-                    ClaimStatusCallback statusCallback = (ClaimStatusCallback) callback;
+                    Function1 statusCallback = (Function1) callback;
                     Logger2.tree.debug("paymentStatus::Observer response is " + result);
                     // A null result hides the loader and shows a toast. No callback or alert
                     // follows.
@@ -59,7 +60,7 @@ public final class PaymentStatusObserver implements Observer {
                         OrangePayResponse response = (OrangePayResponse) result.body();
                         // A successful result without a body still invokes the callback, using the
                         // data of a default response.
-                        statusCallback.invoke((response == null ? new OrangePayResponse(null, null, null, 7, null) : response)
+                        statusCallback.invoke((response == null ? new OrangePayResponse() : response)
                                 .getData());
                     } else {
                         CommonUtilsKt.hideLoader(activity);
@@ -78,7 +79,7 @@ public final class PaymentStatusObserver implements Observer {
                             Json json = activity.getJson();
                             response = (OrangePayResponse) json.decodeFromString(OrangePayResponse.Companion.serializer(), body);
                         } catch (Exception e) {
-                            response = new OrangePayResponse(null, null, null, 7, null);
+                            response = new OrangePayResponse();
                         }
                         String string = activity.getString(2131952788, "");
                         String message = response.getMessage();
@@ -92,7 +93,7 @@ public final class PaymentStatusObserver implements Observer {
                 {
                     Response result = (Response) o;
                     PayViaActivity activity = (PayViaActivity) baseActivity;
-                    PayStatusCallback statusCallback = (PayStatusCallback) callback;
+                    Function1 statusCallback = (Function1) callback;
                     Logger2.tree.debug("paymentStatus::Observer response is " + result);
                     if (result == null) {
                         CommonUtilsKt.hideLoader(activity);
@@ -103,7 +104,7 @@ public final class PaymentStatusObserver implements Observer {
                         // leaves it shown.
                         CommonUtilsKt.hideLoader(activity);
                         OrangePayResponse response = (OrangePayResponse) result.body();
-                        statusCallback.invoke((response == null ? new OrangePayResponse(null, null, null, 7, null) : response)
+                        statusCallback.invoke((response == null ? new OrangePayResponse() : response)
                                 .getData());
                     } else {
                         CommonUtilsKt.hideLoader(activity);
@@ -122,7 +123,7 @@ public final class PaymentStatusObserver implements Observer {
                             Json json = activity.getJson();
                             response = (OrangePayResponse) json.decodeFromString(OrangePayResponse.Companion.serializer(), body);
                         } catch (Exception e) {
-                            response = new OrangePayResponse(null, null, null, 7, null);
+                            response = new OrangePayResponse();
                         }
                         // Only an empty message falls back to the generic error text here. A
                         // whitespace-only message is shown as it is.

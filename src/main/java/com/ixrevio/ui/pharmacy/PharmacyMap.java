@@ -3,13 +3,12 @@ package com.ixrevio.ui.pharmacy;
 import app.callbacks2.BaseActivity;
 
 import app.consultation.detail.ConsultationFlowsKt;
-import app.consultation.detail.PharmaciesListCoroutine;
+import app.pharmacy.ui.PharmacyRequestsKt;
 
 import app.pharmacy.ui.PharmacyDiffCallback;
 import app.pharmacy.ui.PharmacyMapAdapter;
 import app.pharmacy.ui.PharmacyPageHandler;
 
-import app.support.CommonUtilsKt;
 
 import app.ui.binding.ApiCallAdapter;
 
@@ -141,7 +140,7 @@ public final class PharmacyMap extends BaseActivity implements OnMapReadyCallbac
             Intrinsics.throwUninitializedPropertyAccessException("manager");
             throw null;
         }
-        logger.debug("onCardCanceled: " + manager.state.topPosition);
+        logger.debug("onCardCanceled: " + manager.getTopPosition());
     }
 
     @Override
@@ -226,7 +225,7 @@ public final class PharmacyMap extends BaseActivity implements OnMapReadyCallbac
         // is not used here.
         viewModel.getValue();
         // Requests page 1 with an empty string argument.
-        LiveData data = CommonUtilsKt.liveDataOf(new PharmaciesListCoroutine(1, "", null));
+        LiveData data = PharmacyRequestsKt.pharmaciesLiveData(1, "");
         PharmacyPageHandler handler = new PharmacyPageHandler(this, observer);
         // The activity is the lifecycle owner, so values are delivered only while it is started,
         // and the observer is dropped when it is destroyed.
@@ -268,7 +267,7 @@ public final class PharmacyMap extends BaseActivity implements OnMapReadyCallbac
             Intrinsics.throwUninitializedPropertyAccessException("manager");
             throw null;
         }
-        logger.debug("onCardSwiped: manager.topPosition " + manager.state.topPosition);
+        logger.debug("onCardSwiped: manager.topPosition " + manager.getTopPosition());
         PharmacyMapAdapter countAdapter = adapter;
         if (countAdapter == null) {
             Intrinsics.throwUninitializedPropertyAccessException("adapter");
@@ -280,7 +279,7 @@ public final class PharmacyMap extends BaseActivity implements OnMapReadyCallbac
             Intrinsics.throwUninitializedPropertyAccessException("manager");
             throw null;
         }
-        int topPosition = logManager.state.topPosition;
+        int topPosition = logManager.getTopPosition();
         PharmacyMapAdapter logAdapter = adapter;
         if (logAdapter == null) {
             Intrinsics.throwUninitializedPropertyAccessException("adapter");
@@ -292,7 +291,7 @@ public final class PharmacyMap extends BaseActivity implements OnMapReadyCallbac
             Intrinsics.throwUninitializedPropertyAccessException("manager");
             throw null;
         }
-        int currentTop = checkManager.state.topPosition;
+        int currentTop = checkManager.getTopPosition();
         PharmacyMapAdapter checkAdapter = adapter;
         if (checkAdapter == null) {
             Intrinsics.throwUninitializedPropertyAccessException("adapter");
@@ -378,7 +377,7 @@ public final class PharmacyMap extends BaseActivity implements OnMapReadyCallbac
                     }
                     NextPageObserver observer = new NextPageObserver();
                     viewModel.getValue();
-                    LiveData data = CommonUtilsKt.liveDataOf(new PharmaciesListCoroutine(nextPage, "", null));
+                    LiveData data = PharmacyRequestsKt.pharmaciesLiveData(nextPage, "");
                     PharmacyPageHandler handler = new PharmacyPageHandler(this, observer);
                     data.observe(this, new LiveDataObserverAdapter(handler));
                     // Skips the repeat path below once a page has been requested.
@@ -441,7 +440,7 @@ public final class PharmacyMap extends BaseActivity implements OnMapReadyCallbac
             Intrinsics.throwUninitializedPropertyAccessException("manager");
             throw null;
         }
-        logger.debug("onCardRewound: " + manager.state.topPosition);
+        logger.debug("onCardRewound: " + manager.getTopPosition());
     }
 
     @Override
@@ -504,7 +503,7 @@ public final class PharmacyMap extends BaseActivity implements OnMapReadyCallbac
             throw null;
         }
         StackFrom stackFrom = StackFrom.Bottom;
-        CardStackSetting setting = manager.setting;
+        CardStackSetting setting = manager.getCardStackSetting();
         setting.stackFrom = stackFrom;
         // Cards stack from the bottom, with up to three visible.
         setting.visibleCount = 3;
@@ -512,32 +511,32 @@ public final class PharmacyMap extends BaseActivity implements OnMapReadyCallbac
             Intrinsics.throwUninitializedPropertyAccessException("manager");
             throw null;
         }
-        manager.f();
+        manager.setTranslationInterval(8.0f);
         CardStackLayoutManager manager2 = layoutManager;
         if (manager2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("manager");
             throw null;
         }
-        manager2.d();
+        manager2.setScaleInterval(0.95f);
         CardStackLayoutManager manager3 = layoutManager;
         if (manager3 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("manager");
             throw null;
         }
-        manager3.e();
+        manager3.setSwipeThreshold(0.3f);
         CardStackLayoutManager manager4 = layoutManager;
         if (manager4 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("manager");
             throw null;
         }
-        manager4.c();
+        manager4.setMaxDegree(20.0f);
         CardStackLayoutManager manager5 = layoutManager;
         if (manager5 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("manager");
             throw null;
         }
         List<Direction> directions = Direction.HORIZONTAL;
-        CardStackSetting swipeSetting = manager5.setting;
+        CardStackSetting swipeSetting = manager5.getCardStackSetting();
         // Only horizontal directions count as swipes, even though dragging is enabled on both
         // axes.
         swipeSetting.directions = directions;
@@ -546,7 +545,7 @@ public final class PharmacyMap extends BaseActivity implements OnMapReadyCallbac
         // Swipes are accepted both from user drags and when triggered from code.
         swipeSetting.swipeableMethod = SwipeableMethod.AutomaticAndManual;
         LinearInterpolator interpolator = new LinearInterpolator();
-        manager5.setting.overlayInterpolator = interpolator;
+        manager5.getCardStackSetting().overlayInterpolator = interpolator;
         ApiCallAdapter stackScreen = this.binding;
         if (stackScreen == null) {
             Intrinsics.throwUninitializedPropertyAccessException("screen");
