@@ -29,7 +29,7 @@ public final class ButtonVisibilityTask implements Runnable {
                     Intrinsics.throwUninitializedPropertyAccessException("screen");
                     throw null;
                 }
-                screen.actionButton.setVisibility(View.GONE);
+                screen.primaryActionText.setVisibility(View.GONE);
                 break;
             }
             default: {
@@ -39,7 +39,7 @@ public final class ButtonVisibilityTask implements Runnable {
                     Intrinsics.throwUninitializedPropertyAccessException("screen");
                     throw null;
                 }
-                screen.detailsView.setVisibility(View.VISIBLE);
+                screen.reviewSection.setVisibility(View.VISIBLE);
                 break;
             }
         }

@@ -29,7 +29,7 @@ public final class HeaderVisibilityTask implements Runnable {
                     Intrinsics.throwUninitializedPropertyAccessException("screen");
                     throw null;
                 }
-                screen.headerView.setVisibility(View.GONE);
+                screen.ratingSection.setVisibility(View.GONE);
                 break;
             }
             default: {
@@ -39,7 +39,7 @@ public final class HeaderVisibilityTask implements Runnable {
                     Intrinsics.throwUninitializedPropertyAccessException("screen");
                     throw null;
                 }
-                screen.headerView.setVisibility(View.VISIBLE);
+                screen.ratingSection.setVisibility(View.VISIBLE);
                 break;
             }
         }

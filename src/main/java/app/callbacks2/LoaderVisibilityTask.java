@@ -29,7 +29,7 @@ public final class LoaderVisibilityTask implements Runnable {
                     Intrinsics.throwUninitializedPropertyAccessException("screen");
                     throw null;
                 }
-                screen.loadingView.setVisibility(View.VISIBLE);
+                screen.loaderFrame.setVisibility(View.VISIBLE);
                 break;
             }
             default: {
@@ -39,7 +39,7 @@ public final class LoaderVisibilityTask implements Runnable {
                     Intrinsics.throwUninitializedPropertyAccessException("screen");
                     throw null;
                 }
-                screen.headerView.setVisibility(View.GONE);
+                screen.ratingSection.setVisibility(View.GONE);
                 break;
             }
         }

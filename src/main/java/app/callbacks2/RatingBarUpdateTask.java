@@ -41,7 +41,7 @@ public final class RatingBarUpdateTask implements Runnable {
                     Intrinsics.throwUninitializedPropertyAccessException("screen");
                     throw null;
                 }
-                screen.loadingView.setVisibility(View.GONE);
+                screen.loaderFrame.setVisibility(View.GONE);
                 break;
             }
         }

@@ -30,7 +30,7 @@ public final class ReviewScrollListener implements ViewTreeObserver.OnScrollChan
         // Distance from the viewport's bottom edge to the bottom of the content; 0 or less means
         // the end is visible. Example: bottom 2000, height 800, scrollY 1200 gives 0, so the next
         // page is requested.
-        int scroll = screen.contentLayout.getBottom() - (screen.scrollView.getHeight()
+        int scroll = screen.scrollView.getChildAt(0).getBottom() - (screen.scrollView.getHeight()
                 + screen.scrollView.getScrollY());
         if (scroll <= 0
                 && !activity.isLoading) {

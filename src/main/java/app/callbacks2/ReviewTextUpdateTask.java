@@ -31,7 +31,7 @@ public final class ReviewTextUpdateTask implements Runnable {
                 }
                 // With no current rating, null is passed, which leaves the text field empty.
                 CurrentRating rating = activity.currentRating;
-                screen.reviewText.setText(rating != null ? rating.getReviewContent() : null);
+                screen.reviewInput.setText(rating != null ? rating.getReviewContent() : null);
                 break;
             }
             default: {
@@ -43,7 +43,7 @@ public final class ReviewTextUpdateTask implements Runnable {
                     Intrinsics.throwUninitializedPropertyAccessException("screen");
                     throw null;
                 }
-                ((LinearLayout) screen.emptyState.root).setVisibility(View.VISIBLE);
+                ((LinearLayout) screen.header.pool).setVisibility(View.VISIBLE);
                 break;
             }
         }

@@ -29,7 +29,7 @@ public final class SectionVisibilityTask implements Runnable {
                     Intrinsics.throwUninitializedPropertyAccessException("screen");
                     throw null;
                 }
-                screen.headerView.setVisibility(View.VISIBLE);
+                screen.ratingSection.setVisibility(View.VISIBLE);
                 break;
             }
             default: {
@@ -41,7 +41,7 @@ public final class SectionVisibilityTask implements Runnable {
                     Intrinsics.throwUninitializedPropertyAccessException("screen");
                     throw null;
                 }
-                ((LinearLayout) screen.emptyState.root).setVisibility(View.GONE);
+                ((LinearLayout) screen.header.pool).setVisibility(View.GONE);
                 break;
             }
         }

@@ -29,7 +29,7 @@ public final class ViewVisibilityTask implements Runnable {
                     Intrinsics.throwUninitializedPropertyAccessException("screen");
                     throw null;
                 }
-                screen.detailsView.setVisibility(View.VISIBLE);
+                screen.reviewSection.setVisibility(View.VISIBLE);
                 break;
             }
             default: {
@@ -39,7 +39,7 @@ public final class ViewVisibilityTask implements Runnable {
                     Intrinsics.throwUninitializedPropertyAccessException("screen");
                     throw null;
                 }
-                screen.detailsView.setVisibility(View.GONE);
+                screen.reviewSection.setVisibility(View.GONE);
                 break;
             }
         }
