@@ -4,6 +4,7 @@ import android.net.Uri;
 import android.os.Environment;
 
 import androidx.lifecycle.Observer;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.auth.AuthViewModel;
 import app.support.CommonUtilsKt;
@@ -78,7 +79,8 @@ public final class ActivityResultObserver implements Observer {
                     throw rethrow(e);
                 }
                 Timber.d("DirectoryOutputPath: " + append + ", DocumentOutputPath: " + append2);
-                ((AuthViewModel2) baseFragment.primaryViewModel.getValue()).contentToFile(baseFragment.requireContext().getContentResolver(), (Uri) this.argument, append2).e(baseFragment, new ResultObserver(baseFragment, str));
+                // the fragment's own AuthViewModel: the same instance its viewModels() delegate holds
+                new ViewModelProvider(baseFragment).get(AuthViewModel.class).contentToFile(baseFragment.requireContext().getContentResolver(), (Uri) this.argument, append2).observe(baseFragment, new ResultObserver(baseFragment, str));
                 return;
             default:
                 // kind 1: a null result dismisses the dialog and shows the generic error toast.

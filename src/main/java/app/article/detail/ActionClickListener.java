@@ -65,8 +65,8 @@ import app.ui.binding.CodeInputBinding;
 import app.ui.binding.InsuranceProductBinding;
 import app.ui.binding.PrescriptionDetailBinding;
 import app.ui.binding.PromoBinding;
-import app.utils.AppManagerKt;
-import app.utils.DialogButtonListener;
+import app.support.CommonUtilsKt;
+import app.support.ItemClickListener;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import androidx.viewbinding.ViewBindings;
@@ -115,23 +115,21 @@ public final class ActionClickListener implements View.OnClickListener {
                 articleDetailActivity.startActivity(intent);
                 return;
             case 1:
-                int replyInitialValue = ArticleReplyActivity.INITIAL_VALUE;
                 Intrinsics.checkNotNullParameter((Dialog) obj, "$dialog");
                 ((Dialog) obj).dismiss();
                 return;
             case 2:
-                int replyValue = ArticleReplyActivity.INITIAL_VALUE;
                 Intrinsics.checkNotNullParameter((ArticleReplyActivity) obj, "this$0");
                 MentionInputController mentionController = ((ArticleReplyActivity) obj).mentionController;
                 if (mentionController != null) {
                     // With no mention controller the click does nothing.
-                    mentionController.onActionClicked();
+                    mentionController.onSendClick();
                 }
                 return;
             case 3:
                 int profileDefault = ProfileActivity.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter((ProfileActivity) obj, "this$0");
-                ((ProfileActivity) obj).getOnBackPressedDispatcher().c();
+                ((ProfileActivity) obj).getOnBackPressedDispatcher().onBackPressed();
                 return;
             case 4:
                 int prescriptionCode = PrescriptionDetailActivity.defaultCode;
@@ -145,7 +143,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 // The order button's tag selects the flow. "pricing" opens the order summary with
                 // the prescription, "request_order" asks for confirmation, and any other tag opens
                 // the pharmacy list. A button with no tag throws on equals.
-                if (prescriptionDetailBinding.orderButton.getTag().equals("pricing")) {
+                if (prescriptionDetailBinding.actionButton.getTag().equals("pricing")) {
                     prescriptionDetailActivity.startActivity(new Intent(prescriptionDetailActivity, (Class<?>) DrugsOrderSummaryActivity.class).putExtra("data", prescriptionDetailActivity.drugPrescription));
                     return;
                 }
@@ -154,7 +152,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                if (!prescriptionDetailBinding2.orderButton.getTag().equals("request_order")) {
+                if (!prescriptionDetailBinding2.actionButton.getTag().equals("request_order")) {
                     prescriptionDetailActivity.startActivity(new Intent(prescriptionDetailActivity, (Class<?>) PharmacyListActivity.class));
                     return;
                 }
@@ -171,7 +169,7 @@ public final class ActionClickListener implements View.OnClickListener {
                         Dialog dialog = new AlertDialog.Builder(prescriptionDetailActivity, 2132017166).setView(materialCardView).create();
                         Intrinsics.checkNotNullExpressionValue(dialog, "create(...)");
                         // Both buttons get the dialog and the activity, so either can dismiss it.
-                        appCompatButton2.setOnClickListener(new DialogButtonListener(11, dialog, prescriptionDetailActivity));
+                        appCompatButton2.setOnClickListener(new ItemClickListener(11, dialog, prescriptionDetailActivity));
                         appCompatButton.setOnClickListener(new ClickDispatcher(9, dialog, prescriptionDetailActivity));
                         dialog.show();
                         return;
@@ -232,7 +230,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 // The option list comes from the string array resource, and the chosen index is
                 // resolved against that same array.
                 builder.setItems(stringArray, new DialogOptionClickListener(personDetailsDialog, stringArray, 1));
-                builder.g();
+                builder.show();
                 return;
             case 8:
                 ResultWrapper resultWrapper = (ResultWrapper) obj;
@@ -358,7 +356,7 @@ public final class ActionClickListener implements View.OnClickListener {
             case 13:
                 InsuranceProductDetailFragment insuranceProductDetailFragment = (InsuranceProductDetailFragment) obj;
                 Intrinsics.checkNotNullParameter(insuranceProductDetailFragment, "this$0");
-                insuranceProductDetailFragment.requireActivity().getOnBackPressedDispatcher().c();
+                insuranceProductDetailFragment.requireActivity().getOnBackPressedDispatcher().onBackPressed();
                 return;
             case 14:
                 ((TimelineResponseDataModel) obj).getAuthor().isIxrevioVerified();
@@ -375,7 +373,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     chooseDocActivity.finishAffinity();
                     return;
                 } else {
-                    chooseDocActivity.getOnBackPressedDispatcher().c();
+                    chooseDocActivity.getOnBackPressedDispatcher().onBackPressed();
                     return;
                 }
             case 16:
@@ -406,7 +404,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     if (selected.getName().length() == 0) {
                         String string = chooseSpecialistActivity.getString(R.string.error_select_specialist);
                         Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
-                        AppManagerKt.showMessage(chooseSpecialistActivity, string, false, false);
+                        CommonUtilsKt.showMessage(chooseSpecialistActivity, string, false, false);
                         return;
                     }
                     Intent intent3 = new Intent(chooseSpecialistActivity, (Class<?>) SearchDoctorActivity.class);
@@ -456,7 +454,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 int payViaDefault = PayViaActivity.DEFAULT_VALUE;
                 PayViaActivity payViaActivity = (PayViaActivity) obj;
                 Intrinsics.checkNotNullParameter(payViaActivity, "this$0");
-                payViaActivity.getOnBackPressedDispatcher().c();
+                payViaActivity.getOnBackPressedDispatcher().onBackPressed();
                 return;
             case 20:
                 ActionDialog actionDialog = (ActionDialog) obj;
@@ -502,9 +500,8 @@ public final class ActionClickListener implements View.OnClickListener {
                 }
                 return;
             default:
-                int labMapDefault = LabMapActivity.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter((LabMapActivity) obj, "this$0");
-                ((LabMapActivity) obj).getOnBackPressedDispatcher().c();
+                ((LabMapActivity) obj).getOnBackPressedDispatcher().onBackPressed();
                 return;
         }
     }

@@ -122,6 +122,12 @@ public final class ArticleReplyActivity extends BaseActivity{
     public PopupMentionBinding popupBinding;
     public @androidx.annotation.Nullable
     PopupWindow mentionPopup;
+    /**
+     * Set while a reply is being edited in the field; its send action is what the send click
+     * runs then (ActionClickListener kind 2). Null otherwise.
+     */
+    public @androidx.annotation.Nullable
+    app.mention.MentionInputController mentionController;
 
     // opens the search screen for a tapped tag
     public final MentionAdapter mentionAdapter = new MentionAdapter(tag ->{
