@@ -160,7 +160,7 @@ public final class ClickHandler implements View.OnClickListener {
             case 3:
                 QuickActionAdapter.ConsultationBookedViewHolder consultationBookedViewHolder = (QuickActionAdapter.ConsultationBookedViewHolder) this.target;
                 Intrinsics.checkNotNullParameter(consultationBookedViewHolder, "this$0");
-                ((AppCompatButton) consultationBookedViewHolder.binding.actionButton).performClick();
+                ((AppCompatButton) consultationBookedViewHolder.getBinding().actionButton).performClick();
                 return;
             case 4:
                 ReportAccidentActivity reportAccidentActivity = (ReportAccidentActivity) this.target;

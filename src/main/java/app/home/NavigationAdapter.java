@@ -1,12 +1,10 @@
 package app.home;
 
 import app.faq.binding.GlideRequests;
-import app.fields.FieldsStore;
 import app.lab.status.ClickListener;
 import app.daltato.MultiCallbackListener;
 import app.labs.ClickActionListener;
 import app.network.ApiClient;
-import app.notifications.PushNotificationArgs;
 import app.support.LocaleHelper;
 import app.ui.binding.DependencyBinder;
 import app.ui.binding.ImageTextRowBinding;
@@ -40,6 +38,8 @@ import com.google.android.material.textview.MaterialTextView;
 
 import java.util.ArrayList;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -52,13 +52,14 @@ public final class NavigationAdapter extends RecyclerView.Adapter<RecyclerView.V
      * the counts stay in step.
      */
     public final ArrayList<NavigationItem> items;
-    public final NavigationItemClickHandler listener;
+    /** Row taps and switch changes, with the row's position and item. */
+    public final Function2<Integer, NavigationItem, Unit> listener;
 
     public final class ActionHolder extends RecyclerView.ViewHolder {
         public final DependencyBinder binding;
 
         public ActionHolder(DependencyBinder dependencyBinder) {
-            super((LinearLayout) dependencyBinder.root);
+            super((LinearLayout) dependencyBinder.pool);
             this.binding = dependencyBinder;
         }
     }
@@ -76,17 +77,18 @@ public final class NavigationAdapter extends RecyclerView.Adapter<RecyclerView.V
         public final ImageTextRowBinding binding;
 
         public IconHolder(ImageTextRowBinding imageTextRowBinding) {
-            super(imageTextRowBinding.d);
+            super(imageTextRowBinding.getRoot());
             this.binding = imageTextRowBinding;
         }
     }
 
     public final class SectionHolder extends RecyclerView.ViewHolder {
-        public final PushNotificationArgs binding;
+        /** The section row's only child, its title. */
+        public final MaterialTextView title;
 
-        public SectionHolder(PushNotificationArgs pushNotificationArgs) {
-            super((LinearLayoutCompat) pushNotificationArgs.root);
-            this.binding = pushNotificationArgs;
+        public SectionHolder(LinearLayoutCompat root, MaterialTextView title) {
+            super(root);
+            this.title = title;
         }
     }
 
@@ -94,12 +96,12 @@ public final class NavigationAdapter extends RecyclerView.Adapter<RecyclerView.V
         public final ToggleRowBinding binding;
 
         public ToggleHolder(ToggleRowBinding toggleRowBinding) {
-            super((LinearLayout) toggleRowBinding.root);
+            super(toggleRowBinding.getRoot());
             this.binding = toggleRowBinding;
         }
     }
 
-    public NavigationAdapter(GlideRequests glideRequestManager, ArrayList<NavigationItem> list, NavigationItemClickHandler navigationItemClickHandler) {
+    public NavigationAdapter(GlideRequests glideRequestManager, ArrayList<NavigationItem> list, Function2<Integer, NavigationItem, Unit> navigationItemClickHandler) {
         this.items = list;
         this.listener = navigationItemClickHandler;
     }
@@ -150,7 +152,7 @@ public final class NavigationAdapter extends RecyclerView.Adapter<RecyclerView.V
                     ((LabeledSwitch) languageBinding.toggle).setLabelOn("FR");
                     ((LabeledSwitch) languageBinding.toggle).setOn(LocaleHelper.getLanguage(context).equals("fr"));
                     ((AppCompatImageView) languageBinding.infoButton).setVisibility(8);
-                    ((LabeledSwitch) languageBinding.toggle).setOnToggledListener(new com.google.firebase.firestore.local.m_2(holder, this, context));
+                    ((LabeledSwitch) languageBinding.toggle).setOnToggledListener(new MultiCallbackListener(holder, this));
                     return;
                 // Id 14 is the only toggle row that shows its info button, and that button gets
                 // its own click listener.
@@ -162,7 +164,7 @@ public final class NavigationAdapter extends RecyclerView.Adapter<RecyclerView.V
                     ((LabeledSwitch) infoBinding.toggle).setLabelOff(context.getString(2131951656));
                     ((LabeledSwitch) infoBinding.toggle).setLabelOn(context.getString(2131951657));
                     ((LabeledSwitch) infoBinding.toggle).setOn(item.getSwitched());
-                    ((LabeledSwitch) infoBinding.toggle).setOnToggledListener(new FieldsStore(holder, this));
+                    ((LabeledSwitch) infoBinding.toggle).setOnToggledListener(new MultiCallbackListener(holder, this));
                     ((AppCompatImageView) infoBinding.infoButton).setOnClickListener(new ActionClickListener2(holder, 28));
                     return;
                 // Id 16 sets no icon, title or switch. It only decides whether the row is hidden.
@@ -175,7 +177,7 @@ public final class NavigationAdapter extends RecyclerView.Adapter<RecyclerView.V
                         // A null parse result counts as 0. So a missing or non-numeric value hides
                         // the row, the same as 0.
                         if ((anonymous != null ? anonymous.intValue() : 0) == 0) {
-                            ((LinearLayout) toggleHolder.binding.root).setVisibility(8);
+                            toggleHolder.binding.getRoot().setVisibility(8);
                             return;
                         }
                         return;
@@ -200,16 +202,16 @@ public final class NavigationAdapter extends RecyclerView.Adapter<RecyclerView.V
         }
         if (holder instanceof ActionHolder) {
             ActionHolder actionHolder = (ActionHolder) holder;
-            ((AppCompatImageView) actionHolder.binding.icon).setImageResource(item.getIdRes());
-            ((MaterialTextView) actionHolder.binding.title).setText(item.getTitle());
-            ((LinearLayout) actionHolder.binding.container).setOnClickListener(new ClickListener(9, holder, this));
+            ((AppCompatImageView) actionHolder.binding.sortedList).setImageResource(item.getIdRes());
+            ((MaterialTextView) actionHolder.binding.visiting).setText(item.getTitle());
+            ((LinearLayout) actionHolder.binding.dependencyMap).setOnClickListener(new ClickListener(9, holder, this));
             return;
         }
         if (holder instanceof IconHolder) {
             IconHolder iconHolder = (IconHolder) holder;
-            iconHolder.binding.icon.setImageResource(item.getIdRes());
-            iconHolder.binding.title.setText(item.getTitle());
-            iconHolder.binding.container.setOnClickListener(new ClickActionListener(7, holder, this));
+            iconHolder.binding.iconView.setImageResource(item.getIdRes());
+            iconHolder.binding.textView.setText(item.getTitle());
+            iconHolder.binding.row.setOnClickListener(new ClickActionListener(7, holder, this));
             return;
         }
         // Section rows show only a title and take no clicks.
@@ -217,14 +219,14 @@ public final class NavigationAdapter extends RecyclerView.Adapter<RecyclerView.V
             SectionHolder sectionHolder = (SectionHolder) holder;
             NavigationItem sectionItem = this.items.get(i);
             Intrinsics.checkNotNullExpressionValue(sectionItem, "get(...)");
-            ((MaterialTextView) sectionHolder.binding.title).setText(sectionItem.getTitle());
+            sectionHolder.title.setText(sectionItem.getTitle());
             return;
         }
         if (holder instanceof BadgeHolder) {
             BadgeHolder badgeHolder = (BadgeHolder) holder;
             ResourceLoaderBinding badgeBinding = badgeHolder.binding;
-            ((ImageView) badgeBinding.icon).setImageResource(item.getIdRes());
-            ((MaterialTextView) badgeBinding.title).setText(item.getTitle());
+            ((ImageView) badgeBinding.content).setImageResource(item.getIdRes());
+            ((MaterialTextView) badgeBinding.cache).setText(item.getTitle());
             RelativeLayout relativeLayout = (RelativeLayout) badgeBinding.root;
             Context rootContext = relativeLayout.getContext();
             Intrinsics.checkNotNullExpressionValue(rootContext, "getContext(...)");
@@ -233,7 +235,7 @@ public final class NavigationAdapter extends RecyclerView.Adapter<RecyclerView.V
             SharedPreferences sharedPreferences = rootContext.getSharedPreferences("AuthPrefs", 0);
             Intrinsics.checkNotNullExpressionValue(sharedPreferences, "getSharedPreferences(...)");
             String count = String.valueOf(sharedPreferences.getInt("quick_actions_count", 0));
-            ((TextView) badgeBinding.badge).setText(count);
+            ((TextView) badgeBinding.title).setText(count);
             relativeLayout.setOnClickListener(new ClickDispatcher4(6, badgeHolder, this));
         }
     }
@@ -292,8 +294,7 @@ public final class NavigationAdapter extends RecyclerView.Adapter<RecyclerView.V
             MaterialTextView title = (MaterialTextView) ViewBindings.findChildViewById(view, 2131363885);
             if (title != null) {
                 LinearLayoutCompat root = (LinearLayoutCompat) view;
-                PushNotificationArgs sectionBinding = new PushNotificationArgs(root, title);
-                return new SectionHolder(sectionBinding);
+                return new SectionHolder(root, title);
             }
             throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(2131363885)));
         }

@@ -32,7 +32,7 @@ import app.anonymity.AnonymousModeDialog;
 import app.auth.AuthViewModel;
 import app.callbacks2.BaseActivity;
 import app.callbacks2.BaseFragment;
-import app.clicks.ClickDispatcher;
+import app.labs.ClickRouter;
 import videocall.CallDialogClickListener;
 import app.consultation3.ConsultationViewModel;
 import app.payment.callbacks2.DispatchingLambda;
@@ -236,7 +236,7 @@ public final class SettingsFragment extends BaseFragment {
                 progress = 20;
             }
             ((LinearProgressIndicator) binding.progressBar).setProgress(progress);
-            ((MaterialTextView) binding.titleView).setOnClickListener(new ClickDispatcher(this, 29));
+            ((MaterialTextView) binding.titleView).setOnClickListener(new ClickRouter(this, 29));
             // The list animates only while the card is showing; both hide paths clear the
             // animation.
             Animation animation = AnimationUtils.loadAnimation(requireContext(), R.anim.list_fade_in);
@@ -485,7 +485,7 @@ public final class SettingsFragment extends BaseFragment {
         SharedPreferences sharedPreferences2 = contextRequireContext2.getSharedPreferences("LocalePrefs", 0);
         // The fallback is the first locale of the current configuration. The language sheet in
         // onNavigation uses the same fallback, so this label and the checked row agree.
-        Locale locale = ConfigurationCompat.getLocales(contextRequireContext2.getResources().getConfiguration()).a.get(0);
+        Locale locale = ConfigurationCompat.getLocales(contextRequireContext2.getResources().getConfiguration()).get(0);
         String str = locale.getLanguage();
         // A stored "Language" value wins over the system language; a stored null also falls back
         // to it.
@@ -558,7 +558,7 @@ public final class SettingsFragment extends BaseFragment {
                                 new Language("pcm", pidgin));
                         Context localeContext = requireContext();
                         SharedPreferences sharedPreferences = localeContext.getSharedPreferences("LocalePrefs", 0);
-                        Locale locale = ConfigurationCompat.getLocales(localeContext.getResources().getConfiguration()).a.get(0);
+                        Locale locale = ConfigurationCompat.getLocales(localeContext.getResources().getConfiguration()).get(0);
                         String systemLanguage = locale.getLanguage();
                         String savedLanguage = sharedPreferences.getString("Language", systemLanguage);
                         String currentLanguage = savedLanguage != null ? savedLanguage : systemLanguage;

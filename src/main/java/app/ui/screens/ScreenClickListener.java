@@ -57,7 +57,7 @@ public final class ScreenClickListener implements View.OnClickListener {
          }
          case 1: {
             QuickActionAdapter.OwnerViewHolder holder = (QuickActionAdapter.OwnerViewHolder) target;
-            ((MaterialCardView) holder.binding.card).callOnClick();
+            holder.getBinding().root.callOnClick();
             break;
          }
          case 2: {
@@ -76,7 +76,7 @@ public final class ScreenClickListener implements View.OnClickListener {
                activity.startActivity(new Intent(activity, HomeActivity.class).putExtra("settings", true));
                activity.finishAffinity();
             } else {
-               activity.getOnBackPressedDispatcher().c();
+               activity.getOnBackPressedDispatcher().onBackPressed();
             }
             break;
          }
@@ -90,12 +90,12 @@ public final class ScreenClickListener implements View.OnClickListener {
          }
          case 6: {
             InsuranceProductFormActivity activity = (InsuranceProductFormActivity) target;
-            activity.getOnBackPressedDispatcher().c();
+            activity.getOnBackPressedDispatcher().onBackPressed();
             break;
          }
          case 7: {
             CreateSignatureActivity activity = (CreateSignatureActivity) target;
-            activity.getOnBackPressedDispatcher().c();
+            activity.getOnBackPressedDispatcher().onBackPressed();
             break;
          }
          case 8: {
@@ -128,7 +128,7 @@ public final class ScreenClickListener implements View.OnClickListener {
          }
          case 11: {
             InsuranceProductPaymentActivity activity = (InsuranceProductPaymentActivity) target;
-            activity.getOnBackPressedDispatcher().c();
+            activity.getOnBackPressedDispatcher().onBackPressed();
             break;
          }
          case 12: {
@@ -136,9 +136,9 @@ public final class ScreenClickListener implements View.OnClickListener {
             // The dialog is dismissed before onResult runs. The patient is read from the dialog
             // after dismissal.
             dialog.dismiss();
-            PatientPickerAction.Selected action = PatientPickerAction.Selected.INSTANCE;
-            Patient patient = dialog.patient;
-            ((Function2) dialog.onResult).invoke(action, patient);
+            PatientPickerAction.SelectAction action = PatientPickerAction.SelectAction.INSTANCE;
+            Patient patient = dialog.selectedPatient;
+            ((Function2) dialog.onPatientSelected).invoke(action, patient);
             break;
          }
          default: {

@@ -16,7 +16,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import app.callbacks2.BaseActivity;
 
-import app.ui.binding.ArticleListScreenBinding;
+import app.ui.binding.PayViaCreditCardBinding;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.ixrevio.R;
@@ -27,7 +27,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import login.ClickHandler;
 
-import res.ResourceUtils;
+import androidx.core.content.res.ResourcesCompat;
 
 import app.consultation3.ClickDispatcher;
 
@@ -40,7 +40,9 @@ import app.support.CustomTypefaceSpan;
  */
 public final class PayViaCreditCardActivity extends BaseActivity {
 
-    public ArticleListScreenBinding binding;
+    /** Read by the dispatchers' class-init access; it holds no state. */
+    public static final int defaultIndex = 0;
+    public PayViaCreditCardBinding binding;
     public String source = "";
     public boolean isSpecialist;
 
@@ -75,7 +77,7 @@ public final class PayViaCreditCardActivity extends BaseActivity {
                                         viewId = 2131363941;
                                         AppCompatTextView amountText = (AppCompatTextView) ViewBindings.findChildViewById(view, 2131363941);
                                         if (amountText != null) {
-                                            binding = new ArticleListScreenBinding((LinearLayout) view, payButton,
+                                            binding = new PayViaCreditCardBinding((LinearLayout) view, payButton,
                                                     cardNumber, expiryDate, backButton, amountText);
                                         }
                                     }
@@ -110,8 +112,8 @@ public final class PayViaCreditCardActivity extends BaseActivity {
         // regular.
         if (dollarIndex > -1) {
             SpannableStringBuilder ssb = new SpannableStringBuilder(priceText);
-            Typeface tfBold = ResourceUtils.getFont(this, R.font.poppins_semi_bold);
-            Typeface tfRegular = ResourceUtils.getFont(this, R.font.poppins_regular);
+            Typeface tfBold = ResourcesCompat.getFont(this, R.font.poppins_semi_bold);
+            Typeface tfRegular = ResourcesCompat.getFont(this, R.font.poppins_regular);
 
             // Throws if a font could not be loaded, rather than setting a null typeface.
             Intrinsics.checkNotNull(tfBold);

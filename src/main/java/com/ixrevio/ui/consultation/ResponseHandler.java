@@ -13,13 +13,12 @@ import app.support.CommonUtilsKt;
 
 import app.ui.binding.ButtonCardBaseBinding;
 
-import dialogs.ThemedDialogBuilder;
 
-import videocall.DialogClickListener;
 
 import android.view.View;
 
-import androidx.appcompat.app.AlertController;
+import androidx.appcompat.app.AlertDialog;
+import com.ixrevio.R;
 
 import com.ixrevio.entities.SpecialityMainResponse;
 
@@ -81,12 +80,16 @@ public final class ResponseHandler extends Lambda implements Function1 {
                 // value.
                 if (activity2.adapter == null || body.getPaging().getData().isEmpty()) {
                     // Nothing to list: show a non-cancelable dialog instead.
-                    ThemedDialogBuilder dialog = new ThemedDialogBuilder(activity2, 2132017516);
-                    AlertController.AlertParams bVar = dialog.params;
-                    bVar.mCancelable = false;
-                    bVar.mTitle = bVar.mContext.getText(2131952785);
-                    bVar.mMessage = activity2.getString(2131953132);
-                    dialog.setPositiveButton(new DialogClickListener(activity2, 2));
+                    // Its only button closes the screen, which has nothing to offer.
+                    AlertDialog.Builder dialog = new AlertDialog.Builder(activity2, 2132017516);
+                    dialog.setCancelable(false);
+                    dialog.setTitle(2131952785);
+                    dialog.setMessage(activity2.getString(2131953132));
+                    dialog.setPositiveButton(R.string.label_ok, (shown, which) -> {
+                        shown.dismiss();
+                        activity2.finish();
+                    });
+                    dialog.show();
                 } else {
                     SpecialityMainResponse.Paging paging = body.getPaging();
                     // total is stored before the callback so the next scroll check compares
