@@ -133,7 +133,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(holder, "this$1");
                 // Same click-time lookup as above, and a null item is ignored. Otherwise the item
                 // is wrapped as a profile action for the callback.
-                QuickAction item = this_.getItem(holder.getAbsoluteAdapterPosition());
+                QuickAction item = this_.peek(holder.getAbsoluteAdapterPosition());
                 if (item != null) {
                     QuickActionTracker.ProfileAction action = new QuickActionTracker.ProfileAction(item);
                     this_.actionCallback.invoke(action);
@@ -185,7 +185,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                             throw null;
                         }
                         // The mobile-fees switch is sent as 1 when enabled and 0 otherwise.
-                        FamilyCalculationRequest familyCalculationRequest = new FamilyCalculationRequest(id, patients, requestKey, newPackageDetailBinding.mobileFees.enabled ? 1 : 0);
+                        FamilyCalculationRequest familyCalculationRequest = new FamilyCalculationRequest(id, patients, requestKey, newPackageDetailBinding.labSwitch.isOn() ? 1 : 0);
                         CommonUtilsKt.showActivityLoading(this_, null, 0.0f, 3);
                         PurchaseForViewModel purchaseForViewModel = (PurchaseForViewModel)this_.labViewModel.getValue();
                         CalculateFamilyCostCoroutine calculateFamilyCostCoroutine = new CalculateFamilyCostCoroutine(familyCalculationRequest, null);
@@ -219,7 +219,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     throw null;
                 }
                 // Passes the same mobile-fees state to the next screen, as a boolean this time.
-                intent.putExtra("enable_mobile_fees", newPackageDetailBinding.mobileFees.enabled);
+                intent.putExtra("enable_mobile_fees", newPackageDetailBinding.labSwitch.isOn());
                 this_.startActivity(intent);
                 return;
             }
@@ -259,11 +259,11 @@ public final class ClickDispatcher implements View.OnClickListener {
                 // The position is read at click time and used directly as an index into members,
                 // whose entry must be non-null.
                 int position = holder.getAbsoluteAdapterPosition();
-                Object member = adapter.items.get(position);
+                Object member = adapter.members.get(position);
                 Intrinsics.checkNotNullExpressionValue(member, "get(...)");
                 FamilyListResponse.Paging.FamilyMember familyMember = (FamilyListResponse.Paging.FamilyMember) member;
                 Integer boxedPosition = position;
-                adapter.clickListener.invoke(boxedPosition, familyMember);
+                adapter.onItemClick.invoke(boxedPosition, familyMember);
                 return;
             }
             case 3: {

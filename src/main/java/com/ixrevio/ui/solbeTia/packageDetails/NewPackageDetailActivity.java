@@ -47,7 +47,7 @@ import androidx.viewbinding.ViewBindings;
 
 import kotlin.jvm.functions.Function0;
 
-import app.results.PickImageContract;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 /**
  * Shows one family package passed in the "model" extra, lists its labs, and loads the full details
@@ -231,7 +231,7 @@ public final class NewPackageDetailActivity extends BaseActivity {
         // An activity result launcher must be registered before the activity reaches STARTED,
         // otherwise registration throws IllegalStateException. That is why this call sits in
         // onCreate.
-        registerForActivityResult(new PickImageContract(), new CallbackAdapter2(this, 9));
+        registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new CallbackAdapter2(this, 9));
 
         Intent intent = getIntent();
         Intrinsics.checkNotNullExpressionValue(intent, "getIntent(...)");
