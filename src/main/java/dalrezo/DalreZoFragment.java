@@ -6,7 +6,6 @@ import app.support.ApiRequest;
 import app.consultation.detail.DalreZoViewModel;
 import logging.Logger2;
 import app.support.CommonUtilsKt;
-import app.ui.actions.ClickAction;
 import app.ui.binding.DalreZoBinding;
 import app.ui.callbacks.ActionClickListener;
 import app.ui.callbacks2.ClickDispatcher;
@@ -336,7 +335,8 @@ public final class DalreZoFragment extends BaseFragment {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        current.chatButton.setOnClickListener(new ClickAction(this, 10));
+        // opens the prescription upload for this pharmacy
+        current.chatButton.setOnClickListener(new app.listeners.ViewClickDispatcher(this, 10));
     }
 
 }

@@ -12,7 +12,9 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
@@ -75,7 +77,7 @@ public final class LikeArticleHandler extends Lambda implements Function1 {
                     // item already holds the new reactions when the row is emptied and the
                     // coroutine is launched.
                     profileFragmentBinding.buttonRowB.removeAllViews();
-                    BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getDefault()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ArticleDetailLikeArticleCoroutine(articleDetailActivity, null));
+                    BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getDefault()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> ArticleDetailLikeArticleCoroutineKt.articleDetailLikeArticle((CoroutineScope) scope, articleDetailActivity, (Continuation<? super Unit>) continuation));
                 }
             } else {
                 ArticleModel articleModel4 = articleDetailActivity.item;

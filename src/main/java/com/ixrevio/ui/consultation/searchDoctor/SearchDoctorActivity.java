@@ -641,7 +641,7 @@ public final class SearchDoctorActivity extends BaseActivity {
             Intrinsics.throwUninitializedPropertyAccessException("screen");
             throw null;
         }
-        searchDoctorBinding5.ivSearch.setOnClickListener(new SearchIconClickListener(this, 0));
+        searchDoctorBinding5.ivSearch.setOnClickListener(new SearchIconClickListener(this));
         SearchDoctorBinding searchDoctorBinding6 = this.screen;
         if (searchDoctorBinding6 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("screen");

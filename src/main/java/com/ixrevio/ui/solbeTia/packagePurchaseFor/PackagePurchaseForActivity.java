@@ -15,7 +15,7 @@ import app.listeners.ViewClickDispatcher;
 import app.notification.handlers.NotificationExtras;
 import app.sharing.ClickHandler;
 import app.support.CommonUtilsKt;
-import app.ui.binding.ActivityPurchaseForBinding;
+import app.ui.binding.SettingsDialogBinding;
 import app.ui.callbacks.ClickDispatcher6;
 import app.ui.listeners.ActionClickListener2;
 import app.ui.listeners.ViewActionClickListener;
@@ -58,7 +58,7 @@ public final class PackagePurchaseForActivity extends BaseActivity {
 
     public ActivityResultLauncher<Intent> secondResultLauncher;
 
-    public ActivityPurchaseForBinding binding;
+    public SettingsDialogBinding binding;
     public SolbeTia solbeTia;
     /**
      * Taken from the "enable_mobile_fees" extra, and false when the extra is absent.
@@ -93,19 +93,19 @@ public final class PackagePurchaseForActivity extends BaseActivity {
      * throws if it runs before onCreate has set binding.
      */
     public final void hidePatientSection() {
-        ActivityPurchaseForBinding activityPurchaseForBinding = binding;
+        SettingsDialogBinding activityPurchaseForBinding = binding;
         if (activityPurchaseForBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("screen");
             throw null;
         }
         activityPurchaseForBinding.dividerTop.setVisibility(8);
-        ActivityPurchaseForBinding activityPurchaseForBinding2 = binding;
+        SettingsDialogBinding activityPurchaseForBinding2 = binding;
         if (activityPurchaseForBinding2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("screen");
             throw null;
         }
         activityPurchaseForBinding2.topSpacer.setVisibility(8);
-        ActivityPurchaseForBinding activityPurchaseForBinding3 = binding;
+        SettingsDialogBinding activityPurchaseForBinding3 = binding;
         if (activityPurchaseForBinding3 != null) {
             activityPurchaseForBinding3.primaryList.setVisibility(8);
         } else {
@@ -120,21 +120,21 @@ public final class PackagePurchaseForActivity extends BaseActivity {
      */
     public final void hideMemberSection() {
 
-        ActivityPurchaseForBinding binding1 = binding;
+        SettingsDialogBinding binding1 = binding;
         if (binding1 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("screen");
             throw null;
         }
         binding1.dividerBottom.setVisibility(8);
 
-        ActivityPurchaseForBinding binding2 = binding;
+        SettingsDialogBinding binding2 = binding;
         if (binding2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("screen");
             throw null;
         }
         binding2.bottomSpacer.setVisibility(8);
 
-        ActivityPurchaseForBinding binding3 = binding;
+        SettingsDialogBinding binding3 = binding;
         if (binding3 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("screen");
             throw null;
@@ -148,19 +148,19 @@ public final class PackagePurchaseForActivity extends BaseActivity {
      * is set.
      */
     public final void showPatientSection() {
-        ActivityPurchaseForBinding activityPurchaseForBinding = binding;
+        SettingsDialogBinding activityPurchaseForBinding = binding;
         if (activityPurchaseForBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("screen");
             throw null;
         }
         activityPurchaseForBinding.dividerTop.setVisibility(0);
-        ActivityPurchaseForBinding activityPurchaseForBinding2 = binding;
+        SettingsDialogBinding activityPurchaseForBinding2 = binding;
         if (activityPurchaseForBinding2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("screen");
             throw null;
         }
         activityPurchaseForBinding2.topSpacer.setVisibility(0);
-        ActivityPurchaseForBinding activityPurchaseForBinding3 = binding;
+        SettingsDialogBinding activityPurchaseForBinding3 = binding;
         if (activityPurchaseForBinding3 != null) {
             activityPurchaseForBinding3.primaryList.setVisibility(0);
         } else {
@@ -173,21 +173,21 @@ public final class PackagePurchaseForActivity extends BaseActivity {
      * Undoes hideMemberSection with VISIBLE (0).
      */
     public final void showMemberSection() {
-        ActivityPurchaseForBinding activityPurchaseForBinding = binding;
+        SettingsDialogBinding activityPurchaseForBinding = binding;
         if (activityPurchaseForBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("screen");
             throw null;
         }
         activityPurchaseForBinding.dividerBottom.setVisibility(0);
 
-        ActivityPurchaseForBinding activityPurchaseForBinding2 = binding;
+        SettingsDialogBinding activityPurchaseForBinding2 = binding;
         if (activityPurchaseForBinding2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("screen");
             throw null;
         }
         activityPurchaseForBinding2.bottomSpacer.setVisibility(0);
 
-        ActivityPurchaseForBinding activityPurchaseForBinding3 = binding;
+        SettingsDialogBinding activityPurchaseForBinding3 = binding;
         if (activityPurchaseForBinding3 != null) {
             activityPurchaseForBinding3.secondaryList.setVisibility(0);
         } else {
@@ -207,7 +207,7 @@ public final class PackagePurchaseForActivity extends BaseActivity {
         if (binding == null) {
             LayoutInflater layoutInflater = getLayoutInflater();
             // layout resource of this screen
-            ActivityPurchaseForBinding binding2 = (ActivityPurchaseForBinding) DataBindingUtil.inflate(
+            SettingsDialogBinding binding2 = (SettingsDialogBinding) DataBindingUtil.inflate(
                     layoutInflater,
                     2131558499,
                     null,
@@ -217,7 +217,7 @@ public final class PackagePurchaseForActivity extends BaseActivity {
             Intrinsics.checkNotNullExpressionValue(binding2, "inflate(...)");
             binding = binding2;
         }
-        ActivityPurchaseForBinding activityPurchaseForBinding = binding;
+        SettingsDialogBinding activityPurchaseForBinding = binding;
         if (activityPurchaseForBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("screen");
             throw null;
@@ -244,7 +244,7 @@ public final class PackagePurchaseForActivity extends BaseActivity {
                 )
         );
 
-        ActivityPurchaseForBinding screen = binding;
+        SettingsDialogBinding screen = binding;
         if (screen == null) {
             Intrinsics.throwUninitializedPropertyAccessException("screen");
             throw null;
@@ -277,16 +277,16 @@ public final class PackagePurchaseForActivity extends BaseActivity {
             // This must be assigned before the description step below reads solbeTia, which
             // otherwise throws an uninitialized-property exception.
             solbeTia = intentModel;
-            ActivityPurchaseForBinding activityPurchaseForBinding3 = binding;
+            SettingsDialogBinding activityPurchaseForBinding3 = binding;
             if (activityPurchaseForBinding3 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("screen");
                 throw null;
             }
             String str = intentModel.getName();
-            activityPurchaseForBinding3.titleText.setText(str);
+            activityPurchaseForBinding3.captionText.setText(str);
         }
 
-        ActivityPurchaseForBinding screen2 = binding;
+        SettingsDialogBinding screen2 = binding;
         if (screen2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("screen");
             throw null;
@@ -304,7 +304,7 @@ public final class PackagePurchaseForActivity extends BaseActivity {
         screen2.headerText.setText(linkedText1);
 
 
-        ActivityPurchaseForBinding screen3 = binding;
+        SettingsDialogBinding screen3 = binding;
         if (screen3 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("screen");
             throw null;
@@ -315,14 +315,14 @@ public final class PackagePurchaseForActivity extends BaseActivity {
         // instance.
         adapter.submitList(selectedPatients);
 
-        ActivityPurchaseForBinding screen4 = binding;
+        SettingsDialogBinding screen4 = binding;
         if (screen4 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("screen");
             throw null;
         }
         screen4.groupOne.setOnCheckedChangeListener(new PatientListToggleListener(this));
 
-        ActivityPurchaseForBinding screen6 = binding;
+        SettingsDialogBinding screen6 = binding;
         if (screen6 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("screen");
             throw null;
@@ -334,7 +334,7 @@ public final class PackagePurchaseForActivity extends BaseActivity {
                 )
         );
 
-        ActivityPurchaseForBinding screen7 = binding;
+        SettingsDialogBinding screen7 = binding;
         if (screen7 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("screen");
             throw null;
@@ -344,7 +344,7 @@ public final class PackagePurchaseForActivity extends BaseActivity {
         // Same pairing as the patient list: the removal handler edits this list in place.
         membersAdapter.submitList(selectedMembers);
 
-        ActivityPurchaseForBinding screen8 = binding;
+        SettingsDialogBinding screen8 = binding;
         if (screen8 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("screen");
             throw null;
@@ -354,7 +354,7 @@ public final class PackagePurchaseForActivity extends BaseActivity {
                 new FamilyListToggleListener(this)
         );
 
-        ActivityPurchaseForBinding screen9 = binding;
+        SettingsDialogBinding screen9 = binding;
         if (screen9 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("screen");
             throw null;
@@ -364,7 +364,7 @@ public final class PackagePurchaseForActivity extends BaseActivity {
         );
 
 
-        ActivityPurchaseForBinding screen11 = binding;
+        SettingsDialogBinding screen11 = binding;
         if (screen11 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("screen");
             throw null;
@@ -382,7 +382,7 @@ public final class PackagePurchaseForActivity extends BaseActivity {
                 )
         );
 
-        ActivityPurchaseForBinding screen13 = binding;
+        SettingsDialogBinding screen13 = binding;
         if (screen13 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("screen");
             throw null;
@@ -392,7 +392,7 @@ public final class PackagePurchaseForActivity extends BaseActivity {
                         18)
         );
 
-        ActivityPurchaseForBinding screen14 = binding;
+        SettingsDialogBinding screen14 = binding;
         if (screen14 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("screen");
             throw null;
@@ -402,7 +402,7 @@ public final class PackagePurchaseForActivity extends BaseActivity {
                         27)
         );
 
-        ActivityPurchaseForBinding screen15 = binding;
+        SettingsDialogBinding screen15 = binding;
         if (screen15 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("screen");
             throw null;
@@ -411,7 +411,7 @@ public final class PackagePurchaseForActivity extends BaseActivity {
                 new PurchaseSelfRadioListener(this)
         );
 
-        ActivityPurchaseForBinding screen16 = binding;
+        SettingsDialogBinding screen16 = binding;
         if (screen16 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("screen");
             throw null;
@@ -420,13 +420,13 @@ public final class PackagePurchaseForActivity extends BaseActivity {
         // change here reaches those listeners. Moving these calls above the listener setup would
         // skip that initial dispatch.
         screen16.fourthRadio.setChecked(true);
-        ActivityPurchaseForBinding screen17 = binding;
+        SettingsDialogBinding screen17 = binding;
         if (screen17 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("screen");
             throw null;
         }
         screen17.firstRadio.setChecked(true);
-        ActivityPurchaseForBinding screen18 = binding;
+        SettingsDialogBinding screen18 = binding;
         if (screen18 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("screen");
             throw null;
