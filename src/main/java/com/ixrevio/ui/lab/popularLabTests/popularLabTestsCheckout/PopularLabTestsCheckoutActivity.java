@@ -1,13 +1,12 @@
 package com.ixrevio.ui.lab.popularLabTests.popularLabTestsCheckout;
 
-import Ad.b_2;
+import kotlin.math.MathKt;
 
 import androidx.viewbinding.ViewBindings;
 
 
 import kotlinx.coroutines.Dispatchers;
 
-import actions.ActionClickListener;
 
 import app.callbacks2.BaseActivity;
 
@@ -18,7 +17,7 @@ import app.callback.CallbackAdapter2;
 
 import app.dialog.PersonDetailsDialog;
 
-import daltato.DraftOrderCallback;
+import app.daltato.DispatchLambda;
 import app.daltato.MultiCallbackListener;
 import app.daltato.ParcelableExtras;
 import app.daltato.SwitchToggleListener;
@@ -199,7 +198,7 @@ public final class PopularLabTestsCheckoutActivity extends BaseActivity {
         String code = model.getCode();
         // Lab id and code come from the model; the other draft fields are sent empty or zero.
         LiveData data = CoroutineLiveDataKt.liveData(Dispatchers.getIO(), 5000L, new DraftLaboratoryFlow(patientId, transactionId, labOrderId, paid, code, "", "", "", "", "", "", 0.0, "", 0.0, "", "", null));
-        data.observe(activity, new LambdaObserver(new DraftOrderCallback(activity, 0)));
+        data.observe(activity, new LambdaObserver(new DispatchLambda(activity, 0)));
     }
 
     // Mobile lab fees apply only in payment mode 2 (mobile lab)
@@ -411,7 +410,7 @@ public final class PopularLabTestsCheckoutActivity extends BaseActivity {
                             }
                             // The proceed action is attached only after a successful load, so the
                             // button does nothing before data arrives or after an error.
-                            activity.screen.proceedButton.setOnClickListener(new ActionClickListener(activity, 4));
+                            activity.screen.proceedButton.setOnClickListener(new ViewClickDispatcher(activity, 4));
                             // This must run after pinLab, discountRate and paymentMode are set,
                             // because it reads all three.
                             activity.updatePriceSummary();
@@ -522,7 +521,7 @@ public final class PopularLabTestsCheckoutActivity extends BaseActivity {
                 Integer basePriceValue = StringsKt.toIntOrNull(this.pinLab.getPrice());
                 // The price is parsed twice, and both parses must give the same value for the sum
                 // below to be price times (1 + rate). For example, 1000 at rate 0.2 passes 1200.0
-                // to b_2.N before the mobile fee is added.
+                // to roundToInt before the mobile fee is added.
                 double basePrice = basePriceValue != null ? basePriceValue.intValue() : 0;
                 double rate = this.discountRate;
                 if (this.pinLab == null) {
@@ -530,7 +529,7 @@ public final class PopularLabTestsCheckoutActivity extends BaseActivity {
                 }
                 Integer priceValue = StringsKt.toIntOrNull(this.pinLab.getPrice());
                 // Struck-through price: the base price raised by the discount rate
-                undiscountedTotal = b_2.N(rate * (priceValue != null ? priceValue.intValue() : 0) + basePrice) + getMobileLabCharges();
+                undiscountedTotal = MathKt.roundToInt(rate * (priceValue != null ? priceValue.intValue() : 0) + basePrice) + getMobileLabCharges();
             }
             if (this.screen == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("screen");
