@@ -153,9 +153,9 @@ public final class ClickHandler implements View.OnClickListener {
                 return;
             case 2:
                 DocumentAndContractsActivity documentAndContractsActivity = (DocumentAndContractsActivity) this.target;
-                int documentsDefault = DocumentAndContractsActivity.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(documentAndContractsActivity, "this$0");
-                documentAndContractsActivity.adapter.f();
+                // the retry button: the paged list retries its failed load
+                documentAndContractsActivity.getDocumentsAdapter().retry();
                 return;
             case 3:
                 QuickActionAdapter.ConsultationBookedViewHolder consultationBookedViewHolder = (QuickActionAdapter.ConsultationBookedViewHolder) this.target;

@@ -50,7 +50,9 @@ import com.ixrevio.ui.homeSearch.HomeSearchActivity;
 import com.ixrevio.util.MentionTagEditText;
 import com.ixrevio.util.ReadMoreTextView;
 import com.ixrevio.util.reaction.MyReactButton;
+import com.xiaofeng.flowlayoutmanager.Alignment;
 import com.xiaofeng.flowlayoutmanager.FlowLayoutManager;
+import androidx.core.net.UriKt;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
@@ -424,20 +426,10 @@ public final class ArticleReplyActivity extends BaseActivity{
         screen.edText.addTextChangedListener(commentTextWatcher);
         screen.edText.setCallback(NoOpDoctorClickListener.INSTANCE);
         FlowLayoutManager flowLayoutManager = new FlowLayoutManager();
-        // no limit of items per line; the layout cache is reset for it
-        flowLayoutManager.d.a = 0;
-        kf.a_2 layoutCache = flowLayoutManager.f;
-        if(layoutCache != null) {
-            layoutCache.c.clear();
-            layoutCache.d.clear();
-        }
-        jf.b_2 layoutHelper = flowLayoutManager.e;
-        if(layoutHelper != null) {
-            flowLayoutManager.f = new kf.a_2(0, layoutHelper.c());
-        }
+        // no limit of items per line; tags are aligned to the left
+        flowLayoutManager.removeItemPerLineLimit();
         flowLayoutManager.setAutoMeasureEnabled(true);
-        // tags are aligned to the left
-        flowLayoutManager.d.b = jf.a_2.LEFT;
+        flowLayoutManager.setAlignment(Alignment.LEFT);
         screen.rvTags.setLayoutManager(flowLayoutManager);
         screen.rvTags.setAdapter(mentionAdapter);
 
@@ -623,7 +615,7 @@ public final class ArticleReplyActivity extends BaseActivity{
     public final void onImageResult(@NonNull Uri uri) {
         super.onImageResult(uri);
         // The file is used only to log its size and name.
-        File file = a4.b_2.p0(uri);
+        File file = UriKt.toFile(uri);
 
         Timber.i("onActivityResult: Crop file size is: " + file.length() + ", " + file.getName());
         // The callback is cleared after one use, so a later result without a new request calls
