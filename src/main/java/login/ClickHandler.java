@@ -234,7 +234,6 @@ public final class ClickHandler implements View.OnClickListener {
                 }
             default:
                 LabListActivity labListActivity = (LabListActivity) this.target;
-                int labListDefault = LabListActivity.INITIAL_VALUE;
                 Intrinsics.checkNotNullParameter(labListActivity, "this$0");
                 ActivityLabListBinding labListBinding = labListActivity.binding;
                 if (labListBinding == null) {
@@ -247,7 +246,7 @@ public final class ClickHandler implements View.OnClickListener {
                 if (text != null) {
                     text.clear();
                 }
-                labListActivity.query = "";
+                labListActivity.setQuery("");
                 labListActivity.refreshList("");
                 return;
         }
