@@ -69,7 +69,7 @@ public final class BrivaLixBottomSheet extends BottomSheetDialogFragment {
      */
     public int page;
     public int total;
-    public final ViewModelLazy viewModel$delegate;
+    public final Lazy viewModel$delegate;
 
     public BrivaLixBottomSheet(ArrayList models, OpenConsultationResponse.Paging.ConsultationData consultationData, boolean closed, ChipGroupResetAction chipGroupResetAction) {
         Intrinsics.checkNotNullParameter(models, "models");

@@ -14,7 +14,7 @@ import app.ui.binding.ListItemHolder;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
-import app.box.ValueBox;
+import kotlin.jvm.internal.Ref;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -414,12 +414,12 @@ public final class AdminProfileActivity extends BaseActivity {
                                                         int defaultValue = AdminProfileActivity.DEFAULT_VALUE;
                                                         AdminProfileActivity adminProfileActivity = AdminProfileActivity.this;
                                                         adminProfileActivity.getClass();
-                                                        ValueBox valueBox = new ValueBox();
+                                                        Ref.ObjectRef<String> valueBox = new Ref.ObjectRef<>();
                                                         // Preview text is the article content with its HTML
                                                         // parsed out, then cut to 100
-                                                        // characters. It is passed inside a ValueBox to
+                                                        // characters. It is passed inside a Ref.ObjectRef to
                                                         // DynamicLinkBuilder.
-                                                        valueBox.value = StringsKt.take(HtmlCompat.fromHtml(deleteRequested.model.getContent(), HtmlCompat.FROM_HTML_MODE_LEGACY).toString(), 100);
+                                                        valueBox.element = StringsKt.take(HtmlCompat.fromHtml(deleteRequested.model.getContent(), HtmlCompat.FROM_HTML_MODE_LEGACY).toString(), 100);
                                                         int id = deleteRequested.model.getId();
                                                         // The article id appears twice in the link: once in
                                                         // the path and once as the articleId query

@@ -175,7 +175,7 @@ public final class ChooseDocActivity extends BaseActivity {
             Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
             // Finds the inserted name inside the formatted text so that only its range gets
             // colored.
-            int indexOf = StringsKt.indexOf(6, string, stringExtra);
+            int indexOf = StringsKt.indexOf(string, stringExtra, 0, false);
             ButtonCardBaseBinding buttonCardBaseBinding3 = this.binding;
             if (buttonCardBaseBinding3 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -95,7 +95,7 @@ public final class MyPackagesActivity extends BaseActivity {
                         if (plansList != null) {
                             missingId = 2131363617;
                             SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) ViewBindings
-                                    .findChildViewById(2131363617, view);
+                                    .findChildViewById(view, 2131363617);
                             if (swipeRefreshLayout != null) {
                                 FrameLayout rootLayout = (FrameLayout) view;
                                 binding = new LottieLoaderBinding(rootLayout, backButton, emptyBinding, progressBar,
