@@ -62,7 +62,8 @@ public final class SignatureDialogClickHandler implements DialogInterface.OnClic
                 authViewModel.getClass();
                 // patientId must also be non-null, or this throws before the upload is launched.
                 Intrinsics.checkNotNullParameter(patientId, "patientId");
-                LiveData result = CommonUtilsKt.launchAsLiveData(new SignatureUploader(patientId, file, null));
+                SignatureUploader uploader = new SignatureUploader(patientId, file);
+                LiveData result = CommonUtilsKt.launchAsLiveData(continuation -> uploader.invoke((kotlin.coroutines.Continuation<Object>) continuation));
                 SignatureSubmitResultHandler handler = new SignatureSubmitResultHandler(k);
                 // With the activity as lifecycle owner, delivery stops once it is destroyed, so a
                 // late result never reaches a finished screen.

@@ -138,8 +138,8 @@ public final class CommentAdapter extends RecyclerView.Adapter<CommentAdapter.Co
             exception.printStackTrace();
         }
 
-        mainLayout.setOnClickListener(new ClickRouter(8, holder, this));
-        itemBinding.actionButton.setOnClickListener(new ClickHandler(holder, 23));
+        mainLayout.setOnClickListener(new ClickHandler(8, holder, this));
+        itemBinding.actionButton.setOnClickListener(new ClickRouter(holder, 23));
 
         String countryCode = comment.getAuthor().getCountryCode();
         // A null country code becomes empty, and a null verified flag counts as unverified.

@@ -69,7 +69,7 @@ public final class QuickActionSheet extends BaseBottomSheetFragment {
      * Created on first access and scoped to this fragment, because OwnerProvider returns the sheet
      * itself.
      */
-    public final ViewModelLazy viewModel;
+    public final kotlin.Lazy viewModel;
 
     // Invoked after an accepted or rejected action succeeds
     public Lambda onSuccess;

@@ -62,7 +62,7 @@ public final class ScreenClickListener implements View.OnClickListener {
          }
          case 2: {
             QuickActionAdapter.DoctorViewHolder holder = (QuickActionAdapter.DoctorViewHolder) target;
-            holder.binding.root.callOnClick();
+            holder.getBinding().root.callOnClick();
             break;
          }
          case 3: {

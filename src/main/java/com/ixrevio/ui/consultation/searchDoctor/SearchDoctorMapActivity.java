@@ -150,7 +150,7 @@ public final class SearchDoctorMapActivity extends BaseActivity implements OnMap
     }
 
     @Override
-    public void a() {
+    public void onCardCanceled() {
         Logger2.tree.debug("onCardCanceled: " + cardManager.getTopPosition());
     }
 
@@ -177,12 +177,12 @@ public final class SearchDoctorMapActivity extends BaseActivity implements OnMap
     }
 
     @Override
-    public void g(int position, View view) {
+    public void onCardDisappeared(View view, int position) {
         Logger2.tree.debug("onCardDisappeared: view " + view + ", position: " + position);
     }
 
     @Override
-    public void h(int position, View view) {
+    public void onCardAppeared(View view, int position) {
         Logger2.tree.debug("onCardAppeared: view " + view + ", position: " + position + ", item: " + adapter.items.get(position));
 
         map.moveCamera(CameraUpdateFactory.newLatLng(adapter.items.get(position).getLatLng()));
@@ -263,7 +263,7 @@ public final class SearchDoctorMapActivity extends BaseActivity implements OnMap
     }
 
     @Override
-    public void m() {
+    public void onCardRewound() {
         Logger2.tree.debug("onCardRewound: " + cardManager.getTopPosition());
     }
 
