@@ -29,8 +29,8 @@ class RateAppManager private constructor() {
     }
 
     companion object {
-        private val instance by lazy { RateAppManager() }
+        private val shared by lazy { RateAppManager() }
 
-        fun getInstance(): RateAppManager = instance
+        fun getInstance(): RateAppManager = shared
     }
 }
