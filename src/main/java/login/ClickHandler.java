@@ -153,14 +153,14 @@ public final class ClickHandler implements View.OnClickListener {
                 return;
             case 2:
                 DocumentAndContractsActivity documentAndContractsActivity = (DocumentAndContractsActivity) this.target;
-                int documentsDefault = DocumentAndContractsActivity.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(documentAndContractsActivity, "this$0");
-                documentAndContractsActivity.adapter.f();
+                // the retry button: the paged list retries its failed load
+                documentAndContractsActivity.getDocumentsAdapter().retry();
                 return;
             case 3:
                 QuickActionAdapter.ConsultationBookedViewHolder consultationBookedViewHolder = (QuickActionAdapter.ConsultationBookedViewHolder) this.target;
                 Intrinsics.checkNotNullParameter(consultationBookedViewHolder, "this$0");
-                ((AppCompatButton) consultationBookedViewHolder.binding.actionButton).performClick();
+                ((AppCompatButton) consultationBookedViewHolder.getBinding().actionButton).performClick();
                 return;
             case 4:
                 ReportAccidentActivity reportAccidentActivity = (ReportAccidentActivity) this.target;
@@ -234,7 +234,6 @@ public final class ClickHandler implements View.OnClickListener {
                 }
             default:
                 LabListActivity labListActivity = (LabListActivity) this.target;
-                int labListDefault = LabListActivity.INITIAL_VALUE;
                 Intrinsics.checkNotNullParameter(labListActivity, "this$0");
                 ActivityLabListBinding labListBinding = labListActivity.binding;
                 if (labListBinding == null) {
@@ -247,7 +246,7 @@ public final class ClickHandler implements View.OnClickListener {
                 if (text != null) {
                     text.clear();
                 }
-                labListActivity.query = "";
+                labListActivity.setQuery("");
                 labListActivity.refreshList("");
                 return;
         }
