@@ -223,7 +223,7 @@ public final class DispatchCallbacks implements OnCompleteListener, OnSuccessLis
       default:
          CallLogsFragment fragment = (CallLogsFragment)this.target;
          Intrinsics.checkNotNullParameter(fragment, "this$0");
-         fragment.getAdapter().e();
+         fragment.getAdapter().refresh();
       }
 
    }
