@@ -334,14 +334,16 @@ public class PayViaActivity extends BaseActivity {
         PayViaActivity activity = (PayViaActivity) owner;
         activity.accessToken = token;
         activity.observe(PaymentRepository.orangeMpInit("Bearer " + token, activity.authToken), (Function1<Object, Object>) answer -> {
-            if (answer instanceof OrangeMpInitResponse && !((OrangeMpInitResponse) answer).getData().getPayToken().isEmpty()) {
-                activity.token = ((OrangeMpInitResponse) answer).getData().getPayToken();
+            // The MP API answers the opening as text.
+            OrangeMpInitResponse init = com.ixrevio.ui.payment.GatewayPaymentActivity.readOrangeAnswer(activity, answer, OrangeMpInitResponse.Companion.serializer());
+            if (init != null && !init.getData().getPayToken().isEmpty()) {
+                activity.token = init.getData().getPayToken();
                 ((Function2) callback).invoke(activity.authToken, activity.token);
             } else {
                 activity.onOrangeInitFailed(answer);
             }
             return Unit.INSTANCE;
-        }, true);
+        }, false);
     }
 
     public static void requestPaymentToken(Object callback, Object owner, String token) {
@@ -383,7 +385,16 @@ public class PayViaActivity extends BaseActivity {
         activity.payerPhone = payerPhone;
         activity.authToken = xAuthToken;
         OrangeMpPayRequest request = new OrangeMpPayRequest(amount, "", description, "", activity.transactionId, activity.token, "", phoneNumber);
-        activity.observe(PaymentRepository.orangeMpPay("Bearer " + activity.accessToken, xAuthToken, request), callback, true);
+        // The MP API answers the charge as text; the callback gets its pay data.
+        activity.observe(PaymentRepository.orangeMpPay("Bearer " + activity.accessToken, xAuthToken, request), (Function1<Object, Object>) answer -> {
+            com.ixrevio.entities.orangepayresponse.OrangePayResponse pay = com.ixrevio.ui.payment.GatewayPaymentActivity.readOrangeAnswer(activity, answer, com.ixrevio.entities.orangepayresponse.OrangePayResponse.Companion.serializer());
+            if (pay != null && ((Response<?>) answer).isSuccessful()) {
+                ((Function1) callback).invoke(pay.getData());
+            } else {
+                activity.showFailure(pay != null ? pay : answer);
+            }
+            return Unit.INSTANCE;
+        }, false);
     }
 
     public static void submitOrangeMpPayment(PayViaActivity activity, String payerName, String payerEmail, String payerPhone, String phoneNumber, String xAuthToken, String amount, String description, Object callback) {
@@ -427,10 +438,12 @@ public class PayViaActivity extends BaseActivity {
         String phone = getApp().profile.getPhoneNumber();
         String amountText = String.valueOf(amount);
         LiveData request;
+        // The repository's arguments reach the API by position: the amount paid goes in
+        // payable_price, the source type in source_type, the lab order option in lab_order_option.
         if (this.paymentFor == 0 && this.doctorAbout != null) {
-            request = PaymentRepository.payConsultationV2(repository, transactionId, externalId, mtnReferenceId, orangeTxnMode, orangePayToken, patientId, paymentType, amountText, this.docId, "", "", this.paymentMode, 0, "", "", "", "", "", this.email, amount, "", "XAF", name, this.selectedSpecialty, 0.0d, String.valueOf(this.sourceType), phone, 0.0d, "android", "", 0, 0, "", 0.0d, 0, null, this.labOrderOption, "", null, null, this.address, null, null, 0, 0);
+            request = PaymentRepository.payConsultationV2(repository, transactionId, externalId, mtnReferenceId, orangeTxnMode, orangePayToken, patientId, paymentType, amountText, this.docId, "", "", this.paymentMode, 0, "", "", "", "", "", this.email, amount, "", "XAF", name, this.selectedSpecialty, 0.0d, String.valueOf(this.sourceType), phone, amount, "android", "", this.sourceType, 0, "", 0.0d, 0, null, 0, "", null, null, this.address, null, null, 0, 0);
         } else {
-            request = PaymentRepository.payConsultationLabV2(repository, transactionId, externalId, mtnReferenceId, orangeTxnMode, orangePayToken, patientId, paymentType, amountText, this.docId, "", this.paymentMode, 0, "", "", "", "", "", this.consultationId, "XAF", name, amount, phone, 0.0d, "android", "", "", 0.0d, 0, 0, 0, null, this.labOrderOption, "", null, null, this.address, null, null, 0);
+            request = PaymentRepository.payConsultationLabV2(repository, transactionId, externalId, mtnReferenceId, orangeTxnMode, orangePayToken, patientId, paymentType, amountText, this.docId, "", this.labOrderOption, 0, "", "", "", "", "", this.consultationId, "XAF", name, 0.0d, phone, amount, "android", "", "", 0.0d, 0, 0, 0, null, 0, "", null, null, this.address, null, null, 0);
         }
         observe(request, (Function1<Object, Object>) answer -> {
             int status = answer instanceof PaymentConsultationResponse ? ((PaymentConsultationResponse) answer).getStatus()
