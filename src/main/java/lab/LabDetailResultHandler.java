@@ -33,7 +33,7 @@ public final class LabDetailResultHandler extends Lambda implements Function1 {
         CommonUtilsKt.dismissActivityDialog(labDetailActivity);
         if (it instanceof ApiResult.Error) {
             CommonUtilsKt.showMessage(labDetailActivity, ((ApiResult.Error)it).value, true, true);
-            labDetailActivity.getOnBackPressedDispatcher().c();
+            labDetailActivity.getOnBackPressedDispatcher().onBackPressed();
         } else if (it instanceof ApiResult.Success) {
             LabDetailResponse labDetailResponse = (LabDetailResponse) ((ApiResult.Success)it).value;
             // A Success carrying any status other than 200 is handled like an error. The message
@@ -53,7 +53,7 @@ public final class LabDetailResultHandler extends Lambda implements Function1 {
                 labDetailActivity.setupLabFragment();
             } else {
                 CommonUtilsKt.showMessage(labDetailActivity, labDetailResponse.getMessage(), true, true);
-                labDetailActivity.getOnBackPressedDispatcher().c();
+                labDetailActivity.getOnBackPressedDispatcher().onBackPressed();
             }
         }
         return Unit.INSTANCE;

@@ -27,7 +27,7 @@ public final class ProfileImageHandler extends Lambda implements Function1 {
          // to the view model.
          binding.progressBar.setVisibility(8);
          if (imageFile != null) {
-            activity.getAuthViewModel().imageFile.k(imageFile);
+            activity.getAuthViewModel().imageFile.setValue(imageFile);
          }
 
          return Unit.INSTANCE;

@@ -1,5 +1,6 @@
 package app.callbacks2;
 
+import kotlin.text.Regex;
 import com.ixrevio.entities.SwitchProfileResponse;
 import com.ixrevio.ui.NotificationRouteHandler;
 import com.ixrevio.ui.SplashActivity;
@@ -33,7 +34,7 @@ public final class SwitchProfileCallback implements Callback<SwitchProfileRespon
         if (apiResponse == null) {
             // A missing body is replaced by a default instance so its status can still be read
             // without a null check.
-            apiResponse = new SwitchProfileResponse(null, null, 0, 7, null);
+            apiResponse = new SwitchProfileResponse();
         }
         // Requires both a successful HTTP code and status 200 in the body; anything else yields
         // null.
@@ -47,7 +48,7 @@ public final class SwitchProfileCallback implements Callback<SwitchProfileRespon
             // Matches a line ending in a null value, an optional comma and CRLF. A line ending in
             // a bare LF does not match.
             String regex = ".*\": null(,)?\\r\\n";
-            String cleanedString = StringsKt.replace(encodedString, regex, "");
+            String cleanedString = new Regex(regex).replace(encodedString, "");
             json1.getClass();
             apiResponse.setData((SwitchProfileResponse.HeaderData) json1.decodeFromString(SwitchProfileResponse.HeaderData.Companion.serializer(), cleanedString));
             this.onResult.invoke(apiResponse.getData());

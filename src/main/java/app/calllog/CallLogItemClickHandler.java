@@ -4,6 +4,9 @@ import android.content.Intent;
 
 import com.ixrevio.call.videoCall.IxrevioCallActivity;
 import com.ixrevio.entities.DoctorAboutResponse;
+import com.ixrevio.entities.PendingStatus;
+import java.util.ArrayList;
+import kotlin.collections.CollectionsKt;
 import com.ixrevio.entities.callLog.CallLogItem;
 import com.ixrevio.ui.consultationHistory.consultationDetail.ConsultationDetailActivity;
 
@@ -31,8 +34,8 @@ public final class CallLogItemClickHandler extends Lambda implements Function1 {
             CallLogsFragment callLogsFragment = this.fragment;
             Intent intent = new Intent(callLogsFragment.requireContext(), IxrevioCallActivity.class);
             // Only the doctor's id, name and profile image and the session id come from the item.
-            // The other positional arguments are fixed values.
-            intent.putExtra("doctorAbout", new DoctorAboutResponse.DoctorAboutData(null, null, null, null, null, null, null, null, 0, 0, callLogItem.getDoctor().getId(), null, null, callLogItem.getDoctor().getName(), null, callLogItem.getDoctor().getProfileImage(), null, null, 0, null, 0, null, 0, null, "0", null, null, "0", null, null, null, null, null, null, false, null, null, false, 0.0, null, false, 0, 0.0f, 0.0f, null, null, null, callLogItem.getConsultation().getSessionId(), null, -151036929, 98303, null));
+            // The other arguments keep their defaults.
+            intent.putExtra("doctorAbout", new DoctorAboutResponse.DoctorAboutData("", "", "", "", "", "", "", "", 0, 0, callLogItem.getDoctor().getId(), "", "", callLogItem.getDoctor().getName(), "", callLogItem.getDoctor().getProfileImage(), "", "", 0, CollectionsKt.emptyList(), 0, "", 0, "", "0", "", "", "0", new PendingStatus(), new PendingStatus(), CollectionsKt.emptyList(), "0", new ArrayList<>(), "", false, new ArrayList<>(), new ArrayList<>(), false, 0.0, "0", false, 0, 0.0f, 0.0f, "", "", "", callLogItem.getConsultation().getSessionId(), null));
             // Request type 1 means video; any other value starts a non-video call.
             intent.putExtra("is_video_call", callLogItem.getRequestType() == 1);
             callLogsFragment.startActivity(intent);

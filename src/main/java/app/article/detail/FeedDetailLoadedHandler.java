@@ -109,7 +109,7 @@ public final class FeedDetailLoadedHandler extends Lambda<Unit> implements Funct
                 articleDetailActivity.item = articleModel2;
                 articleDetailActivity.setTranslatedContent(data.getContent());
                 // The comments go on as a new list, not the response's own list.
-                ArrayList arrayList2 = new ArrayList(response.getData().getComments());
+                ArrayList<ArticleComment> arrayList2 = new ArrayList<>(response.getData().getComments());
                 Function1<? super ArrayList<ArticleComment>, Unit> articleCommentEditor = this.$onCommentsLoaded;
                 articleCommentEditor.invoke(arrayList2);
             } else {

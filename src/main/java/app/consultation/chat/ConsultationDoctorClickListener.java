@@ -1,5 +1,6 @@
 package app.consultation.chat;
 
+import kotlin.collections.CollectionsKt;
 import android.content.Intent;
 import android.view.View;
 
@@ -52,10 +53,10 @@ public final class ConsultationDoctorClickListener implements View.OnClickListen
                     // A missing profile image is sent as an empty string rather than null.
                     String image = profileImage == null ? "" : profileImage;
                     // Only the doctor's id, name and image come from the consultation. The other
-                    // constructor arguments are zero, null or fixed values.
+                    // constructor arguments keep their defaults.
                     intent.putExtra("doctor",
-                            new DoctorsResponse.Paging.DoctorData(0, 0, id, null, null, name, 0, image, null, 0, null, null,
-                            null, 8027, null));
+                            new DoctorsResponse.Paging.DoctorData(0, 0, id, "", "", name, 0, image, "", 0, CollectionsKt.emptyList(), "",
+                            ""));
                     consultationChatActivity.startActivity(intent);
                     return;
                 }

@@ -1,5 +1,7 @@
 package app.consultation.chat;
 
+import kotlin.collections.CollectionsKt;
+import java.util.ArrayList;
 import kotlin.Unit;
 
 import android.content.Intent;
@@ -50,10 +52,10 @@ public final class LabOrderResultHandler extends Lambda implements Function1 {
                 Integer paymentStatus = labOrderDetail.getPaymentStatus();
                 // Payment counts as done whenever isPaymentPending is false. A null payment status
                 // is sent as 0.
-                intent.putExtra("data", new LabOrderInfoData(createdAt, labOrderDetail.getPdfImage(), labOrderDetail.getLabOrderId(), !labOrderDetail.isPaymentPending(), labOrderDetail.getLaboratory(), labOrderDetail.getUniqueId(), labOrderDetail.getConsultationId(), labOrderDetail.getLabResultsApiKey(), labOrderDetail.getResultsStatus(), labOrderDetail.getHasResults(), labOrderDetail.isInsuranceClaim(), 0, paymentStatus != null ? paymentStatus.intValue() : 0, null, null, null, 0, 0.0f, 0.0f, null, null, 2091008, null));
+                intent.putExtra("data", new LabOrderInfoData(createdAt, labOrderDetail.getPdfImage(), labOrderDetail.getLabOrderId(), !labOrderDetail.isPaymentPending(), labOrderDetail.getLaboratory(), labOrderDetail.getUniqueId(), labOrderDetail.getConsultationId(), labOrderDetail.getLabResultsApiKey(), labOrderDetail.getResultsStatus(), labOrderDetail.getHasResults(), labOrderDetail.isInsuranceClaim(), 0, paymentStatus != null ? paymentStatus.intValue() : 0, "", "", new ArrayList<>(), 0, 0.0f, 0.0f, "", ""));
                 // Only the consultation id is filled in. All other ConsultationData fields stay
                 // null or at their default.
-                intent.putExtra("consultation", new OpenConsultationResponse.Paging.ConsultationData(null, null, null, null, null, null, labOrderDetail.getConsultationId(), null, null, null, null, null, null, 0, 0, false, null, null, false, null, 1048511, null));
+                intent.putExtra("consultation", new OpenConsultationResponse.Paging.ConsultationData("", "", "en", " - ", " - ", new OpenConsultationResponse.Paging.ConsultationData.DoctorData(), labOrderDetail.getConsultationId(), "", "", "", "", "", "", 0, 0, false, CollectionsKt.emptyList(), new ArrayList<>(), false, ""));
                 this.activity.startActivity(intent);
             } else {
                 CommonUtilsKt.showMessage(this.activity, labOrderDetailResponse.getMessage(), false, false);

@@ -17,8 +17,8 @@ public final class LinkClickHandler extends Lambda implements Function1 {
     public final ConsultationChatActivity $activity;
 
     public LinkClickHandler(ConsultationChatActivity consultationChatActivity) {
-        this.$activity = consultationChatActivity;
         super(1);
+        this.$activity = consultationChatActivity;
     }
 
     @Override

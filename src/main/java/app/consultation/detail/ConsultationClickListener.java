@@ -71,7 +71,7 @@ public ConsultationClickListener(ConsultationDetailActivity activity, int positi
         initializeBinding(activity);
         return;
     default:
-        activity.getOnBackPressedDispatcher().c();
+        activity.getOnBackPressedDispatcher().onBackPressed();
         return;
     }
 }

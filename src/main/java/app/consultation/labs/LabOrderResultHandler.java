@@ -24,9 +24,9 @@ public final class LabOrderResultHandler extends Lambda implements Function1 {
     public final Lambda onLoaded;
 
     public LabOrderResultHandler(BrivaLixFragment brivaLixFragment, Function1<? super List<LabOrderInfoData>, Unit> function1) {
+        super(1);
         this.fragment = brivaLixFragment;
         this.onLoaded = (Lambda) function1;
-        super(1);
     }
 
     @Override

@@ -42,18 +42,16 @@ public final class RebookClickHandler extends FunctionReferenceImpl implements F
                 0,
                 0,
                 p1.getDoctorData().getId(),
-                null,
-                null,
+                "",
+                "",
                 p1.getDoctorData().getName(),
                 0,
                 p1.getDoctorData().getProfileImage(),
                 p1.getDoctorData().getRatings(),
                 p1.getDoctorData().getReviews(),
                 p1.getDoctorData().getSpecialities(),
-                null,
-                null,
-                6235,
-                null
+                "",
+                ""
         );
 
         intent.putExtra("doctor", doctorData);

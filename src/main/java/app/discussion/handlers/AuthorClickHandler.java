@@ -41,7 +41,7 @@ public final class AuthorClickHandler extends FunctionReferenceImpl implements F
                     Intent intent = new Intent(postDetailObject, DoctorDetailActivity.class);
                     // Only the id and name are filled in afterwards. Every other field keeps the
                     // value passed to this constructor.
-                    DoctorsResponse.Paging.DoctorData doctor = new DoctorsResponse.Paging.DoctorData(0, 0, 0, null, null, null, 0, null, null, 0, null, null, null, 8191, null);
+                    DoctorsResponse.Paging.DoctorData doctor = new DoctorsResponse.Paging.DoctorData();
                     doctor.setId(postComment.getAuthor().getId());
                     doctor.setName(postComment.getAuthor().getName());
                     intent.putExtra("doctor", doctor);

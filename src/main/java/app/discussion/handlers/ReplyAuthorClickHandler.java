@@ -48,7 +48,7 @@ public final class ReplyAuthorClickHandler extends FunctionReferenceImpl impleme
                         Intent intent = new Intent(postDetailObject, DoctorDetailActivity.class);
                         // Only the id and name are set afterwards. All other fields keep the
                         // constructor's values.
-                        DoctorsResponse.Paging.DoctorData doctor = new DoctorsResponse.Paging.DoctorData(0, 0, 0, null, null, null, 0, null, null, 0, null, null, null, 8191, null);
+                        DoctorsResponse.Paging.DoctorData doctor = new DoctorsResponse.Paging.DoctorData();
                         doctor.setId(reply.getAuthor().getId());
                         doctor.setName(reply.getAuthor().getName());
                         intent.putExtra("doctor", doctor);

@@ -38,7 +38,7 @@ public final class ReplyAuthorClickHandler2 extends FunctionReferenceImpl implem
         // Other authors open the patient profile, with the id passed as a string.
         if (reply.getAuthor().isDoctor() == 1) {
             Intent intent = new Intent(commentRepliesActivity, DoctorDetailActivity.class);
-            DoctorsResponse.Paging.DoctorData doctorData = new DoctorsResponse.Paging.DoctorData(0, 0, 0, null, null, null, 0, null, null, 0, null, null, null, 8191, null);
+            DoctorsResponse.Paging.DoctorData doctorData = new DoctorsResponse.Paging.DoctorData();
             doctorData.setId(reply.getAuthor().getId());
             doctorData.setName(reply.getAuthor().getName());
             Unit unit = Unit.INSTANCE;

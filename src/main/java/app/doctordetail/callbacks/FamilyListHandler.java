@@ -63,7 +63,7 @@ public final class FamilyListHandler extends Lambda implements Function1 {
                 Collection destination$iv$iv = new ArrayList(CollectionsKt.collectionSizeOrDefault($this$map$iv, 10));
                 for (FamilyListResponse.Paging.FamilyMember item$iv$iv : $this$map$iv) {
                     String phoneNumber = item$iv$iv.getMember().getPhoneNumber();
-                    ((ArrayList) destination$iv$iv).add(new Patient(item$iv$iv.getMember().getId(), item$iv$iv.getMember().getName(), item$iv$iv.getMember().getPatientId(), item$iv$iv.getMember().getProfileImage(), phoneNumber == null ? "" : phoneNumber, false, 0, 96, null));
+                    ((ArrayList) destination$iv$iv).add(new Patient(item$iv$iv.getMember().getId(), item$iv$iv.getMember().getName(), item$iv$iv.getMember().getPatientId(), item$iv$iv.getMember().getProfileImage(), phoneNumber == null ? "" : phoneNumber, false, 1));
                 }
                 List fetchedPatients = (List) destination$iv$iv;
                 ArrayList patientsWithSelf = new ArrayList(fetchedPatients);
@@ -71,7 +71,7 @@ public final class FamilyListHandler extends Lambda implements Function1 {
                 if (this.activity.patients.isEmpty()) {
                     ArrayList arrayList = this.activity.patients;
                     // The profile id must parse as an integer or NumberFormatException is thrown.
-                    arrayList.add(0, new Patient(Integer.parseInt(this.activity.getApp().profile.getId()), this.activity.getApp().profile.getName(), this.activity.getApp().profile.getPatientId(), this.activity.getApp().profile.getProfileImage(), this.activity.getApp().profile.getPhoneNumber(), false, 0, 96, null));
+                    arrayList.add(0, new Patient(Integer.parseInt(this.activity.getApp().profile.getId()), this.activity.getApp().profile.getName(), this.activity.getApp().profile.getPatientId(), this.activity.getApp().profile.getProfileImage(), this.activity.getApp().profile.getPhoneNumber(), false, 1));
                 }
                 // Members are appended on every successful result, after whatever patients already
                 // holds. This handler never clears it.

@@ -25,7 +25,7 @@ public final class SwitchProfileSuccessHandler extends Lambda implements Functio
         App app = this.dialog.activity.getApp();
         // The response is stored only when isFamily() is 1. Any other value stores an empty header
         // instead.
-        SwitchProfileResponse.HeaderData switchedHeader = response.getData().isFamily() == 1 ? response : new SwitchProfileResponse.HeaderData(null, null, 0, null, 15, null);
+        SwitchProfileResponse.HeaderData switchedHeader = response.getData().isFamily() == 1 ? response : new SwitchProfileResponse.HeaderData();
         app.switchedHeader = switchedHeader;
         // The profile update callback runs first, then the member switch callback, and the dialog
         // is dismissed last.

@@ -1,5 +1,7 @@
 package app.notification.handlers;
 
+import kotlin.collections.CollectionsKt;
+import java.util.ArrayList;
 import app.ssl.ApiResult;
 import app.support.CommonUtilsKt;
 
@@ -58,7 +60,7 @@ public final class LabOrderResultHandler extends Lambda implements Function1 {
                     bookedLab.isInsuranceClaim(),
                     0,
                     bookedLab.getPaymentStatus() != null ? bookedLab.getPaymentStatus().intValue() : 0,
-                    null, null, null, 0, 0f, 0f, null, null, 2088960, null
+                    "", "", new ArrayList<>(), 0, 0f, 0f, "", ""
                 );
                 
                 intent.putExtra("data", labData);
@@ -66,11 +68,7 @@ public final class LabOrderResultHandler extends Lambda implements Function1 {
                 // Only the consultation id is filled in; the detail screen receives it under the
                 // "consultation" extra.
                 OpenConsultationResponse.Paging.ConsultationData consultationData = new OpenConsultationResponse.Paging.ConsultationData(
-                    null, null, null, null, null, null,
-                    bookedLab.getConsultationId(),
-                    null, null, null, null, null, null,
-                    0, 0, false, null, null,
-                    false, null, 1048511, null
+                    "", "", "en", " - ", " - ", new OpenConsultationResponse.Paging.ConsultationData.DoctorData(), bookedLab.getConsultationId(), "", "", "", "", "", "", 0, 0, false, CollectionsKt.emptyList(), new ArrayList<>(), false, ""
                 );
                 
                 intent.putExtra("consultation", consultationData);

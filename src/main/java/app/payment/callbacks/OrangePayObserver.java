@@ -43,7 +43,7 @@ public final class OrangePayObserver extends Lambda implements Function1 {
         } else if (apiResult.isSuccessful()) {
             OrangePayResponse body = (OrangePayResponse) apiResult.body();
             // A missing success body becomes a default response, so callback still runs.
-            OrangePayResponse orangePayResponse = body == null ? new OrangePayResponse(null, null, null, 7, null) : body;
+            OrangePayResponse orangePayResponse = body == null ? new OrangePayResponse() : body;
             this.callback.invoke(orangePayResponse.getData());
         } else {
             CommonUtilsKt.dismissActivityDialog(claimInstitutionPayActivity);
@@ -63,7 +63,7 @@ public final class OrangePayObserver extends Lambda implements Function1 {
                 orangePayResponseDecodeFromString = (OrangePayResponse) json.decodeFromString(OrangePayResponse.Companion.serializer(), jsonText);
             } catch (Exception exception) {
                 // Any decode failure falls back to a default response instead of propagating.
-                orangePayResponseDecodeFromString = new OrangePayResponse(null, null, null, 7, null);
+                orangePayResponseDecodeFromString = new OrangePayResponse();
             }
             String messageTitle = claimInstitutionPayActivity.getString(R.string.error_message_title, "");
             String message = orangePayResponseDecodeFromString.getMessage();

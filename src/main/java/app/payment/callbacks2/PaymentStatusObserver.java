@@ -48,7 +48,7 @@ public final class PaymentStatusObserver extends Lambda implements Function1 {
                 // A successful response with no body still reaches onSuccess, carrying the data of
                 // a response built with default values.
                 if (orangePayResponse == null) {
-                    orangePayResponse = new OrangePayResponse(null, null, null, 7, null);
+                    orangePayResponse = new OrangePayResponse();
                 }
                 this.onSuccess.invoke(orangePayResponse.getData());
             } else {
@@ -76,7 +76,7 @@ public final class PaymentStatusObserver extends Lambda implements Function1 {
                     json.getClass();
                     orangePayResponse2 = (OrangePayResponse) json.decodeFromString(OrangePayResponse.Companion.serializer(), content);
                 } catch (Exception unused) {
-                    orangePayResponse2 = new OrangePayResponse(null, null, null, 7, null);
+                    orangePayResponse2 = new OrangePayResponse();
                 }
                 // A server message, when present, becomes the alert body. Otherwise
                 // errorMessage(apiResult) is used. The title's format argument is filled with "".

@@ -39,7 +39,7 @@ public final class HomeFragment extends BaseFragment {
      */
     public final void updateTexts() {
         if (isAdded()) {
-            binding.titleView.setText(getString(2131952495) + ", " + getApp2().getDisplayName());
+            binding.titleView.setText(getString(2131952495) + ", " + getApp2().getName2());
             binding.labelView.setText(getApp2().profile.getClinicName());
         }
     }

@@ -220,10 +220,10 @@ public final class SubmitRatingAction extends Lambda implements Function0 {
         String str = this.rating.element;
         Integer iParseIntOrNull = StringsKt.toIntOrNull(rateReviewActivity.getApp().getPatientId());
         // A patient id that is not a number becomes 0 in the local entry.
-        GetRatingsResponse.Paging.RatingData.PatientData patientData = new GetRatingsResponse.Paging.RatingData.PatientData(iParseIntOrNull != null ? iParseIntOrNull.intValue() : 0, rateReviewActivity.getApp().getPatientName(), rateReviewActivity.getApp().getPatientImage());
+        GetRatingsResponse.Paging.RatingData.PatientData patientData = new GetRatingsResponse.Paging.RatingData.PatientData(iParseIntOrNull != null ? iParseIntOrNull.intValue() : 0, rateReviewActivity.getApp().getUserName(), rateReviewActivity.getApp().getUserImage());
         Intrinsics.checkNotNull(str);
         // Inserted at index 0 so the patient's own rating shows first.
-        ratingAdapter6.items.add(0, new GetRatingsResponse.Paging.RatingData(null, patientData, str, this.review, 0, dateInZone, 17, null));
+        ratingAdapter6.items.add(0, new GetRatingsResponse.Paging.RatingData("", patientData, str, this.review, 0, dateInZone));
         RateReviewActivity.RatingAdapter ratingAdapter7 = rateReviewActivity.adapter;
         if (ratingAdapter7 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("adapter");

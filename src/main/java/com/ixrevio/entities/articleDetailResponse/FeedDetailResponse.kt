@@ -2,6 +2,7 @@ package com.ixrevio.entities.articleDetailResponse
 
 import android.os.Parcelable
 import app.support.parseUtcDate
+import com.ixrevio.entities.articlecomments.ArticleComment
 import java.util.Calendar
 import java.util.TimeZone
 import kotlinx.parcelize.Parcelize
@@ -29,7 +30,7 @@ data class FeedDetailResponse(
         @SerialName("reactions")
         var reactions: ArrayList<String> = arrayListOf(),
         @SerialName("comments")
-        var comments: List<FeedDetailResponseComment> = emptyList(),
+        var comments: List<ArticleComment> = emptyList(),
         @SerialName("comments_count")
         var commentsCount: Int = 0,
         @SerialName("content")

@@ -1,5 +1,6 @@
 package com.ixrevio.ui.feed;
 
+import kotlin.collections.CollectionsKt;
 import com.ixrevio.ui.article.articleDetail.ArticleReplyActivity;
 
 import android.content.Intent;
@@ -32,10 +33,10 @@ public final class DoctorOpenHandler extends FunctionReferenceImpl implements Fu
         if (comments.getAuthor().isDoctor() == 1) {
             Intent intent = new Intent(activity, DoctorDetailActivity.class);
             // The details screen gets the author's id, name and profile image; every other field
-            // is passed as 0 or null.
+            // keeps its default.
             intent.putExtra("doctor", new DoctorsResponse.Paging.DoctorData(0, 0, comments.getAuthor().getId(),
-                    null, null, comments.getAuthor().getName(), 0, comments.getAuthor().getProfileImage(), null,
-                    0, null, null, 3931, null));
+                    "", "", comments.getAuthor().getName(), 0, comments.getAuthor().getProfileImage(), "",
+                    0, CollectionsKt.emptyList(), "", ""));
             activity.startActivity(intent);
         }
         return Unit.INSTANCE;

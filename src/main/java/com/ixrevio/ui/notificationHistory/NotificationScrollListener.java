@@ -8,6 +8,8 @@ import kotlin.jvm.internal.Intrinsics;
 import com.ixrevio.entities.NotificationModel;
 
 import java.util.ArrayList;
+import kotlin.collections.MapsKt;
+import kotlinx.serialization.json.JsonObject;
 
 /**
  * Pages the notification list on downward scrolls and toggles controlsVisible by scroll distance.
@@ -59,7 +61,7 @@ public final class NotificationScrollListener extends RecyclerView.OnScrollListe
                     }
                     ArrayList<NotificationModel.Paging.NotificationData> arrayList2 = notificationAdapter2.items;
                     // Loading row at the end of the list; the page callbacks remove it again
-                    arrayList2.add(arrayList2.size(), new NotificationModel.Paging.NotificationData(null, 0, null, null, -1, null, "null", null, null, null, null, null, false, false, 12207, null));
+                    arrayList2.add(arrayList2.size(), new NotificationModel.Paging.NotificationData("", 0, "", "", -1, "", "null", "", "", "", null, new JsonObject(MapsKt.emptyMap()), false, false));
                     NotificationActivity.NotificationAdapter notificationAdapter3 = notificationActivity.adapter;
                     if (notificationAdapter3 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("adapter");

@@ -1,5 +1,6 @@
 package com.ixrevio.ui.insuranceProduct.partner;
 
+import java.util.ArrayList;
 import app.ssl.ApiResult;
 import app.support.CommonUtilsKt;
 
@@ -47,7 +48,7 @@ public final class ProfileResultHandler extends Lambda implements Function1 {
                 // Only id, email, banner image, banner color, name and about come from the partner
                 // info; all other arguments are fixed values. setupProfile then shows this rebuilt
                 // detail.
-                insuranceProfileActivity.productDetail = new InsuranceProductDetail(null, null, null, null, null, null, id, 0, 0, 0, null, 0, null, null, null, email, null, bannerImage, bannerColor, null, name, null, null, null, null, about, 0, 0, 233406399, null);
+                insuranceProfileActivity.productDetail = new InsuranceProductDetail("", "", "", "", "", "", id, 0, 0, 0, new ArrayList<>(), 0, "", "", "", email, "", bannerImage, bannerColor, "", name, "", "", new ArrayList<>(), "", about, 0, 0);
                 insuranceProfileActivity.setupProfile();
             }
         }

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
  * The recording clock's tick: shows the elapsed time ("mm:ss") in the chat screen's timer text,
  * which onRecordingStopped reads back as the recording's duration.
  */
-public final class ChatHeaderBinder extends Lambda implements Function1<String, Unit> {
+public final class ChatHeaderBinder extends Lambda<Unit> implements Function1<String, Unit> {
     public final ConsultationChatActivity activity;
 
     public ChatHeaderBinder(ConsultationChatActivity activity) {
