@@ -45,7 +45,7 @@ public final class OtpSentHandler extends Lambda implements Function1 {
                 CommonUtilsKt.showMessage(activity, "OTP sent", false, false);
 
                 activity.otpMode = true;
-                PinFormBinding binding = activity.screen;
+                PinFormBinding binding = activity.binding;
                 if (binding != null) {
                     // Focus is requested first because showSoftInput only opens the keyboard for
                     // the view that has focus.
@@ -56,37 +56,37 @@ public final class OtpSentHandler extends Lambda implements Function1 {
 
                     imm.showSoftInput(binding.pinEntry, 0);
                 } else {
-                    // Reaching this means screen was never bound; the throw leaves otpMode already
+                    // Reaching this means binding was never set; the throw leaves otpMode already
                     // set to true.
-                    Intrinsics.throwUninitializedPropertyAccessException("screen");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
 
-                PinFormBinding binding1 = activity.screen;
+                PinFormBinding binding1 = activity.binding;
                 if (binding1 != null) {
                     // 0 is View.VISIBLE. The container and subtitle are revealed and the submit
                     // button is relabelled.
                     binding1.container.setVisibility(0);
 
-                    PinFormBinding binding2 = activity.screen;
+                    PinFormBinding binding2 = activity.binding;
                     if (binding2 != null) {
                         binding2.subtitleText.setVisibility(0);
 
-                        PinFormBinding binding3 = activity.screen;
+                        PinFormBinding binding3 = activity.binding;
                         if (binding3 != null) {
                             binding3.submitButton.setText(activity.getString(2131952462));
 
 
                         } else {
-                            Intrinsics.throwUninitializedPropertyAccessException("screen");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                     } else {
-                        Intrinsics.throwUninitializedPropertyAccessException("screen");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 } else {
-                    Intrinsics.throwUninitializedPropertyAccessException("screen");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             } else {

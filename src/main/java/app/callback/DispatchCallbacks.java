@@ -165,7 +165,6 @@ public final class DispatchCallbacks implements OnCompleteListener, OnSuccessLis
 
    @Override
    public void onReaction(Reaction reactionEvent) {
-      int initialValue = ArticleReplyActivity.INITIAL_VALUE;
       ArticleReplyActivity replyActivity = (ArticleReplyActivity)this.target;
       Intrinsics.checkNotNullParameter(replyActivity, "this$0");
       String reaction = reactionEvent.type;

@@ -40,7 +40,6 @@ public final class CheckoutSubmitClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int classInit = PopularLabTestsCheckoutActivity.classInit;
         AddressDialogBinding binding = this.binding;
         PopularLabTestsCheckoutActivity activity = this.activity;
         Intrinsics.checkNotNullParameter(activity, "this$0");

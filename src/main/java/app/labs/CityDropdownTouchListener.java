@@ -40,7 +40,6 @@ public final class CityDropdownTouchListener implements View.OnTouchListener {
 
     @Override
     public final boolean onTouch(View view, MotionEvent motionEvent) {
-        int i = LabOrderCheckoutActivity.defaultCode;
         AddressDialogBinding addressDialogBinding = this.inputBinding;
         LabOrderCheckoutActivity addressListener = this.activity;
         Intrinsics.checkNotNullParameter(addressListener, "this$0");

@@ -43,7 +43,6 @@ public final class ZoneDropdownTouchListener implements View.OnTouchListener {
 
     @Override
     public final boolean onTouch(View view, MotionEvent motionEvent) {
-        int i = LabOrderCheckoutActivity.defaultCode;
         AddressDialogBinding addressDialogBinding = this.inputBinding;
         LabOrderCheckoutActivity addressListener = this.activity;
         Intrinsics.checkNotNullParameter(addressListener, "this$0");

@@ -166,12 +166,11 @@ public final class ActionClickListener implements View.OnClickListener {
                 UserPostsFragment.PostAdapter postAdapter = (UserPostsFragment.PostAdapter) this.second;
                 Intrinsics.checkNotNullParameter(postAdapter, "this$1");
                 int postPosition = postViewHolder.getAdapterPosition();
-                Object post = postAdapter.itmes.get(postPosition);
+                Object post = postAdapter.items.get(postPosition);
                 Intrinsics.checkNotNullExpressionValue(post, "get(...)");
                 postAdapter.onItemClick.invoke(Integer.valueOf(postPosition), (PostListingItem) post);
                 return;
             case 9:
-                int flag = InsuranceProductDetailActivity.stableFlag;
                 InsuranceProductDetail insuranceProductDetail = (InsuranceProductDetail) this.first;
                 InsuranceProductDetailActivity insuranceProductDetailActivity = (InsuranceProductDetailActivity) this.second;
                 Intrinsics.checkNotNullParameter(insuranceProductDetailActivity, "this$0");

@@ -41,7 +41,6 @@ public final class DialogDismissClickListener implements View.OnClickListener {
             return;
 
             default: {
-                int value = ArticleReplyActivity.NO_VALUE;
                 Intrinsics.checkNotNullParameter(dialog, "$dialog");
                 dialog.dismiss();
             }

@@ -1,5 +1,7 @@
 package app.family.list;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.chat.MultiTypeHolder;
@@ -27,7 +29,7 @@ import androidx.viewbinding.ViewBindings;
  * isSelectNewImage.
  */
 public final class ImageAdapter extends ListAdapter<ImageData, RecyclerView.ViewHolder> {
-    public final ResultInvoker listener;
+    public final Function1<ImageEvent, Unit> listener;
 
     public final class AddImageViewHolder extends RecyclerView.ViewHolder {
         public final MultiTypeHolder multiTypeHolder;
@@ -47,7 +49,7 @@ public final class ImageAdapter extends ListAdapter<ImageData, RecyclerView.View
         }
     }
 
-    public ImageAdapter(ResultInvoker resultInvoker) {
+    public ImageAdapter(Function1<ImageEvent, Unit> resultInvoker) {
         super(ImageData.DIFF_CALLBACK);
         this.listener = resultInvoker;
     }

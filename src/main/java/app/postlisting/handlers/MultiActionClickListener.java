@@ -2,7 +2,7 @@ package app.postlisting.handlers;
 
 import app.support.CommonUtilsKt;
 
-import app.comment.ui.CommentSubmitKt;
+import app.consultation.fragments.LiveDataObserverAdapter;
 import app.comment.ui.FollowDoctorTask;
 
 import app.ui.binding.InsurancePartnerDialogBinding;
@@ -66,12 +66,11 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 // The dialog is shown before the follow request is launched, so it is already up
                 // when the response arrives.
                 CommonUtilsKt.showActivityDialog(activity, null, 0.0F, 3);
-                CommentSubmitKt postViewModel = (CommentSubmitKt) activity.postViewModelDelegate.getValue();
                 LiveData liveData = CommonUtilsKt.launchAsLiveData(new FollowDoctorTask(String.valueOf(doctorId), null));
                 FollowResponseLambda followResponse = new FollowResponseLambda(activity, followAuthor, doctorId);
                 // The activity is the lifecycle owner, so LiveData stops delivering the follow
                 // result once the activity is destroyed.
-                liveData.observe(activity, new PostListingActivity.LambdaLiveDataObserver(followResponse));
+                liveData.observe(activity, new LiveDataObserverAdapter(followResponse));
                 return;
             }
             case 1: {
