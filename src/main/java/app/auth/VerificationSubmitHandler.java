@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
 
 /**
  * Handles the response to the verification request. Unlike the other handlers it never calls
- * hideActivityLoading, and success goes to onRequestSuccess instead of closing the screen.
+ * hideActivityLoading; a verified code goes on to registerUser, as a Firebase sign-in does.
  */
 public final class VerificationSubmitHandler extends Lambda implements Function1 {
    public final VerificationActivity activity;
@@ -31,7 +31,7 @@ public final class VerificationSubmitHandler extends Lambda implements Function1
          BaseResponse baseResponse = (BaseResponse)((ApiResult.Success)result).data;
          if (baseResponse.getStatus() == 200) {
             int v = VerificationActivity.DEFAULT_VALUE;
-            activity.onRequestSuccess();
+            activity.registerUser();
          } else {
             CommonUtilsKt.showMessage(activity, baseResponse.getMessage(), true, true);
          }

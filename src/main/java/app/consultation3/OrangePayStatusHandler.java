@@ -67,10 +67,10 @@ public final class OrangePayStatusHandler extends Lambda implements Function1 {
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
-                        // doctorAbout is passed in the position where MtnResponseHandler passes
-                        // externalId.
-                        String doctorAbout = payViaActivity.doctorAbout;
-                        PayViaActivity.completePayment(payViaActivity, payData.getTxnid(), doctorAbout, null, payData.getTxnmode(), payData.getPayToken(), 0, payViaActivity.paymentMode, "complete", 36);
+                        // The screen's external id goes where MtnResponseHandler passes the MTN
+                        // answer's externalId.
+                        String externalId = payViaActivity.externalId;
+                        PayViaActivity.completePayment(payViaActivity, payData.getTxnid(), externalId, null, payData.getTxnmode(), payData.getPayToken(), 0, payViaActivity.paymentMode, "complete", 36);
                         return Unit.INSTANCE;
                     }
                 case 2066319421:

@@ -1,5 +1,6 @@
 package app.timeline;
 
+import app.comment.ui.FollowDoctorTask;
 import app.ui.binding.SearchResultsBinding;
 
 import android.content.Context;
@@ -99,12 +100,11 @@ public final class ClickEventHandler extends Lambda implements Function1 {
             TimelineEvent.FollowRequested followRequested = (TimelineEvent.FollowRequested) timelineEvent;
             // The loader is shown here and hidden by DoctorRequestHandler, whatever the result.
             CommonUtilsKt.showLoader(timelineFragment);
-            ConsultationViewModel consultationViewModel = timelineFragment.getFeedViewModel();
             int targetId = followRequested.getTargetId();
             String valueOf = String.valueOf(targetId);
             // The request takes the id as a string. The int id is kept so the doctor can be marked
             // as followed on success.
-            LiveData launchAsLiveData = consultationViewModel.followDoctor(valueOf);
+            LiveData launchAsLiveData = CommonUtilsKt.launchAsLiveData(new FollowDoctorTask(valueOf, null));
             Function0<Unit> onSuccess = followRequested.getOnSuccess();
             DoctorRequestHandler doctorRequestHandler = new DoctorRequestHandler(timelineFragment, onSuccess, targetId);
             launchAsLiveData.observe(timelineFragment, new TimelineFragment.ObserverAdapter(doctorRequestHandler));

@@ -55,7 +55,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(timelineAdapter, "this$0");
                 TimelineAdapter.ArticleViewHolder articleViewHolder = (TimelineAdapter.ArticleViewHolder) this.owner;
                 Intrinsics.checkNotNullParameter(articleViewHolder, "this$1");
-                TimelineAdapter.ArticleViewHolder.notifyMediaClick(timelineAdapter, this.position, articleViewHolder);
+                articleViewHolder.openArticle(this.position);
                 return;
             }
         }

@@ -40,7 +40,7 @@ public final class LikePostResultHandler extends Lambda<Unit> implements Functio
                 // unchanged response causes no redraw.
                 if (CommonUtilsKt.listsDiffer(postDetailActivity.postDetail.getData().getReactions(), likePostResponse.getData().getReactions())) {
                     postDetailActivity.postDetail.getData().setReactions(likePostResponse.getData().getReactions());
-                    PostDetailResponseCollector.setReactedList(postDetailActivity, postDetailActivity.postDetail.getData().getReactions());
+                    PostDetailResponseCollector.Companion.setReactedList(postDetailActivity, postDetailActivity.postDetail.getData().getReactions());
                 }
                 // Returning here skips the like reversal and the counter update below.
                 return Unit.INSTANCE;

@@ -50,9 +50,9 @@ public final class DialogClickHandler implements DialogInterface.OnClickListener
                 // and writes to disk in the background.
                 sharedPreferences.edit().putBoolean("draw_over_other_app_permission_denied", true).apply();
                 ((Function0) lambda).invoke();
-                // After the callback, the activity's emptyCallback is replaced by the shared
+                // After the callback, the activity's pending callback is replaced by the shared
                 // no-op.
-                activity.emptyCallback = NoOpLambda.INSTANCE;
+                activity.setPendingCallback(NoOpLambda.INSTANCE);
                 return;
         }
     }

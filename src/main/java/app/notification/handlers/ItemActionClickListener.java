@@ -119,10 +119,10 @@ public final class ItemActionClickListener implements View.OnClickListener {
                 if (Intrinsics.areEqual(item.getStatus(), "pending")) {
                     // The item is re-read at the current position rather than taken from the bound
                     // item, so a list change since binding opens whatever now sits there.
-                    InsuranceClaimedItem currentItem = adapter.getItem(holder.getAbsoluteAdapterPosition());
+                    InsuranceClaimedItem currentItem = adapter.getCurrentList().get(holder.getAbsoluteAdapterPosition());
                     Intrinsics.checkNotNull(currentItem);
                     ClaimClickEvent.OpenClaim action = new ClaimClickEvent.OpenClaim(currentItem);
-                    adapter.listener.invoke(action);
+                    adapter.getListener().invoke(action);
                 }
             }
         }

@@ -61,6 +61,8 @@ data class ProfileResponse(
         @SerialName("is_activa") var isActiva: Boolean = false,
         @SerialName("is_nurse") var isNurse: Boolean = false,
         @SerialName("is_staff") var isStaff: Int? = null,
+        /** 1 while the account owner may act for this profile (the data privacy switch). */
+        @SerialName("is_owner_access_granted") var isOwnerAccessGranted: Int? = null,
         @SerialName("is_family_package_available") var isSolbeTiaAvailable: String = "",
         @SerialName("can_call") var canCall: Int = 0,
         @SerialName("mobile_lab_charges") var mobileLabCharges: Int = 0,

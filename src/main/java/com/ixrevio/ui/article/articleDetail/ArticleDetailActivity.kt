@@ -1,5 +1,6 @@
 package com.ixrevio.ui.article.articleDetail
 
+import kotlin.jvm.internal.Lambda
 import android.app.Activity
 import android.content.Intent
 import android.content.SharedPreferences
@@ -142,12 +143,7 @@ class ArticleDetailActivity : BaseActivity() {
         // The saved sort is also sent with every comment page request. An unknown value leaves the
         // badge text empty, but the value is still sent as is.
         commentSort = sharedPreferences.getString("default_comment_sort", "all") ?: "all"
-        binding.badgeText.text = when (commentSort) {
-            "all" -> getString(R.string.all_comments_)
-            "relevant" -> getString(R.string.most_relevant)
-            "recent" -> getString(R.string.most_recent)
-            else -> ""
-        }
+        showCommentSort()
 
         // On API 33 and above the typed overload is used; older versions need the deprecated one.
         // If the extra is missing, an empty model is used so item is always assigned.
@@ -595,6 +591,29 @@ class ArticleDetailActivity : BaseActivity() {
      * The article detail is fetched again before the comments. The comments then restart at page
      * 1, which makes appendComments replace the list.
      */
+    private fun showCommentSort() {
+        binding.badgeText.text = when (commentSort) {
+            "all" -> getString(R.string.all_comments_)
+            "relevant" -> getString(R.string.most_relevant)
+            "recent" -> getString(R.string.most_recent)
+            else -> ""
+        }
+    }
+
+    /**
+     * The sort picked in the sort dialog: saved as the default comment sort in AuthPrefs, shown on
+     * the badge, and the comments reloaded in that order.
+     */
+    class SortSelectedHandler(private val activity: ArticleDetailActivity, private val onOpenComment: Boolean) :
+        Lambda<Unit>(1), (String) -> Unit {
+        override fun invoke(sort: String) = with(activity) {
+            commentSort = sort
+            getSharedPreferences("AuthPrefs", MODE_PRIVATE).edit().putString("default_comment_sort", sort).apply()
+            showCommentSort()
+            loadComments(onOpenComment)
+        }
+    }
+
     private fun loadComments(onOpenComment: Boolean) {
         val onLoadedPage: (ArrayList<ArticleComment>) -> Unit = {
             commentPage = initialPage.inc()
