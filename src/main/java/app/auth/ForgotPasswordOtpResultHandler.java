@@ -26,7 +26,7 @@ public final class ForgotPasswordOtpResultHandler extends Lambda implements Func
         if (apiResult instanceof ApiResult.Success) {
             ApiResult.Success success = (ApiResult.Success) apiResult;
             if (((BaseResponse) success.data).getStatus() == 200) {
-                ForgotPasswordActivity.showOtpSent(forgotPasswordActivity);
+                ForgotPasswordActivity.onOtpSent(forgotPasswordActivity);
             } else {
                 String message = ((BaseResponse) success.data).getMessage();
                 CommonUtilsKt.showMessage(forgotPasswordActivity, message, false, false);

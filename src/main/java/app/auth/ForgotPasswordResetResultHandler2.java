@@ -26,7 +26,7 @@ public final class ForgotPasswordResetResultHandler2 extends Lambda implements F
         if (apiResult instanceof ApiResult.Success) {
             ApiResult.Success success = (ApiResult.Success) apiResult;
             if (((BaseResponse) success.data).getStatus() == 200) {
-                ForgotPasswordActivity.openResetPassword(forgotPasswordActivity);
+                ForgotPasswordActivity.onOtpVerified(forgotPasswordActivity);
             } else {
                 String message = ((BaseResponse) success.data).getMessage();
                 CommonUtilsKt.showMessage(forgotPasswordActivity, message, false, false);

@@ -58,7 +58,7 @@ public final class ConsultationResponseHandler extends Lambda implements Functio
                 }
 
                 // Set before the callback, so rows it inserts see the new value.
-                consultationListAdapter.layoutView = openConsultationResponse.getPaging().getLayoutView();
+                consultationListAdapter.layoutMode = openConsultationResponse.getPaging().getLayoutView();
                 List<OpenConsultationResponse.Paging.ConsultationData> data = openConsultationResponse.getPaging().getData();
 
                 ((Function1) callback).invoke(data);

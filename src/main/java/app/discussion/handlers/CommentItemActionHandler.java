@@ -18,7 +18,7 @@ public final class CommentItemActionHandler extends FunctionReferenceImpl implem
         PostComment comment = (PostComment) commentArg;
         Intrinsics.checkNotNullParameter(comment, "p1");
         PostDetailActivity postDetailObject = (PostDetailActivity) this.receiver;
-        PostDetailActivity.onCommentItemAction(position, comment, postDetailObject);
+        PostDetailActivity.onCommentReplyItem(position, comment, postDetailObject);
         return Unit.INSTANCE;
     }
 

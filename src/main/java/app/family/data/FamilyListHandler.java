@@ -49,9 +49,9 @@ public final class FamilyListHandler extends Lambda implements Function1 {
         } else if (obj instanceof ApiResult.Success) {
             FamilyListResponse familyListResponse = (FamilyListResponse) ((ApiResult.Success) obj).data;
             if (familyListResponse.getStatus() == 200) {
-                // lastPage is updated before the callback, so the callback already sees the new
+                // maxPage is updated before the callback, so the callback already sees the new
                 // bound.
-                activity.lastPage = familyListResponse.getPaging().getLastPage();
+                activity.maxPage = familyListResponse.getPaging().getLastPage();
                 List<FamilyListResponse.Paging.FamilyMember> data = familyListResponse.getPaging().getData();
                 ((Function1) callback).invoke(data);
             } else {
