@@ -8,7 +8,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Forwards a (Lab, Boolean) call to BrivaLixFragment.onLabToggled on the bound receiver. A null
+ * Forwards a (Lab, Boolean) call (the adapter's onLabItem) to BrivaLixFragment.openLabDetail on the bound receiver. A null
  * Boolean throws when it is unboxed.
  */
 public final class LabToggleFunction extends FunctionReferenceImpl implements Function2 {
@@ -17,7 +17,7 @@ public final class LabToggleFunction extends FunctionReferenceImpl implements Fu
         Lab lab = (Lab) o;
         boolean checked = (Boolean) o1;
         Intrinsics.checkNotNullParameter(lab, "p0");
-        BrivaLixFragment.onLabToggled((BrivaLixFragment) receiver, lab, checked);
+        BrivaLixFragment.openLabDetail((BrivaLixFragment) receiver, lab, checked);
         return Unit.INSTANCE;
     }
 
