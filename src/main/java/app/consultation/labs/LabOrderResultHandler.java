@@ -35,17 +35,17 @@ public final class LabOrderResultHandler extends Lambda implements Function1 {
         BrivaLixFragment brivaLixFragment = this.fragment;
         // Cleared before the result is inspected, so it ends up false on error, on non-200, and on
         // result types that match neither branch.
-        brivaLixFragment.isLoading = false;
+        brivaLixFragment.loaded = false;
         if (apiResult instanceof ApiResult.Error) {
             CommonUtilsKt.showFragmentMessage(brivaLixFragment, ((ApiResult.Error) apiResult).message, false, false);
         } else if (apiResult instanceof ApiResult.Success) {
             LabOrderResponse labOrderResponse = (LabOrderResponse) ((ApiResult.Success) apiResult).data;
             if (labOrderResponse.getStatus() == 200) {
                 // The total is stored before onLoaded runs, so the callback sees the new value.
-                brivaLixFragment.totalCount = labOrderResponse.getLabOrderResponseData().getTotal();
+                brivaLixFragment.total = labOrderResponse.getLabOrderResponseData().getTotal();
                 ((Function1) this.onLoaded).invoke(labOrderResponse.getLabOrderResponseData().getLabOrderList());
             } else {
-                // A non-200 status only shows the message. Neither the list nor totalCount
+                // A non-200 status only shows the message. Neither the list nor total
                 // changes.
                 CommonUtilsKt.showFragmentMessage(brivaLixFragment, labOrderResponse.getMessage(), false, false);
             }
