@@ -1,5 +1,6 @@
 package app.labs;
 
+import app.daltato.ZoneSearchWatcher;
 import app.conversation2.AddressDialogBinding;
 
 import app.ui.binding.ResourceLoaderBinding;
@@ -82,7 +83,7 @@ public final class ZoneDropdownTouchListener implements View.OnTouchListener {
             popupWindow.showAsDropDown(appCompatEditText);
 
             // Setup search watcher
-            LabOrderCheckoutActivity.ZoneSearchWatcher watcher = new LabOrderCheckoutActivity.ZoneSearchWatcher(cityRef, binding, adapter2);
+            ZoneSearchWatcher watcher = new ZoneSearchWatcher(cityRef, binding, adapter2);
             ((EditText) binding.content).addTextChangedListener(watcher);
 
         } else {

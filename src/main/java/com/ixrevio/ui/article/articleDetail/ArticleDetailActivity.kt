@@ -1,5 +1,6 @@
 package com.ixrevio.ui.article.articleDetail
 
+import android.content.Context
 import kotlin.jvm.internal.Lambda
 import android.app.Activity
 import android.content.Intent
@@ -608,7 +609,7 @@ class ArticleDetailActivity : BaseActivity() {
         Lambda<Unit>(1), (String) -> Unit {
         override fun invoke(sort: String) = with(activity) {
             commentSort = sort
-            getSharedPreferences("AuthPrefs", MODE_PRIVATE).edit().putString("default_comment_sort", sort).apply()
+            getSharedPreferences("AuthPrefs", Context.MODE_PRIVATE).edit().putString("default_comment_sort", sort).apply()
             showCommentSort()
             loadComments(onOpenComment)
         }
