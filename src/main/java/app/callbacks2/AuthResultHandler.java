@@ -5,6 +5,7 @@ import app.support.CommonUtilsKt;
 import com.ixrevio.R;
 import com.ixrevio.entities.BaseResponse;
 import com.ixrevio.ui.RateReviewActivity;
+import com.ixrevio.ui.SubmitRatingAction;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -18,9 +19,9 @@ import kotlin.jvm.internal.Lambda;
 public final class AuthResultHandler extends Lambda implements Function1 {
 
     public final RateReviewActivity activity;
-    public final RateReviewActivity.SubmitRatingAction callback;
+    public final SubmitRatingAction callback;
 
-    public AuthResultHandler(RateReviewActivity activity, RateReviewActivity.SubmitRatingAction callback) {
+    public AuthResultHandler(RateReviewActivity activity, SubmitRatingAction callback) {
         super(1);
         this.activity = activity;
         this.callback = callback;

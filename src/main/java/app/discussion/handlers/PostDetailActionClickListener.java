@@ -10,6 +10,7 @@ import android.view.View;
 
 import com.ixrevio.R;
 import com.ixrevio.ui.discussionForum.post.postDetail.PostDetailActivity;
+import com.ixrevio.ui.discussionForum.post.postDetail.SortChangeListener;
 
 import sortdialog.SortDialog;
 
@@ -58,7 +59,7 @@ public final class PostDetailActionClickListener implements View.OnClickListener
                 int defaultInt = PostDetailActivity.DEFAULT_INT;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 String commentSort = activity.commentSort;
-                PostDetailActivity.SortChangeListener listener = new PostDetailActivity.SortChangeListener(activity);
+                SortChangeListener listener = new SortChangeListener(activity);
                 SortDialog sortDialog = new SortDialog();
                 Bundle bundle = new Bundle();
                 // The current sort is passed under the "selected_sort" key. The chosen sort comes

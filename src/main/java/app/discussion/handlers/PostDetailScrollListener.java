@@ -60,7 +60,7 @@ public final class PostDetailScrollListener implements ViewTreeObserver.OnScroll
                 // arrive during the fetch see the new state.
                 int nextPage = ++activity.page;
                 activity.isLoading = true;
-                activity.fetchComments(nextPage, new AppendCommentsCallback(activity));
+                activity.loadReplies(nextPage, new AppendCommentsCallback(activity));
             }
         }
     }

@@ -5,7 +5,7 @@ import android.content.Intent;
 import kotlin.Unit;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
-import app.comment.ui.ChatMessage;
+import app.chat.ChatMessage;
 import kotlin.jvm.functions.Function1;
 import app.list.events.ChatAdapter;
 import app.support.CommonUtilsKt;

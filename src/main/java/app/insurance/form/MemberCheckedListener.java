@@ -15,11 +15,11 @@ import java.util.ArrayList;
  * member.getMember().
  */
 public final class MemberCheckedListener implements CompoundButton.OnCheckedChangeListener {
-    public final InsuranceProductFormActivity.FamilyMembersAdapter holder;
+    public final InsuranceProductFormActivity.MembersAdapter holder;
     public final FamilyMember member;
     public final MemberUser user;
 
-    public MemberCheckedListener(InsuranceProductFormActivity.FamilyMembersAdapter holder, FamilyMember member, MemberUser user) {
+    public MemberCheckedListener(InsuranceProductFormActivity.MembersAdapter holder, FamilyMember member, MemberUser user) {
         this.holder = holder;
         this.member = member;
         this.user = user;
@@ -27,7 +27,7 @@ public final class MemberCheckedListener implements CompoundButton.OnCheckedChan
 
     @Override
     public final void onCheckedChanged(CompoundButton button, boolean isChecked) {
-        InsuranceProductFormActivity.FamilyMembersAdapter this$0 = this.holder;
+        InsuranceProductFormActivity.MembersAdapter this$0 = this.holder;
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         FamilyMember member = this.member;
         MemberUser user = this.user;

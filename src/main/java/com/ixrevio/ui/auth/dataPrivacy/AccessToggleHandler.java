@@ -36,7 +36,7 @@ public final class AccessToggleHandler extends Lambda implements Function1 {
             // Only status 200 writes the new value into the cached profile. Any other status puts
             // the switch back to its previous position.
             if (((BaseResponse) success.data).getStatus() == 200) {
-                dataPrivacyActivity.getApp().getProfile().setOwnerAccessGranted(this.enabled ? 1 : 0);
+                dataPrivacyActivity.getApp().profile.setOwnerAccessGranted(this.enabled ? 1 : 0);
             } else {
                 SwitchRowBinding switchRowBinding = dataPrivacyActivity.binding;
                 if (switchRowBinding == null) {
