@@ -191,8 +191,7 @@ class HomeActivity : BaseActivity(), VisibilityListener {
 
     @JvmField
     var profileLauncher: ActivityResultLauncher<Intent>? = null
-    @JvmField
-    var notificationPermissionRequested = false
+    private var notificationPermissionRequested = false
     @JvmField
     var chooseDoctorLauncher: ActivityResultLauncher<Intent>? = null
     var backPressedOnce = false
