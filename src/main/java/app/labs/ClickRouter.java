@@ -464,7 +464,7 @@ public final class ClickRouter implements View.OnClickListener {
                 AudioMessageViewHolder holder = (AudioMessageViewHolder) this.target;
                 Intrinsics.checkNotNullParameter(holder, "this$0");
                 // This forwards to the play button's own click handling rather than repeating it.
-                holder.binding.playButton.callOnClick();
+                holder.binding.imageView.callOnClick();
                 return;
             }
             case 19: {
@@ -522,7 +522,10 @@ public final class ClickRouter implements View.OnClickListener {
                 String profileImage = articleForImage.getAuthor().getProfileImage();
                 // A missing profile image is sent as an empty string rather than null.
                 String image = profileImage == null ? "" : profileImage;
-                DoctorsResponse.Paging.DoctorData doctorParams = new DoctorsResponse.Paging.DoctorData(0, 0, id, null, null, name, 0, image, null, 0, null, null, null, 8027, null);
+                DoctorsResponse.Paging.DoctorData doctorParams = new DoctorsResponse.Paging.DoctorData();
+                doctorParams.setId(id);
+                doctorParams.setName(name);
+                doctorParams.setProfileImage(image);
                 intent.putExtra("doctor", doctorParams);
                 activity.startActivity(intent);
                 return;
@@ -620,7 +623,7 @@ public final class ClickRouter implements View.OnClickListener {
                     Intrinsics.throwUninitializedPropertyAccessException("screen");
                     throw null;
                 }
-                String text = StringsKt.trim(String.valueOf(binding.promoCodeInput.getText())).toString();
+                String text = StringsKt.trim(String.valueOf(binding.etPromoCode.getText())).toString();
                 // A blank code is rejected with a message before any length check or network call.
                 if (StringUtils.isBlank(text)) {
                     String message = activity.getString(2131952150);
@@ -663,7 +666,7 @@ public final class ClickRouter implements View.OnClickListener {
                     Context context = fragment.requireContext();
                     Intent intent = new Intent(context, AddFamilyMemberActivity.class);
                     // The form opens in edit mode prefilled with the current user's id and name.
-                    FamilyListResponse.Paging.FamilyMember member = new FamilyListResponse.Paging.FamilyMember(null, 0, null, 0, null, 0, 63, null);
+                    FamilyListResponse.Paging.FamilyMember member = new FamilyListResponse.Paging.FamilyMember();
                     FamilyListResponse.Paging.FamilyMember.MemberUser memberUser = member.getMember();
                     String id = fragment.getUserPrefs().getUserId();
                     Integer integer = StringsKt.toIntOrNull(id);

@@ -83,7 +83,7 @@ public final class ImageZoomActivity extends BaseActivity {
             Intrinsics.throwUninitializedPropertyAccessException("screen");
             throw null;
         }
-        setContentView((FrameLayout) imagePreviewBinding.container);
+        setContentView((FrameLayout) imagePreviewBinding.rootGroup);
         ImagePreviewBinding imagePreviewBinding2 = this.binding;
         if (imagePreviewBinding2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("screen");
@@ -102,7 +102,7 @@ public final class ImageZoomActivity extends BaseActivity {
         }
         // Without a URL the screen closes through back dispatch, even when resId is set.
         if (!hasUrl) {
-            getOnBackPressedDispatcher().c();
+            getOnBackPressedDispatcher().onBackPressed();
             return;
         }
         Timber.w("url is ".concat(stringExtra));
