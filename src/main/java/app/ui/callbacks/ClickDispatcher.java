@@ -23,7 +23,7 @@ import app.choice.ChoiceBottomSheetFragment;
 import app.consultation.fragments.LabDetailFragment2;
 import app.consultation2.ConsultationDocumentsSheet;
 import app.consultation3.SignatureDialog;
-import app.dialogs.DialogActionHandler;
+import app.consultation.detail.DialogClickListener;
 import app.family.data.FamilyMemberViewModel;
 import app.family.data.OptionSelectListener;
 import app.family.data.SaveResultHandler;
@@ -36,7 +36,7 @@ import app.faq.binding.ListenerHolder;
 import app.list.events.ViewState;
 import app.list.holders2.DocsMessageViewHolder;
 import auth.AuthMethod;
-import app.menu.MenuItemHandler;
+import app.misc.CallbackDispatcher;
 import app.patient.select.PatientPickerAction;
 import app.patient.select.PatientPickerDialog;
 import androidx.appcompat.widget.PopupMenu;
@@ -210,7 +210,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 switch (it.getId()) {
                     case 2131362056: {
                         CommonUtilsKt.showAlertDialog(activity, null, activity.getString(2131952044, activity.memberName), false, null, null,
-                                new DialogActionHandler(activity, 2), true, null, null, null, 3997);
+                                new DialogClickListener(activity, 2), true, null, null, null, 3997);
                         break;
                     }
                     case 2131362060: {
@@ -265,7 +265,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                             // The typed relationship is matched by exact name against the loaded
                             // list. With no match, the earlier selection is kept, and only an
                             // empty selection is rejected below.
-                            String relationshipName = StringsKt.trim(binding2.relationshipDropdown.getText().toString()).toString();
+                            String relationshipName = StringsKt.trim(binding2.genderDropdown.getText().toString()).toString();
                             if (relationshipName.length() > 0) {
                                 Iterator<RelationShipResponse.RelationShipResponseData> iterator = activity.relationships.iterator();
                                 RelationShipResponse.RelationShipResponseData match;
@@ -416,7 +416,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        String occupation = StringsKt.trim(String.valueOf(binding8.occupationInput.getText())).toString();
+                        String occupation = StringsKt.trim(String.valueOf(binding8.cityInput.getText())).toString();
                         CommonUtilsKt.showActivityLoading(activity, null, 0.0f, 3);
                         activity.getViewModel();
                         LiveData liveData = FamilyMemberViewModel.saveFamilyMember(activity.memberId, imageFile, String.valueOf(selectedRelationship.getRelationshipId()),
@@ -444,7 +444,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     case 2131363786: {
                         PopupMenu popupMenu = new PopupMenu(activity, it);
                         popupMenu.getMenuInflater().inflate(2131689480, popupMenu.getMenu());
-                        popupMenu.setOnMenuItemClickListener(new MenuItemHandler(activity, 5));
+                        popupMenu.setOnMenuItemClickListener(new CallbackDispatcher(activity, 5));
                         popupMenu.show();
                         break;
                     }
@@ -676,34 +676,34 @@ public final class ClickDispatcher implements View.OnClickListener {
                 // address come from the form and are checked. Otherwise they come from the current
                 // user's profile and are sent without checks, and isSelf below is true.
                 if (activity.showPreview) {
-                    ReportAccidentBinding screen = activity.screen;
+                    ReportAccidentBinding screen = activity.binding;
                     if (screen == null) {
-                        Intrinsics.throwUninitializedPropertyAccessException("screen");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    name = StringsKt.trim(String.valueOf(screen.nameInput.getText())).toString();
+                    name = StringsKt.trim(String.valueOf(screen.etName.getText())).toString();
                 } else {
                     name = activity.getApp().getUserName();
                 }
                 String dob;
                 if (activity.showPreview) {
-                    ReportAccidentBinding screen = activity.screen;
+                    ReportAccidentBinding screen = activity.binding;
                     if (screen == null) {
-                        Intrinsics.throwUninitializedPropertyAccessException("screen");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    dob = StringsKt.trim(String.valueOf(screen.dobInput.getText())).toString();
+                    dob = StringsKt.trim(String.valueOf(screen.etDob.getText())).toString();
                 } else {
                     dob = activity.getApp().getUserDob();
                 }
                 String address;
                 if (activity.showPreview) {
-                    ReportAccidentBinding screen = activity.screen;
+                    ReportAccidentBinding screen = activity.binding;
                     if (screen == null) {
-                        Intrinsics.throwUninitializedPropertyAccessException("screen");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    address = StringsKt.trim(String.valueOf(screen.addressInput.getText())).toString();
+                    address = StringsKt.trim(String.valueOf(screen.etAddress.getText())).toString();
                 } else {
                     address = activity.getApp().profile.getAddress();
                 }
@@ -742,14 +742,14 @@ public final class ClickDispatcher implements View.OnClickListener {
                         return;
                     }
                 }
-                ReportAccidentBinding screen = activity.screen;
+                ReportAccidentBinding screen = activity.binding;
                 if (screen == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("screen");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 // The sinister type must be non-blank and equal, after trimming, to the name of a
                 // loaded type. Otherwise the report stops with a message.
-                if (StringsKt.isBlank(StringsKt.trim(screen.sinisterTypeInput.getText().toString()).toString())) {
+                if (StringsKt.isBlank(StringsKt.trim(screen.etType.getText().toString()).toString())) {
                     CommonUtilsKt.showStringResMessage(activity, 2131952149, false, false);
                     return;
                 }
@@ -762,12 +762,12 @@ public final class ClickDispatcher implements View.OnClickListener {
                     }
                     sinisterType = sinisterIterator.next();
                     String sinisterName = sinisterType.getName();
-                    ReportAccidentBinding screen2 = activity.screen;
+                    ReportAccidentBinding screen2 = activity.binding;
                     if (screen2 == null) {
-                        Intrinsics.throwUninitializedPropertyAccessException("screen");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    if (Intrinsics.areEqual(sinisterName, StringsKt.trim(screen2.sinisterTypeInput.getText().toString()).toString())) {
+                    if (Intrinsics.areEqual(sinisterName, StringsKt.trim(screen2.etType.getText().toString()).toString())) {
                         break;
                     }
                 }
@@ -778,12 +778,12 @@ public final class ClickDispatcher implements View.OnClickListener {
                     CommonUtilsKt.showStringResMessage(activity, 2131953133, false, false);
                     return;
                 }
-                ReportAccidentBinding screen3 = activity.screen;
+                ReportAccidentBinding screen3 = activity.binding;
                 if (screen3 == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("screen");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                String eventDateText = StringsKt.trim(String.valueOf(screen3.eventDateInput.getText())).toString();
+                String eventDateText = StringsKt.trim(String.valueOf(screen3.etAccidentDate.getText())).toString();
                 if (eventDateText.length() == 0) {
                     String string = activity.getString(2131952146);
                     Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
@@ -812,20 +812,20 @@ public final class ClickDispatcher implements View.OnClickListener {
                 CommonUtilsKt.showActivityLoading(activity, null, 0.0f, 3);
                 AccidentViewModel accidentViewModel = (AccidentViewModel) activity.viewModel.getValue();
                 boolean isSelf = !activity.showPreview;
-                ReportAccidentBinding screen4 = activity.screen;
+                ReportAccidentBinding screen4 = activity.binding;
                 if (screen4 == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("screen");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 // This re-reads the same field as eventDateText, so it holds the value that was
                 // just validated.
-                String eventDate = StringsKt.trim(String.valueOf(screen4.eventDateInput.getText())).toString();
-                ReportAccidentBinding screen5 = activity.screen;
+                String eventDate = StringsKt.trim(String.valueOf(screen4.etAccidentDate.getText())).toString();
+                ReportAccidentBinding screen5 = activity.binding;
                 if (screen5 == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("screen");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                String notes = StringsKt.trim(String.valueOf(screen5.notesInput.getText())).toString();
+                String notes = StringsKt.trim(String.valueOf(screen5.etNotes.getText())).toString();
                 Iterator<Contract> contractIterator = activity.contracts.iterator();
                 Contract contract;
                 while (true) {
@@ -835,12 +835,12 @@ public final class ClickDispatcher implements View.OnClickListener {
                     }
                     contract = contractIterator.next();
                     String contractName = contract.getName();
-                    ReportAccidentBinding screen6 = activity.screen;
+                    ReportAccidentBinding screen6 = activity.binding;
                     if (screen6 == null) {
-                        Intrinsics.throwUninitializedPropertyAccessException("screen");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    if (Intrinsics.areEqual(contractName, StringsKt.trim(screen6.contractInput.getText().toString()).toString())) {
+                    if (Intrinsics.areEqual(contractName, StringsKt.trim(screen6.etContract.getText().toString()).toString())) {
                         break;
                     }
                 }
