@@ -170,7 +170,7 @@ public final class MultiClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(quickActionAdapter, "this$0");
                 RecyclerView.ViewHolder quickActionHolder = (QuickActionAdapter.InsuranceClaimViewHolder) this.payload;
                 Intrinsics.checkNotNullParameter(quickActionHolder, "this$1");
-                QuickAction item = quickActionAdapter.getItem(quickActionHolder.getAbsoluteAdapterPosition());
+                QuickAction item = quickActionAdapter.peek(quickActionHolder.getAbsoluteAdapterPosition());
                 // A null item is ignored here. Most other kinds fail on a null item instead.
                 if (item != null) {
                     QuickActionTracker.ReportAction reportAction = new QuickActionTracker.ReportAction(item);

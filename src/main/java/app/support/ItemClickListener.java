@@ -238,7 +238,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 PatientSearchAdapter adapter = (PatientSearchAdapter) this.target;
 
                 // A null patient is skipped silently rather than throwing.
-                SearchPatientModel patient = (SearchPatientModel) adapter.getItem(holder.getAbsoluteAdapterPosition());
+                SearchPatientModel patient = (SearchPatientModel) adapter.peek(holder.getAbsoluteAdapterPosition());
                 if (patient != null) {
                     adapter.onPatientClick.invoke(patient);
                 }

@@ -265,7 +265,7 @@ public final class MixedClickListener implements View.OnClickListener {
 
                 PatientSearchAdapter adapter = (PatientSearchAdapter) this.target;
 
-                SearchPatientModel patient = (SearchPatientModel) adapter.getItem(holder.getAbsoluteAdapterPosition());
+                SearchPatientModel patient = (SearchPatientModel) adapter.peek(holder.getAbsoluteAdapterPosition());
                 if (patient != null) {
                     adapter.onPatientClick.invoke(patient);
                 }

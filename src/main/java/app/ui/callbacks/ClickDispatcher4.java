@@ -75,7 +75,7 @@ public final class ClickDispatcher4 implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(profileViewHolder, "this$1");
                 // The position is read at click time rather than bind time, so the product matches
                 // any moves in the list since the holder was bound.
-                Product item = productAdapter.getItem(profileViewHolder.getAbsoluteAdapterPosition());
+                Product item = productAdapter.getCurrentList().get(profileViewHolder.getAbsoluteAdapterPosition());
                 Intrinsics.checkNotNull(item);
                 productAdapter.onAction.invoke(new ProductAction.ProductSelected(item));
                 return;
@@ -103,7 +103,7 @@ public final class ClickDispatcher4 implements View.OnClickListener {
                 SolbeTiaAdapter.SolbeTiaViewHolder solbeTiaViewHolder = (SolbeTiaAdapter.SolbeTiaViewHolder) this.data;
                 Intrinsics.checkNotNullParameter(solbeTiaAdapter, "this$0");
                 Intrinsics.checkNotNullParameter(solbeTiaViewHolder, "this$1");
-                Object selectedPackage = solbeTiaAdapter.getItem(solbeTiaViewHolder.getAbsoluteAdapterPosition());
+                Object selectedPackage = solbeTiaAdapter.getCurrentList().get(solbeTiaViewHolder.getAbsoluteAdapterPosition());
                 Intrinsics.checkNotNullExpressionValue(selectedPackage, "access$getItem(...)");
                 solbeTiaAdapter.listener.invoke(selectedPackage);
                 return;
@@ -125,7 +125,7 @@ public final class ClickDispatcher4 implements View.OnClickListener {
                 QuickActionAdapter.LabOrderViewHolder labOrderViewHolder = (QuickActionAdapter.LabOrderViewHolder) this.data;
                 Intrinsics.checkNotNullParameter(quickActionAdapter, "this$0");
                 Intrinsics.checkNotNullParameter(labOrderViewHolder, "this$1");
-                QuickAction quickAction = quickActionAdapter.getItem(labOrderViewHolder.getAbsoluteAdapterPosition());
+                QuickAction quickAction = quickActionAdapter.peek(labOrderViewHolder.getAbsoluteAdapterPosition());
                 // A missing item is dropped here, so the callback only ever receives a non-null
                 // action.
                 if (quickAction != null) {
@@ -138,7 +138,7 @@ public final class ClickDispatcher4 implements View.OnClickListener {
                 AnnouncementAdapter.AnnouncementViewHolder announcementViewHolder = (AnnouncementAdapter.AnnouncementViewHolder) this.data;
                 Intrinsics.checkNotNullParameter(announcementAdapter, "this$0");
                 Intrinsics.checkNotNullParameter(announcementViewHolder, "this$1");
-                Announcement announcement = announcementAdapter.getItem(announcementViewHolder.getAbsoluteAdapterPosition());
+                Announcement announcement = announcementAdapter.getCurrentList().get(announcementViewHolder.getAbsoluteAdapterPosition());
                 Intrinsics.checkNotNull(announcement);
                 announcementAdapter.listener.invoke(announcement);
                 return;

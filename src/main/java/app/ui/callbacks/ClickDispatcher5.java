@@ -258,7 +258,7 @@ public final class ClickDispatcher5 implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(adapter7, "this$0");
                 RecyclerView.ViewHolder holder8 = (DocumentAdapter.DocumentViewHolder) this.argument;
                 Intrinsics.checkNotNullParameter(holder8, "this$1");
-                InsuranceDocumentAndContract item6 = (InsuranceDocumentAndContract) adapter7.getItem(holder8.getAbsoluteAdapterPosition());
+                InsuranceDocumentAndContract item6 = (InsuranceDocumentAndContract) adapter7.peek(holder8.getAbsoluteAdapterPosition());
                 // Rows without an item are ignored, so the listener never receives null.
                 if (item6 != null) {
                     adapter7.listener.invoke(item6);
@@ -270,7 +270,7 @@ public final class ClickDispatcher5 implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(adapter8, "this$0");
                 RecyclerView.ViewHolder holder9 = (PatientSearchAdapter.PatientViewHolder) this.argument;
                 Intrinsics.checkNotNullParameter(holder9, "this$1");
-                SearchPatientModel item7 = (SearchPatientModel) adapter8.getItem(holder9.getAbsoluteAdapterPosition());
+                SearchPatientModel item7 = (SearchPatientModel) adapter8.peek(holder9.getAbsoluteAdapterPosition());
                 // A missing row item means no call callback fires. A present item forwards its
                 // phone number as-is, even if null.
                 if (item7 != null) {
@@ -315,11 +315,11 @@ public final class ClickDispatcher5 implements View.OnClickListener {
                     Intrinsics.checkNotNullParameter(dialCode, "dialCode");
                     Intrinsics.checkNotNullParameter(countryCode, "countryCode");
                     Intrinsics.checkNotNullParameter(userPhone, "phoneNumber");
-                    LiveData liveData = CommonUtilsKt.launchAsLiveData(new ContactUs(name, dialCode, countryCode, userPhone, message, null));
+                    LiveData liveData = CommonUtilsKt.launchAsLiveData(new ContactUs(name, dialCode, countryCode, userPhone, message));
                     ContactUsCallback contactUsCallback = new ContactUsCallback(this$06, activityFinishCallback);
                     // Observing with the activity as lifecycle owner delivers the result only
                     // while the activity is active and drops the observer when it is destroyed.
-                    liveData.observe(this$06,new ContactUsActivity.FunctionObserver(contactUsCallback));
+                    liveData.observe(this$06,new app.ui.callbacks3.FunctionObserver(contactUsCallback));
                     return;
                 }
                 return;

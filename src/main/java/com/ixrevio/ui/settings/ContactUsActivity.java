@@ -86,4 +86,20 @@ public final class ContactUsActivity extends BaseActivity {
         String message = "Missing required view with ID: ".concat(view.getResources().getResourceName(id));
         throw new NullPointerException(message);
     }
+
+    /** Closes the contact screen once the form is sent. */
+    public static final class ActivityFinishCallback extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+        public final ContactUsActivity activity;
+
+        public ActivityFinishCallback(ContactUsActivity activity) {
+            super(0);
+            this.activity = activity;
+        }
+
+        @Override
+        public final Object invoke() {
+            this.activity.finish();
+            return kotlin.Unit.INSTANCE;
+        }
+    }
 }
