@@ -27,6 +27,8 @@ public final class ForgotPasswordBinding implements ViewBinding {
     public final MaterialTextView changeMethodText;
     public final AppCompatTextView resendText;
     public final PinEntryEditText otpInput;
+    /** The line under the title that says where the code goes (phone or email); found in the root. */
+    public final AppCompatTextView subtitleText;
 
     public ForgotPasswordBinding(ScrollView rootView, AppCompatButton actionButton, CountryCodePicker countryPicker, TextInputEditText mobileInput, TextInputEditText emailInput, AppCompatImageButton backButton, LinearLayout sendLayout, LinearLayout otpContainer, TextInputLayout phoneLayout, TextInputLayout emailLayout, MaterialTextView changeMethodText, AppCompatTextView resendText, PinEntryEditText otpInput) {
         this.rootView = rootView;
@@ -42,6 +44,7 @@ public final class ForgotPasswordBinding implements ViewBinding {
         this.changeMethodText = changeMethodText;
         this.resendText = resendText;
         this.otpInput = otpInput;
+        this.subtitleText = rootView.findViewById(com.ixrevio.R.id.subtitle_text);
     }
 
     @Override

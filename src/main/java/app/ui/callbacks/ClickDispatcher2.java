@@ -39,13 +39,14 @@ import app.dialog.PersonDetailsDialog;
 import app.insurance.viewmodel.InsuranceViewModel;
 import app.listeners2.PostAdapter;
 import auth.AuthMethod;
-import requests.MentionRequest;
 import kotlin.text.StringsKt;
 import logging.Logger2;
 import login.FacebookLoginCallback;
 
 import android.content.Intent;
 import android.net.Uri;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
@@ -556,8 +557,9 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                                 Intrinsics.throwUninitializedPropertyAccessException("screen");
                                 throw null;
                             }
-                            Runnable runnable = new DashboardViewModel(articleReplyActivity, 14);
+                            // The empty-state view goes away now that a reply is on its way.
                             LinearLayout linearLayout2 = articleReplyBinding2.inc.getRoot();
+                            Runnable runnable = () -> linearLayout2.setVisibility(8);
                             // View.post queues the runnable on the UI thread, so it runs after
                             // this click handler returns, not before postReply.
                             linearLayout2.post(runnable);
@@ -567,9 +569,24 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                                 throw null;
                             }
                             logTree.info("x ;ention: " + articleReplyBinding3.edText.getDoctorMentions());
-                            articleReplyActivity.postReply(str, new ReplyInsertedAtTopListener(articleReplyActivity));
+                            articleReplyActivity.sendReply(str, new ReplyInsertedAtTopListener(articleReplyActivity));
                         } else {
-                            new ImagePickerDialog(articleReplyActivity, new CameraCaptureAction(articleReplyActivity), new GalleryPickAction(articleReplyActivity), new NoOpRunnable(), new MentionRequest(8, articleReplyActivity, str));
+                            // Camera and gallery store the dialog's callback on the activity, whose
+                            // onImageResult hands the picked image to it once.
+                            final String replyText2 = str;
+                            new ImagePickerDialog(articleReplyActivity,
+                                    (Function1<Function1<? super Uri, Unit>, Unit>) imageCallback -> {
+                                        articleReplyActivity.imageCallback = imageCallback;
+                                        articleReplyActivity.takeImageFromCamera$app_release();
+                                        return Unit.INSTANCE;
+                                    },
+                                    (Function1<Function1<? super Uri, Unit>, Unit>) imageCallback -> {
+                                        articleReplyActivity.imageCallback = imageCallback;
+                                        articleReplyActivity.takeImageFromGallery$app_release();
+                                        return Unit.INSTANCE;
+                                    },
+                                    new NoOpRunnable(),
+                                    () -> articleReplyActivity.sendReply(replyText2, new ReplyInsertedAtTopListener(articleReplyActivity)));
                         }
                     }
                 }
