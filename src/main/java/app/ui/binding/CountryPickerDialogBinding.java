@@ -20,6 +20,8 @@ public final class CountryPickerDialogBinding implements ViewBinding {
     public final TextInputEditText carrierInput;
     public final AppCompatImageView closeIcon;
     public final TextInputLayout inputLayout;
+    /** The terms box the phone dialog's confirm button requires ticked; found in the root. */
+    public final android.widget.CheckBox termsCheckbox;
 
     public CountryPickerDialogBinding(MaterialCardView rootView, AppCompatButton button, CountryCodePicker picker, TextInputEditText countryCodeInput, TextInputEditText phoneLabel, LinearLayoutCompat hintLayout, TextInputEditText carrierInput, AppCompatImageView closeIcon, TextInputLayout inputLayout) {
         this.rootView = rootView;
@@ -31,6 +33,7 @@ public final class CountryPickerDialogBinding implements ViewBinding {
         this.carrierInput = carrierInput;
         this.closeIcon = closeIcon;
         this.inputLayout = inputLayout;
+        this.termsCheckbox = rootView.findViewById(com.ixrevio.R.id.terms_checkbox);
     }
 
     @Override

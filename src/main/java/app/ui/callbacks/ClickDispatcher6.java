@@ -20,8 +20,8 @@ import app.ui.binding.ActivityRateReviewBinding;
 import app.ui.binding.AllGroupsBinding;
 import app.ui.binding.ProfileFragmentBinding;
 import app.ui.binding.FormBinding;
-import app.ui.binding.PhoneNumberDialogBinding;
-import app.ui.binding.PrescriptionDetailBinding;
+import app.ui.binding.CountryPickerDialogBinding;
+import app.ui.binding.InsurancePartnerDialogBinding;
 import app.ui.binding.UploadPrescriptionBinding;
 import app.ui.choice.ChoiceCardFragment;
 import app.ui.choice.ClickAction;
@@ -478,12 +478,12 @@ public final class ClickDispatcher6 implements View.OnClickListener {
       case 24: {
         final PhoneNumberDialog phoneDialog = (PhoneNumberDialog) captured;
         Intrinsics.checkNotNullParameter(phoneDialog, "this$0");
-        PhoneNumberDialogBinding dialogBinding = phoneDialog.dialog;
+        CountryPickerDialogBinding dialogBinding = phoneDialog.binding;
         if (dialogBinding == null) {
           Intrinsics.throwUninitializedPropertyAccessException("dialog");
           throw null;
         }
-        String phoneNumber = StringsKt.trim(String.valueOf(dialogBinding.phoneInput.getText())).toString();
+        String phoneNumber = StringsKt.trim(String.valueOf(dialogBinding.carrierInput.getText())).toString();
         int phoneLength = phoneNumber.length();
         BaseActivity hostActivity = phoneDialog.activity;
         // Checks run in order. An empty phone number gets one message, and a bad first part gets
@@ -504,13 +504,13 @@ public final class ClickDispatcher6 implements View.OnClickListener {
             Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
             CommonUtilsKt.showMessage(hostActivity, message, false, false);
           } else {
-            dialogBinding = phoneDialog.dialog;
+            dialogBinding = phoneDialog.binding;
             if (dialogBinding == null) {
               Intrinsics.throwUninitializedPropertyAccessException("dialog");
               throw null;
             }
             // A null username or email input ends up as "" and does not block the flow.
-            Editable inputText = dialogBinding.usernameInput.getText();
+            Editable inputText = dialogBinding.phoneLabel.getText();
             String username;
             if (inputText != null) {
               String usernameRaw;
@@ -526,12 +526,12 @@ public final class ClickDispatcher6 implements View.OnClickListener {
               username = "";
             }
 
-            dialogBinding = phoneDialog.dialog;
+            dialogBinding = phoneDialog.binding;
             if (dialogBinding == null) {
               Intrinsics.throwUninitializedPropertyAccessException("dialog");
               throw null;
             }
-            inputText = dialogBinding.emailInput.getText();
+            inputText = dialogBinding.countryCodeInput.getText();
             String emailText;
             if (inputText != null) {
               String emailRaw;
@@ -547,7 +547,7 @@ public final class ClickDispatcher6 implements View.OnClickListener {
               emailText = "";
             }
 
-            dialogBinding = phoneDialog.dialog;
+            dialogBinding = phoneDialog.binding;
             if (dialogBinding == null) {
               Intrinsics.throwUninitializedPropertyAccessException("dialog");
               throw null;
@@ -576,7 +576,7 @@ public final class ClickDispatcher6 implements View.OnClickListener {
               String fcmToken = storedToken == null ? "" : storedToken;
               CommonUtilsKt.showActivityLoading(loginActivity, null, 0.0F, 3);
               loginActivity.getAuthViewModel().getClass();
-              LiveData liveData = CommonUtilsKt.launchAsLiveData(new IsAvailableCoroutine(username, emailText, dialCode, null));
+              LiveData liveData = CommonUtilsKt.launchAsLiveData(new IsAvailableCoroutine(phoneNumber, emailText, dialCode));
               LoginSuccessHandler successHandler = new LoginSuccessHandler(loginActivity, listener.email, listener.password,
                       fcmToken, "2", file, phoneNumber,
                       username, dialCode, emailText);
@@ -605,9 +605,12 @@ public final class ClickDispatcher6 implements View.OnClickListener {
         return;
       }
       case 26: {
-        final PrescriptionDetailBinding bind = (PrescriptionDetailBinding) captured;
+        // Created by InsurancePartnersHandler on the insurance dialog's clear icon, which sits on
+        // the picked photo's preview: the preview goes and the pick area shows again.
+        final InsurancePartnerDialogBinding bind = (InsurancePartnerDialogBinding) captured;
         Intrinsics.checkNotNullParameter(bind, "$bind");
-        bind.progressBar.setVisibility(View.GONE);
+        bind.headerLayout.setVisibility(View.GONE);
+        bind.touchArea.setVisibility(View.VISIBLE);
         return;
       }
       case 27: {
