@@ -18,6 +18,7 @@ import layouts.SearchDoctorBinding;
 import app.ui.binding.DependencyBinder;
 
 import binding.CreateSignatureBinding;
+import app.ui.binding.IncludedListBinding;
 
 
 
@@ -112,7 +113,7 @@ public final class ActionRunnable2 implements Runnable {
                 Intrinsics.checkNotNullParameter(brivaLixFragment, "this$0");
                 signature.CreateSignatureBinding createSignatureBinding = brivaLixFragment.binding;
                 if (createSignatureBinding != null) {
-                    ((LinearLayout) ((DependencyBinder) createSignatureBinding.emptyState).pool).setVisibility(0);
+                    ((IncludedListBinding) createSignatureBinding.included).root.setVisibility(0);
                     return;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");

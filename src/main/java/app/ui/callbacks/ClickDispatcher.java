@@ -40,7 +40,6 @@ import app.misc.CallbackDispatcher;
 import app.patient.select.PatientPickerAction;
 import app.patient.select.PatientPickerDialog;
 import androidx.appcompat.widget.PopupMenu;
-import app.signature.CreateSignatureBinding;
 import app.support.CommonUtilsKt;
 import app.ui.binding.CallScreenBinding;
 import app.ui.binding.ForgotPasswordBinding;
@@ -901,7 +900,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 26: {
                 CreateSignatureActivity activity = (CreateSignatureActivity) this.target;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
-                CreateSignatureBinding screen = activity.binding;
+                binding.CreateSignatureBinding screen = activity.binding;
                 if (screen == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("screen");
                     throw null;
@@ -925,12 +924,12 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 28: {
                 SignatureDialog dialog = (SignatureDialog) this.target;
                 Intrinsics.checkNotNullParameter(dialog, "this$0");
-                CreateSignatureBinding binding = dialog.binding;
+                app.ui.binding.CreateSignatureBinding binding = dialog.binding;
                 if (binding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                DoodleCanvas signaturePad = (DoodleCanvas) binding.signaturePad;
+                DoodleCanvas signaturePad = (DoodleCanvas) binding.doodleCanvas;
                 Context context = signaturePad.getContext();
                 File cacheDir;
                 String absolutePath;

@@ -138,7 +138,7 @@ public final class TaskRunnable implements Runnable {
                 Intrinsics.checkNotNullParameter(brivaLixFragment, "this$0");
                 CreateSignatureBinding createSignatureBinding = brivaLixFragment.binding;
                 if (createSignatureBinding != null) {
-                    ((RecyclerView) createSignatureBinding.recyclerView).setVisibility(0);
+                    createSignatureBinding.list.setVisibility(0);
                     return;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -22,6 +22,7 @@ import app.prescription.list.PrescriptionListFragment;
 import app.timeline.TimelineFragment;
 import app.cards.CardBinding;
 import signature.CreateSignatureBinding;
+import app.ui.binding.IncludedListBinding;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 import androidx.activity.result.ActivityResultLauncher;
@@ -139,7 +140,7 @@ public final class ViewUpdateTask implements Runnable {
                 // The container is shown only when the binding exists. Otherwise this branch
                 // throws like the others.
                 if (createSignatureBinding != null) {
-                    ((LinearLayout) ((DependencyBinder) createSignatureBinding.listContainer).pool).setVisibility(0);
+                    ((IncludedListBinding) createSignatureBinding.included).root.setVisibility(0);
                     return;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -3,7 +3,7 @@ package app.ui.callbacks2;
 import app.ui.callbacks3.ActionLambda;
 
 
-import app.ui.binding.ArticleReplyBinding;
+import binding.ActivityArticleReplyBinding;
 import app.ui.binding.ChatViewModelProvider;
 import app.ui.binding.PanelBinding;
 import app.ui.binding.ImagePreviewBinding;
@@ -24,7 +24,6 @@ import app.consultation.list.OpenConsultationFragment;
 import app.consultation.labs.BrivaLixFragment;
 import app.prescription.list.PrescriptionListFragment;
 import app.consultation.ConsultationListFragment;
-import app.signature.CreateSignatureFragment;
 import app.sharing.TimelineFragment;
 
 import app.ui.callbacks.TaskRunnable;
@@ -38,7 +37,7 @@ import kotlin.jvm.functions.Function0;
 
 import kotlin.text.StringsKt;
 
-import app.signature.CreateSignatureBinding;
+import signature.CreateSignatureBinding;
 
 import app.cards.CardBinding;
 
@@ -122,7 +121,8 @@ public final class ViewActionRunnable implements Runnable {
                 }
                 break;
             case 3:
-                BrivaLixFragment brivaLixFragment = (BrivaLixFragment) target;
+                // The lab list fragment whose binding is the ListScreenBinding read below.
+                app.ui.callbacks3.BrivaLixFragment brivaLixFragment = (app.ui.callbacks3.BrivaLixFragment) target;
                 Intrinsics.checkNotNullParameter(brivaLixFragment, "this$0");
                 ListScreenBinding listScreenBinding = brivaLixFragment.binding;
                 if (listScreenBinding != null) {
@@ -133,7 +133,7 @@ public final class ViewActionRunnable implements Runnable {
                     throw null;
                 }
             case 5:
-                CreateSignatureFragment createSignatureFragment = (CreateSignatureFragment) target;
+                BrivaLixFragment createSignatureFragment = (BrivaLixFragment) target;
                 Intrinsics.checkNotNullParameter(createSignatureFragment, "this$0");
                 CreateSignatureBinding createSignatureBinding = createSignatureFragment.binding;
                 if (createSignatureBinding != null) {
@@ -323,9 +323,9 @@ public final class ViewActionRunnable implements Runnable {
             case 24:
                 ArticleReplyActivity articleReplyActivity = (ArticleReplyActivity) target;
                 Intrinsics.checkNotNullParameter(articleReplyActivity, "this$0");
-                ArticleReplyBinding articleReplyBinding = articleReplyActivity.screen;
+                ActivityArticleReplyBinding articleReplyBinding = articleReplyActivity.screen;
                 if (articleReplyBinding != null) {
-                    articleReplyBinding.loadingView.setVisibility(8);
+                    articleReplyBinding.pb.setVisibility(8);
                     break;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("screen");

@@ -55,7 +55,7 @@ import app.comment.ui.ForumPostRequestsKt;
 import kotlin.coroutines.Continuation;
 import app.comment.ui.CommentSubmitKt;
 import app.ui.callbacks.ClickDispatcher6;
-import app.recycler.RecyclerViewHolder;
+import itemviews.RecyclerViewHolder;
 import app.comments.CommentActionEvent;
 import app.listeners.ViewClickDispatcher;
 import app.comment.doctorTagging.MentionController;
