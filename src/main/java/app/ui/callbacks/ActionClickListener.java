@@ -42,7 +42,6 @@ import app.ui.callbacks2.ViewActionRunnable;
 
 import app.ui.callbacks3.ViewLambda;
 
-import app.payment.callbacks2.PromoPayCallback;
 
 import app.choice.ChoiceBottomSheetFragment;
 
@@ -439,7 +438,8 @@ public final class ActionClickListener implements View.OnClickListener {
                     if (value2 == 2) {
                         CommonUtilsKt.showActivityLoading(claimPromoCodePayActivity, null, 0.0f, 3);
                         // The amount is sent as the string "0.0", not as a number.
-                        claimPromoCodePayActivity.submitPinLabPayment("0.0", new PromoPayCallback(claimPromoCodePayActivity, 0));
+                        // Then the fully covered amount is recorded as a promo code claim, as for a lab order.
+                        claimPromoCodePayActivity.submitPinLabPayment("0.0", new ViewLambda(claimPromoCodePayActivity, 4));
                         return;
                     }
                     return;
@@ -583,7 +583,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 }
                 // This runs the button's own click handling synchronously, including its click
                 // sound and accessibility event.
-                chatScreenBinding.actionButton.performClick();
+                chatScreenBinding.menuToggle.performClick();
                 Looper mainLooper = Looper.getMainLooper();
                 // The second step is deferred 300 ms on the main thread, so it runs after the work
                 // triggered by the button click.

@@ -243,7 +243,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 engine.muteLocalAudioStream(activity.isAudioMuted);
                 RequestBuilder<?> request = activity.getGlideRequests().load(activity.isAudioMuted ? 2131231381 : 2131231380).circleCrop();
                 VideoCallBinding binding = activity.binding;
-                request.into((AppCompatImageView)binding.muteIcon);
+                request.into(binding.mute);
                 break;
             }
             case 22: {
@@ -258,7 +258,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 ChatScreenBinding screen = activity.screen;
                 // The action button is clicked synchronously. The follow-up runnable is then
                 // posted to the main thread 300 ms later instead of running right away.
-                screen.actionButton.performClick();
+                screen.menuToggle.performClick();
                 Looper mainLooper = Looper.getMainLooper();
                 new Handler(mainLooper).postDelayed(new DelayedShowRunnable(activity, 21), 300L);
                 break;

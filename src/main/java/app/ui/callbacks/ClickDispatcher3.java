@@ -14,7 +14,7 @@ import app.common.LabReportDownloader;
 import app.ui.binding.CommentRepliesBinding;
 import app.ui.binding.DrugsOrderSummaryBinding;
 import app.ui.binding.FormBinding;
-import app.ui.binding.FragmentDetailBinding;
+import databinding.ActivityLabOrderDetailBinding;
 import app.ui.binding.InsurancePartnerBinding2;
 import app.ui.binding.PhoneLoginBinding;
 import app.ui.binding.PostListingBinding;
@@ -292,7 +292,7 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        if (currentBinding.countryCodePicker.isValid()) {
+                        if (currentBinding.countryCodePicker.isValidFullNumber()) {
                             activity.handleLaunchAction();
                             break;
                         }
@@ -372,10 +372,10 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                         CommonUtilsKt.showActivityMessage(activity, error, true, true);
                     } else {
                         MentionInputController imageHelper = activity.imageHelper;
-                        // When imageHelper exists it is shown and nothing is posted from this
-                        // click. Posting happens only when it is null.
+                        // While a comment is being edited, imageHelper takes the send click and
+                        // nothing new is posted. Posting happens only when it is null.
                         if (imageHelper != null) {
-                            imageHelper.show();
+                            imageHelper.onSendClick();
                         } else {
                             // Defaults to 0 when the profile value gives null, so a missing flag
                             // is treated the same as not anonymous.
@@ -550,16 +550,16 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                             activity.openPdfExternally(file);
                             activity.isInitialized = false;
                         } else {
-                            FragmentDetailBinding binding = activity.binding;
+                            ActivityLabOrderDetailBinding binding = activity.binding;
                             if (binding == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
 
-                            // 8 is View.GONE and 0 is View.VISIBLE, so the download button is
+                            // 8 is View.GONE and 0 is View.VISIBLE, so the results button is
                             // replaced by the progress view while the file is fetched.
-                            binding.downloadButton.setVisibility(8);
-                            FragmentDetailBinding currentBinding = activity.binding;
+                            binding.resultsButton.setVisibility(8);
+                            ActivityLabOrderDetailBinding currentBinding = activity.binding;
                             if (currentBinding == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
@@ -585,7 +585,7 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                 SearchDoctorActivity activity = (SearchDoctorActivity) target;
                 SearchDoctorBinding screen = activity.screen;
                 if (screen != null) {
-                    Editable editable = screen.searchInput.getText();
+                    Editable editable = screen.edtSearch.getText();
                     if (editable != null) {
                         // Clearing the field alone does not reset searchTerms. Both are updated
                         // here.

@@ -83,7 +83,7 @@ public final class ViewUpdateTask implements Runnable {
                 // A null binding never reaches the view call. That path ends by throwing instead
                 // of changing the UI.
                 if (searchDoctorBinding != null) {
-                    searchDoctorBinding.progressBar.setVisibility(8);
+                    searchDoctorBinding.fl2.setVisibility(8);
                     return;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("screen");
