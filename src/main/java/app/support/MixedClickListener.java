@@ -248,7 +248,7 @@ public final class MixedClickListener implements View.OnClickListener {
                 return;
             }
             case 11: {
-                final RecyclerView.ViewHolder holder = (QuickActionAdapter.QuickActionViewHolder) this.payload;
+                final RecyclerView.ViewHolder holder = (RecyclerView.ViewHolder) this.payload;
 
                 QuickActionAdapter adapter = (QuickActionAdapter) this.target;
 

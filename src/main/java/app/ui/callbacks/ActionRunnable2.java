@@ -146,7 +146,7 @@ public final class ActionRunnable2 implements Runnable {
                 Intrinsics.checkNotNullParameter(commentRepliesActivity, "this$0");
                 CommentRepliesBinding commentRepliesBinding = commentRepliesActivity.screen;
                 if (commentRepliesBinding != null) {
-                    ((LinearLayout) commentRepliesBinding.emptyState.pool).setVisibility(0);
+                    ((LinearLayout) commentRepliesBinding.postParentHeader.pool).setVisibility(0);
                     return;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("screen");
@@ -296,7 +296,7 @@ public final class ActionRunnable2 implements Runnable {
                 // the name passed below differ from the other branches.
                 ImagePreviewBinding imagePreviewBinding2 = (ImagePreviewBinding) this.target;
                 Intrinsics.checkNotNullParameter(imagePreviewBinding2, "$screen");
-                ((CountryCodePicker) imagePreviewBinding2.container).overrideClickListener(new ViewClickListener(2));
+                ((CountryCodePicker) imagePreviewBinding2.rootGroup).overrideClickListener(new ViewClickListener(2));
                 return;
             default:
                 CreateSignatureActivity createSignatureActivity = (CreateSignatureActivity) this.target;

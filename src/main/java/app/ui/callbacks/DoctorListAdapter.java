@@ -2,7 +2,7 @@ package app.ui.callbacks;
 
 import app.chat.MultiTypeHolder;
 import app.faq.binding.GlideRequests;
-import app.ui.binding.ProfileCardBinding;
+import app.ui.binding.ProfileCardBinding2;
 
 
 import logging.Logger2;
@@ -39,9 +39,9 @@ public final class DoctorListAdapter extends RecyclerView.Adapter<RecyclerView.V
 	public final SearchDoctorActivity.DoctorClickHandler clickHandler;
 
 	public final class DoctorViewHolder extends RecyclerView.ViewHolder {
-		public final ProfileCardBinding binding;
+		public final ProfileCardBinding2 binding;
 
-		public DoctorViewHolder(ProfileCardBinding profileCardBinding) {
+		public DoctorViewHolder(ProfileCardBinding2 profileCardBinding) {
 			super(profileCardBinding.rootCard);
 			this.binding = profileCardBinding;
 		}
@@ -80,7 +80,7 @@ public final class DoctorListAdapter extends RecyclerView.Adapter<RecyclerView.V
 		DoctorsResponse.Paging.DoctorData doctorData = (DoctorsResponse.Paging.DoctorData) obj;
 		if (holder instanceof DoctorViewHolder) {
 			DoctorViewHolder doctorViewHolder = (DoctorViewHolder) holder;
-			ProfileCardBinding profileCardBinding = doctorViewHolder.binding;
+			ProfileCardBinding2 profileCardBinding = doctorViewHolder.binding;
 			Context context = profileCardBinding.rootCard.getContext();
 			this.glideRequests.load(doctorData.getProfileImage()).dontAnimate().placeholder(2131231607).into(profileCardBinding.avatar);
 			profileCardBinding.footerText.setText(doctorData.getName());
@@ -127,7 +127,7 @@ public final class DoctorListAdapter extends RecyclerView.Adapter<RecyclerView.V
 			} else {
 				view.setVisibility(0);
 			}
-			profileCardBinding.ratingIcon.setImageResource(2131231864);
+			profileCardBinding.icon.setImageResource(2131231864);
 			profileCardBinding.valuePrimary.setText(ratings);
 			TextView textView = profileCardBinding.labelSecondary;
 			// 0 reviews passes "No" to the same resource used for exactly 1. Any other count uses
@@ -186,8 +186,8 @@ public final class DoctorListAdapter extends RecyclerView.Adapter<RecyclerView.V
 	public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
 		Intrinsics.checkNotNullParameter(viewGroup, "parent");
 		LayoutInflater layoutInflaterFrom = LayoutInflater.from(viewGroup.getContext());
-		ProfileCardBinding.inflate(layoutInflaterFrom, viewGroup);
+		ProfileCardBinding2.inflate(layoutInflaterFrom, viewGroup);
 		// Type 2 gets a LoadingViewHolder. Type 1, and any other value, gets a DoctorViewHolder.
-		return viewType != 1 ? viewType != 2 ? new DoctorViewHolder(ProfileCardBinding.inflate(layoutInflaterFrom, viewGroup)) : new LoadingViewHolder((RelativeLayout) MultiTypeHolder.inflate(layoutInflaterFrom, viewGroup).value) : new DoctorViewHolder(ProfileCardBinding.inflate(layoutInflaterFrom, viewGroup));
+		return viewType != 1 ? viewType != 2 ? new DoctorViewHolder(ProfileCardBinding2.inflate(layoutInflaterFrom, viewGroup)) : new LoadingViewHolder((RelativeLayout) MultiTypeHolder.inflate(layoutInflaterFrom, viewGroup).value) : new DoctorViewHolder(ProfileCardBinding2.inflate(layoutInflaterFrom, viewGroup));
 	}
 }

@@ -519,7 +519,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 27: {
                 QuickActionAdapter.TestViewHolder holder = (QuickActionAdapter.TestViewHolder) target;
                 Intrinsics.checkNotNullParameter(holder, "this$0");
-                ((MaterialCardView) holder.binding.root).performClick();
+                ((MaterialCardView) holder.getBinding().root).performClick();
                 break;
             }
             case 28: {
