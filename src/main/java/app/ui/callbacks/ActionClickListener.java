@@ -138,7 +138,6 @@ public final class ActionClickListener implements View.OnClickListener {
         switch (this.action) {
             case 0:
                 SearchDoctorMapActivity activity = (SearchDoctorMapActivity) this.target;
-                value = SearchDoctorMapActivity.DEFAULT_STATE;
                 // A null target fails here with an exception naming the parameter, before any
                 // screen state is touched.
                 Intrinsics.checkNotNullParameter(activity, "this$0");
@@ -146,7 +145,6 @@ public final class ActionClickListener implements View.OnClickListener {
                 return;
             case 1:
                 UploadNewPrescriptionActivity activity_2 = (UploadNewPrescriptionActivity) this.target;
-                state = UploadNewPrescriptionActivity.DEFAULT_STATE;
                 Intrinsics.checkNotNullParameter(activity_2, "this$0");
                 UploadPrescriptionBinding prescriptionBinding = activity_2.binding;
                 if (prescriptionBinding == null) {
@@ -467,7 +465,6 @@ public final class ActionClickListener implements View.OnClickListener {
                 return;
             case 16:
                 final TordeTecActivity tordeTecActivity = (TordeTecActivity) this.target;
-                value = TordeTecActivity.DEFAULT_STATE;
                 Intrinsics.checkNotNullParameter(tordeTecActivity, "this$0");
                 tordeTecActivity.sendVerification();
                 return;
@@ -574,7 +571,6 @@ public final class ActionClickListener implements View.OnClickListener {
                 return;
             case 27:
                 final ConsultationChatActivity consultationChatActivity = (ConsultationChatActivity) this.target;
-                value = ConsultationChatActivity.DEFAULT_STATE;
                 Intrinsics.checkNotNullParameter(consultationChatActivity, "this$0");
                 ChatScreenBinding chatScreenBinding = consultationChatActivity.screen;
                 if (chatScreenBinding == null) {

@@ -291,7 +291,6 @@ public final class ActionRunnable2 implements Runnable {
                     throw null;
                 }
             case 27:
-                int i7 = ContactUsActivity.a;
                 // Here target is a binding rather than an activity or fragment, so the cast and
                 // the name passed below differ from the other branches.
                 ImagePreviewBinding imagePreviewBinding2 = (ImagePreviewBinding) this.target;

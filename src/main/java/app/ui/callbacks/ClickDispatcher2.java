@@ -75,8 +75,6 @@ import com.ixrevio.ui.activation.ProductActivationActivity;
 import com.ixrevio.ui.adminProfile.AdminProfileActivity;
 import com.ixrevio.ui.article.articleDetail.ArticleDetailActivity;
 import com.ixrevio.ui.article.articleDetail.ArticleReplyActivity;
-import com.ixrevio.ui.article.articleDetail.ArticleReplyActivity.CameraCaptureAction;
-import com.ixrevio.ui.article.articleDetail.ArticleReplyActivity.GalleryPickAction;
 import com.ixrevio.ui.article.articleDetail.ArticleReplyActivity.ReplyInsertedAtTopListener;
 import com.ixrevio.ui.auth.ForgotPasswordActivity;
 import com.ixrevio.ui.auth.ProfileActivity;
@@ -274,7 +272,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                 int newPostId = WriteANewPostActivity.NEW_POST_ID;
                 WriteANewPostActivity writeANewPostActivity = (WriteANewPostActivity) this.target;
                 Intrinsics.checkNotNullParameter(writeANewPostActivity, "this$0");
-                writeANewPostActivity.getOnBackPressedDispatcher().c();
+                writeANewPostActivity.getOnBackPressedDispatcher().onBackPressed();
                 return;
             case 7:
                 int noValue = CommentRepliesActivity.NO_VALUE;
@@ -346,7 +344,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                 int defaultMode = TordeTecActivity.DEFAULT_MODE;
                 TordeTecActivity tordeTecActivity = (TordeTecActivity) this.target;
                 Intrinsics.checkNotNullParameter(tordeTecActivity, "this$0");
-                tordeTecActivity.getOnBackPressedDispatcher().c();
+                tordeTecActivity.getOnBackPressedDispatcher().onBackPressed();
                 return;
             case 13:
                 int prescriptionDefaultCode = PatientPrescriptionActivity.DEFAULT_CODE;
@@ -371,7 +369,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                 int pdfDefault = PDFViewActivity.DEFAULT_VALUE;
                 PDFViewActivity pDFViewActivity = (PDFViewActivity) this.target;
                 Intrinsics.checkNotNullParameter(pDFViewActivity, "this$0");
-                pDFViewActivity.getOnBackPressedDispatcher().c();
+                pDFViewActivity.getOnBackPressedDispatcher().onBackPressed();
                 return;
             case 16:
                 int initialState = VideoCallActivity.INITIAL_STATE;
@@ -464,7 +462,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                 int adminDefault = AdminProfileActivity.DEFAULT_VALUE;
                 AdminProfileActivity adminProfileActivity = (AdminProfileActivity) this.target;
                 Intrinsics.checkNotNullParameter(adminProfileActivity, "this$0");
-                adminProfileActivity.getOnBackPressedDispatcher().c();
+                adminProfileActivity.getOnBackPressedDispatcher().onBackPressed();
                 return;
             case 21:
                 int articleInitialPage = ArticleDetailActivity.initialPage;
@@ -495,7 +493,6 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                 verifiedProfileFragment.show(supportFragmentManager, name.concat("_verified_profile_info"));
                 return;
             case 22:
-                int replyInitialValue = ArticleReplyActivity.INITIAL_VALUE;
                 ArticleReplyActivity articleReplyActivity = (ArticleReplyActivity) this.target;
                 Intrinsics.checkNotNullParameter(articleReplyActivity, "this$0");
                 Logger2.LogTree logTree = Logger2.tree;
@@ -669,7 +666,6 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                 profileActivity.showPopupMenu();
                 return;
             case 25:
-                int prescriptionDefault = PrescriptionDetailActivity.DEFAULT_VALUE;
                 PrescriptionDetailActivity prescriptionDetailActivity = (PrescriptionDetailActivity) this.target;
                 Intrinsics.checkNotNullParameter(prescriptionDetailActivity, "this$0");
                 // Loading is shown before the timeline request. Results for this prescription id

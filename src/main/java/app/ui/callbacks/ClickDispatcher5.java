@@ -173,10 +173,9 @@ public final class ClickDispatcher5 implements View.OnClickListener {
                 // screen. Every other value opens the patient profile.
                 if (item3.getAuthor().isDoctor() == 1) {
                     Intent intent = new Intent(this$0, DoctorDetailActivity.class);
-                    // Only the author id is filled in. All other constructor arguments are passed
-                    // as 0 or null, so the detail screen receives a doctor that carries just its
-                    // id.
-                    DoctorsResponse.Paging.DoctorData doctor = new DoctorsResponse.Paging.DoctorData(0, 0, item3.getAuthor().getId(), null, null, null, 0, null, null, 0, null, null, null, 8187, null);
+                    // Only the author id is filled in. All other fields keep the class defaults,
+                    // so the detail screen receives a doctor that carries just its id.
+                    DoctorsResponse.Paging.DoctorData doctor = new DoctorsResponse.Paging.DoctorData(0, 0, item3.getAuthor().getId(), "", "", "", 0, "", "", 0, new java.util.ArrayList<String>(), "", "");
                     intent.putExtra("doctor",doctor);
                     this$0.startActivity(intent);
                     return;

@@ -2,7 +2,6 @@ package app.ui.callbacks;
 
 import sdk.CallManager;
 
-import app.consultation.detail.ConsultationFlowsKt;
 import app.consultation.detail.SaveRatingCoroutine;
 import app.article.detail.ReplyAdapter;
 import app.auth.IsAvailableCoroutine;
@@ -326,7 +325,7 @@ public final class ClickDispatcher6 implements View.OnClickListener {
             ratingText.element = StringsKt.replace(currentRatingText, ",", ".", false);
           }
 
-          screen = activity.screen;
+          screen = activity.binding;
           if (screen == null) {
             Intrinsics.throwUninitializedPropertyAccessException("screen");
             throw null;
@@ -377,7 +376,7 @@ public final class ClickDispatcher6 implements View.OnClickListener {
             RateReviewActivity.SubmitRatingAction callback = new RateReviewActivity.SubmitRatingAction(activity, ratingText, review);
             // The loading indicator appears before the request is built.
             CommonUtilsKt.showActivityLoading(activity, null, 0.0F, 3);
-            ConsultationFlowsKt viewModel = (ConsultationFlowsKt) activity.viewModel.getValue();
+            activity.viewModel$delegate.getValue();
             String patientId = activity.getApp().getUserId();
             String doctorId = activity.doctorId;
             OpenConsultationResponse.Paging.ConsultationData consultationData = activity.consultationData;
@@ -389,7 +388,7 @@ public final class ClickDispatcher6 implements View.OnClickListener {
             // A null patientId or doctorId throws here, before the coroutine is created.
             Intrinsics.checkNotNullParameter(patientId, "patientId");
             Intrinsics.checkNotNullParameter(doctorId, "doctorId");
-            LiveData liveData = CommonUtilsKt.launchAsLiveData(new SaveRatingCoroutine(patientId, doctorId, consultationId, ratingValue, review, null));
+            LiveData liveData = CommonUtilsKt.launchAsLiveData(new SaveRatingCoroutine(patientId, doctorId, consultationId, ratingValue, review));
             AuthResultHandler resultHandler = new AuthResultHandler(activity, callback);
             // The observer is bound to the activity's lifecycle. Results are delivered only while
             // it is at least started, and the observer is removed when the activity is destroyed.
@@ -567,7 +566,7 @@ public final class ClickDispatcher6 implements View.OnClickListener {
               Intrinsics.checkNotNullParameter(countryCode, "countryCode");
               Intrinsics.checkNotNullParameter(dialCode, "dialCode");
               LoginActivity loginActivity = listener.activity;
-              File file = loginActivity.getAuthViewModel().fileSource.getFile();
+              File file = loginActivity.getAuthViewModel().imageFile.getValue();
               // Mode 0 is MODE_PRIVATE. A missing "Token" entry gives an empty FCM token, and the
               // request goes ahead with it.
               SharedPreferences fcmPrefs = loginActivity.getSharedPreferences("FcmPrefs", 0);

@@ -91,7 +91,6 @@ public final class ViewUpdateTask implements Runnable {
                 }
             case 1:
                 UploadNewPrescriptionActivity uploadNewPrescriptionActivity = (UploadNewPrescriptionActivity) target;
-                int uploadValue = UploadNewPrescriptionActivity.DEFAULT_VALUE; // value unused
                 Intrinsics.checkNotNullParameter(uploadNewPrescriptionActivity, "this$0");
                 UploadPrescriptionBinding uploadPrescriptionBinding = uploadNewPrescriptionActivity.binding;
                 if (uploadPrescriptionBinding != null) {
@@ -180,7 +179,6 @@ public final class ViewUpdateTask implements Runnable {
                     throw null;
                 }
             case 11:
-                int postValue = WriteANewPostActivity.DEFAULT_VALUE; // value unused
                 WriteANewPostActivity writeANewPostActivity = (WriteANewPostActivity) target;
                 Intrinsics.checkNotNullParameter(writeANewPostActivity, "this$0");
                 // Goes through the activity's normal back handling, so any registered back
@@ -261,7 +259,6 @@ public final class ViewUpdateTask implements Runnable {
                 return;
             case 19:
                 ImageZoomActivity imageZoomActivity = (ImageZoomActivity) target;
-                int zoomValue = ImageZoomActivity.notSet; // value unused
                 Intrinsics.checkNotNullParameter(imageZoomActivity, "this$0");
                 ImagePreviewBinding imagePreviewBinding = imageZoomActivity.binding;
                 if (imagePreviewBinding != null) {
@@ -284,7 +281,6 @@ public final class ViewUpdateTask implements Runnable {
                 }
             case 21:
                 InsuranceProductConsentActivity insuranceProductConsentActivity = (InsuranceProductConsentActivity) target;
-                int consentValue = InsuranceProductConsentActivity.defaultId; // value unused
                 Intrinsics.checkNotNullParameter(insuranceProductConsentActivity, "this$0");
                 InsuranceConsentBinding insuranceConsentBinding = insuranceProductConsentActivity.binding;
                 // Hides the loading view only when the binding exists. A null binding makes this

@@ -171,7 +171,6 @@ public final class ViewActionRunnable implements Runnable {
                 ClaimInstitutionPayActivity.checkPaymentStatus(claimInstitutionPayActivity);
                 break;
             case 10:
-                int i2 = AllGroupsActivity.initialPage;
                 AllGroupsActivity allGroupsActivity = (AllGroupsActivity) target;
                 Intrinsics.checkNotNullParameter(allGroupsActivity, "this$0");
                 AllGroupsBinding allGroupsBinding = allGroupsActivity.screen;
@@ -254,7 +253,6 @@ public final class ViewActionRunnable implements Runnable {
                     throw null;
                 }
             case 20:
-                int i4 = ImageZoomActivity.notSet;
                 ImageZoomActivity imageZoomActivity = (ImageZoomActivity) target;
                 Intrinsics.checkNotNullParameter(imageZoomActivity, "this$0");
                 ImagePreviewBinding imagePreviewBinding = imageZoomActivity.screen;
@@ -297,7 +295,6 @@ public final class ViewActionRunnable implements Runnable {
                     throw null;
                 }
             case 22:
-                int i5 = ConsultationChatActivity.REQUEST_CODE;
                 ConsultationChatActivity consultationChatActivity = (ConsultationChatActivity) target;
                 Intrinsics.checkNotNullParameter(consultationChatActivity, "this$0");
                 // pendingAction is set before the camera is opened, so it is already in place when
@@ -349,7 +346,6 @@ public final class ViewActionRunnable implements Runnable {
                 homeActivity.updateNotificationBadge();
                 break;
             case 28:
-                int i8 = InsuranceProductConsentActivity.defaultId;
                 InsuranceProductConsentActivity insuranceProductConsentActivity = (InsuranceProductConsentActivity) target;
                 Intrinsics.checkNotNullParameter(insuranceProductConsentActivity, "this$0");
                 InsuranceConsentBinding insuranceConsentBinding = insuranceProductConsentActivity.screen;
