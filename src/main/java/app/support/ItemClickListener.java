@@ -246,7 +246,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 return;
             }
             case 13: {
-                final RecyclerView.ViewHolder holder = (TimelineAdapter.DeleteViewHolder) this.payload;
+                final RecyclerView.ViewHolder holder = (RecyclerView.ViewHolder) this.payload;
 
                 TimelineAdapter adapter = (TimelineAdapter) this.target;
 

@@ -254,7 +254,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(timelineFragment, "this$0");
                 // With an incomplete profile, the user goes to the profile screen instead of
                 // adding a family member.
-                if (!timelineFragment.getUserSession().isProfileComplete()) {
+                if (!timelineFragment.getApp2().isProfileComplete()) {
                     timelineFragment.startActivity(new Intent(timelineFragment.requireContext(), ProfileActivity.class));
                     return;
                 }
@@ -263,10 +263,10 @@ public final class ClickDispatcher implements View.OnClickListener {
                 // with "edit" set to true.
                 FamilyListResponse.Paging.FamilyMember familyMember = new FamilyListResponse.Paging.FamilyMember();
                 FamilyListResponse.Paging.FamilyMember.MemberUser memberUser = familyMember.getMember();
-                Integer userId = StringsKt.toIntOrNull(timelineFragment.getUserSession().getUserId());
+                Integer userId = StringsKt.toIntOrNull(timelineFragment.getApp2().getUserId());
                 // A user id that does not parse as an integer becomes 0.
                 memberUser.setId(userId != null ? userId.intValue() : 0);
-                familyMember.getMember().setName(timelineFragment.getUserSession().getUserName());
+                familyMember.getMember().setName(timelineFragment.getApp2().getUserName());
                 Unit unit = Unit.INSTANCE;
                 timelineFragment.startActivity(intent2.putExtra("data", familyMember).putExtra("edit", true));
                 return;
@@ -275,8 +275,8 @@ public final class ClickDispatcher implements View.OnClickListener {
                 int default_value = FilterActivity.DEFAULT_VALUE;
                 FilterActivity filterActivity = (FilterActivity) target;
                 Intrinsics.checkNotNullParameter(filterActivity, "this$0");
-                // Each click flips the filter toggle to its opposite state.
-                filterActivity.updateToggleState(!filterActivity.toggleState);
+                // Each click on the language arrow flips the language section open or closed.
+                filterActivity.setLanguageExpanded(!filterActivity.languageExpanded);
                 return;
             }
             case 13: {

@@ -376,7 +376,7 @@ public final class ActionClickListener implements View.OnClickListener {
             case 8:
                 final NotificationBottomSheetFragment notificationBottomSheetFragment = (NotificationBottomSheetFragment) this.target;
                 Intrinsics.checkNotNullParameter(notificationBottomSheetFragment, "this$0");
-                // The sheet is dismissed before the dismissal is reported. With no analytics
+                // The sheet is dismissed before the action is reported. With no analytics
                 // listener, nothing is reported.
                 notificationBottomSheetFragment.dismiss();
                 DismissListener dismissListener = notificationBottomSheetFragment.analytics;
@@ -388,7 +388,7 @@ public final class ActionClickListener implements View.OnClickListener {
                         notificationId = "-1";
 
                     // Without data, the position reported is 0.
-                    dismissListener.onDismiss(notificationBottomSheetData != null ? notificationBottomSheetData.adapterPosition : defaultPosition, notificationId);
+                    dismissListener.onActionPerformed(notificationBottomSheetData != null ? notificationBottomSheetData.adapterPosition : defaultPosition, notificationId);
                     return;
                 }
                 return;

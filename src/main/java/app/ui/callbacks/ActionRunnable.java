@@ -176,11 +176,11 @@ public final class ActionRunnable implements Runnable {
             case 2:
                 OpenConsultationFragment openConsultationFragment = (OpenConsultationFragment) obj;
                 Intrinsics.checkNotNullParameter(openConsultationFragment, "this$0");
-                if (openConsultationFragment.screen == null) {
+                if (openConsultationFragment.binding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("screen");
                     throw null;
                 }
-                ((FrameLayout) openConsultationFragment.screen.bodyContainer).setVisibility(0);
+                ((FrameLayout) openConsultationFragment.binding.bodyContainer).setVisibility(0);
                 return;
             case 3:
                 // The doctor id is passed as a String under docId. The result comes back through
@@ -218,7 +218,7 @@ public final class ActionRunnable implements Runnable {
                     Intrinsics.throwUninitializedPropertyAccessException("screen");
                     throw null;
                 }
-                allGroupsActivity.screen.emptyView.setVisibility(8);
+                ((android.view.View) allGroupsActivity.screen.includeEmpty.pool).setVisibility(8);
                 return;
             case 8:
                 TopicListingActivity topicListingActivity = (TopicListingActivity) obj;
@@ -264,11 +264,11 @@ public final class ActionRunnable implements Runnable {
             case 20:
                 ImageZoomActivity imageZoomActivity = (ImageZoomActivity) obj;
                 Intrinsics.checkNotNullParameter(imageZoomActivity, "this$0");
-                if (imageZoomActivity.screen == null) {
+                if (imageZoomActivity.binding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("screen");
                     throw null;
                 }
-                ((ProgressBar) imageZoomActivity.screen.tertiaryView).setVisibility(8);
+                ((ProgressBar) imageZoomActivity.binding.tertiaryView).setVisibility(8);
                 return;
             case 22:
                 TimelineFragment medicalRecordsTimelineFragment = (TimelineFragment) obj;

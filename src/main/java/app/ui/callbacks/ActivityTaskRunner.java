@@ -183,8 +183,8 @@ public final class ActivityTaskRunner implements Runnable {
                             long leavesYesterday = SystemClock.elapsedRealtime();
                             long getRect = System.currentTimeMillis();
                             ixrevioCallActivity.callStartTime = getRect;
-                            RequestBuilder<Bitmap> avatarRequest = (RequestBuilder) Glide.with(ixrevioCallActivity)
-                                    .m().Y(ixrevioCallActivity.callInfo.getProfileImage()).j(DiskCacheStrategy.ALL);
+                            RequestBuilder<Bitmap> avatarRequest = Glide.with(ixrevioCallActivity)
+                                    .asBitmap().load(ixrevioCallActivity.callInfo.getProfileImage()).diskCacheStrategy(DiskCacheStrategy.ALL);
                             // The avatar target receives the same start time that was just stored
                             // in callStartTime.
                             avatarRequest.into(new CallAvatarBitmapTarget(ixrevioCallActivity, getRect));
@@ -217,7 +217,7 @@ public final class ActivityTaskRunner implements Runnable {
                             // The start time is sent twice: once formatted as a UTC timestamp and
                             // once as raw epoch milliseconds. For example, a start time of 1000 is
                             // sent as the string "1000".
-                            apiService.sendFollowUpCall(userId, null, formatUtcTimestamp, null, String.valueOf(ixrevioCallActivity.callInfo.getId()), String.valueOf(ixrevioCallActivity.callStartTime), callType, ixrevioCallActivity.consultationId).A(new SecondBaseResponseLogger());
+                            apiService.sendFollowUpCall(userId, null, formatUtcTimestamp, null, String.valueOf(ixrevioCallActivity.callInfo.getId()), String.valueOf(ixrevioCallActivity.callStartTime), callType, ixrevioCallActivity.consultationId).enqueue(new SecondBaseResponseLogger());
                             return;
                         }
                         return;
@@ -274,7 +274,7 @@ public final class ActivityTaskRunner implements Runnable {
             case 16:
                 InsuranceProductConsentActivity insuranceProductConsentActivity = (InsuranceProductConsentActivity) this.owner;
                 Intrinsics.checkNotNullParameter(insuranceProductConsentActivity, "this$0");
-                InsuranceConsentBinding insuranceConsentBinding = insuranceProductConsentActivity.screen;
+                InsuranceConsentBinding insuranceConsentBinding = insuranceProductConsentActivity.binding;
                 if (insuranceConsentBinding != null) {
                     insuranceConsentBinding.svContent.setVisibility(0);
                     return;
@@ -290,7 +290,7 @@ public final class ActivityTaskRunner implements Runnable {
             case 18:
                 ChooseSpecialistActivity chooseSpecialistActivity = (ChooseSpecialistActivity) this.owner;
                 Intrinsics.checkNotNullParameter(chooseSpecialistActivity, "this$0");
-                ChooseSpecialistBinding chooseSpecialistBinding = chooseSpecialistActivity.screen;
+                ChooseSpecialistBinding chooseSpecialistBinding = chooseSpecialistActivity.screenBinding;
                 if (chooseSpecialistBinding != null) {
                     chooseSpecialistBinding.flContent.setVisibility(8);
                     return;

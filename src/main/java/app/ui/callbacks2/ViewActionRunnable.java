@@ -98,14 +98,11 @@ public final class ViewActionRunnable implements Runnable {
         // UninitializedPropertyAccessException until that property is set, so this must run after
         // the owner has created its views.
         switch (actionId) {
-            case 0:
-                ((CollapsingPanel) target).refresh();
-                break;
             case 1:
                 OpenConsultationFragment openConsultationFragment = (OpenConsultationFragment) target;
                 // Throws at once when target is null, before any view is touched.
                 Intrinsics.checkNotNullParameter(openConsultationFragment, "this$0");
-                PanelBinding panelBinding = openConsultationFragment.screen;
+                PanelBinding panelBinding = openConsultationFragment.binding;
                 if (panelBinding == null) {
                     // throw null is never reached, because the call before it always throws.
                     Intrinsics.throwUninitializedPropertyAccessException("screen");
@@ -157,7 +154,7 @@ public final class ViewActionRunnable implements Runnable {
             case 7:
                 ConsultationListFragment consultationListFragment = (ConsultationListFragment) target;
                 Intrinsics.checkNotNullParameter(consultationListFragment, "this$0");
-                ArticleListScreenBinding articleListScreenBinding = consultationListFragment.screen;
+                ArticleListScreenBinding articleListScreenBinding = consultationListFragment.binding;
                 if (articleListScreenBinding != null) {
                     ((RecyclerView) articleListScreenBinding.viewPagerArticles).setVisibility(0);
                     break;
@@ -255,7 +252,7 @@ public final class ViewActionRunnable implements Runnable {
             case 20:
                 ImageZoomActivity imageZoomActivity = (ImageZoomActivity) target;
                 Intrinsics.checkNotNullParameter(imageZoomActivity, "this$0");
-                ImagePreviewBinding imagePreviewBinding = imageZoomActivity.screen;
+                ImagePreviewBinding imagePreviewBinding = imageZoomActivity.binding;
                 if (imagePreviewBinding != null) {
                     ((ProgressBar) imagePreviewBinding.tertiaryView).setVisibility(8);
                     break;
@@ -331,7 +328,7 @@ public final class ViewActionRunnable implements Runnable {
             case 25:
                 TimelineFragment timelineFragment = (TimelineFragment) target;
                 Intrinsics.checkNotNullParameter(timelineFragment, "this$0");
-                ChatViewModelProvider chatViewModelProvider2 = timelineFragment.screen;
+                ChatViewModelProvider chatViewModelProvider2 = timelineFragment.binding;
                 if (chatViewModelProvider2 != null) {
                     ((LinearLayout) ((DependencyBinder) chatViewModelProvider2.settingsProvider).pool).setVisibility(8);
                     break;
@@ -348,7 +345,7 @@ public final class ViewActionRunnable implements Runnable {
             case 28:
                 InsuranceProductConsentActivity insuranceProductConsentActivity = (InsuranceProductConsentActivity) target;
                 Intrinsics.checkNotNullParameter(insuranceProductConsentActivity, "this$0");
-                InsuranceConsentBinding insuranceConsentBinding = insuranceProductConsentActivity.screen;
+                InsuranceConsentBinding insuranceConsentBinding = insuranceProductConsentActivity.binding;
                 if (insuranceConsentBinding != null) {
                     insuranceConsentBinding.cvPdf.setVisibility(0);
                     break;

@@ -67,7 +67,7 @@ import zendesk.ui.android.common.connectionbanner.ConnectionBannerView;
 import zendesk.ui.android.conversation.receipt.MessageReceiptView;
 
 /**
- * Library-internal cases that R8 merged into {@link ViewActionRunnable}: the Facebook SDK's UserDataStore write (4), Zendesk UI's connection banner (8) and message receipt animation (16), Firestore's listener removal (17) and schema step (18), Firebase Messaging (19) and AppCompat Toolbar's overflow menu (27).
+ * Library-internal cases that R8 merged into {@link ViewActionRunnable}: the Facebook SDK's UserDataStore write (4), Zendesk UI's connection banner (8) and message receipt animation (16), Firestore's listener removal (17) and schema step (18), Firebase Messaging (19) and AppCompat Toolbar's overflow menu (27), ExoPlayer's control layout refresh (0).
  * Nothing in the app creates these kinds; the served libraries hold this code. Kept verbatim for
  * reference; this file stays out of the build.
  */
@@ -86,6 +86,9 @@ public final class ViewActionRunnableLibraryCases implements Runnable {
         // UninitializedPropertyAccessException until that property is set, so this must run after
         // the owner has created its views.
         switch (actionId) {
+            case 0:
+                ((CollapsingPanel) target).refresh();
+                break;
             case 4:
                 String internalUserData = (String) target;
                 // The write is skipped when a_2.b is true for UserDataStore. Any Throwable inside

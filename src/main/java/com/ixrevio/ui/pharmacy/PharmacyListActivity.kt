@@ -41,7 +41,7 @@ class PharmacyListActivity : BaseActivity() {
     }
 
     lateinit var screen: PharmacyListBinding
-    private lateinit var   adapter: PharmacyListAdapter
+    lateinit var adapter: PharmacyListAdapter
 
     private var currentPage = initialPage
     private var totalCount = 0

@@ -525,7 +525,7 @@ public final class CommentRepliesActivity extends BaseActivity {
         // If the profile response has an id above 0, the anonymous flag comes from the profile.
         // Otherwise it comes from userData.
         String anonymousId;
-        if (this.getApp().profile.getId() > 0) {
+        if (StringsKt.toIntOrNull(this.getApp().profile.getId()) != null && StringsKt.toIntOrNull(this.getApp().profile.getId()) > 0) {
             if (this.getApp().profile.getAnonymous() == 1) {
                 anonymousId = this.getApp().profile.isAnonymous();
             } else {

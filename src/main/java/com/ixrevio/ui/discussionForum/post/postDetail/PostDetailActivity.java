@@ -370,7 +370,7 @@ public final class PostDetailActivity extends BaseActivity {
         int userIdInt = userIdValue != null ? userIdValue.intValue() : 0;
         // The anonymous id of the profile wins over the user's; "NULL" when posting under the real name.
         String anonymous;
-        if (getApp().profile.getId() > 0) {
+        if (StringsKt.toIntOrNull(getApp().profile.getId()) != null && StringsKt.toIntOrNull(getApp().profile.getId()) > 0) {
             if (getApp().profile.getAnonymous() == 1) {
                 anonymous = getApp().profile.isAnonymous();
             } else {
@@ -406,8 +406,7 @@ public final class PostDetailActivity extends BaseActivity {
                     // and leaves the list unchanged.
                     if (response.getStatus() == 200) {
                         // Builds the new comment locally so the list updates without a reload.
-                        PostComment comment = new PostComment(0, null, null, null, null, 0, 0, 0, 0, null, 0, null, 0,
-                                null, 16383, null);
+                        PostComment comment = new PostComment();
                         Author author = new Author();
                         Pair pair = null;
                         // Each typed mention becomes a tag tied to the new server comment id. The
