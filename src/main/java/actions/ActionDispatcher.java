@@ -27,7 +27,7 @@ public final class ActionDispatcher implements Runnable {
     @Override
     public void run() {
         if (kind == 3) {
-            ((CommentRepliesActivity) target).postComment((String) ((Ref.ObjectRef) payload).element);
+            ((CommentRepliesActivity) target).addReply((String) ((Ref.ObjectRef) payload).element);
         }
     }
 }

@@ -533,8 +533,8 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                         // Defaults to 0, not anonymous, when the conversion gives null. The loaded
                         // profile takes precedence over the cached user object.
                         int anonymousFlag = 0;
-                        if (articleReplyActivity.getApp().isProfileLoaded()) {
-                            Integer parsedAnonymous = StringsKt.toIntOrNull(articleReplyActivity.getApp().profile.isAnonymous());
+                        if (articleReplyActivity.getApp().isSwitchedProfile()) {
+                            Integer parsedAnonymous = StringsKt.toIntOrNull(articleReplyActivity.getApp().switchedHeader.getData().isAnonymous());
                             if (parsedAnonymous != null) {
                                 anonymousFlag = parsedAnonymous;
                             }
@@ -545,10 +545,10 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                             }
                         }
                         boolean notAnonymous = anonymousFlag == 0;
-                        // The reply is posted directly unless the user has role 1 and is not
-                        // anonymous. Only that combination opens the picker dialog, which carries
+                        // The reply is posted directly unless the active profile has anonymous mode
+                        // on (flag 1) without an anonymous id yet. Only that combination opens the picker dialog, which carries
                         // the reply text in its MentionRequest.
-                        if (articleReplyActivity.getApp().getUserRole() != 1 || !notAnonymous) {
+                        if (articleReplyActivity.getApp().getAnonymousFlag() != 1 || !notAnonymous) {
                             ActivityArticleReplyBinding articleReplyBinding2 = articleReplyActivity.screen;
                             if (articleReplyBinding2 == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("screen");

@@ -380,8 +380,8 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                             // Defaults to 0 when the profile value gives null, so a missing flag
                             // is treated the same as not anonymous.
                             int isAnonymous = 0;
-                            if (activity.getApp().isDoctor()) {
-                                Integer value = StringsKt.toIntOrNull(activity.getApp().doctorProfile.getData().isAnonymous());
+                            if (activity.getApp().isSwitchedProfile()) {
+                                Integer value = StringsKt.toIntOrNull(activity.getApp().switchedHeader.getData().isAnonymous());
                                 if (value != null) {
                                     isAnonymous = value;
                                 }
@@ -392,16 +392,16 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                                 }
                             }
 
-                            // Only user type 1 posting non-anonymously is offered the image
+                            // Anonymous mode on (flag 1) without an anonymous id is offered the image
                             // picker. Everyone else posts the text at once with no image.
-                            if (activity.getApp().getUserType() == 1 && isAnonymous == 0) {
+                            if (activity.getApp().getAnonymousFlag() == 1 && isAnonymous == 0) {
                                 new ImagePickerDialog(activity,
-                                                      new CommentRepliesActivity.TakeCameraImageAction(activity),
-                                                      new CommentRepliesActivity.PickGalleryImageAction(activity),
+                                                      new com.ixrevio.ui.discussionForum.post.postDetail.TakeCameraImageAction(activity),
+                                                      new com.ixrevio.ui.discussionForum.post.postDetail.PickGalleryImageAction(activity),
                                                       new NoOpRunnable(),
                                                       new ActionDispatcher(3, activity, comment));
                             } else {
-                                activity.postComment((String) comment.element);
+                                activity.addReply((String) comment.element);
                             }
                         }
                     }
@@ -420,7 +420,7 @@ public final class ClickDispatcher3 implements View.OnClickListener {
 
             case 11: {
                 PostListingActivity.PostAdapter.PostViewHolder holder = (PostListingActivity.PostAdapter.PostViewHolder) target;
-                holder.binding.actionView.callOnClick();
+                holder.binding.rootCard.callOnClick();
                 break;
             }
 

@@ -335,9 +335,9 @@ public final class ClickDispatcher implements View.OnClickListener {
                     }
                     // 0 when the anonymous flag is missing or not a number
                     int anonymousFlag;
-                    // When a cached profile exists, its flag is used instead of the user object's.
-                    if (activity.getApp().hasCachedProfile()) {
-                        Integer res = StringsKt.toIntOrNull(activity.getApp().profile.isAnonymous());
+                    // A switched (family member) profile's flag is used instead of the user's own.
+                    if (activity.getApp().isSwitchedProfile()) {
+                        Integer res = StringsKt.toIntOrNull(activity.getApp().switchedHeader.getData().isAnonymous());
                         anonymousFlag = res != null ? res : 0;
                     } else {
                         Integer res = StringsKt.toIntOrNull(activity.getApp().profile.isAnonymous());
@@ -346,7 +346,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     // Only setting 1 combined with flag 0 goes through ImagePickerDialog, which
                     // posts the comment from its success callback instead of it being posted here.
                     // Every other combination posts directly.
-                    if (activity.getApp().getAnonymousSetting() == 1 && anonymousFlag == 0) {
+                    if (activity.getApp().getAnonymousFlag() == 1 && anonymousFlag == 0) {
                         new ImagePickerDialog(
                                 activity,
                                 new DispatchLambda(activity, 7),
@@ -358,10 +358,10 @@ public final class ClickDispatcher implements View.OnClickListener {
                                     return Unit.INSTANCE;
                                 },
                                 new NoOpRunnable(),
-                                () -> activity.postComment(comment)
+                                () -> activity.submitComment(comment)
                         );
                     } else {
-                        activity.postComment(comment);
+                        activity.submitComment(comment);
                     }
                 } else {
                     String messageString = activity.getString(2131951933);
