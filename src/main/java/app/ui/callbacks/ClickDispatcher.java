@@ -675,9 +675,9 @@ public final class ClickDispatcher implements View.OnClickListener {
                 // address come from the form and are checked. Otherwise they come from the current
                 // user's profile and are sent without checks, and isSelf below is true.
                 if (activity.showPreview) {
-                    ReportAccidentBinding screen = activity.binding;
+                    ReportAccidentBinding screen = activity.screen;
                     if (screen == null) {
-                        Intrinsics.throwUninitializedPropertyAccessException("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("screen");
                         throw null;
                     }
                     name = StringsKt.trim(String.valueOf(screen.etName.getText())).toString();
@@ -686,9 +686,9 @@ public final class ClickDispatcher implements View.OnClickListener {
                 }
                 String dob;
                 if (activity.showPreview) {
-                    ReportAccidentBinding screen = activity.binding;
+                    ReportAccidentBinding screen = activity.screen;
                     if (screen == null) {
-                        Intrinsics.throwUninitializedPropertyAccessException("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("screen");
                         throw null;
                     }
                     dob = StringsKt.trim(String.valueOf(screen.etDob.getText())).toString();
@@ -697,9 +697,9 @@ public final class ClickDispatcher implements View.OnClickListener {
                 }
                 String address;
                 if (activity.showPreview) {
-                    ReportAccidentBinding screen = activity.binding;
+                    ReportAccidentBinding screen = activity.screen;
                     if (screen == null) {
-                        Intrinsics.throwUninitializedPropertyAccessException("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("screen");
                         throw null;
                     }
                     address = StringsKt.trim(String.valueOf(screen.etAddress.getText())).toString();
@@ -741,9 +741,9 @@ public final class ClickDispatcher implements View.OnClickListener {
                         return;
                     }
                 }
-                ReportAccidentBinding screen = activity.binding;
+                ReportAccidentBinding screen = activity.screen;
                 if (screen == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("screen");
                     throw null;
                 }
                 // The sinister type must be non-blank and equal, after trimming, to the name of a
@@ -761,9 +761,9 @@ public final class ClickDispatcher implements View.OnClickListener {
                     }
                     sinisterType = sinisterIterator.next();
                     String sinisterName = sinisterType.getName();
-                    ReportAccidentBinding screen2 = activity.binding;
+                    ReportAccidentBinding screen2 = activity.screen;
                     if (screen2 == null) {
-                        Intrinsics.throwUninitializedPropertyAccessException("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("screen");
                         throw null;
                     }
                     if (Intrinsics.areEqual(sinisterName, StringsKt.trim(screen2.etType.getText().toString()).toString())) {
@@ -777,9 +777,9 @@ public final class ClickDispatcher implements View.OnClickListener {
                     CommonUtilsKt.showStringResMessage(activity, 2131953133, false, false);
                     return;
                 }
-                ReportAccidentBinding screen3 = activity.binding;
+                ReportAccidentBinding screen3 = activity.screen;
                 if (screen3 == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("screen");
                     throw null;
                 }
                 String eventDateText = StringsKt.trim(String.valueOf(screen3.etAccidentDate.getText())).toString();
@@ -811,20 +811,20 @@ public final class ClickDispatcher implements View.OnClickListener {
                 CommonUtilsKt.showActivityLoading(activity, null, 0.0f, 3);
                 AccidentViewModel accidentViewModel = (AccidentViewModel) activity.viewModel.getValue();
                 boolean isSelf = !activity.showPreview;
-                ReportAccidentBinding screen4 = activity.binding;
+                ReportAccidentBinding screen4 = activity.screen;
                 if (screen4 == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("screen");
                     throw null;
                 }
                 // This re-reads the same field as eventDateText, so it holds the value that was
                 // just validated.
                 String eventDate = StringsKt.trim(String.valueOf(screen4.etAccidentDate.getText())).toString();
-                ReportAccidentBinding screen5 = activity.binding;
+                ReportAccidentBinding screen5 = activity.screen;
                 if (screen5 == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("screen");
                     throw null;
                 }
-                String notes = StringsKt.trim(String.valueOf(screen5.etNotes.getText())).toString();
+                String notes = StringsKt.trim(String.valueOf(screen5.etDescription.getText())).toString();
                 Iterator<Contract> contractIterator = activity.contracts.iterator();
                 Contract contract;
                 while (true) {
@@ -834,9 +834,9 @@ public final class ClickDispatcher implements View.OnClickListener {
                     }
                     contract = contractIterator.next();
                     String contractName = contract.getName();
-                    ReportAccidentBinding screen6 = activity.binding;
+                    ReportAccidentBinding screen6 = activity.screen;
                     if (screen6 == null) {
-                        Intrinsics.throwUninitializedPropertyAccessException("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("screen");
                         throw null;
                     }
                     if (Intrinsics.areEqual(contractName, StringsKt.trim(screen6.etContract.getText().toString()).toString())) {

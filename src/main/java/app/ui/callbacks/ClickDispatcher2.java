@@ -46,6 +46,7 @@ import login.FacebookLoginCallback;
 import android.content.Intent;
 import android.net.Uri;
 import kotlin.Unit;
+import app.mention.MentionRequest;
 import kotlin.jvm.functions.Function1;
 import android.os.Bundle;
 import android.os.Handler;
@@ -583,7 +584,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                                         return Unit.INSTANCE;
                                     },
                                     new NoOpRunnable(),
-                                    () -> articleReplyActivity.sendReply(replyText2, new ReplyInsertedAtTopListener(articleReplyActivity)));
+                                    new MentionRequest(8, articleReplyActivity, replyText2));
                         }
                     }
                 }

@@ -141,8 +141,8 @@ public final class DispatchRunnable2 implements Runnable {
                 Intrinsics.checkNotNullParameter(ixrevioCallActivity, "this$0");
                 // Wall-clock difference, so a change to the device clock during the call shifts
                 // the displayed time.
-                long elapsedMillis = System.currentTimeMillis() - ixrevioCallActivity.getCallStartTime();
-                long threshold = ixrevioCallActivity.getHourThreshold();
+                long elapsedMillis = System.currentTimeMillis() - ixrevioCallActivity.callStartTime;
+                long threshold = ixrevioCallActivity.hourThreshold;
                 String elapsedText;
                 // Elapsed call time, with hours once the threshold is reached.
                 if (elapsedMillis < threshold) {
