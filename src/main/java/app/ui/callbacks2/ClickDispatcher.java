@@ -2,7 +2,6 @@ package app.ui.callbacks2;
 
 
 
-import adapters.ClickableViewHolder;
 
 import android.content.Intent;
 import android.net.Uri;
@@ -70,7 +69,6 @@ import app.family.data.FamilySwitchDialog;
 
 import files.FileUtils;
 
-import fragments.PopupHostFragment;
 
 
 import app.ui.handlers.HomeFragment;
@@ -98,7 +96,6 @@ import app.mention.MentionInputController;
 
 import dalrezo.DalreZoFragment;
 
-import popups.PopupHelper;
 
 import quickactions.adapter.QuickActionAdapter;
 
@@ -149,15 +146,6 @@ public final class ClickDispatcher implements View.OnClickListener {
                 onCommentClick.invoke();
                 break;
             }
-            case 3: {
-                PopupHostFragment fragment = (PopupHostFragment) target;
-                Intrinsics.checkNotNullParameter(fragment, "this$0");
-                PopupHelper popup = fragment.popupHelper;
-                if (popup != null) {
-                    popup.show();
-                }
-                break;
-            }
             case 4: {
                 OrderCancelledActivity activity = (OrderCancelledActivity) target;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
@@ -180,16 +168,6 @@ public final class ClickDispatcher implements View.OnClickListener {
                 PostDetailActivity activity = (PostDetailActivity) target;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.sharePost(activity.postId, activity.topicTitle);
-                break;
-            }
-            case 8: {
-                ClickableViewHolder vh = (ClickableViewHolder) target;
-                Intrinsics.checkNotNullParameter(vh, "this$0");
-                Function1 callback = vh.onItemClick;
-                // A holder with no callback ignores the click.
-                if (callback != null) {
-                    callback.invoke(2131363093);
-                }
                 break;
             }
             case 9: {

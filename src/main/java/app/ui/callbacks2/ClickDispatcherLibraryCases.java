@@ -119,7 +119,8 @@ import kotlinx.coroutines.Dispatchers;
 
 /**
  * Library-internal click lambdas that R8 merged into {@link ClickDispatcher}: ExoPlayer's player
- * control view (settings adapter, overflow show/hide). Nothing in the app creates these kinds; the
+ * control view (settings adapter, overflow show/hide), and a popup host's show (3) and a row
+ * holder's item click (8), which name no app class. Nothing in the app creates these kinds; the
  * served library holds this code. Kept verbatim for reference; this file stays out of the build
  * (build/left-out.txt).
  */
@@ -135,6 +136,25 @@ public final class ClickDispatcherLibraryCases implements View.OnClickListener {
     @Override
     public final void onClick(View clicked) {
         switch (kind) {
+            case 3: {
+                PopupHostFragment fragment = (PopupHostFragment) target;
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                PopupHelper popup = fragment.popupHelper;
+                if (popup != null) {
+                    popup.show();
+                }
+                break;
+            }
+            case 8: {
+                ClickableViewHolder vh = (ClickableViewHolder) target;
+                Intrinsics.checkNotNullParameter(vh, "this$0");
+                Function1 callback = vh.onItemClick;
+                // A holder with no callback ignores the click.
+                if (callback != null) {
+                    callback.invoke(2131363093);
+                }
+                break;
+            }
             case 0: {
                 com.google.android.exoplayer2.ui.d_2.i_2 adapter = (com.google.android.exoplayer2.ui.d_2.i_2) target;
                 com.google.android.exoplayer2.ui.d_2 controlView = adapter.this$0$;

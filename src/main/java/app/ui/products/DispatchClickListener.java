@@ -117,7 +117,11 @@ public final class DispatchClickListener implements View.OnClickListener {
                 // Only isDoctor == 1 opens the doctor screen. Any other value opens the patient
                 // screen, using the id as a string.
                 if (item.getAuthor().isDoctor() == 1) {
-                    PostListingActivity.openDoctorDetail(activity, item.getAuthor().getId());
+                    // The detail screen gets a doctor that carries only the author's id; the
+                    // other fields keep DoctorData's defaults.
+                    android.content.Intent intent = new android.content.Intent(activity, com.ixrevio.ui.doctorDetail.DoctorDetailActivity.class);
+                    intent.putExtra("doctor", new com.ixrevio.entities.DoctorsResponse.Paging.DoctorData(0, 0, item.getAuthor().getId(), "", "", "", 0, "", "", 0, new java.util.ArrayList<String>(), "", ""));
+                    activity.startActivity(intent);
                 } else {
                     CommonUtilsKt.openPatientDetail(activity, String.valueOf(item.getAuthor().getId()), item.getAuthor().getProfileImage());
                 }
