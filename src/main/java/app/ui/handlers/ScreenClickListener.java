@@ -31,6 +31,7 @@ import androidx.lifecycle.LiveData;
 
 import com.ixrevio.R;
 import com.ixrevio.ui.auth.signUp.CompleteProfileWithPasswordActivity;
+import com.ixrevio.ui.auth.signUp.CompleteProfileWithPasswordActivity$CallbackObserver;
 import com.ixrevio.ui.consultation.ChooseDocActivity;
 import com.ixrevio.ui.consultation.ClaimInsurancePayViaActivity;
 import com.ixrevio.ui.consultation.FilterActivity;
@@ -149,7 +150,7 @@ public final class ScreenClickListener implements View.OnClickListener {
 
                             CompleteProfileResultHandler handler = new CompleteProfileResultHandler(this$03);
 
-                            data.observe(this$03, new CompleteProfileWithPasswordActivity.CallbackObserver(handler));
+                            data.observe(this$03, new CompleteProfileWithPasswordActivity$CallbackObserver(handler));
 
                             return;
                         }
@@ -189,7 +190,7 @@ public final class ScreenClickListener implements View.OnClickListener {
                     this$05.finishAffinity();
                     return;
                 }
-                this$05.getOnBackPressedDispatcher().c();
+                this$05.getOnBackPressedDispatcher().onBackPressed();
             }
 
             case 5 -> {
@@ -213,7 +214,7 @@ public final class ScreenClickListener implements View.OnClickListener {
                 }
                 // Selects the radio button. A click when it is already checked changes nothing.
                 if (!((RadioButton) binding.loadingView).isChecked()) {
-                    PanelBinding binding2 = this$07.binding;
+                    PanelBinding binding2 = this$07.screen;
                     if (binding2 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("screen");
                         throw null;
@@ -228,20 +229,20 @@ public final class ScreenClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(this$08, "this$0");
                 // performClick, unlike callOnClick in MultiClickListener, also plays the click
                 // sound and sends the accessibility click event.
-                this$08.binding.mainView.performClick();
+                this$08.binding.cardView.performClick();
             }
 
             case 8 -> {
                 final ClaimInsurancePayViaActivity this$09 = (ClaimInsurancePayViaActivity) param;
                 Intrinsics.checkNotNullParameter(this$09, "this$0");
-                this$09.getOnBackPressedDispatcher().c();
+                this$09.getOnBackPressedDispatcher().onBackPressed();
             }
 
             case 9 -> {
                 final FilterActivity this$010 = (FilterActivity) param;
                 Intrinsics.checkNotNullParameter(this$010, "this$0");
                 // Each click inverts the current toggled value.
-                this$010.updateToggle(!this$010.toggled);
+                this$010.setSortByExpanded(!this$010.sortByExpanded);
                 return;
             }
 
