@@ -449,7 +449,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 final DoctorDetailActivity doctorDetailActivity = (DoctorDetailActivity) this.target;
                 int defaultValue2 = DoctorDetailActivity.DEFAULT_SOURCE_TYPE;
                 Intrinsics.checkNotNullParameter(doctorDetailActivity, "this$0");
-                doctorDetailActivity.startBooking(doctorDetailActivity.doctorAbout);
+                doctorDetailActivity.bookNow(doctorDetailActivity.doctorAbout);
                 return;
             case 15:
                 final PharmacyDetailActivity pharmacyDetailActivity = (PharmacyDetailActivity) this.target;

@@ -214,11 +214,12 @@ public final class ViewActionRunnable implements Runnable {
                         }
                     } else {
                         doctorDetailActivity.showCallDialog(new ActionLambda(doctorDetailActivity, 6), NoOpCallback.INSTANCE);
-                        StatusDialog statusDialog = doctorDetailActivity.callDialog;
-                        // Retry is shown only if callDialog is set once showCallDialog returns.
-                        // Otherwise the branch ends without it.
+                        common.CallDialog statusDialog = doctorDetailActivity.getCallDialog();
+                        // The busy state is shown only if callDialog is set once showCallDialog
+                        // returns, as the screen's own book-now path does. Otherwise the branch
+                        // ends without it.
                         if (statusDialog != null) {
-                            statusDialog.showRetry();
+                            statusDialog.notifyIcon();
                             break;
                         }
                     }

@@ -95,7 +95,7 @@ class DoctorDetailActivity : BaseActivity() {
     @JvmField val patients = ArrayList<Patient>()
 
     private var connectionReceiver: BroadcastReceiver? = null
-    private var callDialog: CallDialog? = null
+    var callDialog: CallDialog? = null
 
     @JvmField var isCallInProgress = false
 
@@ -362,7 +362,7 @@ class DoctorDetailActivity : BaseActivity() {
     /**
      * Any earlier dialog is dismissed first, so callDialog only ever refers to the newest one.
      */
-    private fun showCallDialog(onConfirm: () -> Unit, onCancel: () -> Unit) {
+    fun showCallDialog(onConfirm: () -> Unit, onCancel: () -> Unit) {
         try {
             callDialog?.apply {
                 try {
@@ -387,7 +387,7 @@ class DoctorDetailActivity : BaseActivity() {
      * The invitation state is cleared before the call screen opens. The result comes back under
      * 1086.
      */
-    private fun startVideoCall() {
+    fun startVideoCall() {
 
         app.setInvitationState(App.InvitationState.ClearedInvitation)
         val intent = Intent(this@DoctorDetailActivity, IxrevioCallActivity::class.java)
