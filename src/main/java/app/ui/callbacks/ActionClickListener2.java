@@ -236,13 +236,14 @@ public final class ActionClickListener2 implements View.OnClickListener {
             case 21: {
                 VideoCallActivity activity = (VideoCallActivity)this.target;
                 RtcEngine engine = activity.rtcEngine();
-                // The flag is flipped first, so the engine call and the icon choice below both
-                // read the new muted state. Reading it before the flip would leave the icon out of
-                // step with the audio.
-                activity.isAudioMuted = !activity.isAudioMuted;
-                engine.muteLocalAudioStream(activity.isAudioMuted);
-                RequestBuilder<?> request = activity.getGlideRequests().load(activity.isAudioMuted ? 2131231381 : 2131231380).circleCrop();
+                // The mute button's selected flag holds the muted state, as the screen's own mute
+                // click keeps it. The flag is flipped first, so the engine call and the icon
+                // choice below both read the new muted state.
                 VideoCallBinding binding = activity.binding;
+                boolean muted = !binding.mute.isSelected();
+                binding.mute.setSelected(muted);
+                engine.muteLocalAudioStream(muted);
+                RequestBuilder<?> request = activity.getGlideRequests().load(muted ? 2131231381 : 2131231380).circleCrop();
                 request.into(binding.mute);
                 break;
             }

@@ -159,7 +159,7 @@ public final class ClickDispatcher3 implements View.OnClickListener {
             }
             case 25: {
                 VideoCallActivity activity = (VideoCallActivity) target;
-                if (Intrinsics.areEqual(activity.state, VideoCallActivity.CallState.Connected.INSTANCE)) {
+                if (Intrinsics.areEqual(activity.getState(), VideoCallActivity.CallState.Connected.INSTANCE)) {
                     // Set before the timer is cancelled, so the flag is already true while the
                     // rest of the shutdown runs.
                     activity.callEnding = true;
@@ -175,7 +175,7 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                     }
 
                     // Only calls that are neither old nor follow-up report their end to the
-                    // server. Old and follow-up calls skip straight to closeCall.
+                    // server. Old and follow-up calls skip straight to navigateAfterCall.
                     if (!Intrinsics.areEqual(activity.isOldCall, "1") && !Intrinsics.areEqual(activity.isFollowUpCall, "1")) {
                         CommonUtilsKt.showLoader(activity, (String) null, 0.0F, 3);
                         // callStartTime is read as epoch milliseconds. For example, 0 formats as
@@ -188,7 +188,7 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                         String endCallSql = CommonUtilsKt.formatDate(endDate, "yyyy-MM-dd HH:mm:ss", endISO);
                         String who = String.valueOf(activity.doctorAbout.getId());
                         String callId = activity.doctorAbout.getSessionId();
-                        Integer durationMins = activity.duration;
+                        Integer durationMins = activity.getDuration();
                         String startTimeStamp = String.valueOf(activity.callStartTime);
                         // Both the type 2 and the "free1hrcall" tag are sent only for free calls.
                         // Paid calls send null for both.
@@ -201,7 +201,7 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                         }
 
                         VideoCallActivity.CallEndedOnErrorAction onError = new VideoCallActivity.CallEndedOnErrorAction(activity);
-                        VideoCallActivity.CallEndedHandler onEnded = new VideoCallActivity.CallEndedHandler(activity);
+                        VideoCallActivity.Companion.CallEndedHandler onEnded = new VideoCallActivity.Companion.CallEndedHandler(activity);
                         activity.callEnded(who,
                                            callId,
                                            startCallSql,
@@ -213,12 +213,12 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                                            freeCallTag,
                                            onError,
                                            onEnded);
-                        // This break leaves the switch, so closeCall below never runs on this
+                        // This break leaves the switch, so navigateAfterCall below never runs on this
                         // path. The callbacks passed to callEnded are the only follow-up here.
                         break;
                     }
 
-                    activity.closeCall();
+                    activity.navigateAfterCall();
                 } else {
                     // 0 is RESULT_CANCELED. Leaving before the call connects reports a cancelled
                     // result to the caller.

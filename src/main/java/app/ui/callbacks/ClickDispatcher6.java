@@ -407,7 +407,7 @@ public final class ClickDispatcher6 implements View.OnClickListener {
           // API 26 and above use the params-based call. Versions 24 and 25 only have the
           // no-argument enterPictureInPictureMode.
           if (sdkInt >= 26) {
-            NotificationHelper.enterVideoCallPip(activity, activity.buildPipParams());
+            activity.enterPictureInPictureMode(activity.buildPipParams());
           } else {
             activity.enterPictureInPictureMode();
           }

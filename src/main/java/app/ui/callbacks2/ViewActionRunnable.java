@@ -268,7 +268,7 @@ public final class ViewActionRunnable implements Runnable {
                 // Elapsed milliseconds are formatted as a clock time. For example, 75,000 ms gives
                 // 01:15 and, with HH:mm:ss, 3,725,000 ms gives 01:02:05. mm:ss wraps every 60
                 // minutes and HH every 24 hours.
-                videoCallActivity.callDurationMs = System.currentTimeMillis() - videoCallActivity.callStartTimeMs;
+                videoCallActivity.callDurationMs = System.currentTimeMillis() - videoCallActivity.callStartTime;
                 // Hours are only shown once the call reaches maxCallDuration
                 if (videoCallActivity.callDurationMs < videoCallActivity.maxCallDuration) {
                     Date date = new Date(videoCallActivity.callDurationMs);

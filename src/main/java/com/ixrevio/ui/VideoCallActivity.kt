@@ -87,10 +87,10 @@ class VideoCallActivity : AgoraActivity() {
      * When true, onDestroy skips CALL_CANCELLED and the missed-call report for calls that never
      * connected.
      */
-    private var callEnding = false
+    @JvmField var callEnding = false
     private var timeoutJob: Job? = null
     private var incomingJob: Job? = null
-    private var isFreeCall: Boolean = false
+    @JvmField var isFreeCall: Boolean = false
     var ringtonePlayer: MediaPlayer? = null
     private var defaultRingPlayer: MediaPlayer? = null
 
@@ -112,27 +112,27 @@ class VideoCallActivity : AgoraActivity() {
     private var localVideoContainer: RelativeLayout? = null
 
     private var smallVideoAdapter: SmallVideoViewAdapter? = null
-    private var callStartTime = 0L
-    private var callDurationMs = 0L
+    @JvmField var callStartTime = 0L
+    @JvmField var callDurationMs = 0L
 
     private var isIncomingCall = false
 
     private var errorDialog: WaitingDialog? = null
-    private var timer: Timer? = null
+    @JvmField var timer: Timer? = null
 
     private val surfaceViews: HashMap<Int, SurfaceView> = HashMap()
 
     private var videoViewMode = 1
-    private var isLocalViewEnabled = true
+    @JvmField var isLocalViewEnabled = true
 
-    private var doctorAbout: DoctorAboutData = DoctorAboutData()
+    @JvmField var doctorAbout: DoctorAboutData = DoctorAboutData()
 
-    private lateinit var binding: VideoCallBinding
+    lateinit var binding: VideoCallBinding
 
     /**
      * One hour, or 3,600,000 ms, used as the wait before an unanswered outgoing call is ended.
      */
-    private val maxCallDuration: Long = TimeUnit.HOURS.toMillis(1)
+    @JvmField val maxCallDuration: Long = TimeUnit.HOURS.toMillis(1)
 
     var state: CallState = CallState.Incoming
 
@@ -407,12 +407,12 @@ class VideoCallActivity : AgoraActivity() {
     }
 
     /** Seconds since the call connected, the duration api/call_ended takes. */
-    private val duration: Int
+    val duration: Int
         get() = if (callStartTime == 0L) 0 else ((System.currentTimeMillis() - callStartTime) / 1000).toInt()
 
-    private var isOldCall = "0"
+    @JvmField var isOldCall = "0"
     private var consultationId = "0"
-    private var isFollowUpCall = "0"
+    @JvmField var isFollowUpCall = "0"
 
     /**
      * The notification is cancelled before the once-only guard, so it goes away even on a repeated
@@ -580,7 +580,7 @@ class VideoCallActivity : AgoraActivity() {
          * Home then ConsultationDetail with a rating prompt, and finishAffinity drops the rest. An
          * outgoing call returns the consultation id to its caller.
          */
-        private class CallEndedHandler(private val activity: VideoCallActivity) : (CallEndedData) -> Unit {
+        class CallEndedHandler(private val activity: VideoCallActivity) : (CallEndedData) -> Unit {
             override fun invoke(p1: CallEndedData) {
                 activity.errorDialog?.dismiss()
 
@@ -616,7 +616,7 @@ class VideoCallActivity : AgoraActivity() {
      * The aspect ratio is 9:16 portrait. Title, subtitle and expanded ratio need API 33; seamless
      * resize and auto-enter need API 31.
      */
-    private fun buildPipParams(): PictureInPictureParams {
+    fun buildPipParams(): PictureInPictureParams {
         val builder = PictureInPictureParams.Builder()
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
@@ -1173,7 +1173,7 @@ class VideoCallActivity : AgoraActivity() {
      * A follow-up call returns RESULT_OK only if it actually connected. Other calls rebuild Home
      * then ConsultationDetail without a rating prompt, unless in PiP.
      */
-    private fun navigateAfterCall() {
+    fun navigateAfterCall() {
         sendMessage("CALL_COMPLETED")
 
         if (isFollowUpCall == "1") {
@@ -1198,7 +1198,7 @@ class VideoCallActivity : AgoraActivity() {
         }
     }
 
-    private class CallEndedOnErrorAction(private val activity: VideoCallActivity) : () -> Unit {
+    class CallEndedOnErrorAction(private val activity: VideoCallActivity) : () -> Unit {
         override fun invoke() {
             Firebase.crashlytics.log("${activity.app.userId} | Call ended by user api error")
             activity.setResult(Activity.RESULT_CANCELED)
