@@ -183,10 +183,10 @@ public final class MultiClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(claimsAdapter, "this$0");
                 RecyclerView.ViewHolder claimHolder = (InsuranceClaimsAdapter.GaldeLorViewHolder) this.payload;
                 Intrinsics.checkNotNullParameter(claimHolder, "this$1");
-                InsuranceClaimedItem insuranceClaimedItem = claimsAdapter.getItem(claimHolder.getAbsoluteAdapterPosition());
+                InsuranceClaimedItem insuranceClaimedItem = claimsAdapter.getCurrentList().get(claimHolder.getAbsoluteAdapterPosition());
                 Intrinsics.checkNotNull(insuranceClaimedItem);
                 ClaimClickEvent.ViewLabOrder viewLabOrder = new ClaimClickEvent.ViewLabOrder(insuranceClaimedItem);
-                claimsAdapter.listener.invoke(viewLabOrder);
+                claimsAdapter.getListener().invoke(viewLabOrder);
                 return;
             }
             case 9: {

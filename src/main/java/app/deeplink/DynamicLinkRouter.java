@@ -96,7 +96,10 @@ public final class DynamicLinkRouter {
                                 if (packageIdValue != null) {
                                     int packageId = packageIdValue.intValue();
                                     Intent packageIntent = new Intent(context, NewPackageDetailActivity.class);
-                                    packageIntent.putExtra("model", new SolbeTia(null, null, null, null, packageId, null, null, null, null, null, null, null, 0, null, null, null, null, 131055, null));
+                                    // Only the id is set; the other fields keep SolbeTia's defaults.
+                                    SolbeTia solbeTia = new SolbeTia();
+                                    solbeTia.setId(packageId);
+                                    packageIntent.putExtra("model", solbeTia);
                                     context.startActivity(packageIntent);
                                     return;
                                 }
@@ -116,7 +119,7 @@ public final class DynamicLinkRouter {
                         if (doctorIdValue != null) {
                             int doctor = doctorIdValue.intValue();
                             Intent doctorIntent = new Intent(context, DoctorDetailActivity.class);
-                            doctorIntent.putExtra("doctor", new DoctorsResponse.Paging.DoctorData(0, 0, doctor, null, null, null, 0, null, null, 0, null, null, null, 8187, null));
+                            doctorIntent.putExtra("doctor", new DoctorsResponse.Paging.DoctorData(0, 0, doctor, "", "", "", 0, "", "", 0, new java.util.ArrayList<String>(), "", ""));
                             context.startActivity(doctorIntent);
                             return;
                         }
@@ -162,7 +165,15 @@ public final class DynamicLinkRouter {
         String groupPosts = groupPostCount == null ? "" : groupPostCount;
         String groupBanner = groupBannerImage == null ? "" : groupBannerImage;
         String groupText = groupDescription == null ? "" : groupDescription;
-        groupIntent.putExtra("GroupItem", new GroupTopicListResponse.Paging.GroupTopicListData(0, groupBanner, 0, null, null, 0, groupIdValue, null, 0, groupMembers, groupTitle, groupPosts, null, 0, groupText, 12733, null));
+        // The group carries what the link gives; the other fields keep their defaults.
+        GroupTopicListResponse.Paging.GroupTopicListData group = new GroupTopicListResponse.Paging.GroupTopicListData();
+        group.setBannerImage(groupBanner);
+        group.setId(groupIdValue);
+        group.setMembersCount(groupMembers);
+        group.setName(groupTitle);
+        group.setPostsCount(groupPosts);
+        group.setDescription(groupText);
+        groupIntent.putExtra("GroupItem", group);
         context.startActivity(groupIntent);
     }
 

@@ -216,9 +216,9 @@ public final class MixedClickListener implements View.OnClickListener {
 
                 HomeSearchAdapter adapter = (HomeSearchAdapter) this.target;
 
-                // The item is wrapped as SearchResult.Lab2 before it reaches headerClickCallback.
+                // The item is wrapped as SearchResult.Lab2 before it reaches onResultClick.
                 SearchResult.Lab2 result = new SearchResult.Lab2(item);
-                adapter.headerClickCallback.invoke(result);
+                adapter.onResultClick.invoke(result);
 
                 return;
             }
@@ -273,7 +273,6 @@ public final class MixedClickListener implements View.OnClickListener {
                 return;
             }
             case 13: {
-                int defaultCode = InsuranceProductConsentActivity.DEFAULT_CODE;
                 InsuranceProductConsentActivity activity = (InsuranceProductConsentActivity) this.target;
 
                 // Until the PDF has loaded, a click only shows the message. The payload is cast to

@@ -39,7 +39,7 @@ class LabProductsFragment : BaseFragment() {
     private var searchJob: Job? = null
 
 
-    inner class PackagesAdapter(private val clickHandler: (SolbeTia) -> Unit) :
+    inner class PackagesAdapter(val clickHandler: (SolbeTia) -> Unit) :
         RecyclerView.Adapter<PackagesAdapter.PackageViewHolder>() {
 
         /**

@@ -158,7 +158,6 @@ public final class ActionClickListener implements View.OnClickListener {
                 return;
             case 2:
                 LabOrderCheckoutActivity activity_3 = (LabOrderCheckoutActivity) this.target;
-                int state2 = LabOrderCheckoutActivity.DEFAULT_STATE;
                 Intrinsics.checkNotNullParameter(activity_3, "this$0");
                 // While a checkout is already processing, taps are ignored, which keeps a second
                 // payment or address flow from starting.
@@ -394,7 +393,6 @@ public final class ActionClickListener implements View.OnClickListener {
                 return;
             case 9:
                 final PickUpActivity pickUpActivity = (PickUpActivity) this.target;
-                state = PickUpActivity.INITIAL_STATE;
                 Intrinsics.checkNotNullParameter(pickUpActivity, "this$0");
                 pickUpActivity.onBackPressed();
                 return;

@@ -93,7 +93,6 @@ public final class ActionRunnable implements Runnable {
                 // starts directly with no payment screen. Otherwise, with no insurance partner it
                 // opens PayViaActivity, and with a partner it opens ClaimInsurancePayViaActivity.
                 LabOrderCheckoutActivity labOrderCheckoutActivity = (LabOrderCheckoutActivity) obj;
-                int checkoutRequestCode = LabOrderCheckoutActivity.REQUEST_CODE;
                 Intrinsics.checkNotNullParameter(labOrderCheckoutActivity, "this$0");
                 if (labOrderCheckoutActivity.labOrder == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("labOrder");
@@ -209,7 +208,7 @@ public final class ActionRunnable implements Runnable {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ((FrameLayout) createSignatureFragment.binding.frame).setVisibility(8);
+                ((FrameLayout) createSignatureFragment.binding.container).setVisibility(8);
                 return;
             case 7:
                 AllGroupsActivity allGroupsActivity = (AllGroupsActivity) obj;

@@ -664,7 +664,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 InsuranceClaimsAdapter.GaldeLorViewHolder holder = (InsuranceClaimsAdapter.GaldeLorViewHolder) this.target;
                 Intrinsics.checkNotNullParameter(holder, "this$0");
                 // Forwards the click so both views share the details button's handler.
-                holder.binding.detailsButton.callOnClick();
+                holder.getBinding().actionButton.callOnClick();
                 break;
             }
             case 23: {
@@ -693,7 +693,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     }
                     dob = StringsKt.trim(String.valueOf(screen.etDob.getText())).toString();
                 } else {
-                    dob = activity.getApp().getUserDob();
+                    dob = activity.getApp().getBirthDate2();
                 }
                 String address;
                 if (activity.showPreview) {
@@ -860,7 +860,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(address, "address");
                 Intrinsics.checkNotNullParameter(eventDate, "eventDate");
                 Intrinsics.checkNotNullParameter(notes, "notes");
-                LiveData liveData = CommonUtilsKt.launchAsLiveData(new SubmitAccidentFormContinuation(images, name, dob, address, isSelf, sinisterTypeId, eventDate, notes, contractId, null));
+                LiveData liveData = CommonUtilsKt.launchAsLiveData(new SubmitAccidentFormContinuation(images, name, dob, address, isSelf, sinisterTypeId, eventDate, notes, contractId));
                 AccidentStateObserver accidentStateObserver = new AccidentStateObserver(activity);
                 liveData.observe(activity, new ReportAccidentActivity.LiveDataObserver(accidentStateObserver));
                 return;

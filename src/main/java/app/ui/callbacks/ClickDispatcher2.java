@@ -367,7 +367,6 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                 new Handler(Looper.getMainLooper()).postDelayed(new DispatchRunnable3(familySwitchDialog, 16), 200L);
                 return;
             case 15:
-                int pdfDefault = PDFViewActivity.DEFAULT_VALUE;
                 PDFViewActivity pDFViewActivity = (PDFViewActivity) this.target;
                 Intrinsics.checkNotNullParameter(pDFViewActivity, "this$0");
                 pDFViewActivity.getOnBackPressedDispatcher().onBackPressed();

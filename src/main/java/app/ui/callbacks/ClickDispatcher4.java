@@ -83,13 +83,13 @@ public final class ClickDispatcher4 implements View.OnClickListener {
                 LabProductsFragment.PackagesAdapter packagesAdapter = (LabProductsFragment.PackagesAdapter) this.owner;
                 SolbeTia solbeTia = (SolbeTia) this.data;
                 Intrinsics.checkNotNullParameter(packagesAdapter, "this$0");
-                packagesAdapter.clickHandler.invoke(solbeTia);
+                packagesAdapter.getClickHandler().invoke(solbeTia);
                 return;
             case 3:
                 AllGroupsActivity.TopicListAdapter topicListAdapter = (AllGroupsActivity.TopicListAdapter) this.owner;
                 GroupTopicListResponse.Paging.GroupTopicListData groupTopicListData = (GroupTopicListResponse.Paging.GroupTopicListData) this.data;
                 Intrinsics.checkNotNullParameter(topicListAdapter, "this$0");
-                topicListAdapter.onTopicClick.invoke(groupTopicListData);
+                topicListAdapter.getOnTopicClick().invoke(groupTopicListData);
                 return;
             case 4:
                 HomeSearchAdapter2 homeSearchAdapter2 = (HomeSearchAdapter2) this.owner;
@@ -105,7 +105,7 @@ public final class ClickDispatcher4 implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(solbeTiaViewHolder, "this$1");
                 Object selectedPackage = solbeTiaAdapter.getCurrentList().get(solbeTiaViewHolder.getAbsoluteAdapterPosition());
                 Intrinsics.checkNotNullExpressionValue(selectedPackage, "access$getItem(...)");
-                solbeTiaAdapter.listener.invoke(selectedPackage);
+                solbeTiaAdapter.listener.invoke((SolbeTia) selectedPackage);
                 return;
             case 6:
                 NavigationAdapter.BadgeHolder badgeHolder = (NavigationAdapter.BadgeHolder) this.owner;

@@ -224,7 +224,7 @@ public final class ClickDispatcher5 implements View.OnClickListener {
                 // Every header click is wrapped as a pharmacy result, whatever the search item
                 // holds.
                 SearchResult.Pharmacy pharmacy = new SearchResult.Pharmacy(searchItem);
-                this$03.headerClickCallback.invoke(pharmacy);
+                this$03.onResultClick.invoke(pharmacy);
                 return;
             case 11:
                 ZoneAdapter this$04 = (ZoneAdapter) this.owner;

@@ -444,7 +444,7 @@ public final class ClickDispatcher6 implements View.OnClickListener {
         final ReplyAdapter adapter = (ReplyAdapter) captured;
         Intrinsics.checkNotNullParameter(adapter, "this$0");
         Integer commentId = adapter.commentId;
-        ((Function2) adapter.replyClick).invoke(commentId, adapter.comment);
+        ((Function2) adapter.replyClick).invoke(commentId, adapter.commentData);
         return;
       }
       case 22: {

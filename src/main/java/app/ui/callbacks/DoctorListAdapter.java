@@ -8,6 +8,7 @@ import app.ui.binding.ProfileCardBinding2;
 import logging.Logger2;
 
 import kotlin.text.StringsKt;
+import kotlin.jvm.functions.Function2;
 
 import android.content.Context;
 import android.content.res.ColorStateList;
@@ -36,7 +37,8 @@ public final class DoctorListAdapter extends RecyclerView.Adapter<RecyclerView.V
 	 * sends the insert notification.
 	 */
 	public final ArrayList<DoctorsResponse.Paging.DoctorData> doctors;
-	public final SearchDoctorActivity.DoctorClickHandler clickHandler;
+	/** Receives the clicked row's position and doctor; the search screens hand in their own handler. */
+	public final Function2 listener;
 
 	public final class DoctorViewHolder extends RecyclerView.ViewHolder {
 		public final ProfileCardBinding2 binding;
@@ -53,11 +55,11 @@ public final class DoctorListAdapter extends RecyclerView.Adapter<RecyclerView.V
 		}
 	}
 
-	public DoctorListAdapter(GlideRequests glideRequestManager, ArrayList arrayList, SearchDoctorActivity.DoctorClickHandler doctorClickHandler) {
+	public DoctorListAdapter(GlideRequests glideRequestManager, ArrayList arrayList, Function2 doctorClickHandler) {
 		Intrinsics.checkNotNullParameter(glideRequestManager, "glideRequests");
 		this.glideRequests = glideRequestManager;
 		this.doctors = arrayList;
-		this.clickHandler = doctorClickHandler;
+		this.listener = doctorClickHandler;
 	}
 
 	@Override // RecyclerView.Adapter

@@ -49,7 +49,7 @@ public final class TranslationResultHandler
       // row is redrawn and the error message shown.
       TimelineEvent.PositionItemUpdated item = (TimelineEvent.PositionItemUpdated) holder;
       item.model.getTitleTranslation().showingTranslatedContent = false;
-      RecyclerView.Adapter adapter = activity.timelineAdapter;
+      RecyclerView.Adapter adapter = activity.adapter;
       if (adapter == null)
       {
         Intrinsics.throwUninitializedPropertyAccessException("adapter");
@@ -65,7 +65,7 @@ public final class TranslationResultHandler
       // The translated text is stored on the model before the row is redrawn, so the refresh picks
       // it up.
       item.model.getTitleTranslation().setTranslatedContent(((TranslationResponse) ((ApiResult.Success) response).data).getTranslatedText());
-      RecyclerView.Adapter adapter = activity.timelineAdapter;
+      RecyclerView.Adapter adapter = activity.adapter;
       if (adapter == null)
       {
         Intrinsics.throwUninitializedPropertyAccessException("adapter");
