@@ -162,7 +162,9 @@ public final class ItemClickListener implements View.OnClickListener {
                 PostListingItem item = (PostListingItem) obj;
                 Integer position = absoluteAdapterPosition;
 
-                adapter.onAuthorClick.invoke(position, item);
+                // The author tap opens the author's profile the way the listing's own author
+                // click does (DispatchClickListener kind 3); the row's context is the listing.
+                new app.ui.products.DispatchClickListener(3, item, (PostListingActivity) holder.itemView.getContext()).onClick(holder.itemView);
 
                 return;
             } case 7: {
