@@ -92,8 +92,7 @@ public final class PrescriptionDetailActivity extends BaseActivity {
     public Doctor doctor;
     public DrugPrescriptionData drugPrescription;
     public PrescriptionResponse.Paging.PrescriptionData prescriptionData =
-            new PrescriptionResponse.Paging.PrescriptionData(null, null, 0, null,
-                    null, null, null, 127, null);
+            new PrescriptionResponse.Paging.PrescriptionData();
 
     public String fileLink = "";
     public String filePath = "";
@@ -364,7 +363,7 @@ public final class PrescriptionDetailActivity extends BaseActivity {
             throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
         }
         this.binding = binding;
-        setContentView(binding.rootLayout);
+        setContentView(binding.getRoot());
 
         Intent bundle = getIntent();
         PrescriptionResponse.Paging.PrescriptionData resolvedBundle = null;
@@ -379,8 +378,7 @@ public final class PrescriptionDetailActivity extends BaseActivity {
         // A missing "data" extra becomes an empty PrescriptionData. This keeps later reads such as
         // getUniqueId() and getStatus() off a null reference.
         if (resolvedBundle == null) {
-            resolvedBundle = new PrescriptionResponse.Paging.PrescriptionData(null, null, 0, null,
-                    null, null, null, 127, null);
+            resolvedBundle = new PrescriptionResponse.Paging.PrescriptionData();
         }
         this.prescriptionData = resolvedBundle;
 
