@@ -1,18 +1,10 @@
 package app.consultation.detail
 
 import app.network.ApiClient
-import app.support.ApiRequest
-import com.ixrevio.entities.BaseResponse
 
-/**
- * Saves the patient's rating and review of the doctor for one consultation (api/save_rating), as
- * the suspend block the rating screen hands to launchAsLiveData. The rating goes out as a string;
- * no range check happens first.
- */
-class SaveRatingCoroutine(
-    patientId: String,
-    doctorId: String,
-    consultationId: String,
-    rating: String,
-    reviewContent: String,
-) : ApiRequest<BaseResponse>({ ApiClient.app.saveRating(patientId, doctorId, consultationId, rating, reviewContent) })
+class SaveRatingCoroutine(private val consultationId: String, private val doctorId: String, private val ratingValue: String, private val comment: String, private val authToken: String) {
+    /**
+     * The rating goes out as a string; no range check happens first.
+     */
+    suspend fun fetch() = ApiClient.apiService.saveRating(consultationId, doctorId, ratingValue, comment, authToken)
+}

@@ -87,7 +87,7 @@ public final class MultiModeClickListener implements View.OnClickListener {
                 DoctorFollowAction followAction = new DoctorFollowAction(doctor, viewHolder);
                 // The follow action carries both the doctor and its view holder, so the callback
                 // can update that row.
-                adapter.profileListener.invoke(id, followAction);
+                ((kotlin.jvm.functions.Function2) adapter.profileListener).invoke(id, followAction);
                 return;
             }
             default: {

@@ -2,6 +2,7 @@ package app.payments.ui;
 
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 import app.lab.status.ClickListener;
 import app.patientprofile.ClickDispatcher;
 import app.ui.binding.ItemPaymentMethodNumberBinding;
@@ -29,7 +30,7 @@ import android.view.LayoutInflater;
  * or plain dot.
  */
 public final class PaymentNumberAdapter extends ListAdapter<PaymentNumber, PaymentNumberAdapter.PaymentNumberViewHolder> {
-    public final ResultInvoker listener;
+    public final Function1 listener;
     /**
      * A value of -1 means no row is selected. The constructor and every submitList call reset it
      * to -1.
@@ -50,7 +51,7 @@ public final class PaymentNumberAdapter extends ListAdapter<PaymentNumber, Payme
         }
     }
 
-    public PaymentNumberAdapter(ResultInvoker resultInvoker) {
+    public PaymentNumberAdapter(Function1 resultInvoker) {
         super(PaymentNumber.Companion.getDiffUtil());
         this.listener = resultInvoker;
         this.selectedPosition = -1;

@@ -2,7 +2,7 @@ package app.ui.callbacks;
 
 import sdk.CallManager;
 
-import app.consultation.detail.SaveRatingCoroutine;
+import app.consultation.detail.SaveRatingRequest;
 import app.article.detail.ReplyAdapter;
 import app.auth.IsAvailableCoroutine;
 import app.auth.PhoneNumberDialog;
@@ -388,7 +388,7 @@ public final class ClickDispatcher6 implements View.OnClickListener {
             // A null patientId or doctorId throws here, before the coroutine is created.
             Intrinsics.checkNotNullParameter(patientId, "patientId");
             Intrinsics.checkNotNullParameter(doctorId, "doctorId");
-            LiveData liveData = CommonUtilsKt.launchAsLiveData(new SaveRatingCoroutine(patientId, doctorId, consultationId, ratingValue, review));
+            LiveData liveData = CommonUtilsKt.launchAsLiveData(new SaveRatingRequest(patientId, doctorId, consultationId, ratingValue, review));
             AuthResultHandler resultHandler = new AuthResultHandler(activity, callback);
             // The observer is bound to the activity's lifecycle. Results are delivered only while
             // it is at least started, and the observer is removed when the activity is destroyed.

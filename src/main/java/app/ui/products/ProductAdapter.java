@@ -1,6 +1,7 @@
 package app.ui.products;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 import app.text.StringUtils;
 import app.ui.binding.IconCardBinding;
 import app.ui.binding.ListItemBinding;
@@ -23,7 +24,7 @@ import com.ixrevio.entities.doctorListResponse.Product;
 import kotlin.collections.CollectionsKt;
 
 public final class ProductAdapter extends ListAdapter<Product, RecyclerView.ViewHolder> {
-    public final ProductActionListener onAction;
+    public final Function1 onAction;
 
     public final class ProductViewHolder extends RecyclerView.ViewHolder {
         public final ListItemBinding binding;
@@ -34,7 +35,7 @@ public final class ProductAdapter extends ListAdapter<Product, RecyclerView.View
         }
     }
 
-    public ProductAdapter(ProductActionListener onAction) {
+    public ProductAdapter(Function1 onAction) {
         // The diff callback from the Product companion decides which rows count as the same item
         // when a new list is submitted.
         super(Product.Companion.getDiffUtil());
