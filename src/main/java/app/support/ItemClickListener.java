@@ -162,7 +162,9 @@ public final class ItemClickListener implements View.OnClickListener {
                 PostListingItem item = (PostListingItem) obj;
                 Integer position = absoluteAdapterPosition;
 
-                adapter.onAuthorClick.invoke(position, item);
+                // The author tap opens the author's profile the way the listing's own author
+                // click does (DispatchClickListener kind 3); the row's context is the listing.
+                new app.ui.products.DispatchClickListener(3, item, (PostListingActivity) holder.itemView.getContext()).onClick(holder.itemView);
 
                 return;
             } case 7: {
@@ -238,7 +240,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 PatientSearchAdapter adapter = (PatientSearchAdapter) this.target;
 
                 // A null patient is skipped silently rather than throwing.
-                SearchPatientModel patient = (SearchPatientModel) adapter.getItem(holder.getAbsoluteAdapterPosition());
+                SearchPatientModel patient = (SearchPatientModel) adapter.peek(holder.getAbsoluteAdapterPosition());
                 if (patient != null) {
                     adapter.onPatientClick.invoke(patient);
                 }
@@ -246,7 +248,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 return;
             }
             case 13: {
-                final RecyclerView.ViewHolder holder = (TimelineAdapter.DeleteViewHolder) this.payload;
+                final RecyclerView.ViewHolder holder = (RecyclerView.ViewHolder) this.payload;
 
                 TimelineAdapter adapter = (TimelineAdapter) this.target;
 

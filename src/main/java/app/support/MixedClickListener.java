@@ -216,9 +216,9 @@ public final class MixedClickListener implements View.OnClickListener {
 
                 HomeSearchAdapter adapter = (HomeSearchAdapter) this.target;
 
-                // The item is wrapped as SearchResult.Lab2 before it reaches headerClickCallback.
+                // The item is wrapped as SearchResult.Lab2 before it reaches onResultClick.
                 SearchResult.Lab2 result = new SearchResult.Lab2(item);
-                adapter.headerClickCallback.invoke(result);
+                adapter.onResultClick.invoke(result);
 
                 return;
             }
@@ -248,7 +248,7 @@ public final class MixedClickListener implements View.OnClickListener {
                 return;
             }
             case 11: {
-                final RecyclerView.ViewHolder holder = (QuickActionAdapter.QuickActionViewHolder) this.payload;
+                final RecyclerView.ViewHolder holder = (RecyclerView.ViewHolder) this.payload;
 
                 QuickActionAdapter adapter = (QuickActionAdapter) this.target;
 
@@ -265,7 +265,7 @@ public final class MixedClickListener implements View.OnClickListener {
 
                 PatientSearchAdapter adapter = (PatientSearchAdapter) this.target;
 
-                SearchPatientModel patient = (SearchPatientModel) adapter.getItem(holder.getAbsoluteAdapterPosition());
+                SearchPatientModel patient = (SearchPatientModel) adapter.peek(holder.getAbsoluteAdapterPosition());
                 if (patient != null) {
                     adapter.onPatientClick.invoke(patient);
                 }
@@ -273,7 +273,6 @@ public final class MixedClickListener implements View.OnClickListener {
                 return;
             }
             case 13: {
-                int defaultCode = InsuranceProductConsentActivity.DEFAULT_CODE;
                 InsuranceProductConsentActivity activity = (InsuranceProductConsentActivity) this.target;
 
                 // Until the PDF has loaded, a click only shows the message. The payload is cast to

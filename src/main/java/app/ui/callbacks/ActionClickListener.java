@@ -42,7 +42,6 @@ import app.ui.callbacks2.ViewActionRunnable;
 
 import app.ui.callbacks3.ViewLambda;
 
-import app.payment.callbacks2.PromoPayCallback;
 
 import app.choice.ChoiceBottomSheetFragment;
 
@@ -139,7 +138,6 @@ public final class ActionClickListener implements View.OnClickListener {
         switch (this.action) {
             case 0:
                 SearchDoctorMapActivity activity = (SearchDoctorMapActivity) this.target;
-                value = SearchDoctorMapActivity.DEFAULT_STATE;
                 // A null target fails here with an exception naming the parameter, before any
                 // screen state is touched.
                 Intrinsics.checkNotNullParameter(activity, "this$0");
@@ -147,7 +145,6 @@ public final class ActionClickListener implements View.OnClickListener {
                 return;
             case 1:
                 UploadNewPrescriptionActivity activity_2 = (UploadNewPrescriptionActivity) this.target;
-                state = UploadNewPrescriptionActivity.DEFAULT_STATE;
                 Intrinsics.checkNotNullParameter(activity_2, "this$0");
                 UploadPrescriptionBinding prescriptionBinding = activity_2.binding;
                 if (prescriptionBinding == null) {
@@ -161,7 +158,6 @@ public final class ActionClickListener implements View.OnClickListener {
                 return;
             case 2:
                 LabOrderCheckoutActivity activity_3 = (LabOrderCheckoutActivity) this.target;
-                int state2 = LabOrderCheckoutActivity.DEFAULT_STATE;
                 Intrinsics.checkNotNullParameter(activity_3, "this$0");
                 // While a checkout is already processing, taps are ignored, which keeps a second
                 // payment or address flow from starting.
@@ -379,7 +375,7 @@ public final class ActionClickListener implements View.OnClickListener {
             case 8:
                 final NotificationBottomSheetFragment notificationBottomSheetFragment = (NotificationBottomSheetFragment) this.target;
                 Intrinsics.checkNotNullParameter(notificationBottomSheetFragment, "this$0");
-                // The sheet is dismissed before the dismissal is reported. With no analytics
+                // The sheet is dismissed before the action is reported. With no analytics
                 // listener, nothing is reported.
                 notificationBottomSheetFragment.dismiss();
                 DismissListener dismissListener = notificationBottomSheetFragment.analytics;
@@ -391,13 +387,12 @@ public final class ActionClickListener implements View.OnClickListener {
                         notificationId = "-1";
 
                     // Without data, the position reported is 0.
-                    dismissListener.onDismiss(notificationBottomSheetData != null ? notificationBottomSheetData.adapterPosition : defaultPosition, notificationId);
+                    dismissListener.onActionPerformed(notificationBottomSheetData != null ? notificationBottomSheetData.adapterPosition : defaultPosition, notificationId);
                     return;
                 }
                 return;
             case 9:
                 final PickUpActivity pickUpActivity = (PickUpActivity) this.target;
-                state = PickUpActivity.INITIAL_STATE;
                 Intrinsics.checkNotNullParameter(pickUpActivity, "this$0");
                 pickUpActivity.onBackPressed();
                 return;
@@ -439,7 +434,8 @@ public final class ActionClickListener implements View.OnClickListener {
                     if (value2 == 2) {
                         CommonUtilsKt.showActivityLoading(claimPromoCodePayActivity, null, 0.0f, 3);
                         // The amount is sent as the string "0.0", not as a number.
-                        claimPromoCodePayActivity.submitPinLabPayment("0.0", new PromoPayCallback(claimPromoCodePayActivity, 0));
+                        // Then the fully covered amount is recorded as a promo code claim, as for a lab order.
+                        claimPromoCodePayActivity.submitPinLabPayment("0.0", new ViewLambda(claimPromoCodePayActivity, 4));
                         return;
                     }
                     return;
@@ -451,7 +447,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 final DoctorDetailActivity doctorDetailActivity = (DoctorDetailActivity) this.target;
                 int defaultValue2 = DoctorDetailActivity.DEFAULT_SOURCE_TYPE;
                 Intrinsics.checkNotNullParameter(doctorDetailActivity, "this$0");
-                doctorDetailActivity.startBooking(doctorDetailActivity.doctorAbout);
+                doctorDetailActivity.bookNow(doctorDetailActivity.doctorAbout);
                 return;
             case 15:
                 final PharmacyDetailActivity pharmacyDetailActivity = (PharmacyDetailActivity) this.target;
@@ -467,7 +463,6 @@ public final class ActionClickListener implements View.OnClickListener {
                 return;
             case 16:
                 final TordeTecActivity tordeTecActivity = (TordeTecActivity) this.target;
-                value = TordeTecActivity.DEFAULT_STATE;
                 Intrinsics.checkNotNullParameter(tordeTecActivity, "this$0");
                 tordeTecActivity.sendVerification();
                 return;
@@ -574,7 +569,6 @@ public final class ActionClickListener implements View.OnClickListener {
                 return;
             case 27:
                 final ConsultationChatActivity consultationChatActivity = (ConsultationChatActivity) this.target;
-                value = ConsultationChatActivity.DEFAULT_STATE;
                 Intrinsics.checkNotNullParameter(consultationChatActivity, "this$0");
                 ChatScreenBinding chatScreenBinding = consultationChatActivity.screen;
                 if (chatScreenBinding == null) {
@@ -583,7 +577,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 }
                 // This runs the button's own click handling synchronously, including its click
                 // sound and accessibility event.
-                chatScreenBinding.actionButton.performClick();
+                chatScreenBinding.menuToggle.performClick();
                 Looper mainLooper = Looper.getMainLooper();
                 // The second step is deferred 300 ms on the main thread, so it runs after the work
                 // triggered by the button click.

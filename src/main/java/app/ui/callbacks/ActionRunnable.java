@@ -93,7 +93,6 @@ public final class ActionRunnable implements Runnable {
                 // starts directly with no payment screen. Otherwise, with no insurance partner it
                 // opens PayViaActivity, and with a partner it opens ClaimInsurancePayViaActivity.
                 LabOrderCheckoutActivity labOrderCheckoutActivity = (LabOrderCheckoutActivity) obj;
-                int checkoutRequestCode = LabOrderCheckoutActivity.REQUEST_CODE;
                 Intrinsics.checkNotNullParameter(labOrderCheckoutActivity, "this$0");
                 if (labOrderCheckoutActivity.labOrder == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("labOrder");
@@ -176,11 +175,11 @@ public final class ActionRunnable implements Runnable {
             case 2:
                 OpenConsultationFragment openConsultationFragment = (OpenConsultationFragment) obj;
                 Intrinsics.checkNotNullParameter(openConsultationFragment, "this$0");
-                if (openConsultationFragment.screen == null) {
+                if (openConsultationFragment.binding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("screen");
                     throw null;
                 }
-                ((FrameLayout) openConsultationFragment.screen.bodyContainer).setVisibility(0);
+                ((FrameLayout) openConsultationFragment.binding.bodyContainer).setVisibility(0);
                 return;
             case 3:
                 // The doctor id is passed as a String under docId. The result comes back through
@@ -209,7 +208,7 @@ public final class ActionRunnable implements Runnable {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ((FrameLayout) createSignatureFragment.binding.frame).setVisibility(8);
+                ((FrameLayout) createSignatureFragment.binding.container).setVisibility(8);
                 return;
             case 7:
                 AllGroupsActivity allGroupsActivity = (AllGroupsActivity) obj;
@@ -218,7 +217,7 @@ public final class ActionRunnable implements Runnable {
                     Intrinsics.throwUninitializedPropertyAccessException("screen");
                     throw null;
                 }
-                allGroupsActivity.screen.emptyView.setVisibility(8);
+                ((android.view.View) allGroupsActivity.screen.includeEmpty.pool).setVisibility(8);
                 return;
             case 8:
                 TopicListingActivity topicListingActivity = (TopicListingActivity) obj;
@@ -264,11 +263,11 @@ public final class ActionRunnable implements Runnable {
             case 20:
                 ImageZoomActivity imageZoomActivity = (ImageZoomActivity) obj;
                 Intrinsics.checkNotNullParameter(imageZoomActivity, "this$0");
-                if (imageZoomActivity.screen == null) {
+                if (imageZoomActivity.binding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("screen");
                     throw null;
                 }
-                ((ProgressBar) imageZoomActivity.screen.tertiaryView).setVisibility(8);
+                ((ProgressBar) imageZoomActivity.binding.tertiaryView).setVisibility(8);
                 return;
             case 22:
                 TimelineFragment medicalRecordsTimelineFragment = (TimelineFragment) obj;

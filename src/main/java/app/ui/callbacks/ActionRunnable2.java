@@ -18,6 +18,7 @@ import layouts.SearchDoctorBinding;
 import app.ui.binding.DependencyBinder;
 
 import binding.CreateSignatureBinding;
+import app.ui.binding.IncludedListBinding;
 
 
 
@@ -112,7 +113,7 @@ public final class ActionRunnable2 implements Runnable {
                 Intrinsics.checkNotNullParameter(brivaLixFragment, "this$0");
                 signature.CreateSignatureBinding createSignatureBinding = brivaLixFragment.binding;
                 if (createSignatureBinding != null) {
-                    ((LinearLayout) ((DependencyBinder) createSignatureBinding.emptyState).pool).setVisibility(0);
+                    ((IncludedListBinding) createSignatureBinding.included).root.setVisibility(0);
                     return;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -145,7 +146,7 @@ public final class ActionRunnable2 implements Runnable {
                 Intrinsics.checkNotNullParameter(commentRepliesActivity, "this$0");
                 CommentRepliesBinding commentRepliesBinding = commentRepliesActivity.screen;
                 if (commentRepliesBinding != null) {
-                    ((LinearLayout) commentRepliesBinding.emptyState.pool).setVisibility(0);
+                    ((LinearLayout) commentRepliesBinding.postParentHeader.pool).setVisibility(0);
                     return;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("screen");
@@ -290,12 +291,11 @@ public final class ActionRunnable2 implements Runnable {
                     throw null;
                 }
             case 27:
-                int i7 = ContactUsActivity.a;
                 // Here target is a binding rather than an activity or fragment, so the cast and
                 // the name passed below differ from the other branches.
                 ImagePreviewBinding imagePreviewBinding2 = (ImagePreviewBinding) this.target;
                 Intrinsics.checkNotNullParameter(imagePreviewBinding2, "$screen");
-                ((CountryCodePicker) imagePreviewBinding2.container).overrideClickListener(new ViewClickListener(2));
+                ((CountryCodePicker) imagePreviewBinding2.rootGroup).overrideClickListener(new ViewClickListener(2));
                 return;
             default:
                 CreateSignatureActivity createSignatureActivity = (CreateSignatureActivity) this.target;

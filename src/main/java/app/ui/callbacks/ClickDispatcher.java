@@ -23,7 +23,7 @@ import app.choice.ChoiceBottomSheetFragment;
 import app.consultation.fragments.LabDetailFragment2;
 import app.consultation2.ConsultationDocumentsSheet;
 import app.consultation3.SignatureDialog;
-import app.dialogs.DialogActionHandler;
+import app.consultation.detail.DialogClickListener;
 import app.family.data.FamilyMemberViewModel;
 import app.family.data.OptionSelectListener;
 import app.family.data.SaveResultHandler;
@@ -36,11 +36,10 @@ import app.faq.binding.ListenerHolder;
 import app.list.events.ViewState;
 import app.list.holders2.DocsMessageViewHolder;
 import auth.AuthMethod;
-import app.menu.MenuItemHandler;
+import app.misc.CallbackDispatcher;
 import app.patient.select.PatientPickerAction;
 import app.patient.select.PatientPickerDialog;
 import androidx.appcompat.widget.PopupMenu;
-import app.signature.CreateSignatureBinding;
 import app.support.CommonUtilsKt;
 import app.ui.binding.CallScreenBinding;
 import app.ui.binding.ForgotPasswordBinding;
@@ -210,7 +209,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 switch (it.getId()) {
                     case 2131362056: {
                         CommonUtilsKt.showAlertDialog(activity, null, activity.getString(2131952044, activity.memberName), false, null, null,
-                                new DialogActionHandler(activity, 2), true, null, null, null, 3997);
+                                new DialogClickListener(activity, 2), true, null, null, null, 3997);
                         break;
                     }
                     case 2131362060: {
@@ -265,7 +264,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                             // The typed relationship is matched by exact name against the loaded
                             // list. With no match, the earlier selection is kept, and only an
                             // empty selection is rejected below.
-                            String relationshipName = StringsKt.trim(binding2.relationshipDropdown.getText().toString()).toString();
+                            String relationshipName = StringsKt.trim(binding2.genderDropdown.getText().toString()).toString();
                             if (relationshipName.length() > 0) {
                                 Iterator<RelationShipResponse.RelationShipResponseData> iterator = activity.relationships.iterator();
                                 RelationShipResponse.RelationShipResponseData match;
@@ -416,7 +415,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        String occupation = StringsKt.trim(String.valueOf(binding8.occupationInput.getText())).toString();
+                        String occupation = StringsKt.trim(String.valueOf(binding8.cityInput.getText())).toString();
                         CommonUtilsKt.showActivityLoading(activity, null, 0.0f, 3);
                         activity.getViewModel();
                         LiveData liveData = FamilyMemberViewModel.saveFamilyMember(activity.memberId, imageFile, String.valueOf(selectedRelationship.getRelationshipId()),
@@ -444,7 +443,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     case 2131363786: {
                         PopupMenu popupMenu = new PopupMenu(activity, it);
                         popupMenu.getMenuInflater().inflate(2131689480, popupMenu.getMenu());
-                        popupMenu.setOnMenuItemClickListener(new MenuItemHandler(activity, 5));
+                        popupMenu.setOnMenuItemClickListener(new CallbackDispatcher(activity, 5));
                         popupMenu.show();
                         break;
                     }
@@ -665,7 +664,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 InsuranceClaimsAdapter.GaldeLorViewHolder holder = (InsuranceClaimsAdapter.GaldeLorViewHolder) this.target;
                 Intrinsics.checkNotNullParameter(holder, "this$0");
                 // Forwards the click so both views share the details button's handler.
-                holder.binding.detailsButton.callOnClick();
+                holder.getBinding().actionButton.callOnClick();
                 break;
             }
             case 23: {
@@ -681,7 +680,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                         Intrinsics.throwUninitializedPropertyAccessException("screen");
                         throw null;
                     }
-                    name = StringsKt.trim(String.valueOf(screen.nameInput.getText())).toString();
+                    name = StringsKt.trim(String.valueOf(screen.etName.getText())).toString();
                 } else {
                     name = activity.getApp().getUserName();
                 }
@@ -692,9 +691,9 @@ public final class ClickDispatcher implements View.OnClickListener {
                         Intrinsics.throwUninitializedPropertyAccessException("screen");
                         throw null;
                     }
-                    dob = StringsKt.trim(String.valueOf(screen.dobInput.getText())).toString();
+                    dob = StringsKt.trim(String.valueOf(screen.etDob.getText())).toString();
                 } else {
-                    dob = activity.getApp().getUserDob();
+                    dob = activity.getApp().getBirthDate2();
                 }
                 String address;
                 if (activity.showPreview) {
@@ -703,7 +702,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                         Intrinsics.throwUninitializedPropertyAccessException("screen");
                         throw null;
                     }
-                    address = StringsKt.trim(String.valueOf(screen.addressInput.getText())).toString();
+                    address = StringsKt.trim(String.valueOf(screen.etAddress.getText())).toString();
                 } else {
                     address = activity.getApp().profile.getAddress();
                 }
@@ -749,7 +748,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 }
                 // The sinister type must be non-blank and equal, after trimming, to the name of a
                 // loaded type. Otherwise the report stops with a message.
-                if (StringsKt.isBlank(StringsKt.trim(screen.sinisterTypeInput.getText().toString()).toString())) {
+                if (StringsKt.isBlank(StringsKt.trim(screen.etType.getText().toString()).toString())) {
                     CommonUtilsKt.showStringResMessage(activity, 2131952149, false, false);
                     return;
                 }
@@ -767,7 +766,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                         Intrinsics.throwUninitializedPropertyAccessException("screen");
                         throw null;
                     }
-                    if (Intrinsics.areEqual(sinisterName, StringsKt.trim(screen2.sinisterTypeInput.getText().toString()).toString())) {
+                    if (Intrinsics.areEqual(sinisterName, StringsKt.trim(screen2.etType.getText().toString()).toString())) {
                         break;
                     }
                 }
@@ -783,7 +782,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     Intrinsics.throwUninitializedPropertyAccessException("screen");
                     throw null;
                 }
-                String eventDateText = StringsKt.trim(String.valueOf(screen3.eventDateInput.getText())).toString();
+                String eventDateText = StringsKt.trim(String.valueOf(screen3.etAccidentDate.getText())).toString();
                 if (eventDateText.length() == 0) {
                     String string = activity.getString(2131952146);
                     Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
@@ -819,13 +818,13 @@ public final class ClickDispatcher implements View.OnClickListener {
                 }
                 // This re-reads the same field as eventDateText, so it holds the value that was
                 // just validated.
-                String eventDate = StringsKt.trim(String.valueOf(screen4.eventDateInput.getText())).toString();
+                String eventDate = StringsKt.trim(String.valueOf(screen4.etAccidentDate.getText())).toString();
                 ReportAccidentBinding screen5 = activity.screen;
                 if (screen5 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("screen");
                     throw null;
                 }
-                String notes = StringsKt.trim(String.valueOf(screen5.notesInput.getText())).toString();
+                String notes = StringsKt.trim(String.valueOf(screen5.etDescription.getText())).toString();
                 Iterator<Contract> contractIterator = activity.contracts.iterator();
                 Contract contract;
                 while (true) {
@@ -840,7 +839,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                         Intrinsics.throwUninitializedPropertyAccessException("screen");
                         throw null;
                     }
-                    if (Intrinsics.areEqual(contractName, StringsKt.trim(screen6.contractInput.getText().toString()).toString())) {
+                    if (Intrinsics.areEqual(contractName, StringsKt.trim(screen6.etContract.getText().toString()).toString())) {
                         break;
                     }
                 }
@@ -861,7 +860,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(address, "address");
                 Intrinsics.checkNotNullParameter(eventDate, "eventDate");
                 Intrinsics.checkNotNullParameter(notes, "notes");
-                LiveData liveData = CommonUtilsKt.launchAsLiveData(new SubmitAccidentFormContinuation(images, name, dob, address, isSelf, sinisterTypeId, eventDate, notes, contractId, null));
+                LiveData liveData = CommonUtilsKt.launchAsLiveData(new SubmitAccidentFormContinuation(images, name, dob, address, isSelf, sinisterTypeId, eventDate, notes, contractId));
                 AccidentStateObserver accidentStateObserver = new AccidentStateObserver(activity);
                 liveData.observe(activity, new ReportAccidentActivity.LiveDataObserver(accidentStateObserver));
                 return;
@@ -901,7 +900,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 26: {
                 CreateSignatureActivity activity = (CreateSignatureActivity) this.target;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
-                CreateSignatureBinding screen = activity.binding;
+                binding.CreateSignatureBinding screen = activity.binding;
                 if (screen == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("screen");
                     throw null;
@@ -925,12 +924,12 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 28: {
                 SignatureDialog dialog = (SignatureDialog) this.target;
                 Intrinsics.checkNotNullParameter(dialog, "this$0");
-                CreateSignatureBinding binding = dialog.binding;
+                app.ui.binding.CreateSignatureBinding binding = dialog.binding;
                 if (binding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                DoodleCanvas signaturePad = (DoodleCanvas) binding.signaturePad;
+                DoodleCanvas signaturePad = (DoodleCanvas) binding.doodleCanvas;
                 Context context = signaturePad.getContext();
                 File cacheDir;
                 String absolutePath;

@@ -39,13 +39,15 @@ import app.dialog.PersonDetailsDialog;
 import app.insurance.viewmodel.InsuranceViewModel;
 import app.listeners2.PostAdapter;
 import auth.AuthMethod;
-import requests.MentionRequest;
 import kotlin.text.StringsKt;
 import logging.Logger2;
 import login.FacebookLoginCallback;
 
 import android.content.Intent;
 import android.net.Uri;
+import kotlin.Unit;
+import app.mention.MentionRequest;
+import kotlin.jvm.functions.Function1;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
@@ -74,8 +76,6 @@ import com.ixrevio.ui.activation.ProductActivationActivity;
 import com.ixrevio.ui.adminProfile.AdminProfileActivity;
 import com.ixrevio.ui.article.articleDetail.ArticleDetailActivity;
 import com.ixrevio.ui.article.articleDetail.ArticleReplyActivity;
-import com.ixrevio.ui.article.articleDetail.ArticleReplyActivity.CameraCaptureAction;
-import com.ixrevio.ui.article.articleDetail.ArticleReplyActivity.GalleryPickAction;
 import com.ixrevio.ui.article.articleDetail.ArticleReplyActivity.ReplyInsertedAtTopListener;
 import com.ixrevio.ui.auth.ForgotPasswordActivity;
 import com.ixrevio.ui.auth.ProfileActivity;
@@ -273,7 +273,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                 int newPostId = WriteANewPostActivity.NEW_POST_ID;
                 WriteANewPostActivity writeANewPostActivity = (WriteANewPostActivity) this.target;
                 Intrinsics.checkNotNullParameter(writeANewPostActivity, "this$0");
-                writeANewPostActivity.getOnBackPressedDispatcher().c();
+                writeANewPostActivity.getOnBackPressedDispatcher().onBackPressed();
                 return;
             case 7:
                 int noValue = CommentRepliesActivity.NO_VALUE;
@@ -345,7 +345,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                 int defaultMode = TordeTecActivity.DEFAULT_MODE;
                 TordeTecActivity tordeTecActivity = (TordeTecActivity) this.target;
                 Intrinsics.checkNotNullParameter(tordeTecActivity, "this$0");
-                tordeTecActivity.getOnBackPressedDispatcher().c();
+                tordeTecActivity.getOnBackPressedDispatcher().onBackPressed();
                 return;
             case 13:
                 int prescriptionDefaultCode = PatientPrescriptionActivity.DEFAULT_CODE;
@@ -367,10 +367,9 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                 new Handler(Looper.getMainLooper()).postDelayed(new DispatchRunnable3(familySwitchDialog, 16), 200L);
                 return;
             case 15:
-                int pdfDefault = PDFViewActivity.DEFAULT_VALUE;
                 PDFViewActivity pDFViewActivity = (PDFViewActivity) this.target;
                 Intrinsics.checkNotNullParameter(pDFViewActivity, "this$0");
-                pDFViewActivity.getOnBackPressedDispatcher().c();
+                pDFViewActivity.getOnBackPressedDispatcher().onBackPressed();
                 return;
             case 16:
                 int initialState = VideoCallActivity.INITIAL_STATE;
@@ -463,7 +462,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                 int adminDefault = AdminProfileActivity.DEFAULT_VALUE;
                 AdminProfileActivity adminProfileActivity = (AdminProfileActivity) this.target;
                 Intrinsics.checkNotNullParameter(adminProfileActivity, "this$0");
-                adminProfileActivity.getOnBackPressedDispatcher().c();
+                adminProfileActivity.getOnBackPressedDispatcher().onBackPressed();
                 return;
             case 21:
                 int articleInitialPage = ArticleDetailActivity.initialPage;
@@ -494,7 +493,6 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                 verifiedProfileFragment.show(supportFragmentManager, name.concat("_verified_profile_info"));
                 return;
             case 22:
-                int replyInitialValue = ArticleReplyActivity.INITIAL_VALUE;
                 ArticleReplyActivity articleReplyActivity = (ArticleReplyActivity) this.target;
                 Intrinsics.checkNotNullParameter(articleReplyActivity, "this$0");
                 Logger2.LogTree logTree = Logger2.tree;
@@ -535,8 +533,8 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                         // Defaults to 0, not anonymous, when the conversion gives null. The loaded
                         // profile takes precedence over the cached user object.
                         int anonymousFlag = 0;
-                        if (articleReplyActivity.getApp().isProfileLoaded()) {
-                            Integer parsedAnonymous = StringsKt.toIntOrNull(articleReplyActivity.getApp().profile.isAnonymous());
+                        if (articleReplyActivity.getApp().isSwitchedProfile()) {
+                            Integer parsedAnonymous = StringsKt.toIntOrNull(articleReplyActivity.getApp().switchedHeader.getData().isAnonymous());
                             if (parsedAnonymous != null) {
                                 anonymousFlag = parsedAnonymous;
                             }
@@ -547,17 +545,18 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                             }
                         }
                         boolean notAnonymous = anonymousFlag == 0;
-                        // The reply is posted directly unless the user has role 1 and is not
-                        // anonymous. Only that combination opens the picker dialog, which carries
+                        // The reply is posted directly unless the active profile has anonymous mode
+                        // on (flag 1) without an anonymous id yet. Only that combination opens the picker dialog, which carries
                         // the reply text in its MentionRequest.
-                        if (articleReplyActivity.getApp().getUserRole() != 1 || !notAnonymous) {
+                        if (articleReplyActivity.getApp().getAnonymousFlag() != 1 || !notAnonymous) {
                             ActivityArticleReplyBinding articleReplyBinding2 = articleReplyActivity.screen;
                             if (articleReplyBinding2 == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("screen");
                                 throw null;
                             }
-                            Runnable runnable = new DashboardViewModel(articleReplyActivity, 14);
+                            // The empty-state view goes away now that a reply is on its way.
                             LinearLayout linearLayout2 = articleReplyBinding2.inc.getRoot();
+                            Runnable runnable = () -> linearLayout2.setVisibility(8);
                             // View.post queues the runnable on the UI thread, so it runs after
                             // this click handler returns, not before postReply.
                             linearLayout2.post(runnable);
@@ -567,9 +566,24 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                                 throw null;
                             }
                             logTree.info("x ;ention: " + articleReplyBinding3.edText.getDoctorMentions());
-                            articleReplyActivity.postReply(str, new ReplyInsertedAtTopListener(articleReplyActivity));
+                            articleReplyActivity.sendReply(str, new ReplyInsertedAtTopListener(articleReplyActivity));
                         } else {
-                            new ImagePickerDialog(articleReplyActivity, new CameraCaptureAction(articleReplyActivity), new GalleryPickAction(articleReplyActivity), new NoOpRunnable(), new MentionRequest(8, articleReplyActivity, str));
+                            // Camera and gallery store the dialog's callback on the activity, whose
+                            // onImageResult hands the picked image to it once.
+                            final String replyText2 = str;
+                            new ImagePickerDialog(articleReplyActivity,
+                                    (Function1<Function1<? super Uri, Unit>, Unit>) imageCallback -> {
+                                        articleReplyActivity.imageCallback = imageCallback;
+                                        articleReplyActivity.takeImageFromCamera$app_release();
+                                        return Unit.INSTANCE;
+                                    },
+                                    (Function1<Function1<? super Uri, Unit>, Unit>) imageCallback -> {
+                                        articleReplyActivity.imageCallback = imageCallback;
+                                        articleReplyActivity.takeImageFromGallery$app_release();
+                                        return Unit.INSTANCE;
+                                    },
+                                    new NoOpRunnable(),
+                                    new MentionRequest(8, articleReplyActivity, replyText2));
                         }
                     }
                 }
@@ -652,7 +666,6 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                 profileActivity.showPopupMenu();
                 return;
             case 25:
-                int prescriptionDefault = PrescriptionDetailActivity.DEFAULT_VALUE;
                 PrescriptionDetailActivity prescriptionDetailActivity = (PrescriptionDetailActivity) this.target;
                 Intrinsics.checkNotNullParameter(prescriptionDetailActivity, "this$0");
                 // Loading is shown before the timeline request. Results for this prescription id

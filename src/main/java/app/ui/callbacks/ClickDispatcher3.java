@@ -14,7 +14,7 @@ import app.common.LabReportDownloader;
 import app.ui.binding.CommentRepliesBinding;
 import app.ui.binding.DrugsOrderSummaryBinding;
 import app.ui.binding.FormBinding;
-import app.ui.binding.FragmentDetailBinding;
+import databinding.ActivityLabOrderDetailBinding;
 import app.ui.binding.InsurancePartnerBinding2;
 import app.ui.binding.PhoneLoginBinding;
 import app.ui.binding.PostListingBinding;
@@ -159,7 +159,7 @@ public final class ClickDispatcher3 implements View.OnClickListener {
             }
             case 25: {
                 VideoCallActivity activity = (VideoCallActivity) target;
-                if (Intrinsics.areEqual(activity.state, VideoCallActivity.CallState.Connected.INSTANCE)) {
+                if (Intrinsics.areEqual(activity.getState(), VideoCallActivity.CallState.Connected.INSTANCE)) {
                     // Set before the timer is cancelled, so the flag is already true while the
                     // rest of the shutdown runs.
                     activity.callEnding = true;
@@ -175,7 +175,7 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                     }
 
                     // Only calls that are neither old nor follow-up report their end to the
-                    // server. Old and follow-up calls skip straight to closeCall.
+                    // server. Old and follow-up calls skip straight to navigateAfterCall.
                     if (!Intrinsics.areEqual(activity.isOldCall, "1") && !Intrinsics.areEqual(activity.isFollowUpCall, "1")) {
                         CommonUtilsKt.showLoader(activity, (String) null, 0.0F, 3);
                         // callStartTime is read as epoch milliseconds. For example, 0 formats as
@@ -188,7 +188,7 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                         String endCallSql = CommonUtilsKt.formatDate(endDate, "yyyy-MM-dd HH:mm:ss", endISO);
                         String who = String.valueOf(activity.doctorAbout.getId());
                         String callId = activity.doctorAbout.getSessionId();
-                        Integer durationMins = activity.duration;
+                        Integer durationMins = activity.getDuration();
                         String startTimeStamp = String.valueOf(activity.callStartTime);
                         // Both the type 2 and the "free1hrcall" tag are sent only for free calls.
                         // Paid calls send null for both.
@@ -201,7 +201,7 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                         }
 
                         VideoCallActivity.CallEndedOnErrorAction onError = new VideoCallActivity.CallEndedOnErrorAction(activity);
-                        VideoCallActivity.CallEndedHandler onEnded = new VideoCallActivity.CallEndedHandler(activity);
+                        VideoCallActivity.Companion.CallEndedHandler onEnded = new VideoCallActivity.Companion.CallEndedHandler(activity);
                         activity.callEnded(who,
                                            callId,
                                            startCallSql,
@@ -213,12 +213,12 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                                            freeCallTag,
                                            onError,
                                            onEnded);
-                        // This break leaves the switch, so closeCall below never runs on this
+                        // This break leaves the switch, so navigateAfterCall below never runs on this
                         // path. The callbacks passed to callEnded are the only follow-up here.
                         break;
                     }
 
-                    activity.closeCall();
+                    activity.navigateAfterCall();
                 } else {
                     // 0 is RESULT_CANCELED. Leaving before the call connects reports a cancelled
                     // result to the caller.
@@ -292,7 +292,7 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        if (currentBinding.countryCodePicker.isValid()) {
+                        if (currentBinding.countryCodePicker.isValidFullNumber()) {
                             activity.handleLaunchAction();
                             break;
                         }
@@ -372,16 +372,16 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                         CommonUtilsKt.showActivityMessage(activity, error, true, true);
                     } else {
                         MentionInputController imageHelper = activity.imageHelper;
-                        // When imageHelper exists it is shown and nothing is posted from this
-                        // click. Posting happens only when it is null.
+                        // While a comment is being edited, imageHelper takes the send click and
+                        // nothing new is posted. Posting happens only when it is null.
                         if (imageHelper != null) {
-                            imageHelper.show();
+                            imageHelper.onSendClick();
                         } else {
                             // Defaults to 0 when the profile value gives null, so a missing flag
                             // is treated the same as not anonymous.
                             int isAnonymous = 0;
-                            if (activity.getApp().isDoctor()) {
-                                Integer value = StringsKt.toIntOrNull(activity.getApp().doctorProfile.getData().isAnonymous());
+                            if (activity.getApp().isSwitchedProfile()) {
+                                Integer value = StringsKt.toIntOrNull(activity.getApp().switchedHeader.getData().isAnonymous());
                                 if (value != null) {
                                     isAnonymous = value;
                                 }
@@ -392,16 +392,16 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                                 }
                             }
 
-                            // Only user type 1 posting non-anonymously is offered the image
+                            // Anonymous mode on (flag 1) without an anonymous id is offered the image
                             // picker. Everyone else posts the text at once with no image.
-                            if (activity.getApp().getUserType() == 1 && isAnonymous == 0) {
+                            if (activity.getApp().getAnonymousFlag() == 1 && isAnonymous == 0) {
                                 new ImagePickerDialog(activity,
-                                                      new CommentRepliesActivity.TakeCameraImageAction(activity),
-                                                      new CommentRepliesActivity.PickGalleryImageAction(activity),
+                                                      new com.ixrevio.ui.discussionForum.post.postDetail.TakeCameraImageAction(activity),
+                                                      new com.ixrevio.ui.discussionForum.post.postDetail.PickGalleryImageAction(activity),
                                                       new NoOpRunnable(),
                                                       new ActionDispatcher(3, activity, comment));
                             } else {
-                                activity.postComment((String) comment.element);
+                                activity.addReply((String) comment.element);
                             }
                         }
                     }
@@ -420,7 +420,7 @@ public final class ClickDispatcher3 implements View.OnClickListener {
 
             case 11: {
                 PostListingActivity.PostAdapter.PostViewHolder holder = (PostListingActivity.PostAdapter.PostViewHolder) target;
-                holder.binding.actionView.callOnClick();
+                holder.binding.rootCard.callOnClick();
                 break;
             }
 
@@ -550,16 +550,16 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                             activity.openPdfExternally(file);
                             activity.isInitialized = false;
                         } else {
-                            FragmentDetailBinding binding = activity.binding;
+                            ActivityLabOrderDetailBinding binding = activity.binding;
                             if (binding == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
 
-                            // 8 is View.GONE and 0 is View.VISIBLE, so the download button is
+                            // 8 is View.GONE and 0 is View.VISIBLE, so the results button is
                             // replaced by the progress view while the file is fetched.
-                            binding.downloadButton.setVisibility(8);
-                            FragmentDetailBinding currentBinding = activity.binding;
+                            binding.resultsButton.setVisibility(8);
+                            ActivityLabOrderDetailBinding currentBinding = activity.binding;
                             if (currentBinding == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
@@ -585,7 +585,7 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                 SearchDoctorActivity activity = (SearchDoctorActivity) target;
                 SearchDoctorBinding screen = activity.screen;
                 if (screen != null) {
-                    Editable editable = screen.searchInput.getText();
+                    Editable editable = screen.edtSearch.getText();
                     if (editable != null) {
                         // Clearing the field alone does not reset searchTerms. Both are updated
                         // here.

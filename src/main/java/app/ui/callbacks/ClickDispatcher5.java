@@ -173,10 +173,9 @@ public final class ClickDispatcher5 implements View.OnClickListener {
                 // screen. Every other value opens the patient profile.
                 if (item3.getAuthor().isDoctor() == 1) {
                     Intent intent = new Intent(this$0, DoctorDetailActivity.class);
-                    // Only the author id is filled in. All other constructor arguments are passed
-                    // as 0 or null, so the detail screen receives a doctor that carries just its
-                    // id.
-                    DoctorsResponse.Paging.DoctorData doctor = new DoctorsResponse.Paging.DoctorData(0, 0, item3.getAuthor().getId(), null, null, null, 0, null, null, 0, null, null, null, 8187, null);
+                    // Only the author id is filled in. All other fields keep the class defaults,
+                    // so the detail screen receives a doctor that carries just its id.
+                    DoctorsResponse.Paging.DoctorData doctor = new DoctorsResponse.Paging.DoctorData(0, 0, item3.getAuthor().getId(), "", "", "", 0, "", "", 0, new java.util.ArrayList<String>(), "", "");
                     intent.putExtra("doctor",doctor);
                     this$0.startActivity(intent);
                     return;
@@ -225,7 +224,7 @@ public final class ClickDispatcher5 implements View.OnClickListener {
                 // Every header click is wrapped as a pharmacy result, whatever the search item
                 // holds.
                 SearchResult.Pharmacy pharmacy = new SearchResult.Pharmacy(searchItem);
-                this$03.headerClickCallback.invoke(pharmacy);
+                this$03.onResultClick.invoke(pharmacy);
                 return;
             case 11:
                 ZoneAdapter this$04 = (ZoneAdapter) this.owner;
@@ -258,7 +257,7 @@ public final class ClickDispatcher5 implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(adapter7, "this$0");
                 RecyclerView.ViewHolder holder8 = (DocumentAdapter.DocumentViewHolder) this.argument;
                 Intrinsics.checkNotNullParameter(holder8, "this$1");
-                InsuranceDocumentAndContract item6 = (InsuranceDocumentAndContract) adapter7.getItem(holder8.getAbsoluteAdapterPosition());
+                InsuranceDocumentAndContract item6 = (InsuranceDocumentAndContract) adapter7.peek(holder8.getAbsoluteAdapterPosition());
                 // Rows without an item are ignored, so the listener never receives null.
                 if (item6 != null) {
                     adapter7.listener.invoke(item6);
@@ -270,7 +269,7 @@ public final class ClickDispatcher5 implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(adapter8, "this$0");
                 RecyclerView.ViewHolder holder9 = (PatientSearchAdapter.PatientViewHolder) this.argument;
                 Intrinsics.checkNotNullParameter(holder9, "this$1");
-                SearchPatientModel item7 = (SearchPatientModel) adapter8.getItem(holder9.getAbsoluteAdapterPosition());
+                SearchPatientModel item7 = (SearchPatientModel) adapter8.peek(holder9.getAbsoluteAdapterPosition());
                 // A missing row item means no call callback fires. A present item forwards its
                 // phone number as-is, even if null.
                 if (item7 != null) {
@@ -315,11 +314,11 @@ public final class ClickDispatcher5 implements View.OnClickListener {
                     Intrinsics.checkNotNullParameter(dialCode, "dialCode");
                     Intrinsics.checkNotNullParameter(countryCode, "countryCode");
                     Intrinsics.checkNotNullParameter(userPhone, "phoneNumber");
-                    LiveData liveData = CommonUtilsKt.launchAsLiveData(new ContactUs(name, dialCode, countryCode, userPhone, message, null));
+                    LiveData liveData = CommonUtilsKt.launchAsLiveData(new ContactUs(name, dialCode, countryCode, userPhone, message));
                     ContactUsCallback contactUsCallback = new ContactUsCallback(this$06, activityFinishCallback);
                     // Observing with the activity as lifecycle owner delivers the result only
                     // while the activity is active and drops the observer when it is destroyed.
-                    liveData.observe(this$06,new ContactUsActivity.FunctionObserver(contactUsCallback));
+                    liveData.observe(this$06,new app.ui.callbacks3.FunctionObserver(contactUsCallback));
                     return;
                 }
                 return;

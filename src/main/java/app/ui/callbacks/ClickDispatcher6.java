@@ -2,8 +2,7 @@ package app.ui.callbacks;
 
 import sdk.CallManager;
 
-import app.consultation.detail.ConsultationFlowsKt;
-import app.consultation.detail.SaveRatingCoroutine;
+import app.consultation.detail.SaveRatingRequest;
 import app.article.detail.ReplyAdapter;
 import app.auth.IsAvailableCoroutine;
 import app.auth.PhoneNumberDialog;
@@ -20,8 +19,8 @@ import app.ui.binding.ActivityRateReviewBinding;
 import app.ui.binding.AllGroupsBinding;
 import app.ui.binding.ProfileFragmentBinding;
 import app.ui.binding.FormBinding;
-import app.ui.binding.PhoneNumberDialogBinding;
-import app.ui.binding.PrescriptionDetailBinding;
+import app.ui.binding.CountryPickerDialogBinding;
+import app.ui.binding.InsurancePartnerDialogBinding;
 import app.ui.binding.UploadPrescriptionBinding;
 import app.ui.choice.ChoiceCardFragment;
 import app.ui.choice.ClickAction;
@@ -326,7 +325,7 @@ public final class ClickDispatcher6 implements View.OnClickListener {
             ratingText.element = StringsKt.replace(currentRatingText, ",", ".", false);
           }
 
-          screen = activity.screen;
+          screen = activity.binding;
           if (screen == null) {
             Intrinsics.throwUninitializedPropertyAccessException("screen");
             throw null;
@@ -377,7 +376,7 @@ public final class ClickDispatcher6 implements View.OnClickListener {
             RateReviewActivity.SubmitRatingAction callback = new RateReviewActivity.SubmitRatingAction(activity, ratingText, review);
             // The loading indicator appears before the request is built.
             CommonUtilsKt.showActivityLoading(activity, null, 0.0F, 3);
-            ConsultationFlowsKt viewModel = (ConsultationFlowsKt) activity.viewModel.getValue();
+            activity.viewModel$delegate.getValue();
             String patientId = activity.getApp().getUserId();
             String doctorId = activity.doctorId;
             OpenConsultationResponse.Paging.ConsultationData consultationData = activity.consultationData;
@@ -389,7 +388,7 @@ public final class ClickDispatcher6 implements View.OnClickListener {
             // A null patientId or doctorId throws here, before the coroutine is created.
             Intrinsics.checkNotNullParameter(patientId, "patientId");
             Intrinsics.checkNotNullParameter(doctorId, "doctorId");
-            LiveData liveData = CommonUtilsKt.launchAsLiveData(new SaveRatingCoroutine(patientId, doctorId, consultationId, ratingValue, review, null));
+            LiveData liveData = CommonUtilsKt.launchAsLiveData(new SaveRatingRequest(patientId, doctorId, consultationId, ratingValue, review));
             AuthResultHandler resultHandler = new AuthResultHandler(activity, callback);
             // The observer is bound to the activity's lifecycle. Results are delivered only while
             // it is at least started, and the observer is removed when the activity is destroyed.
@@ -408,7 +407,7 @@ public final class ClickDispatcher6 implements View.OnClickListener {
           // API 26 and above use the params-based call. Versions 24 and 25 only have the
           // no-argument enterPictureInPictureMode.
           if (sdkInt >= 26) {
-            NotificationHelper.enterVideoCallPip(activity, activity.buildPipParams());
+            activity.enterPictureInPictureMode(activity.buildPipParams());
           } else {
             activity.enterPictureInPictureMode();
           }
@@ -445,7 +444,7 @@ public final class ClickDispatcher6 implements View.OnClickListener {
         final ReplyAdapter adapter = (ReplyAdapter) captured;
         Intrinsics.checkNotNullParameter(adapter, "this$0");
         Integer commentId = adapter.commentId;
-        ((Function2) adapter.replyClick).invoke(commentId, adapter.comment);
+        ((Function2) adapter.replyClick).invoke(commentId, adapter.commentData);
         return;
       }
       case 22: {
@@ -478,12 +477,12 @@ public final class ClickDispatcher6 implements View.OnClickListener {
       case 24: {
         final PhoneNumberDialog phoneDialog = (PhoneNumberDialog) captured;
         Intrinsics.checkNotNullParameter(phoneDialog, "this$0");
-        PhoneNumberDialogBinding dialogBinding = phoneDialog.dialog;
+        CountryPickerDialogBinding dialogBinding = phoneDialog.binding;
         if (dialogBinding == null) {
           Intrinsics.throwUninitializedPropertyAccessException("dialog");
           throw null;
         }
-        String phoneNumber = StringsKt.trim(String.valueOf(dialogBinding.phoneInput.getText())).toString();
+        String phoneNumber = StringsKt.trim(String.valueOf(dialogBinding.carrierInput.getText())).toString();
         int phoneLength = phoneNumber.length();
         BaseActivity hostActivity = phoneDialog.activity;
         // Checks run in order. An empty phone number gets one message, and a bad first part gets
@@ -504,13 +503,13 @@ public final class ClickDispatcher6 implements View.OnClickListener {
             Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
             CommonUtilsKt.showMessage(hostActivity, message, false, false);
           } else {
-            dialogBinding = phoneDialog.dialog;
+            dialogBinding = phoneDialog.binding;
             if (dialogBinding == null) {
               Intrinsics.throwUninitializedPropertyAccessException("dialog");
               throw null;
             }
             // A null username or email input ends up as "" and does not block the flow.
-            Editable inputText = dialogBinding.usernameInput.getText();
+            Editable inputText = dialogBinding.phoneLabel.getText();
             String username;
             if (inputText != null) {
               String usernameRaw;
@@ -526,12 +525,12 @@ public final class ClickDispatcher6 implements View.OnClickListener {
               username = "";
             }
 
-            dialogBinding = phoneDialog.dialog;
+            dialogBinding = phoneDialog.binding;
             if (dialogBinding == null) {
               Intrinsics.throwUninitializedPropertyAccessException("dialog");
               throw null;
             }
-            inputText = dialogBinding.emailInput.getText();
+            inputText = dialogBinding.countryCodeInput.getText();
             String emailText;
             if (inputText != null) {
               String emailRaw;
@@ -547,7 +546,7 @@ public final class ClickDispatcher6 implements View.OnClickListener {
               emailText = "";
             }
 
-            dialogBinding = phoneDialog.dialog;
+            dialogBinding = phoneDialog.binding;
             if (dialogBinding == null) {
               Intrinsics.throwUninitializedPropertyAccessException("dialog");
               throw null;
@@ -567,7 +566,7 @@ public final class ClickDispatcher6 implements View.OnClickListener {
               Intrinsics.checkNotNullParameter(countryCode, "countryCode");
               Intrinsics.checkNotNullParameter(dialCode, "dialCode");
               LoginActivity loginActivity = listener.activity;
-              File file = loginActivity.getAuthViewModel().fileSource.getFile();
+              File file = loginActivity.getAuthViewModel().imageFile.getValue();
               // Mode 0 is MODE_PRIVATE. A missing "Token" entry gives an empty FCM token, and the
               // request goes ahead with it.
               SharedPreferences fcmPrefs = loginActivity.getSharedPreferences("FcmPrefs", 0);
@@ -576,7 +575,7 @@ public final class ClickDispatcher6 implements View.OnClickListener {
               String fcmToken = storedToken == null ? "" : storedToken;
               CommonUtilsKt.showActivityLoading(loginActivity, null, 0.0F, 3);
               loginActivity.getAuthViewModel().getClass();
-              LiveData liveData = CommonUtilsKt.launchAsLiveData(new IsAvailableCoroutine(username, emailText, dialCode, null));
+              LiveData liveData = CommonUtilsKt.launchAsLiveData(new IsAvailableCoroutine(phoneNumber, emailText, dialCode));
               LoginSuccessHandler successHandler = new LoginSuccessHandler(loginActivity, listener.email, listener.password,
                       fcmToken, "2", file, phoneNumber,
                       username, dialCode, emailText);
@@ -605,9 +604,12 @@ public final class ClickDispatcher6 implements View.OnClickListener {
         return;
       }
       case 26: {
-        final PrescriptionDetailBinding bind = (PrescriptionDetailBinding) captured;
+        // Created by InsurancePartnersHandler on the insurance dialog's clear icon, which sits on
+        // the picked photo's preview: the preview goes and the pick area shows again.
+        final InsurancePartnerDialogBinding bind = (InsurancePartnerDialogBinding) captured;
         Intrinsics.checkNotNullParameter(bind, "$bind");
-        bind.progressBar.setVisibility(View.GONE);
+        bind.headerLayout.setVisibility(View.GONE);
+        bind.touchArea.setVisibility(View.VISIBLE);
         return;
       }
       case 27: {

@@ -22,6 +22,7 @@ import app.prescription.list.PrescriptionListFragment;
 import app.timeline.TimelineFragment;
 import app.cards.CardBinding;
 import signature.CreateSignatureBinding;
+import app.ui.binding.IncludedListBinding;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 import androidx.activity.result.ActivityResultLauncher;
@@ -82,7 +83,7 @@ public final class ViewUpdateTask implements Runnable {
                 // A null binding never reaches the view call. That path ends by throwing instead
                 // of changing the UI.
                 if (searchDoctorBinding != null) {
-                    searchDoctorBinding.progressBar.setVisibility(8);
+                    searchDoctorBinding.fl2.setVisibility(8);
                     return;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("screen");
@@ -90,7 +91,6 @@ public final class ViewUpdateTask implements Runnable {
                 }
             case 1:
                 UploadNewPrescriptionActivity uploadNewPrescriptionActivity = (UploadNewPrescriptionActivity) target;
-                int uploadValue = UploadNewPrescriptionActivity.DEFAULT_VALUE; // value unused
                 Intrinsics.checkNotNullParameter(uploadNewPrescriptionActivity, "this$0");
                 UploadPrescriptionBinding uploadPrescriptionBinding = uploadNewPrescriptionActivity.binding;
                 if (uploadPrescriptionBinding != null) {
@@ -139,7 +139,7 @@ public final class ViewUpdateTask implements Runnable {
                 // The container is shown only when the binding exists. Otherwise this branch
                 // throws like the others.
                 if (createSignatureBinding != null) {
-                    ((LinearLayout) ((DependencyBinder) createSignatureBinding.listContainer).pool).setVisibility(0);
+                    ((IncludedListBinding) createSignatureBinding.included).root.setVisibility(0);
                     return;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -179,7 +179,6 @@ public final class ViewUpdateTask implements Runnable {
                     throw null;
                 }
             case 11:
-                int postValue = WriteANewPostActivity.DEFAULT_VALUE; // value unused
                 WriteANewPostActivity writeANewPostActivity = (WriteANewPostActivity) target;
                 Intrinsics.checkNotNullParameter(writeANewPostActivity, "this$0");
                 // Goes through the activity's normal back handling, so any registered back
@@ -260,7 +259,6 @@ public final class ViewUpdateTask implements Runnable {
                 return;
             case 19:
                 ImageZoomActivity imageZoomActivity = (ImageZoomActivity) target;
-                int zoomValue = ImageZoomActivity.notSet; // value unused
                 Intrinsics.checkNotNullParameter(imageZoomActivity, "this$0");
                 ImagePreviewBinding imagePreviewBinding = imageZoomActivity.binding;
                 if (imagePreviewBinding != null) {
@@ -283,7 +281,6 @@ public final class ViewUpdateTask implements Runnable {
                 }
             case 21:
                 InsuranceProductConsentActivity insuranceProductConsentActivity = (InsuranceProductConsentActivity) target;
-                int consentValue = InsuranceProductConsentActivity.defaultId; // value unused
                 Intrinsics.checkNotNullParameter(insuranceProductConsentActivity, "this$0");
                 InsuranceConsentBinding insuranceConsentBinding = insuranceProductConsentActivity.binding;
                 // Hides the loading view only when the binding exists. A null binding makes this

@@ -2,7 +2,6 @@ package app.ui.callbacks2;
 
 
 
-import adapters.ClickableViewHolder;
 
 import android.content.Intent;
 import android.net.Uri;
@@ -70,7 +69,6 @@ import app.family.data.FamilySwitchDialog;
 
 import files.FileUtils;
 
-import fragments.PopupHostFragment;
 
 
 import app.ui.handlers.HomeFragment;
@@ -98,7 +96,6 @@ import app.mention.MentionInputController;
 
 import dalrezo.DalreZoFragment;
 
-import popups.PopupHelper;
 
 import quickactions.adapter.QuickActionAdapter;
 
@@ -149,15 +146,6 @@ public final class ClickDispatcher implements View.OnClickListener {
                 onCommentClick.invoke();
                 break;
             }
-            case 3: {
-                PopupHostFragment fragment = (PopupHostFragment) target;
-                Intrinsics.checkNotNullParameter(fragment, "this$0");
-                PopupHelper popup = fragment.popupHelper;
-                if (popup != null) {
-                    popup.show();
-                }
-                break;
-            }
             case 4: {
                 OrderCancelledActivity activity = (OrderCancelledActivity) target;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
@@ -180,16 +168,6 @@ public final class ClickDispatcher implements View.OnClickListener {
                 PostDetailActivity activity = (PostDetailActivity) target;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.sharePost(activity.postId, activity.topicTitle);
-                break;
-            }
-            case 8: {
-                ClickableViewHolder vh = (ClickableViewHolder) target;
-                Intrinsics.checkNotNullParameter(vh, "this$0");
-                Function1 callback = vh.onItemClick;
-                // A holder with no callback ignores the click.
-                if (callback != null) {
-                    callback.invoke(2131363093);
-                }
                 break;
             }
             case 9: {
@@ -335,9 +313,9 @@ public final class ClickDispatcher implements View.OnClickListener {
                     }
                     // 0 when the anonymous flag is missing or not a number
                     int anonymousFlag;
-                    // When a cached profile exists, its flag is used instead of the user object's.
-                    if (activity.getApp().hasCachedProfile()) {
-                        Integer res = StringsKt.toIntOrNull(activity.getApp().profile.isAnonymous());
+                    // A switched (family member) profile's flag is used instead of the user's own.
+                    if (activity.getApp().isSwitchedProfile()) {
+                        Integer res = StringsKt.toIntOrNull(activity.getApp().switchedHeader.getData().isAnonymous());
                         anonymousFlag = res != null ? res : 0;
                     } else {
                         Integer res = StringsKt.toIntOrNull(activity.getApp().profile.isAnonymous());
@@ -346,7 +324,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     // Only setting 1 combined with flag 0 goes through ImagePickerDialog, which
                     // posts the comment from its success callback instead of it being posted here.
                     // Every other combination posts directly.
-                    if (activity.getApp().getAnonymousSetting() == 1 && anonymousFlag == 0) {
+                    if (activity.getApp().getAnonymousFlag() == 1 && anonymousFlag == 0) {
                         new ImagePickerDialog(
                                 activity,
                                 new DispatchLambda(activity, 7),
@@ -358,10 +336,10 @@ public final class ClickDispatcher implements View.OnClickListener {
                                     return Unit.INSTANCE;
                                 },
                                 new NoOpRunnable(),
-                                () -> activity.postComment(comment)
+                                () -> activity.submitComment(comment)
                         );
                     } else {
-                        activity.postComment(comment);
+                        activity.submitComment(comment);
                     }
                 } else {
                     String messageString = activity.getString(2131951933);
@@ -519,7 +497,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 27: {
                 QuickActionAdapter.TestViewHolder holder = (QuickActionAdapter.TestViewHolder) target;
                 Intrinsics.checkNotNullParameter(holder, "this$0");
-                ((MaterialCardView) holder.binding.root).performClick();
+                ((MaterialCardView) holder.getBinding().root).performClick();
                 break;
             }
             case 28: {

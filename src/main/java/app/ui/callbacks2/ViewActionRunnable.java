@@ -3,7 +3,7 @@ package app.ui.callbacks2;
 import app.ui.callbacks3.ActionLambda;
 
 
-import app.ui.binding.ArticleReplyBinding;
+import binding.ActivityArticleReplyBinding;
 import app.ui.binding.ChatViewModelProvider;
 import app.ui.binding.PanelBinding;
 import app.ui.binding.ImagePreviewBinding;
@@ -24,7 +24,6 @@ import app.consultation.list.OpenConsultationFragment;
 import app.consultation.labs.BrivaLixFragment;
 import app.prescription.list.PrescriptionListFragment;
 import app.consultation.ConsultationListFragment;
-import app.signature.CreateSignatureFragment;
 import app.sharing.TimelineFragment;
 
 import app.ui.callbacks.TaskRunnable;
@@ -38,7 +37,7 @@ import kotlin.jvm.functions.Function0;
 
 import kotlin.text.StringsKt;
 
-import app.signature.CreateSignatureBinding;
+import signature.CreateSignatureBinding;
 
 import app.cards.CardBinding;
 
@@ -99,14 +98,11 @@ public final class ViewActionRunnable implements Runnable {
         // UninitializedPropertyAccessException until that property is set, so this must run after
         // the owner has created its views.
         switch (actionId) {
-            case 0:
-                ((CollapsingPanel) target).refresh();
-                break;
             case 1:
                 OpenConsultationFragment openConsultationFragment = (OpenConsultationFragment) target;
                 // Throws at once when target is null, before any view is touched.
                 Intrinsics.checkNotNullParameter(openConsultationFragment, "this$0");
-                PanelBinding panelBinding = openConsultationFragment.screen;
+                PanelBinding panelBinding = openConsultationFragment.binding;
                 if (panelBinding == null) {
                     // throw null is never reached, because the call before it always throws.
                     Intrinsics.throwUninitializedPropertyAccessException("screen");
@@ -122,7 +118,8 @@ public final class ViewActionRunnable implements Runnable {
                 }
                 break;
             case 3:
-                BrivaLixFragment brivaLixFragment = (BrivaLixFragment) target;
+                // The lab list fragment whose binding is the ListScreenBinding read below.
+                app.ui.callbacks3.BrivaLixFragment brivaLixFragment = (app.ui.callbacks3.BrivaLixFragment) target;
                 Intrinsics.checkNotNullParameter(brivaLixFragment, "this$0");
                 ListScreenBinding listScreenBinding = brivaLixFragment.binding;
                 if (listScreenBinding != null) {
@@ -133,7 +130,7 @@ public final class ViewActionRunnable implements Runnable {
                     throw null;
                 }
             case 5:
-                CreateSignatureFragment createSignatureFragment = (CreateSignatureFragment) target;
+                BrivaLixFragment createSignatureFragment = (BrivaLixFragment) target;
                 Intrinsics.checkNotNullParameter(createSignatureFragment, "this$0");
                 CreateSignatureBinding createSignatureBinding = createSignatureFragment.binding;
                 if (createSignatureBinding != null) {
@@ -157,7 +154,7 @@ public final class ViewActionRunnable implements Runnable {
             case 7:
                 ConsultationListFragment consultationListFragment = (ConsultationListFragment) target;
                 Intrinsics.checkNotNullParameter(consultationListFragment, "this$0");
-                ArticleListScreenBinding articleListScreenBinding = consultationListFragment.screen;
+                ArticleListScreenBinding articleListScreenBinding = consultationListFragment.binding;
                 if (articleListScreenBinding != null) {
                     ((RecyclerView) articleListScreenBinding.viewPagerArticles).setVisibility(0);
                     break;
@@ -171,7 +168,6 @@ public final class ViewActionRunnable implements Runnable {
                 ClaimInstitutionPayActivity.checkPaymentStatus(claimInstitutionPayActivity);
                 break;
             case 10:
-                int i2 = AllGroupsActivity.initialPage;
                 AllGroupsActivity allGroupsActivity = (AllGroupsActivity) target;
                 Intrinsics.checkNotNullParameter(allGroupsActivity, "this$0");
                 AllGroupsBinding allGroupsBinding = allGroupsActivity.screen;
@@ -218,11 +214,12 @@ public final class ViewActionRunnable implements Runnable {
                         }
                     } else {
                         doctorDetailActivity.showCallDialog(new ActionLambda(doctorDetailActivity, 6), NoOpCallback.INSTANCE);
-                        StatusDialog statusDialog = doctorDetailActivity.callDialog;
-                        // Retry is shown only if callDialog is set once showCallDialog returns.
-                        // Otherwise the branch ends without it.
+                        common.CallDialog statusDialog = doctorDetailActivity.getCallDialog();
+                        // The busy state is shown only if callDialog is set once showCallDialog
+                        // returns, as the screen's own book-now path does. Otherwise the branch
+                        // ends without it.
                         if (statusDialog != null) {
-                            statusDialog.showRetry();
+                            statusDialog.notifyIcon();
                             break;
                         }
                     }
@@ -254,10 +251,9 @@ public final class ViewActionRunnable implements Runnable {
                     throw null;
                 }
             case 20:
-                int i4 = ImageZoomActivity.notSet;
                 ImageZoomActivity imageZoomActivity = (ImageZoomActivity) target;
                 Intrinsics.checkNotNullParameter(imageZoomActivity, "this$0");
-                ImagePreviewBinding imagePreviewBinding = imageZoomActivity.screen;
+                ImagePreviewBinding imagePreviewBinding = imageZoomActivity.binding;
                 if (imagePreviewBinding != null) {
                     ((ProgressBar) imagePreviewBinding.tertiaryView).setVisibility(8);
                     break;
@@ -272,7 +268,7 @@ public final class ViewActionRunnable implements Runnable {
                 // Elapsed milliseconds are formatted as a clock time. For example, 75,000 ms gives
                 // 01:15 and, with HH:mm:ss, 3,725,000 ms gives 01:02:05. mm:ss wraps every 60
                 // minutes and HH every 24 hours.
-                videoCallActivity.callDurationMs = System.currentTimeMillis() - videoCallActivity.callStartTimeMs;
+                videoCallActivity.callDurationMs = System.currentTimeMillis() - videoCallActivity.callStartTime;
                 // Hours are only shown once the call reaches maxCallDuration
                 if (videoCallActivity.callDurationMs < videoCallActivity.maxCallDuration) {
                     Date date = new Date(videoCallActivity.callDurationMs);
@@ -297,7 +293,6 @@ public final class ViewActionRunnable implements Runnable {
                     throw null;
                 }
             case 22:
-                int i5 = ConsultationChatActivity.REQUEST_CODE;
                 ConsultationChatActivity consultationChatActivity = (ConsultationChatActivity) target;
                 Intrinsics.checkNotNullParameter(consultationChatActivity, "this$0");
                 // pendingAction is set before the camera is opened, so it is already in place when
@@ -323,9 +318,9 @@ public final class ViewActionRunnable implements Runnable {
             case 24:
                 ArticleReplyActivity articleReplyActivity = (ArticleReplyActivity) target;
                 Intrinsics.checkNotNullParameter(articleReplyActivity, "this$0");
-                ArticleReplyBinding articleReplyBinding = articleReplyActivity.screen;
+                ActivityArticleReplyBinding articleReplyBinding = articleReplyActivity.screen;
                 if (articleReplyBinding != null) {
-                    articleReplyBinding.loadingView.setVisibility(8);
+                    articleReplyBinding.pb.setVisibility(8);
                     break;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("screen");
@@ -334,7 +329,7 @@ public final class ViewActionRunnable implements Runnable {
             case 25:
                 TimelineFragment timelineFragment = (TimelineFragment) target;
                 Intrinsics.checkNotNullParameter(timelineFragment, "this$0");
-                ChatViewModelProvider chatViewModelProvider2 = timelineFragment.screen;
+                ChatViewModelProvider chatViewModelProvider2 = timelineFragment.binding;
                 if (chatViewModelProvider2 != null) {
                     ((LinearLayout) ((DependencyBinder) chatViewModelProvider2.settingsProvider).pool).setVisibility(8);
                     break;
@@ -349,10 +344,9 @@ public final class ViewActionRunnable implements Runnable {
                 homeActivity.updateNotificationBadge();
                 break;
             case 28:
-                int i8 = InsuranceProductConsentActivity.defaultId;
                 InsuranceProductConsentActivity insuranceProductConsentActivity = (InsuranceProductConsentActivity) target;
                 Intrinsics.checkNotNullParameter(insuranceProductConsentActivity, "this$0");
-                InsuranceConsentBinding insuranceConsentBinding = insuranceProductConsentActivity.screen;
+                InsuranceConsentBinding insuranceConsentBinding = insuranceProductConsentActivity.binding;
                 if (insuranceConsentBinding != null) {
                     insuranceConsentBinding.cvPdf.setVisibility(0);
                     break;

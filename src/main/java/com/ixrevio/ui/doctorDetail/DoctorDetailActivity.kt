@@ -387,7 +387,7 @@ class DoctorDetailActivity : BaseActivity() {
      * The invitation state is cleared before the call screen opens. The result comes back under
      * 1086.
      */
-    private fun startVideoCall() {
+    fun startVideoCall() {
 
         app.setInvitationState(App.InvitationState.ClearedInvitation)
         val intent = Intent(this@DoctorDetailActivity, IxrevioCallActivity::class.java)
