@@ -2,7 +2,6 @@ package app.payment.callbacks;
 
 import android.content.Intent;
 import android.net.Uri;
-import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
 import androidx.recyclerview.widget.ListAdapter;
@@ -18,34 +17,17 @@ import com.ixrevio.ui.payment.institutionPayment.ClaimInstitutionPayActivity;
 
 import java.io.File;
 import java.io.IOException;
-import java.util.ArrayList;
-import java.util.Iterator;
 
 import app.callbacks2.BaseFragment;
 import app.consultation3.ActionDialog;
-import app.databinding.InsuranceBinding;
-import app.daltato.DispatchLambda;
+import app.ui.binding.RecyclerFabBinding;
 import app.support.CommonUtilsKt;
-import app.ui.callbacks3.ViewLambda;
-import zendesk.conversationkit.android.model.Conversation;
-import zendesk.conversationkit.android.model.Field;
-import zendesk.conversationkit.android.model.FieldOption;
-import zendesk.conversationkit.android.model.Message;
-import zendesk.messaging.android.internal.conversationscreen.ConversationScreenView;
-import zendesk.messaging.android.internal.conversationslistscreen.ConversationsListScreenView;
-import zendesk.ui.android.conversation.receipt.MessageReceiptView;
-import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
-import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import kotlin.collections.EmptyList;
 import androidx.activity.result.ActivityResultLauncher;
-import androidx.core.content.ContextCompat;
 import androidx.core.content.FileProvider;
-import kotlinx.serialization.PolymorphicSerializer;
-import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder;
 import retrofit2.Response;
 
 /**
@@ -86,12 +68,12 @@ public final class PaymentCallback extends Lambda implements Function1 {
                     // read without its own null check.
                     PaymentLaboratoryResponse paymentResponse = (PaymentLaboratoryResponse) result.body();
                     if (paymentResponse == null) {
-                        paymentResponse = new PaymentLaboratoryResponse(null, null, 0, 7, null);
+                        paymentResponse = new PaymentLaboratoryResponse();
                     }
                     // Only status 200 counts as success. Any other status shows the response
                     // message, even when the call itself succeeded.
                     if (paymentResponse.getStatus() == 200) {
-                        new ActionDialog(claimInstitutionPayActivity, new LabPaymentAction(claimInstitutionPayActivity, paymentResponse, 0));
+                        new ActionDialog(claimInstitutionPayActivity, new LabPaymentFinishAction(claimInstitutionPayActivity, paymentResponse));
                     } else {
                         CommonUtilsKt.showErrorMessage(claimInstitutionPayActivity, paymentResponse.getMessage(), 2);
                     }
@@ -102,67 +84,12 @@ public final class PaymentCallback extends Lambda implements Function1 {
                 }
                 return Unit.INSTANCE;
             }
-            case 1: {
-                Pe.a_2 avatarRendering = (Pe.a_2) obj;
-                Intrinsics.checkNotNullParameter(avatarRendering, "avatarViewRendering");
-                Pe.a_2.a_3 avatarRenderingBuilder = new Pe.a_2.a_3();
-                avatarRenderingBuilder.a = avatarRendering.a;
-                // The builder starts from the incoming rendering. Only field a is replaced, with
-                // the DispatchLambda result.
-                avatarRenderingBuilder.a = (Pe.b_2) new DispatchLambda((Re.d_2.a_2) this.target, 1).invoke(avatarRenderingBuilder.a);
-                return new Pe.a_2(avatarRenderingBuilder);
-            }
-            case 2: {
-                Td.C_2 eventListBuilder = (Td.C_2) obj;
-                Intrinsics.checkNotNullParameter(eventListBuilder, "$this$mapEvents");
-                Sd.g_2 conversationResult = ((Td.t_2.p_2) this.target).c;
-                // A result of type a_2 passes through unchanged. A b_2 is rebuilt around the
-                // shared result value, which drops its payload. Any other type throws.
-                if (!(conversationResult instanceof Sd.g_2.a_2)) {
-                    if (!(conversationResult instanceof Sd.g_2.b_2)) {
-                        throw new NoWhenBranchMatchedException();
-                    }
-                    conversationResult = new Sd.g_2.b_2<>(Unit.INSTANCE);
-                }
-                ViewLambda viewLambda = new ViewLambda(conversationResult, 2);
-                eventListBuilder.a.add(viewLambda.invoke());
-                return Unit.INSTANCE;
-            }
-            case 3: {
-                Td.C_2 eventListBuilder = (Td.C_2) obj;
-                Intrinsics.checkNotNullParameter(eventListBuilder, "$this$mapEvents");
-                ViewLambda viewLambda = new ViewLambda((Td.t_2.x_2) this.target, 3);
-                eventListBuilder.a.add(viewLambda.invoke());
-                return Unit.INSTANCE;
-            }
-            case 4: {
-                Intrinsics.checkNotNullParameter((af.c_2) obj, "it");
-                af.c_2.a_2 messageDraft = new af.c_2.a_2();
-                String text = (String) this.target;
-                // The draft text comes from target, and the draft is then marked INBOUND_FAILED
-                // before it is returned.
-                messageDraft.a = af.c_2.a(messageDraft.a, text, null, false, null, null, false, 62);
-                messageDraft.c(af.a_2.INBOUND_FAILED);
-                return messageDraft.a;
-            }
             case 5: {
                 Boolean value = (Boolean) obj;
                 // Unboxing a null Boolean throws NullPointerException here, before target is
                 // called.
                 value.booleanValue();
                 ((Function1) this.target).invoke(value);
-                return Unit.INSTANCE;
-            }
-            case 6: {
-                ViewGroup group = (LinearLayout) obj;
-                Intrinsics.checkNotNullParameter(group, "$this$formatIconView");
-                MessageReceiptView messageReceiptView = (MessageReceiptView) this.target;
-                // View c is added only when the flag is set, and always before b. View b is
-                // therefore always the last child.
-                if (messageReceiptView.d.a.c) {
-                    group.addView(messageReceiptView.c);
-                }
-                group.addView(messageReceiptView.b);
                 return Unit.INSTANCE;
             }
             case 7: {
@@ -177,7 +104,7 @@ public final class PaymentCallback extends Lambda implements Function1 {
                         if (false) {
                             throw (IOException) null;
                         }
-                        file = BaseFragment.createImageFile(baseFragment);
+                        file = baseFragment.getMotionLogFile2();
                     } catch (IOException exception) {
                         String string = baseFragment.getString(R.string.error_occurred);
                         Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
@@ -192,15 +119,15 @@ public final class PaymentCallback extends Lambda implements Function1 {
                         try {
                             // The authority is the package name plus ".fileprovider". Any failure
                             // falls back to Uri.EMPTY, which blocks the launch below.
-                            uri = FileProvider.d(baseFragment.requireContext(), baseFragment.requireContext().getPackageName() + ".fileprovider", file);
+                            uri = FileProvider.getUriForFile(baseFragment.requireContext(), baseFragment.requireContext().getPackageName() + ".fileprovider", file);
                         } catch (Exception exception) {
                             exception.printStackTrace();
                             uri = Uri.EMPTY;
                         }
-                        App app = baseFragment.getApp();
+                        App app = baseFragment.getAppInstance();
                         Uri fromFile = Uri.fromFile(file);
                         Intrinsics.checkNotNullExpressionValue(fromFile, "fromFile(...)");
-                        app.photoUri = fromFile;
+                        app.setEmptyUri$app_release(fromFile);
                         if (!Intrinsics.areEqual(uri, Uri.EMPTY)) {
                             ActivityResultLauncher<Uri> activityResultLauncher = baseFragment.pickImageLauncher;
                             // With no launcher registered, the file is created and photoUri is
@@ -224,76 +151,28 @@ public final class PaymentCallback extends Lambda implements Function1 {
                 ArticleDetailActivity articleDetailActivity = (ArticleDetailActivity) this.target;
                 // The callback is stored before the gallery pick starts, so the pick result can be
                 // passed to it.
-                articleDetailActivity.imageResultCallback = imageCallback;
+                articleDetailActivity.setImageResultCallback(imageCallback);
                 articleDetailActivity.takeImageFromGallery$app_release();
                 return Unit.INSTANCE;
-            }
-            case 9: {
-                Ve.a_2 conversationHeaderRendering = (Ve.a_2) obj;
-                Intrinsics.checkNotNullParameter(conversationHeaderRendering, "conversationHeaderRendering");
-                Ve.a_2.a_3 conversationHeaderRenderingBuilder = new Ve.a_2.a_3();
-                conversationHeaderRenderingBuilder.a = conversationHeaderRendering.a;
-                conversationHeaderRenderingBuilder.b = conversationHeaderRendering.b;
-                ConversationScreenView conversationScreenView = (ConversationScreenView) this.target;
-                // Field b is transformed and field a is then overwritten from the screen, so the
-                // incoming value of a is discarded.
-                conversationHeaderRenderingBuilder.b = (Ve.b_2) new DispatchLambda(conversationScreenView, 8).invoke(conversationHeaderRenderingBuilder.b);
-                conversationHeaderRenderingBuilder.a = conversationScreenView.a.b_5;
-                return new Ve.a_2(conversationHeaderRenderingBuilder);
-            }
-            case 10: {
-                String quotedMessageId = (String) obj;
-                Intrinsics.checkNotNullParameter(quotedMessageId, "quotedMessageId");
-                // This is a linear scan. It returns the first message whose a equals
-                // quotedMessageId, or null if none matches.
-                Iterator iterator = ((Iterable) ((Conversation) this.target).l).iterator();
-                while (iterator.hasNext()) {
-                    Object next = iterator.next();
-                    if (Intrinsics.areEqual(((Message) next).a, quotedMessageId)) {
-                        return (Message) next;
-                    }
-                }
-                return null;
-            }
-            case 11: {
-                Ue.t_2.b_2 selectFieldState = (Ue.t_2.b_2) obj;
-                Intrinsics.checkNotNullParameter(selectFieldState, "state");
-                Field.Select select = (Field.Select) this.target;
-                Iterable<FieldOption> options = (Iterable) select.e;
-                ArrayList selectedOptions = new ArrayList<>();
-                // Options keep the field's own order, and duplicate options stay duplicated. The
-                // selected names are rebuilt for every option, which costs options × selected
-                // values.
-                for (FieldOption option : options) {
-                    Iterable<Ue.i0> selectedValues = (Iterable) selectFieldState.b;
-                    ArrayList selectedNames = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(selectedValues, 10));
-                    for (Ue.i0 selectedValue : selectedValues) {
-                        selectedNames.add(selectedValue.a);
-                    }
-                    if (selectedNames.contains(option.a)) {
-                        selectedOptions.add(option);
-                    }
-                }
-                return Field.Select.d(select, null, null, 0, selectedOptions, 63);
             }
             case 12: {
                 Response result = (Response) obj;
                 InsuranceActivity insuranceActivity = (InsuranceActivity) this.target;
                 // The loader and refresh spinner are cleared before the result is checked, so
                 // every outcome stops them. A null binding throws at each access.
-                InsuranceBinding loaderBinding = insuranceActivity.binding;
+                RecyclerFabBinding loaderBinding = insuranceActivity.binding;
                 if (loaderBinding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 // 8 is View.GONE and 0 is View.VISIBLE.
-                loaderBinding.loader.setVisibility(8);
-                InsuranceBinding refreshBinding = insuranceActivity.binding;
+                loaderBinding.frameContainer.setVisibility(8);
+                RecyclerFabBinding refreshBinding = insuranceActivity.binding;
                 if (refreshBinding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                refreshBinding.swipeRefresh.setRefreshing(false);
+                refreshBinding.refreshLayout.setRefreshing(false);
                 if (result == null) {
                     String string = insuranceActivity.getString(R.string.server_error);
                     Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
@@ -307,28 +186,28 @@ public final class PaymentCallback extends Lambda implements Function1 {
                     } else if (insuranceResponse.getStatus() == 200) {
                         // An empty list only reveals the empty layout.
                         if (insuranceResponse.getMyInsuranceData().isEmpty()) {
-                            InsuranceBinding emptyBinding = insuranceActivity.binding;
+                            RecyclerFabBinding emptyBinding = insuranceActivity.binding;
                             if (emptyBinding == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
-                            ((LinearLayout) emptyBinding.emptyLayout.root).setVisibility(0);
+                            ((LinearLayout) emptyBinding.titleBinding.pool).setVisibility(0);
                         } else {
-                            InsuranceBinding emptyBinding = insuranceActivity.binding;
+                            RecyclerFabBinding emptyBinding = insuranceActivity.binding;
                             if (emptyBinding == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
-                            ((LinearLayout) emptyBinding.emptyLayout.root).setVisibility(8);
-                            InsuranceBinding listBinding = insuranceActivity.binding;
+                            ((LinearLayout) emptyBinding.titleBinding.pool).setVisibility(8);
+                            RecyclerFabBinding listBinding = insuranceActivity.binding;
                             if (listBinding == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
-                            listBinding.insuranceList.setVisibility(0);
-                            ListAdapter insuranceAdapter = insuranceActivity.insuranceAdapter;
+                            listBinding.recyclerView.setVisibility(0);
+                            ListAdapter insuranceAdapter = insuranceActivity.adapter;
                             if (insuranceAdapter == null) {
-                                Intrinsics.throwUninitializedPropertyAccessException("insuranceAdapter");
+                                Intrinsics.throwUninitializedPropertyAccessException("adapter");
                                 throw null;
                             }
                             // The list adapter receives the response list as is.
@@ -344,40 +223,6 @@ public final class PaymentCallback extends Lambda implements Function1 {
                 }
                 return Unit.INSTANCE;
             }
-            case 13: {
-                IOException exception = (IOException) obj;
-                ((p1.b_2) this.target).s = true;
-                return Unit.INSTANCE;
-            }
-            case 14: {
-                Intrinsics.checkNotNullParameter((cf.b_2) obj, "state");
-                // The incoming state is ignored. A new state is always built from the textColor
-                // resource.
-                Integer color = ContextCompat.getColor(((cf.d_2) this.target).getContext(), R.color.textColor);
-                return new cf.b_2(color);
-            }
-            case 15: {
-                Ve.a_2 conversationHeaderRendering2 = (Ve.a_2) obj;
-                Intrinsics.checkNotNullParameter(conversationHeaderRendering2, "conversationHeaderRendering");
-                Ve.a_2.a_3 conversationHeaderRenderingBuilder2 = new Ve.a_2.a_3();
-                conversationHeaderRenderingBuilder2.a = conversationHeaderRendering2.a;
-                conversationHeaderRenderingBuilder2.b = conversationHeaderRendering2.b;
-                ConversationsListScreenView conversationsListScreenView = (ConversationsListScreenView) this.target;
-                // This mirrors kind 9 for the list screen. Field a is replaced by the screen's a_5
-                // after b is transformed.
-                conversationHeaderRenderingBuilder2.b = (Ve.b_2) new DispatchLambda(conversationsListScreenView, 10).invoke(conversationHeaderRenderingBuilder2.b);
-                conversationHeaderRenderingBuilder2.a = conversationsListScreenView.A.a_5;
-                return new Ve.a_2(conversationHeaderRenderingBuilder2);
-            }
-            case 16: {
-                ClassSerialDescriptorBuilder descriptorBuilder = (ClassSerialDescriptorBuilder) obj;
-                Intrinsics.checkNotNullParameter(descriptorBuilder, "$this$buildSerialDescriptor");
-                ((PolymorphicSerializer) this.target).getClass();
-                // The descriptor's annotations are always set to EmptyList.INSTANCE. target is only touched by
-                // getClass.
-                descriptorBuilder.setAnnotations(EmptyList.INSTANCE);
-                return Unit.INSTANCE;
-            }
             default: {
                 Response result = (Response) obj;
                 PayViaActivity payViaActivity = (PayViaActivity) this.target;
@@ -389,7 +234,7 @@ public final class PaymentCallback extends Lambda implements Function1 {
                 } else if (result.isSuccessful()) {
                     PaymentLaboratoryResponse paymentResponse = (PaymentLaboratoryResponse) result.body();
                     if (paymentResponse == null) {
-                        paymentResponse = new PaymentLaboratoryResponse(null, null, 0, 7, null);
+                        paymentResponse = new PaymentLaboratoryResponse();
                     }
                     if (paymentResponse.getStatus() == 200) {
                         Intent intent = new Intent();
