@@ -2,12 +2,6 @@ package app.callback;
 
 import app.support.CommonUtilsKt;
 
-import upload.EventUploader;
-
-import transport.TransportTarget;
-
-import sync.LockGuard;
-
 import reactions.Reaction;
 import reactions.ReactionListener;
 
@@ -20,29 +14,18 @@ import app.timeline.TimelineLikeToggle;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import android.animation.Animator;
 import android.content.Intent;
 import android.net.Uri;
-import android.util.Log;
 
-import androidx.core.os.CancellationSignal;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.X_2;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.gms.tasks.Continuation;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
-import com.google.firebase.database.android.AndroidAuthTokenProvider;
-import com.google.firebase.database.core.TokenProvider;
 import com.google.firebase.dynamiclinks.ShortDynamicLink;
-import com.google.firebase.inject.Deferred;
-import com.google.firebase.inject.Provider;
-import com.google.firebase.messaging.EnhancedIntentService;
 import com.ixrevio.entities.timelineResponse.TimelineResponseDataModel;
 
 import java.util.List;
-import java.util.concurrent.ExecutorService;
 
 /**
  * A general-purpose callback adapter that supports various task-related
@@ -50,7 +33,7 @@ import java.util.concurrent.ExecutorService;
  * by binding a target object along with a discriminator kind to differentiate
  * between multiple possible callbacks handled by the same class.
  */
-public final class TaskCallbackAdapter implements LockGuard.Block, Continuation, Deferred.DeferredHandler, ReactionListener, OnCompleteListener, CancellationSignal.OnCancelListener {
+public final class TaskCallbackAdapter implements ReactionListener, OnCompleteListener {
 
     /**
      * Only onComplete reads kind; every other callback casts holder and payload to fixed types.
@@ -73,33 +56,6 @@ public final class TaskCallbackAdapter implements LockGuard.Block, Continuation,
         this.kind = kind;
         this.holder = holder;
         this.payload = payload;
-    }
-
-    /**
-     * Loads the events stored for the transport target.
-     *
-     * @return The loaded events.
-     */
-    @Override
-    public Object execute() {
-        return ((EventUploader) holder).eventStore.loadEvents((TransportTarget) payload);
-    }
-
-    /**
-     * Ends the animator when its fragment operation is canceled.
-     */
-    @Override
-    public void onCancel() {
-        // Here holder is the animator and payload the fragment operation whose cancel ends it.
-        Animator animator = (Animator) holder;
-        X_2.b_2 bVar = (X_2.b_2) payload;
-        Intrinsics.checkNotNullParameter(bVar, "$operation");
-        // end() runs before logging so the animator stops even when verbose logging is off.
-        animator.end();
-        // 2 is Log.VERBOSE; the message is only built when that level is enabled for the tag.
-        if (Log.isLoggable("FragmentManager", 2)) {
-            Log.v("FragmentManager", "Animator from operation " + bVar + " has been canceled.");
-        }
     }
 
     /**
@@ -150,31 +106,15 @@ public final class TaskCallbackAdapter implements LockGuard.Block, Continuation,
     }
 
     /**
-     * Passes the provider to AndroidAuthTokenProvider along with the executor
-     * and the token change listener.
-     *
-     * @param provider The provider instance.
-     */
-    @Override
-    public void handle(Provider provider) {
-        AndroidAuthTokenProvider.e((ExecutorService) this.holder, (TokenProvider.TokenChangeListener) this.payload,
-                provider);
-    }
-
-    /**
      * Called when a task has completed.
      *
      * @param task The completed task.
      */
     @Override
     public void onComplete(Task task) {
-        // Kind 3 hands the task to the messaging service; every other kind shares a link from the
-        // settings screen.
+        // Every kind the app creates shares a link from the settings screen (kind 3, the messaging
+        // service's, is in TaskCallbackAdapterLibraryCases).
         switch (kind) {
-            case 3: {
-                EnhancedIntentService.b((EnhancedIntentService) this.holder, (Intent) this.payload, task);
-                return;
-            }
             default: {
                 Fragment f = (SettingsFragment) this.holder;
 
@@ -218,26 +158,6 @@ public final class TaskCallbackAdapter implements LockGuard.Block, Continuation,
                     CommonUtilsKt.showFragmentMessage(f, str, false, false);
                 }
             }
-        }
-    }
-
-    /**
-     * Removes the pending entry for the given key and returns the task.
-     *
-     * @param task The task provided by the previous operation.
-     * @return The same task.
-     */
-    @Override
-    public Object then(Task task) {
-        com.google.firebase.messaging.j owner = (com.google.firebase.messaging.j) holder;
-        String string = (String) payload;
-
-        // Removal happens under the owner's lock, so other code that locks the owner never sees it
-        // half-done; the task is returned unchanged so later steps get the original result or
-        // failure.
-        synchronized (owner) {
-            owner.b.remove(string);
-            return task;
         }
     }
 }
