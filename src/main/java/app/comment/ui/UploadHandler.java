@@ -18,7 +18,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import kotlinx.coroutines.flow.MutableStateFlow;
 import com.bumptech.glide.RequestBuilder;
 import retrofit2.Response;
 
@@ -57,31 +56,6 @@ public final class UploadHandler extends Lambda implements Function1 {
                 request.into(imageView);
                 return Unit.INSTANCE;
             // Kind 1: removes the argument from target's c.
-            case 1:
-                ((jc.d_2) target).c.removeCallbacks((db.d0_2) arg);
-                return Unit.INSTANCE;
-            // Kind 2: a null target string sends nothing. Otherwise the failed message and the
-            // string are passed on together.
-            case 2:
-                ye.d_2.b_2 messageEntry = (ye.d_2.b_2) obj;
-                Intrinsics.checkNotNullParameter(messageEntry, "failedMessage");
-                String str = (String) target;
-                if (str != null) {
-                    ((conversation.ui.G_2) arg).f(new ne.d_2.e_2(messageEntry, str));
-                } else {
-                    return Unit.INSTANCE;
-                }
-                return Unit.INSTANCE;
-            // Kind 3: n is updated before Response.b runs on the view model.
-            case 3:
-                Intrinsics.checkNotNullParameter((ye.a_2.b_2) obj, "it");
-                app.conversations.A_2 viewModel = (app.conversations.A_2) target;
-                MutableStateFlow uiStateHolder = viewModel.n;
-                uiStateHolder.setValue(re.d_2.a((re.d_2) arg, null, null, null, null, null, false, 0, ye.a_2.c_2.NONE, 8191));
-                app.conversations.A_2.b(viewModel);
-                return Unit.INSTANCE;
-            // Kind 4: failures dismiss the activity dialog and toast but keep the activity open.
-            // Status 200 runs the start action.
             case 4:
                 Response result = (Response) obj;
                 ClaimInsurancePayViaActivity activity = (ClaimInsurancePayViaActivity) target;
