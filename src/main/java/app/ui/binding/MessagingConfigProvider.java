@@ -1,12 +1,12 @@
 package app.ui.binding;
 
-import android.content.Context;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Builds the messaging config again on each get call, from values held by four other providers.
+ * The BrivaLix bottom sheet's views: contextProvider is the close button, darkColorsProvider the
+ * included empty-state binding and lightColorsProvider the list. The library role of this merged
+ * class (zendesk's config provider) is in MessagingConfigProviderLibraryCases.
  */
-public final class MessagingConfigProvider implements Xa.b_2 {
+public final class MessagingConfigProvider {
     public final Object contextProvider;
     public final Object lightColorsProvider;
     public final Object darkColorsProvider;
@@ -17,22 +17,5 @@ public final class MessagingConfigProvider implements Xa.b_2 {
         this.settingsProvider = settingsProvider;
         this.darkColorsProvider = darkColorsProvider;
         this.lightColorsProvider = lightColorsProvider;
-    }
-
-    @Override
-    public Object get() {
-        // Each provider is cast to Ad.m_2 and its b value to the expected type; a wrong type
-        // throws ClassCastException here.
-        Context context = (Context) ((Ad.m_2) this.contextProvider).b;
-        Pd.b_2 messagingSettings = (Pd.b_2) ((Ad.m_2) this.settingsProvider).b;
-        Pd.c_2 darkColors = (Pd.c_2) ((Ad.m_2) this.darkColorsProvider).b;
-        Pd.c_2 lightColors = (Pd.c_2) ((Ad.m_2) this.lightColorsProvider).b;
-        Intrinsics.checkNotNullParameter(context, "context");
-        Intrinsics.checkNotNullParameter(messagingSettings, "messagingSettings");
-        Intrinsics.checkNotNullParameter(darkColors, "userDarkColors");
-        Intrinsics.checkNotNullParameter(lightColors, "userLightColors");
-        // Light colors go before dark colors here, the reverse of the constructor's parameter
-        // order.
-        return C1.a_2.s(context, messagingSettings, lightColors, darkColors);
     }
 }
