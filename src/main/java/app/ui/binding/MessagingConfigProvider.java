@@ -1,6 +1,5 @@
 package app.ui.binding;
 
-
 /**
  * The BrivaLix bottom sheet's views: contextProvider is the close button, darkColorsProvider the
  * included empty-state binding and lightColorsProvider the list. The library role of this merged
