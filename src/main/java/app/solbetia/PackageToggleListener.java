@@ -2,6 +2,8 @@ package app.solbetia;
 
 import android.widget.TextView;
 import app.ui.binding.NewPackageDetailBinding;
+import com.github.angads25.toggle.interfaces.OnToggledListener;
+import com.github.angads25.toggle.model.ToggleableView;
 import com.github.angads25.toggle.widget.LabeledSwitch;
 import com.ixrevio.entities.solbeTia.solbeTiaDetails.SolbeTiaDetails;
 import com.ixrevio.ui.solbeTia.packageDetails.NewPackageDetailActivity;
@@ -11,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Reacts to the mobile lab switch. On clears the strike-through on the fee, paints the switch with
  * activeColor and puts the fees into the price line. Off reverses all three.
  */
-public final class PackageToggleListener implements m3.a_2 {
+public final class PackageToggleListener implements OnToggledListener {
     public final NewPackageDetailActivity activity;
     public final int activeColor;
     public final SolbeTiaDetails details;
@@ -25,7 +27,7 @@ public final class PackageToggleListener implements m3.a_2 {
     }
 
     @Override
-    public final void j(boolean z) {
+    public final void onSwitched(ToggleableView toggleableView, boolean z) {
         // Each binding read below throws UninitializedPropertyAccessException naming "screen"
         // while the activity's binding is unset. A toggle must therefore only arrive after it is
         // assigned.
