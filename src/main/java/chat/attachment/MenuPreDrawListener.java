@@ -5,9 +5,9 @@ import android.view.ViewTreeObserver;
 import android.view.Window;
 import android.widget.GridLayout;
 
-import dynamicanimation.DynamicAnimation;
-import dynamicanimation.SpringAnimation;
-import dynamicanimation.SpringForce;
+import androidx.dynamicanimation.animation.DynamicAnimation;
+import androidx.dynamicanimation.animation.SpringAnimation;
+import androidx.dynamicanimation.animation.SpringForce;
 
 /**
  * Pre-draw listener for the AttachmentMenuSheet that animates the menu grid
@@ -49,13 +49,11 @@ public final class MenuPreDrawListener implements ViewTreeObserver.OnPreDrawList
         SpringAnimation spring = new SpringAnimation(grid, translationXProperty);
         SpringForce springForce = new SpringForce();
         springForce.setStiffness(200.0f);
-        springForce.mDampingRatio = 1.0f;
-        springForce.mInitialized = false;
-        spring.mSpring = springForce;
+        springForce.setDampingRatio(1.0f);
+        spring.setSpring(springForce);
         // The grid starts 500 px right of its laid-out position and settles at 0. A damping ratio
         // of 1 means it does not overshoot.
-        spring.mValue = 500.0f;
-        spring.mStartValueIsSet = true;
+        spring.setStartValue(500.0f);
         spring.animateToFinalPosition(0.0f);
 
         return true;
