@@ -11,14 +11,12 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import zendesk.ui.android.conversation.quickreply.QuickReplyView;
-
 /**
  * One function class serves two unrelated callbacks; variant selects the branch and the type
  * $context is cast to, so it must match the constructor used.
  */
 public final class QuickReplyAction extends Lambda implements Function1 {
-    // 0: quick reply option update, 1: payment reference callback
+    // 0: quick reply option update (in QuickReplyActionLibraryCases), 1: payment reference callback
     public final int variant;
     public final KeyEvent.Callback $context;
     public final String $referenceId;
@@ -32,28 +30,11 @@ public final class QuickReplyAction extends Lambda implements Function1 {
         this.$text = str2;
     }
 
-    public QuickReplyAction(String str, String str2, QuickReplyView quickReplyView) {
-        super(1);
-        this.variant = 0;
-        this.$referenceId = str;
-        this.$text = str2;
-        this.$context = quickReplyView;
-    }
-
     @Override
     public final Object invoke(Object obj) {
         String str = this.$referenceId;
         String str2 = this.$text;
         switch (this.variant) {
-            case 0: {
-                Intrinsics.checkNotNullParameter((QuickReplyOptionState) obj, "state");
-                // The new state keeps the view's current color; the incoming state is only
-                // null-checked and never read.
-                Integer color = ((QuickReplyView) this.$context).b.state.color;
-                Intrinsics.checkNotNullParameter(str, "id");
-                Intrinsics.checkNotNullParameter(str2, "text");
-                return new QuickReplyOptionState(color, str, str2);
-            }
             // Any variant other than 0 lands here; the argument must be a non-null String
             // reference id.
             default: {
