@@ -1,8 +1,8 @@
 package app.insurance.payment;
 
-import app.chat.ActivityScopes;
 import app.lab.status.WrappedAction;
-import app.support.PollingDefaults;
+import app.support.TimerDefaults;
+import androidx.lifecycle.LifecycleOwnerKt;
 import app.timer.CountdownTimer;
 import com.ixrevio.ui.insuranceProduct.payment.InsuranceProductPaymentActivity;
 
@@ -38,6 +38,6 @@ public final class PaymentPollRunnable implements Runnable {
         }
         // The new timer replaces the activity's pollingTask, which the result handlers cancel on
         // success or failure.
-        insuranceProductPaymentActivity.pollingTask = new CountdownTimer(ActivityScopes.lifecycleScope(insuranceProductPaymentActivity), PollingDefaults.DEFAULT, new AuthorizedPollAction(insuranceProductPaymentActivity, this.accessToken, this.xAuthToken, this.payToken), new WrappedAction(insuranceProductPaymentActivity, 14));
+        insuranceProductPaymentActivity.pollingTask = new CountdownTimer(LifecycleOwnerKt.getLifecycleScope(insuranceProductPaymentActivity), TimerDefaults.interval, new AuthorizedPollAction(insuranceProductPaymentActivity, this.accessToken, this.xAuthToken, this.payToken), new WrappedAction(insuranceProductPaymentActivity, 14));
     }
 }
