@@ -18,9 +18,9 @@ import kotlin.jvm.internal.Lambda;
 public final class ThemeSelectionHandler extends Lambda implements Function2  {
 
     public final BottomSheetDialog sheet;
-    public final PostItemTask fragment;
+    public final SettingsFragment fragment;
 
-    public ThemeSelectionHandler(BottomSheetDialog sheet, PostItemTask fragment) {
+    public ThemeSelectionHandler(BottomSheetDialog sheet, SettingsFragment fragment) {
         super(2);
         this.sheet = sheet;
         this.fragment = fragment;
@@ -37,7 +37,7 @@ public final class ThemeSelectionHandler extends Lambda implements Function2  {
         this.sheet.dismiss();
         // The sheet is dismissed first. The theme is applied 200 ms later on the main thread,
         // after the dismissal has begun.
-        new Handler(Looper.getMainLooper()).postDelayed(new ThemeApplyRunnable(index, 1, this.fragment), 200L);
+        new Handler(Looper.getMainLooper()).postDelayed(new ThemeApplyRunnable(index, this.fragment), 200L);
 
         return Unit.INSTANCE;
     }
