@@ -4,11 +4,8 @@ import android.content.Intent;
 import android.os.Parcelable;
 
 import kotlin.jvm.internal.Lambda;
-import app.messaging.conversation.ConversationHolder;
-import conversation.ui.ConversationCallback;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import messaging.model.ConversationItem;
 
 import com.ixrevio.ui.consultation.ClaimInsurancePayViaActivity;
 import com.ixrevio.ui.payment.promoCodePayment.ClaimPromoCodePayActivity;
@@ -19,7 +16,7 @@ import retrofit2.Response;
  * for that kind, or invoke throws ClassCastException.
  */
 public final class PayResultFinishAction extends Lambda implements Function0 {
-    public final int kind; // 0=promo code, 1=conversation load more, else=insurance
+    public final int kind; // 0=promo code, else=insurance (kind 1, zendesk load more, is in PayResultFinishActionLibraryCases)
 
     public final Object target;
     public final Object payload;   // payment response or load-more item
@@ -48,13 +45,6 @@ public final class PayResultFinishAction extends Lambda implements Function0 {
                     Unit unit = Unit.INSTANCE;
                     claimPromoCodePayActivity.setResult(-1, intent);
                     claimPromoCodePayActivity.finish();
-                }
-                return Unit.INSTANCE;
-            case 1:
-                ConversationCallback conversationCallback = ((ConversationHolder) target).callback;
-                // With no listener attached, the load-more item is dropped.
-                if (conversationCallback != null) {
-                    conversationCallback.invoke((ConversationItem.LoadMore) payload);
                 }
                 return Unit.INSTANCE;
             default:
