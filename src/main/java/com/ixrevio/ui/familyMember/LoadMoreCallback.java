@@ -26,8 +26,8 @@ public final class LoadMoreCallback extends Lambda implements Function1 {
 
         FamilyMemberActivity familyMemberActivity = this.activity;
         // Drop the trailing "add member" entry before appending the next page
-        int index = familyMemberActivity.peopleAdapter.items.size() - 1;
-        familyMemberActivity.peopleAdapter.items.remove(index);
+        int index = familyMemberActivity.peopleAdapter.members.size() - 1;
+        familyMemberActivity.peopleAdapter.members.remove(index);
         familyMemberActivity.peopleAdapter.notifyItemRemoved(index);
 
         ArrayList<FamilyListResponse.Paging.FamilyMember> newItems = new ArrayList<>((Collection<? extends FamilyListResponse.Paging.FamilyMember>) list);
@@ -41,8 +41,8 @@ public final class LoadMoreCallback extends Lambda implements Function1 {
         familyMemberActivity.binding.recyclerView.setVisibility(View.VISIBLE);
 
         // Read after the removal, so the insert notice starts where the removed tile was.
-        int startPosition = familyMemberActivity.peopleAdapter.items.size();
-        familyMemberActivity.peopleAdapter.items.addAll(newItems);
+        int startPosition = familyMemberActivity.peopleAdapter.members.size();
+        familyMemberActivity.peopleAdapter.members.addAll(newItems);
         familyMemberActivity.peopleAdapter.notifyItemRangeInserted(startPosition, newItems.size());
 
         return Unit.INSTANCE;
