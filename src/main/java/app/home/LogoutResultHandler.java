@@ -34,9 +34,9 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class LogoutResultHandler extends Lambda implements Function1 {
 
-    public final PostItemTask fragment;
+    public final SettingsFragment fragment;
 
-    public LogoutResultHandler(PostItemTask postItemTask) {
+    public LogoutResultHandler(SettingsFragment postItemTask) {
         super(1);
         this.fragment = postItemTask;
     }
@@ -46,7 +46,7 @@ public final class LogoutResultHandler extends Lambda implements Function1 {
 
         ApiResult result = (ApiResult) obj;
 
-        PostItemTask postItemTask = fragment;
+        SettingsFragment postItemTask = fragment;
         // The progress dialog closes before any outcome is handled.
         CommonUtilsKt.dismissFragmentDialog(postItemTask);
         if (result instanceof ApiResult.Error) {

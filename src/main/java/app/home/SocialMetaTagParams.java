@@ -14,9 +14,9 @@ import kotlin.jvm.internal.Lambda;
 public final class SocialMetaTagParams extends Lambda implements Function1 {
 
 
-    public final PostItemTask fragment;
+    public final SettingsFragment fragment;
 
-    public SocialMetaTagParams(PostItemTask postItemTask) {
+    public SocialMetaTagParams(SettingsFragment postItemTask) {
         super(1);
         this.fragment = postItemTask;
     }
