@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import events.CommentActionEvent;
+import app.comments.CommentActionEvent;
 
 /**
  * Opens a clicked link with the consent activity as context. A null event throws before anything
