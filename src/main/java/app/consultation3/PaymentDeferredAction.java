@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import com.ixrevio.ui.consultation.ClaimInsurancePayViaActivity;
 import com.ixrevio.ui.consultation.PayViaActivity;
-import observers.CancelOrangePaymentCallback;
+import app.comment.ui.ResultHandler;
 
 /**
  * A deferred payment step. Variant 0 serves the claim screen and variant 1 the regular screen; the
@@ -39,7 +39,7 @@ public final class PaymentDeferredAction extends Lambda implements Function0 {
                 claimInsurancePayViaActivity.getPaymentViewModel();
                 // The existing Orange payment for this transaction and reference is cancelled
                 // first. The start action is handed to the cancel callback rather than run here.
-                PaymentRepository.cancelOrangePayment(claimInsurancePayViaActivity.transactionId, this.referenceId).observe(claimInsurancePayViaActivity, new ClaimInsurancePayViaActivity.ObserverCallbackAdapter(new CancelOrangePaymentCallback(claimInsurancePayViaActivity, invoke)));
+                PaymentRepository.cancelOrangePayment(claimInsurancePayViaActivity.transactionId, this.referenceId).observe(claimInsurancePayViaActivity, new ClaimInsurancePayViaActivity.ObserverCallbackAdapter(new ResultHandler(claimInsurancePayViaActivity, invoke)));
                 return Unit.INSTANCE;
             default:
                 PaymentNumber paymentNumber2 = this.paymentNumber;
