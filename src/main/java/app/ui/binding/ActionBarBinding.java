@@ -46,7 +46,7 @@ public abstract class ActionBarBinding extends ViewDataBinding {
        public static final SparseIntArray sViewsWithIds = new SparseIntArray();
        public ClickForwarder clickForwarder;
        /**
-        * Bit value 1 is set by setListener and value 2 by b0. Zero means nothing is pending.
+        * Bit value 1 is set by setListener and value 2 by invalidateAll. Zero means nothing is pending.
         */
        public long dirtyFlags;
 
@@ -60,7 +60,7 @@ public abstract class ActionBarBinding extends ViewDataBinding {
         * instead of being lost.
         */
        @Override
-       public final void W() {
+       public final void executeBindings() {
           long flags;
           synchronized(this) {
              flags = this.dirtyFlags;
@@ -90,7 +90,7 @@ public abstract class ActionBarBinding extends ViewDataBinding {
        }
 
        @Override
-       public final boolean Z() {
+       public final boolean hasPendingBindings() {
           synchronized(this) {
              if (this.dirtyFlags == 0L) {
                 return false;
@@ -100,11 +100,11 @@ public abstract class ActionBarBinding extends ViewDataBinding {
        }
 
        @Override
-       public final void b0() {
+       public final void invalidateAll() {
           synchronized(this) {
              this.dirtyFlags = 2L;
           }
-          this.e0();
+          this.requestRebind();
        }
 
        @Override
@@ -115,8 +115,8 @@ public abstract class ActionBarBinding extends ViewDataBinding {
           synchronized(this) {
              this.dirtyFlags |= 1L;
           }
-          this.L();
-          this.e0();
+          this.notifyChange();
+          this.requestRebind();
        }
 
        public ActionBarBindingImpl(DataBindingComponent bindingComponent, View root, AppCompatButton saveButton, AppCompatImageButton titleDialog, AppCompatTextView titleView) {
