@@ -37,8 +37,8 @@ public final class CommentTranslationHandler extends Lambda implements Function1
         ArticleDetailActivity articleDetailActivity = this.activity;
         ArticleComment articleComment = this.comment;
         if (isError) {
-            // On error, flag b is cleared, a is left as it was, and the row is redrawn.
-            articleComment.getCommentTranslation().b = false;
+            // On error, the showing flag is cleared, the cached text is left as it was, and the row is redrawn.
+            articleComment.getCommentTranslation().showingTranslatedContent = false;
             RecyclerView.Adapter adapter = articleDetailActivity.adapter;
             if (adapter != null) {
                 adapter.notifyItemChanged(position);
@@ -50,10 +50,10 @@ public final class CommentTranslationHandler extends Lambda implements Function1
                 throw null;
             }
         } else if (apiResult instanceof ApiResult.Success) {
-            // On success, b is set and the translated text is passed to a(...) before the redraw,
-            // so the redraw sees both. Any other ApiResult kind changes nothing.
-            articleComment.getCommentTranslation().b = true;
-            articleComment.getCommentTranslation().a(((TranslationResponse) ((ApiResult.Success) apiResult).data).getTranslatedText());
+            // On success, the showing flag and the translated text are both set before the
+            // redraw, so the redraw sees both. Any other ApiResult kind changes nothing.
+            articleComment.getCommentTranslation().showingTranslatedContent = true;
+            articleComment.getCommentTranslation().translatedContent = ((TranslationResponse) ((ApiResult.Success) apiResult).data).getTranslatedText();
             RecyclerView.Adapter adapter2 = articleDetailActivity.adapter;
             if (adapter2 != null) {
                 adapter2.notifyItemChanged(position);
