@@ -101,14 +101,14 @@ public final class PostRowClickListener implements View.OnClickListener {
                 String inputValue = String.valueOf(this$13.binding.dobInput.getText());
                 InsuranceProductFormField field = (InsuranceProductFormField) this.payload;
                 int inputType = field.getInputType();
-                // Input type 3 maps to Date, type 4 to Time, and every other value to Other. The
+                // Input type 3 maps to Date, type 4 to Time, and every other value to Text. The
                 // DateInputHandler carries the field and this holder to the listener along with
                 // the typed text.
                 InsuranceProductFormEvent.PendingField pendingField = new InsuranceProductFormEvent.PendingField(inputValue,
                         inputType != 3
-                        ? inputType != 4 ? FormFieldType.Other.INSTANCE
-                        : FormFieldType.Time.INSTANCE
-                        : FormFieldType.Date.INSTANCE,
+                        ? inputType != 4 ? FormFieldType.TextFieldType.INSTANCE
+                        : FormFieldType.TimeFieldType.INSTANCE
+                        : FormFieldType.DateFieldType.INSTANCE,
                         new DateInputHandler(field, this$13));
                 ((Function1) this$03.listener).invoke(pendingField);
                 return;

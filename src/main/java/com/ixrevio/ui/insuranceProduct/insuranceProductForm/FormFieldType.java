@@ -17,6 +17,10 @@ public interface FormFieldType {
         public static final FormFieldType.DateFieldType INSTANCE = new FormFieldType.DateFieldType();
     }
 
+    final class TimeFieldType implements FormFieldType {
+        public static final FormFieldType.TimeFieldType INSTANCE = new FormFieldType.TimeFieldType();
+    }
+
     final class OptionFieldType implements FormFieldType {
         public static final FormFieldType.OptionFieldType INSTANCE = new FormFieldType.OptionFieldType();
     }
