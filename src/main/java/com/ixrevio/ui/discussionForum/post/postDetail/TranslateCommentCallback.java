@@ -34,8 +34,8 @@ public final class TranslateCommentCallback extends Lambda implements Function1 
         PostDetailActivity postDetailActivity = this.activity;
         PostComment postComment = this.comment;
         if (z) {
-            // On error only the flag is reset. Any earlier translatedText is left as it was.
-            postComment.getCommentTranslation().translated = false;
+            // On error only the flag is reset. Any earlier translatedContent is left as it was.
+            postComment.getCommentTranslation().showingTranslatedContent = false;
             PostDetailActivity.PostDetailAdapter postDetailAdapter = postDetailActivity.adapter;
             if (postDetailAdapter == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("adapter");
@@ -45,8 +45,8 @@ public final class TranslateCommentCallback extends Lambda implements Function1 
         } else if (response instanceof ApiResult.Success) {
             // Flag and text are both set before notifyItemChanged, so the rebind sees them
             // together.
-            postComment.getCommentTranslation().translated = true;
-            postComment.getCommentTranslation().setTranslatedText(((TranslationResponse) ((ApiResult.Success) response).data).getTranslatedText());
+            postComment.getCommentTranslation().showingTranslatedContent = true;
+            postComment.getCommentTranslation().translatedContent = ((TranslationResponse) ((ApiResult.Success) response).data).getTranslatedText();
             PostDetailActivity.PostDetailAdapter postDetailAdapter2 = postDetailActivity.adapter;
             if (postDetailAdapter2 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("adapter");
