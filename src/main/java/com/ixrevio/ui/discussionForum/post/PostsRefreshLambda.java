@@ -1,6 +1,5 @@
 package com.ixrevio.ui.discussionForum.post;
 
-import android.widget.LinearLayout;
 
 import app.ui.binding.PostListingBinding;
 
@@ -29,7 +28,7 @@ public final class PostsRefreshLambda extends Lambda implements Function1 {
 
         PostListingBinding postListingBinding = this.activity.binding;
         // Runnables posted here run later from the view's queue, after the addAll below.
-        postListingBinding.progressView.post(new ProgressVisibilityRunnable(this.activity, 1));
+        postListingBinding.progressBar.post(new ProgressVisibilityRunnable(this.activity, 1));
 
         PostListingActivity.PostAdapter postAdapter = this.activity.adapter;
         // The old size is the insert start: 0 old plus 12 new notifies positions 0 to 11. The
@@ -37,10 +36,10 @@ public final class PostsRefreshLambda extends Lambda implements Function1 {
         int size = postAdapter.items.size();
         if (list.size() + size == 0) {
             PostListingBinding postListingBinding2 = this.activity.binding;
-            ((LinearLayout) postListingBinding2.emptyLayout.root).post(new EmptyStateVisibilityRunnable(this.activity, 1));
+            postListingBinding2.layoutEmpty.post(new EmptyStateVisibilityRunnable(this.activity, 1));
         } else {
             PostListingBinding postListingBinding3 = this.activity.binding;
-            postListingBinding3.postsList.post(new ListVisibilityRunnable(this.activity, 1));
+            postListingBinding3.rvPosts.post(new ListVisibilityRunnable(this.activity, 1));
         }
         PostListingActivity.PostAdapter postAdapter2 = this.activity.adapter;
         postAdapter2.items.addAll(list);
