@@ -2,7 +2,6 @@ package app.postlisting.handlers;
 
 import app.ui.binding.PostListingBinding;
 
-import android.widget.LinearLayout;
 
 import com.ixrevio.ui.discussionForum.post.PostListingActivity;
 
@@ -28,10 +27,8 @@ public final class EmptyStateVisibilityRunnable implements Runnable {
                 int i = PostListingActivity.ZERO_VALUE;
                 Intrinsics.checkNotNullParameter((PostListingActivity) this.activity, "this$0");
                 PostListingBinding postListingBinding = ((PostListingActivity) this.activity).binding;
-                // The cast requires the empty-state root view to be a LinearLayout. Any other root
-                // type fails here with a ClassCastException.
                 if (postListingBinding != null) {
-                    ((LinearLayout) postListingBinding.layoutEmpty.rootView).setVisibility(8);
+                    postListingBinding.layoutEmpty.setVisibility(8);
                     return;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -41,7 +38,7 @@ public final class EmptyStateVisibilityRunnable implements Runnable {
                 Intrinsics.checkNotNullParameter((PostListingActivity) this.activity, "this$0");
                 PostListingBinding postListingBinding2 = ((PostListingActivity) this.activity).binding;
                 if (postListingBinding2 != null) {
-                    ((LinearLayout) postListingBinding2.layoutEmpty.rootView).setVisibility(0);
+                    postListingBinding2.layoutEmpty.setVisibility(0);
                     return;
                 } else {
                     // Running before the binding is set throws rather than quietly skipping the
