@@ -2,7 +2,10 @@ package app.payment2;
 
 import app.support.CommonUtilsKt;
 
-import app.payment.DeletePaymentNumberCoroutine;
+import app.payment.DeletePaymentNumberCoroutineKt;
+import androidx.lifecycle.LiveDataScope;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -45,7 +48,7 @@ public final class DeleteConfirmListener implements DialogInterface.OnClickListe
         // The numeric id is sent as its string form.
         String paymentNumberId = String.valueOf(selected.paymentNumber.getId());
         Intrinsics.checkNotNullParameter(paymentNumberId, "paymentNumberId");
-        LiveData liveData = CoroutineLiveDataKt.liveData(Dispatchers.getIO(), 5000L, new DeletePaymentNumberCoroutine(paymentNumberId, null));
+        LiveData liveData = CoroutineLiveDataKt.liveData(Dispatchers.getIO(), 5000L, (Function2) (scope, continuation) -> DeletePaymentNumberCoroutineKt.DeletePaymentNumberCoroutine((LiveDataScope) scope, paymentNumberId, (Continuation) continuation));
         DispatchLambda dispatchLambda = new DispatchLambda(paymentNumberSheet, 2);
         liveData.observe(paymentNumberSheet, new CallbackObserver(dispatchLambda));
     }
