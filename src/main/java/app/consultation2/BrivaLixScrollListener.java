@@ -16,8 +16,6 @@ import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 
-import state.AppHolder;
-
 import java.util.List;
 
 /**
@@ -56,12 +54,8 @@ public final class BrivaLixScrollListener extends RecyclerView.OnScrollListener 
                     // resolving the lazy creates the view model if needed; the request itself is static
                     ConsultationFlowsKt viewModel = (ConsultationFlowsKt) brivaLixBottomSheet2.viewModel$delegate.getValue();
                     String consultationId = String.valueOf(brivaLixBottomSheet2.consultation.getId());
-                    // The app holder must already be initialised; otherwise this throws.
-                    App app = AppHolder.app;
-                    if (app == null) {
-                        Intrinsics.throwUninitializedPropertyAccessException("app");
-                        throw null;
-                    }
+                    // The sheet's application is the App; it must be attached to read it.
+                    App app = (App) brivaLixBottomSheet2.requireContext().getApplicationContext();
                     // Uses the page value after the increment, so each trigger asks for the page
                     // after the last one requested.
                     LiveData liveData = ConsultationFlowsKt.consultationLiveData(brivaLixBottomSheet2.page, consultationId, app.getUserType());
