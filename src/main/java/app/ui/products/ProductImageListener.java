@@ -1,6 +1,6 @@
 package app.ui.products;
 
-import app.image.request.ImageLoadListener;
+import com.bumptech.glide.request.RequestListener;
 
 import android.graphics.drawable.Drawable;
 
@@ -10,7 +10,7 @@ import com.bumptech.glide.request.target.Target;
 import com.bumptech.glide.load.DataSource;
 
 /** Hides the banner's progress bar once the image has loaded or failed to load. */
-public final class ProductImageListener implements ImageLoadListener<Drawable> {
+public final class ProductImageListener implements RequestListener<Drawable> {
     public final ProductAdapter.ProductViewHolder holder;
 
     public ProductImageListener(ProductAdapter.ProductViewHolder holder) {
@@ -27,8 +27,7 @@ public final class ProductImageListener implements ImageLoadListener<Drawable> {
     }
 
     @Override
-    public final boolean onResourceReady(Object resource, Object model, Target target, DataSource dataSource, boolean isFirstResource) {
-        Drawable drawable = (Drawable) resource;
+    public final boolean onResourceReady(Drawable drawable, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
         ProductAdapter.ProductViewHolder holder = this.holder;
         // Hides the progress bar, then sets the loaded drawable on the banner view directly.
         holder.binding.progressBar.setVisibility(8);
