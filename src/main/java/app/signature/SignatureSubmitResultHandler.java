@@ -1,6 +1,5 @@
 package app.signature;
 
-import app.callbacks.ActivityCallback;
 import app.ssl.ApiResult;
 import app.support.CommonUtilsKt;
 
@@ -39,7 +38,7 @@ public final class SignatureSubmitResultHandler extends Lambda implements Functi
                 activity.me(false, ProfileDataNoOpConsumer.INSTANCE);
                 String title = activity.getString(2131951746);
                 String message = activity.getString(2131953128);
-                CommonUtilsKt.showSimpleAlertDialog(activity, title, message, false, null, new ActivityCallback(activity, 3), 28);
+                CommonUtilsKt.showSimpleAlertDialog(activity, title, message, false, null, new SignatureSavedClickListener(activity), 28);
             } else {
                 CommonUtilsKt.showMessage(activity, getSignatureResponse.getMessage(), false, false);
             }
