@@ -23,7 +23,7 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class MtnRequestToPayObserver extends Lambda implements Function1 {
 
-    public MtnRequestToPayObserver(SolbeTiaPaymentActivity $receiver, MtnAccountActiveHandler $resultCallback, String $token) {
+    public MtnRequestToPayObserver(SolbeTiaPaymentActivity $receiver, AccountVerificationHandler $resultCallback, String $token) {
         super(1);
         this.this$0 = $receiver;
         this.$resultCallback = $resultCallback;
@@ -85,7 +85,7 @@ public final class MtnRequestToPayObserver extends Lambda implements Function1 {
 
     public final SolbeTiaPaymentActivity this$0;
 
-    public final MtnAccountActiveHandler $resultCallback;
+    public final AccountVerificationHandler $resultCallback;
 
     public final String $token;
 }
