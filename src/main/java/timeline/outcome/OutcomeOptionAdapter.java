@@ -1,11 +1,10 @@
 package timeline.outcome;
 
 import app.labs.ClickActionListener;
-import app.sheet.PdfSheetBinding;
-import app.layout.ViewInflater;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -34,7 +33,7 @@ public final class OutcomeOptionAdapter extends ListAdapter<OutcomeOption, Outco
     @Override
     public OptionViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
-        View view = ViewInflater.inflate(parent, 2131558732, parent, false);
+        View view = LayoutInflater.from(parent.getContext()).inflate(2131558732, parent, false);
         // id of the first required view that is not found
         int missingId = 2131362798;
         AppCompatImageView icon = (AppCompatImageView) ViewBindings.findChildViewById(view, 2131362798);
@@ -42,7 +41,7 @@ public final class OutcomeOptionAdapter extends ListAdapter<OutcomeOption, Outco
             missingId = 2131363979;
             MaterialTextView label = (MaterialTextView) ViewBindings.findChildViewById(view, 2131363979);
             if (label != null) {
-                return new OptionViewHolder(new PdfSheetBinding((MaterialCardView) view, icon, label));
+                return new OptionViewHolder(new OutcomeOptionBinding((MaterialCardView) view, icon, label));
             }
         }
         // Names the first required view missing from the inflated layout.
@@ -61,9 +60,9 @@ public final class OutcomeOptionAdapter extends ListAdapter<OutcomeOption, Outco
     }
 
     public final class OptionViewHolder extends RecyclerView.ViewHolder {
-        public final PdfSheetBinding binding;
+        public final OutcomeOptionBinding binding;
 
-        public OptionViewHolder(PdfSheetBinding binding) {
+        public OptionViewHolder(OutcomeOptionBinding binding) {
             super((MaterialCardView) binding.root);
             this.binding = binding;
         }
