@@ -13,7 +13,6 @@ import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import app.support.CommonUtilsKt;
 import app.ui.callbacks.ViewUpdateTask;
-import app.ui.callbacks2.DeferredViewTask;
 
 import com.ixrevio.entities.StaticPageResponse;
 
@@ -35,7 +34,9 @@ public final class StaticPageCallback2 extends Lambda implements Function1 {
         StaticPageResponse.Data item = (StaticPageResponse.Data) o;
         // item must be non-null; a null fails here before any view is touched.
         Intrinsics.checkNotNullParameter(item, "item");
-        ((NestedScrollView) this.$this_with.scrollView).post(new DeferredViewTask(this.$this_with, 29));
+        // The page was hidden while loading (CallbackTaskRunner kind 28); it is shown again here.
+        NestedScrollView scrollView = (NestedScrollView) this.$this_with.scrollView;
+        scrollView.post(() -> scrollView.setVisibility(0));
         ViewUpdateTask progressTask = new ViewUpdateTask(this.$this_with, 22);
         ((ProgressBar) this.$this_with.progressBar).post(progressTask);
         // Links in the rendered text open through TermConditionUrlClickHandler with this activity
