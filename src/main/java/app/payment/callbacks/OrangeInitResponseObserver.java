@@ -36,7 +36,7 @@ public final class OrangeInitResponseObserver extends Lambda implements Function
 
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
-        Response<ErrorBody> orangeResponse = (Response) obj;
+        Response<ResponseBody> orangeResponse = (Response) obj;
         Logger2.tree.debug("orangeInit::Observer response is " + orangeResponse);
         ClaimInstitutionPayActivity claimInstitutionPayActivity = this.activity;
         // Only a null result dismisses the dialog here. The other failure paths leave that to
@@ -54,9 +54,9 @@ public final class OrangeInitResponseObserver extends Lambda implements Function
                 // in the failure path rather than propagating.
                 try {
                     Json json = claimInstitutionPayActivity.getJson();
-                    String bodyText = errorBody.getBodyText();
+                    String bodyText = errorBody.string();
                     json.getClass();
-                    orangeMpInitResponse = (OrangeMpInitResponse) json.decodeFromString(bodyText, OrangeMpInitResponse.Companion.serializer());
+                    orangeMpInitResponse = (OrangeMpInitResponse) json.decodeFromString(OrangeMpInitResponse.Companion.serializer(), bodyText);
                 } catch (Exception e) {
                     Logger2.tree.error(e);
                     orangeMpInitResponse = null;
