@@ -10,7 +10,8 @@ import app.support.CommonUtilsKt;
 import com.ixrevio.R;
 import com.ixrevio.entities.RelationShipResponse;
 import com.ixrevio.ui.familyMember.AddFamilyMemberActivity;
-import com.ixrevio.ui.familyMember.AddFamilyMemberActivity.CallbackObserver;
+import com.ixrevio.ui.familyMember.CallbackObserver;
+import kotlin.coroutines.Continuation;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -74,7 +75,7 @@ public final class RelationshipListHandler extends Lambda implements Function1 {
                     Intrinsics.checkNotNullParameter(memberId, "id");
                     // The member is fetched only after a successful relationship load. A
                     // relationship error therefore also skips the member fetch.
-                    LiveData memberData = CommonUtilsKt.resultLiveData(new ViewFamilyCoroutine(memberId, null));
+                    LiveData memberData = CommonUtilsKt.resultLiveData((Function1<Continuation, Object>) continuation -> ViewFamilyCoroutineKt.viewFamily(memberId, continuation));
                     FamilyMemberLoader familyMemberLoader = new FamilyMemberLoader(activity);
                     memberData.observe(activity, new CallbackObserver(familyMemberLoader));
                 }
