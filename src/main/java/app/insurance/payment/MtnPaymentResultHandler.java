@@ -58,10 +58,10 @@ public final class MtnPaymentResultHandler extends Lambda implements Function1 {
                         } catch (Exception e12) {
                             e12.printStackTrace();
                         }
-                        // Both values must be whole-number strings; "1500.50" would make parseInt
+                        // The payable must be a whole-number string; "1500.50" would make parseInt
                         // throw here.
                         int parseInt = Integer.parseInt(insuranceProductPaymentActivity.getCalculationModel().getPayable());
-                        int parseInt2 = Integer.parseInt(insuranceProductPaymentActivity.getCalculationModel().getInsuranceProductId());
+                        int parseInt2 = insuranceProductPaymentActivity.getCalculationModel().getInsuranceProductId();
                         int id2 = PaymentType.MTNMoney.getId();
                         PaymentNumber selectedPaymentNumber = insuranceProductPaymentActivity.getSelectedPaymentNumber();
                         String phoneNumber;
