@@ -73,7 +73,7 @@ public final class ConsultationNotesAdapter extends ListAdapter {
     public final class NoteViewHolder extends RecyclerView.ViewHolder {
         public final ConsultationNoteBaseBinding binding;
         public NoteViewHolder(ConsultationNoteBaseBinding consultationNoteBaseBinding) {
-            super(consultationNoteBaseBinding.d);
+            super(consultationNoteBaseBinding.getRoot());
             this.binding = consultationNoteBaseBinding;
         }
     }
