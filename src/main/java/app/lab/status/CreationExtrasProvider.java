@@ -32,6 +32,6 @@ public final class CreationExtrasProvider extends Lambda implements Function0 {
             extrasOwner = null;
         }
         // An owner without a default factory gets CreationExtras.Empty instead of null.
-        return extrasOwner != null ? extrasOwner.getDefaultViewModelCreationExtras() : CreationExtras.Empty.b;
+        return extrasOwner != null ? extrasOwner.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
     }
 }
