@@ -46,7 +46,7 @@ public final class RowClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(cardViewHolder, "this$1");
                 // position is fixed when the listener is made, so it must still point at the same
                 // item when the click arrives.
-                InsuranceProductFormField formData = this$0.getItem(position);
+                InsuranceProductFormField formData = this$0.getCurrentList().get(position);
                 Intrinsics.checkNotNull(formData);
                 Intrinsics.checkNotNull(view);
                 Function1 function1 = (Function1) this$0.listener;

@@ -30,7 +30,7 @@ public final class PaymentInteractionHandler2 extends Lambda implements Function
         if (interaction instanceof PaymentInteraction.NumberSelectedInteraction) {
             PaymentInteraction.NumberSelectedInteraction numberSelectedInteraction = (PaymentInteraction.NumberSelectedInteraction) interaction;
             ClaimInstitutionPayActivity claimInstitutionPayActivity = this.activity;
-            PaymentNumber paymentNumber = numberSelectedInteraction.number;
+            PaymentNumber paymentNumber = numberSelectedInteraction.paymentNumber;
             // The chosen number is stored on the activity before the flow starts, so later steps
             // can read it there.
             claimInstitutionPayActivity.paymentNumber = paymentNumber;
