@@ -37,7 +37,7 @@ public final class UploadClickListener implements View.OnClickListener {
         Function1 function1 = (Function1) this$0.listener;
         // The upload row view travels with the event to the adapter's listener, together with the
         // callback.
-        LinearLayoutCompat llUpload = fileViewHolder.binding.llUpload;
+        LinearLayoutCompat llUpload = fileViewHolder.binding.infoLayout;
         Intrinsics.checkNotNullExpressionValue(llUpload, "llUpload");
         function1.invoke(new InsuranceProductFormEvent.ImagePickerPopup(llUpload, new FilePickedCallback(this.field, fileViewHolder)));
     }
