@@ -81,7 +81,7 @@ public final class CommentCountLambda extends Lambda implements Function0 {
                         Intrinsics.throwUninitializedPropertyAccessException("item");
                         throw null;
                     }
-                    profileFragmentBinding.commentCount.setText(articleDetailActivity.getString(i2, String.valueOf(articleModel3.getCommentsCount())));
+                    profileFragmentBinding.commentsCountText.setText(articleDetailActivity.getString(i2, String.valueOf(articleModel3.getCommentsCount())));
                     return unit;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
