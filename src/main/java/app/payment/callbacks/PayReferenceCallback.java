@@ -102,7 +102,8 @@ public final class PayReferenceCallback extends Lambda implements Function2 {
                 Intrinsics.checkNotNullParameter(xAuthToken, "xAuthToken");
                 Intrinsics.checkNotNullParameter(payToken, "payToken");
                 ClaimInsurancePayViaActivity claimInsurancePayViaActivity = (ClaimInsurancePayViaActivity) this.$activity;
-                // Insurance claim submissions take only the action, not an amount String.
+                // Insurance claim submissions take only the action, not an amount String. Both a
+                // consultation and a lab order then watch the payment status the same way.
                 // paymentFor values other than 1 or 2 submit nothing.
                 int paymentFor = claimInsurancePayViaActivity.paymentFor;
                 if (paymentFor != 1) {
@@ -110,7 +111,7 @@ public final class PayReferenceCallback extends Lambda implements Function2 {
                         claimInsurancePayViaActivity.submitLabOrderPayment(new PayViaOptionSubmitter(this.$amount, (PaymentNumber) this.$paymentNumber, claimInsurancePayViaActivity, payToken, this.$accessToken, xAuthToken));
                     }
                 } else {
-                    claimInsurancePayViaActivity.submitConsultationPayment(new PayTokenStatusAction(claimInsurancePayViaActivity, payToken, this.$accessToken, xAuthToken, (PaymentNumber) this.$paymentNumber, this.$amount, 1));
+                    claimInsurancePayViaActivity.submitConsultationPayment(new PayViaOptionSubmitter(this.$amount, (PaymentNumber) this.$paymentNumber, claimInsurancePayViaActivity, payToken, this.$accessToken, xAuthToken));
                 }
                 return Unit.INSTANCE;
             }
