@@ -28,7 +28,7 @@ public final class PaymentNumberSelectCallback extends Lambda implements Functio
         if (interaction instanceof PaymentInteraction.NumberSelectedInteraction) {
             PaymentInteraction.NumberSelectedInteraction selected = (PaymentInteraction.NumberSelectedInteraction) interaction;
             ClaimPromoCodePayActivity activity = this.activity;
-            PaymentNumber number = selected.number;
+            PaymentNumber number = selected.paymentNumber;
             // The chosen number is stored on the activity and the loading indicator is shown
             // before the key fetch, so the indicator covers the whole fetch. optionIndex and the
             // number travel on with the fetch callback.

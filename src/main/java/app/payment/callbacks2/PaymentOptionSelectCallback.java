@@ -31,7 +31,7 @@ public final class PaymentOptionSelectCallback extends Lambda implements Functio
         if (interaction instanceof PaymentInteraction.NumberSelectedInteraction) {
             PaymentInteraction.NumberSelectedInteraction selected = (PaymentInteraction.NumberSelectedInteraction) interaction;
             ClaimPromoCodePayActivity activity = this.activity;
-            PaymentNumber number = selected.number;
+            PaymentNumber number = selected.paymentNumber;
             // The number is saved and loading is shown before the token request. The number,
             // optionIndex and paymentOption are carried into AccessTokenCallback2 for the next
             // step.
