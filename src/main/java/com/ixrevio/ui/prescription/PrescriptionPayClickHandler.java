@@ -33,7 +33,7 @@ public final class PrescriptionPayClickHandler extends Lambda implements Functio
             }
             // performClick runs the pay button's own click listener, so this follows the same path
             // as a user tap.
-            binding.payButton.performClick();
+            binding.actionButton.performClick();
         }
 
         return Unit.INSTANCE;
