@@ -38,7 +38,7 @@ public final class ReviewFormVisibilityTask implements Runnable {
                     Intrinsics.throwUninitializedPropertyAccessException("screen");
                     throw null;
                 }
-                screen.actionButton.setVisibility(View.VISIBLE);
+                screen.primaryActionText.setVisibility(View.VISIBLE);
                 break;
             }
         }
