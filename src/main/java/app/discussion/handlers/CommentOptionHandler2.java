@@ -145,7 +145,7 @@ public final class CommentOptionHandler2 extends Lambda implements Function1 {
                         dialog.show();
                     }
                 } else if (option instanceof CommentOption.CopyOption) {
-                    reply.copyCommentToClipboard((PostDetailActivity) obj3);
+                    CommonUtilsKt.copyToClipboard((PostDetailActivity) obj3, reply.getCommentToCopyToClipboard());
                 } else if (option instanceof CommentOption.EditOption) {
                     // Entering edit mode shows the divider and badge (0 is View.VISIBLE) and hides
                     // imageRight (8 is View.GONE). The composer is then seeded with the reply's
@@ -194,7 +194,7 @@ public final class CommentOptionHandler2 extends Lambda implements Function1 {
                     }
                     // The text is rebuilt with mention spans so the editor opens showing the
                     // existing tags rather than plain text.
-                    final SpannableStringBuilder spannableStringBuilderApplyMentionTags = CommonUtilsKt.applyMentionTags(reply.getComment(), reply.getTags(), NoOpDataClickHandler.instance);
+                    final SpannableStringBuilder spannableStringBuilderApplyMentionTags = CommonUtilsKt.applyMentionTags(reply.getComment(), reply.getTags(), NoOpDataClickHandler.INSTANCE);
                     final CommentOptionActionHandler commentOptionActionHandler = new CommentOptionActionHandler(position, reply, postDetailActivity);
                     // The controller is kept in stateHolder. Its events go to
                     // commentOptionActionHandler, which carries this row's position and reply.
@@ -207,11 +207,11 @@ public final class CommentOptionHandler2 extends Lambda implements Function1 {
                         PostDetailActivity postDetailActivity3 = (PostDetailActivity) obj3;
                         int i2 = PostDetailActivity.DEFAULT_INT;
                         // Translation toggles in three steps. If the translation is showing, hide
-                        // it. Otherwise, if StringsKt.isBlank does not hold for the stored translatedText,
+                        // it. Otherwise, if StringsKt.isBlank does not hold for the stored translatedContent,
                         // show that text without a new request. Otherwise request a translation
                         // for this row.
-                        if (reply.getCommentTranslation().showingTranslation) {
-                            reply.getCommentTranslation().showingTranslation = false;
+                        if (reply.getCommentTranslation().showingTranslatedContent) {
+                            reply.getCommentTranslation().showingTranslatedContent = false;
                             RecyclerView.Adapter replyAdapter = postDetailActivity3.adapter;
                             if (replyAdapter == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("adapter");
@@ -220,8 +220,8 @@ public final class CommentOptionHandler2 extends Lambda implements Function1 {
                             // Only this row is rebound, so position must still point at this
                             // reply.
                             replyAdapter.notifyItemChanged(position);
-                        } else if (!StringsKt.isBlank(reply.getCommentTranslation().translatedText)) {
-                            reply.getCommentTranslation().showingTranslation = true;
+                        } else if (!StringsKt.isBlank(reply.getCommentTranslation().translatedContent)) {
+                            reply.getCommentTranslation().showingTranslatedContent = true;
                             RecyclerView.Adapter replyAdapter2 = postDetailActivity3.adapter;
                             if (replyAdapter2 == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("adapter");
@@ -294,7 +294,7 @@ public final class CommentOptionHandler2 extends Lambda implements Function1 {
                         dialog2.show();
                     }
                 } else if (option2 instanceof CommentOption.CopyOption) {
-                    articleReply.copyCommentToClipboard((ArticleReplyActivity) obj3);
+                    CommonUtilsKt.copyToClipboard((ArticleReplyActivity) obj3, articleReply.getCommentToCopyToClipboard());
                 } else if (option2 instanceof CommentOption.EditOption) {
                     ArticleReplyActivity articleReplyActivity = (ArticleReplyActivity) obj3;
                     ArticleReplyBinding articleReplyBinding = articleReplyActivity.screen;
@@ -354,16 +354,16 @@ public final class CommentOptionHandler2 extends Lambda implements Function1 {
                         ArticleReplyActivity articleReplyActivity3 = (ArticleReplyActivity) obj3;
                         int i4 = ArticleReplyActivity.INITIAL_VALUE;
                         // Same three-step translation toggle as for post replies.
-                        if (articleReply.getCommentTranslation().showingTranslation) {
-                            articleReply.getCommentTranslation().showingTranslation = false;
+                        if (articleReply.getCommentTranslation().showingTranslatedContent) {
+                            articleReply.getCommentTranslation().showingTranslatedContent = false;
                             RecyclerView.Adapter articleAdapter = articleReplyActivity3.adapter;
                             if (articleAdapter == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("adapter");
                                 throw null;
                             }
                             articleAdapter.notifyItemChanged(position);
-                        } else if (!StringsKt.isBlank(articleReply.getCommentTranslation().translatedText)) {
-                            articleReply.getCommentTranslation().showingTranslation = true;
+                        } else if (!StringsKt.isBlank(articleReply.getCommentTranslation().translatedContent)) {
+                            articleReply.getCommentTranslation().showingTranslatedContent = true;
                             RecyclerView.Adapter articleAdapter2 = articleReplyActivity3.adapter;
                             if (articleAdapter2 == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("adapter");

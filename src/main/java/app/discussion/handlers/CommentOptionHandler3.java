@@ -104,7 +104,7 @@ public final class CommentOptionHandler3 extends Lambda implements Function1 {
             boolean z3 = commentOption instanceof CommentOption.CopyOption;
             CommentRepliesActivity commentRepliesActivity = this.activity;
             if (z3) {
-                reply2.copyCommentToClipboard(commentRepliesActivity);
+                CommonUtilsKt.copyToClipboard(commentRepliesActivity, reply2.getCommentToCopyToClipboard());
             } else {
                 boolean z5 = commentOption instanceof CommentOption.EditOption;
                 int i2 = this.position;
