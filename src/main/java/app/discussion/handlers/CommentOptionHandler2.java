@@ -285,7 +285,7 @@ public final class CommentOptionHandler2 extends Lambda implements Function1 {
                         // The toggle row and the submit listener share booleanBox2, so submit sees
                         // the choice made in this dialog.
                         linearLayout2.setOnClickListener(new LikeToggleListener(booleanBox2, this_replyComment2, appCompatImageView6));
-                        appCompatImageView5.setOnClickListener(new DialogCloseListener(dialog2, 2));
+                        appCompatImageView5.setOnClickListener(new ViewClickDispatcher(dialog2, 8));
                         final int i3 = this.position;
                         materialButton2.setOnClickListener(new ReplySubmitListener2(textInputEditText2, this_replyComment2, articleReply, booleanBox2, dialog2, i3, 1));
                         // Back and outside taps cannot close this dialog either.
