@@ -2,17 +2,15 @@ package app.daltato;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import app.box.ResourceFallback;
 import app.box.ValueBox;
 import app.callbacks2.BaseActivity;
 import app.conversation2.AddressDialogBinding;
 import kotlin.Unit;
-import kotlinx.coroutines.Dispatchers;
 import app.solbetia.payment.OrangePayResultObserver;
 import app.solbetia.payment.OrangePayStatusHandler;
-import app.solbetia.payment.PackagePaymentRequest;
+import app.payment.PaymentRepository;
 import kotlin.jvm.functions.Function0;
-import app.result.ResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 import kotlin.text.StringsKt;
 import app.text.StringUtils;
 import app.ui.binding.PopularLabScreen;
@@ -96,7 +94,7 @@ public final class PaymentAction extends Lambda implements Function0 {
                     }
                     PopularLabTestsCheckoutActivity.placeLabOrder(popularLabTestsCheckoutActivity, i3, pinLab3);
                 } else {
-                    ResultLauncher<Intent> activityResultLauncher = popularLabTestsCheckoutActivity.intentLauncher;
+                    ActivityResultLauncher<Intent> activityResultLauncher = popularLabTestsCheckoutActivity.intentLauncher;
                     // With no launcher registered, nothing happens: no payment screen opens and no
                     // order is placed.
                     if (activityResultLauncher != null) {
@@ -127,8 +125,9 @@ public final class PaymentAction extends Lambda implements Function0 {
                             Intrinsics.throwUninitializedPropertyAccessException("screen");
                             throw null;
                         }
-                        // screen is checked like pinLab and throws if it was never set.
-                        intent.putExtra("include_delivery", popularLabScreen.config.includeDelivery);
+                        // screen is checked like pinLab and throws if it was never set. Delivery is included when
+                        // the mobile lab switch is on.
+                        intent.putExtra("include_delivery", popularLabScreen.mobileSwitch.isOn());
                         activityResultLauncher.launch(intent, null);
                     }
                 }
@@ -155,7 +154,7 @@ public final class PaymentAction extends Lambda implements Function0 {
                                 // request unchanged.
                                 String authorization = "Bearer ".concat(str);
                                 Intrinsics.checkNotNullParameter(authorization, "authorization");
-                                LiveData g = ResourceFallback.liveData(Dispatchers.getIO(), 5000L, new PackagePaymentRequest(authorization, str2, str3, null));
+                                LiveData g = PaymentRepository.getPaymentStatus(authorization, str2, str3);
                                 OrangePayResultObserver orangePayResultObserver = new OrangePayResultObserver(solbeTiaPaymentActivity, orangePayStatusHandler);
                                 g.observe(solbeTiaPaymentActivity, new ObserverAdapter(orangePayResultObserver));
                             }
