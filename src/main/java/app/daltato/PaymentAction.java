@@ -26,7 +26,7 @@ import com.ixrevio.entities.Zone;
 import com.ixrevio.entities.pinLabs.PinLab;
 import com.ixrevio.ui.consultation.PayViaActivity;
 import com.ixrevio.ui.solbeTia.payment.SolbeTiaPaymentActivity;
-import com.ixrevio.ui.solbeTia.payment.ObserverAdapter;
+import com.ixrevio.ui.solbeTia.payment.SolbeTiaPaymentActivity.ObserverAdapter;
 import com.ixrevio.ui.lab.popularLabTests.popularLabTestsCheckout.PopularLabTestsCheckoutActivity;
 
 import java.io.Serializable;
