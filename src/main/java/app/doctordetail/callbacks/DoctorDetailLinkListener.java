@@ -8,30 +8,15 @@ import com.google.firebase.dynamiclinks.ShortDynamicLink;
 import com.ixrevio.ui.doctorDetail.DoctorDetailActivity;
 
 import app.support.CommonUtilsKt;
-import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
-import androidx.activity.result.ActivityResult;
-import androidx.activity.result.ActivityResultCallback;
 
 /**
- * Handles an activity result and a short link task for the doctor detail screen.
+ * Handles the short link task for the doctor detail screen. (The overlay-settings result that
+ * this merged class also took is handled by DoctorDetailActivity's own launcher callback.)
  */
 public final class DoctorDetailLinkListener
-        implements ActivityResultCallback,
-        OnCompleteListener {
+        implements OnCompleteListener {
   public final DoctorDetailActivity activity;
-
-  @Override
-  public void d(final Object value) {
-    final ActivityResult it = (ActivityResult) value;
-    final int actionType = DoctorDetailActivity.DEFAULT_SOURCE_TYPE;
-    DoctorDetailActivity activity = this.activity;
-    Intrinsics.checkNotNullParameter(activity, "this$0");
-    Intrinsics.checkNotNullParameter(it, "it");
-    // The result content is ignored. The overlay check runs again with whatever action is stored
-    // in onCallDialogDismiss, such as the one LaunchIntentClickListener sets.
-    activity.checkOverlayPermission((Function0) activity.onCallDialogDismiss);
-  }
 
   @Override
   public void onComplete(final Task task) {
