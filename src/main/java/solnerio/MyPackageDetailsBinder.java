@@ -73,7 +73,7 @@ public final class MyPackageDetailsBinder extends Lambda implements Function1 {
               if (packageCalculationBaseBinding5 != null) {
                 // The transaction id is a format argument, so a null id is formatted into the
                 // string rather than skipped.
-                packageCalculationBaseBinding5.transactionIdText.setText(activity.getString(R.string.transaction_id_3, myPackageDetails != null ? myPackageDetails.getTransactionId() : null));
+                packageCalculationBaseBinding5.secondaryLabel.setText(activity.getString(R.string.transaction_id_3, myPackageDetails != null ? myPackageDetails.getTransactionId() : null));
                 long j10 = 0;
                 String validity = myPackageDetails != null ? myPackageDetails.getValidity() : null;
                 // The footer shows validity minus daysLeft. For example, validity "30" with
