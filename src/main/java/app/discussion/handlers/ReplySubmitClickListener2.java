@@ -5,9 +5,9 @@ import android.view.View;
 
 import androidx.lifecycle.LiveData;
 
-import app.comment.ui.UpdateCommentRequest;
+import app.article.ReportCommentCoroutine;
 import app.support.CommonUtilsKt;
-import app.views.ViewUtilsKt;
+import kotlin.text.StringsKt;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.ixrevio.ui.discussionForum.post.postDetail.CommentRepliesActivity;
@@ -16,8 +16,8 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
 
 /**
- * Sends the dialog text as an update for the activity's comment, with the patient id and the
- * anonymity choice. The dialog is handed to the result handler.
+ * Sends the dialog text as a report of the activity's comment (content type 1), with the patient
+ * id and the block choice. The dialog is handed to the result handler.
  */
 public final class ReplySubmitClickListener2 implements View.OnClickListener {
     public final TextInputEditText commentInput;
@@ -39,7 +39,7 @@ public final class ReplySubmitClickListener2 implements View.OnClickListener {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         Ref.BooleanRef anonymity = this.anonymity;
         Dialog dialog = this.dialog;
-        String text = ViewUtilsKt.getTextValue(commentInput);
+        String text = StringsKt.trim(String.valueOf(commentInput.getText())).toString();
         // Empty input sends nothing and only shows a message.
         if (text.length() > 0) {
             CommonUtilsKt.showActivityLoading(this$0, null, 0.0F, 3);
@@ -51,7 +51,7 @@ public final class ReplySubmitClickListener2 implements View.OnClickListener {
             boolean isAnonymous = anonymity.element;
             Intrinsics.checkNotNullParameter(commentId, "commentId");
             Intrinsics.checkNotNullParameter(patientId, "patientId");
-            LiveData liveData = CommonUtilsKt.launchAsLiveData(new UpdateCommentRequest(commentId, text, patientId, isAnonymous, null));
+            LiveData liveData = CommonUtilsKt.launchAsLiveData(new ReportCommentCoroutine(commentId, text, patientId, isAnonymous, null));
             ReplyReportResultHandler resultHandler = new ReplyReportResultHandler(this$0, dialog);
             // The activity is the lifecycle owner, so no result is delivered after it is
             // destroyed.
