@@ -20,6 +20,7 @@ import com.ixrevio.util.RippleView;
 import java.util.List;
 
 import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import android.view.LayoutInflater;
@@ -31,9 +32,9 @@ import android.view.LayoutInflater;
 public final class StatusAdapter
         extends RecyclerView.Adapter<StatusAdapter.StatusViewHolder> {
     public final List<StatusItem> statuses;
-    public final StatusClickCallback onStatusClick;
+    public final Function1 onStatusClick;
 
-    public StatusAdapter(List<StatusItem> statuses, StatusClickCallback callback) {
+    public StatusAdapter(List<StatusItem> statuses, Function1 callback) {
         Intrinsics.checkNotNullParameter(statuses, "statuses");
         this.statuses = statuses;
         this.onStatusClick = callback;
