@@ -2,7 +2,7 @@ package app.signature;
 
 import app.ssl.ApiResult;
 import app.support.CommonUtilsKt;
-import app.ui.binding.DatePickerStyleHolder;
+import layouts.UploadSignatureBinding;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -12,10 +12,7 @@ import kotlin.text.StringsKt;
 
 import android.net.Uri;
 import android.text.SpannableStringBuilder;
-import android.widget.LinearLayout;
-import android.widget.ProgressBar;
 
-import androidx.appcompat.widget.AppCompatImageView;
 
 import com.bumptech.glide.RequestBuilder;
 import com.google.android.material.textview.MaterialTextView;
@@ -39,19 +36,19 @@ public final class SignatureLoadHandler extends Lambda implements Function1 {
         ApiResult apiResult = (ApiResult) result;
         UploadSignatureActivity activity = this.activity;
         boolean descriptionBlank = false;
-        // screen is lateinit; each access below throws if the view binding was never set.
-        DatePickerStyleHolder progressScreen = activity.screen;
+        // binding is lateinit; each access below throws if the view binding was never set.
+        UploadSignatureBinding progressScreen = activity.binding;
         if (progressScreen == null) {
             Intrinsics.throwUninitializedPropertyAccessException("screen");
             throw null;
         }
-        ((ProgressBar) progressScreen.rangeStyle).setVisibility(8);
-        DatePickerStyleHolder contentScreen = activity.screen;
+        progressScreen.progressBar.setVisibility(8);
+        UploadSignatureBinding contentScreen = activity.binding;
         if (contentScreen == null) {
             Intrinsics.throwUninitializedPropertyAccessException("screen");
             throw null;
         }
-        ((LinearLayout) contentScreen.invalidStyle).setVisibility(0);
+        contentScreen.content.setVisibility(0);
         if (apiResult instanceof ApiResult.Error) {
             CommonUtilsKt.showMessage(activity, ((ApiResult.Error) apiResult).message, false, false);
         } else if (apiResult instanceof ApiResult.Success) {
@@ -64,26 +61,26 @@ public final class SignatureLoadHandler extends Lambda implements Function1 {
                     // The stored signature URL goes into the image view through the activity's
                     // Glide requests.
                     RequestBuilder requestBuilder = activity.getGlideRequests().load(getSignatureResponse.getSignatureData().getSignature());
-                    DatePickerStyleHolder imageScreen = activity.screen;
+                    UploadSignatureBinding imageScreen = activity.binding;
                     if (imageScreen == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("screen");
                         throw null;
                     }
-                    requestBuilder.into((AppCompatImageView) imageScreen.selectedDayStyle);
+                    requestBuilder.into(imageScreen.signatureImage);
                 }
-                DatePickerStyleHolder descriptionScreen = activity.screen;
+                UploadSignatureBinding descriptionScreen = activity.binding;
                 if (descriptionScreen == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("screen");
                     throw null;
                 }
-                MaterialTextView descriptionView = (MaterialTextView) descriptionScreen.selectedDayPaint;
+                MaterialTextView descriptionView = descriptionScreen.hintText;
                 // A blank description (empty or whitespace only) hides the text view with GONE;
                 // any other text leaves it VISIBLE.
                 if (StringsKt.isBlank(getSignatureResponse.getSignatureData().getDescription())) {
                     descriptionBlank = true;
                 }
                 descriptionView.setVisibility(descriptionBlank ^ true ? 0 : 8);
-                DatePickerStyleHolder textScreen = activity.screen;
+                UploadSignatureBinding textScreen = activity.binding;
                 if (textScreen == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("screen");
                     throw null;
@@ -91,7 +88,7 @@ public final class SignatureLoadHandler extends Lambda implements Function1 {
                 // The text is set even when the view is hidden. Links in the description HTML go
                 // to SignatureUrlClickHandler.
                 SpannableStringBuilder htmlToLinkifiedText = CommonUtilsKt.htmlToLinkifiedText(getSignatureResponse.getSignatureData().getDescription(), new SignatureUrlClickHandler(activity));
-                MaterialTextView descriptionText = (MaterialTextView) textScreen.selectedDayPaint;
+                MaterialTextView descriptionText = textScreen.hintText;
                 descriptionText.setText(htmlToLinkifiedText);
             } else {
                 CommonUtilsKt.showMessage(activity, getSignatureResponse.getMessage(), false, false);
