@@ -1,5 +1,6 @@
 package app.discussion.handlers;
 
+import utils.NumberFormatUtils;
 import android.app.Dialog;
 import android.text.SpannableStringBuilder;
 import android.view.View;
@@ -206,7 +207,7 @@ public final class CommentOptionHandler3 extends Lambda implements Function1 {
                         String valueOf = String.valueOf(reply2.getId());
                         RemoveReplyItemAction removeReplyItemAction = new RemoveReplyItemAction(commentRepliesActivity, i2);
                         CommonUtilsKt.showActivityLoading(commentRepliesActivity, null, 0.0f, 3);
-                        commentRepliesActivity.hideKeyboard();
+                        NumberFormatUtils.hideKeyboard(commentRepliesActivity);
                         Intrinsics.checkNotNullParameter(str, "postId");
                         Intrinsics.checkNotNullParameter(valueOf, "commentId");
                         // The request carries the post id and the reply id as strings.
