@@ -43,7 +43,7 @@ public final class ReplySubmitClickListener2 implements View.OnClickListener {
         // Empty input sends nothing and only shows a message.
         if (text.length() > 0) {
             CommonUtilsKt.showActivityLoading(this$0, null, 0.0F, 3);
-            this$0.getViewModel();
+            this$0.getPostViewModel();
             String commentId = String.valueOf(this$0.commentId);
             String patientId = this$0.getApp().getPatientId();
             // This is read at click time, so the toggle state just before submitting is what gets
