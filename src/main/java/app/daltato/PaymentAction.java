@@ -115,7 +115,6 @@ public final class PaymentAction extends Lambda implements Function0 {
                         // String.valueOf turns a null text into the string "null", so the address
                         // is never null.
                         String obj2 = String.valueOf(((AppCompatEditText) ((AddressDialogBinding) obj).addressInput).getText());
-                        int i4 = PopularLabTestsCheckoutActivity.DEFAULT_STATE;
                         City city2 = (City) ((ValueBox) serializable2).value;
                         Integer mobileLabEnabled = city2 != null ? city2.getMobileLabEnabled() : null;
                         City city3 = (City) ((ValueBox) serializable2).value;
