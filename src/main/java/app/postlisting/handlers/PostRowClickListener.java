@@ -59,7 +59,9 @@ public final class PostRowClickListener implements View.OnClickListener {
                 Intent intent = new Intent(this$2, NewPackageDetailActivity.class);
                 // Only the post id is filled in. The package detail screen receives a
                 // SolbeTia built from that id alone.
-                intent.putExtra("model", new SolbeTia(null, null, null, null, postListingItem.getId(), null, null, null, null, null, null, null, 0, null, null, null, null, 131055, null));
+                SolbeTia model = new SolbeTia();
+                model.setId(postListingItem.getId());
+                intent.putExtra("model", model);
                 this$2.startActivity(intent);
                 return;
             case 1:
