@@ -31,7 +31,7 @@ public final class LoadMoreCallback extends Lambda implements Function1 {
         familyMemberActivity.peopleAdapter.notifyItemRemoved(index);
 
         ArrayList<FamilyListResponse.Paging.FamilyMember> newItems = new ArrayList<>((Collection<? extends FamilyListResponse.Paging.FamilyMember>) list);
-        FamilyListResponse.Paging.FamilyMember familyMember = new FamilyListResponse.Paging.FamilyMember(null, 0, null, 0, null, 0, 63, null);
+        FamilyListResponse.Paging.FamilyMember familyMember = new FamilyListResponse.Paging.FamilyMember();
         familyMember.setHasData(false);
         // A fresh add tile goes after the new page, so a tile stays last.
         newItems.add(familyMember);
