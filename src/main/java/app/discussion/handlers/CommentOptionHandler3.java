@@ -112,22 +112,22 @@ public final class CommentOptionHandler3 extends Lambda implements Function1 {
                 if (z5) {
                     CommentRepliesBinding commentRepliesBinding = commentRepliesActivity.screen;
                     if (commentRepliesBinding != null) {
-                        // Edit mode shows the edit container and send button and hides the clear
-                        // button.
-                        commentRepliesBinding.editContainer.setVisibility(0);
+                        // Edit mode shows the edit layer (divider) and the send icon (badgeImage)
+                        // and hides the clear icon (imageRight), as EditCommentEventHandler undoes.
+                        commentRepliesBinding.divider.setVisibility(0);
                         CommentRepliesBinding commentRepliesBinding2 = commentRepliesActivity.screen;
                         if (commentRepliesBinding2 != null) {
-                            commentRepliesBinding2.sendButton.setVisibility(0);
+                            commentRepliesBinding2.badgeImage.setVisibility(0);
                             CommentRepliesBinding commentRepliesBinding3 = commentRepliesActivity.screen;
                             if (commentRepliesBinding3 != null) {
-                                commentRepliesBinding3.clearButton.setVisibility(8);
+                                commentRepliesBinding3.imageRight.setVisibility(8);
                                 CommentRepliesBinding commentRepliesBinding4 = commentRepliesActivity.screen;
                                 if (commentRepliesBinding4 != null) {
-                                    MentionTagEditText mentionTagEditText = commentRepliesBinding4.editText;
+                                    MentionTagEditText mentionTagEditText = commentRepliesBinding4.commentInput;
                                     if (commentRepliesBinding4 != null) {
-                                        AppCompatImageView appCompatImageView2 = commentRepliesBinding4.clearButton;
+                                        AppCompatImageView appCompatImageView2 = commentRepliesBinding4.imageRight;
                                         if (commentRepliesBinding4 != null) {
-                                            AppCompatImageView appCompatImageView3 = commentRepliesBinding4.sendButton;
+                                            AppCompatImageView appCompatImageView3 = commentRepliesBinding4.badgeImage;
                                             Iterable<Tag> tags = reply2.getTags();
                                             ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(tags, 10));
                                             for (Tag tag : tags) {
