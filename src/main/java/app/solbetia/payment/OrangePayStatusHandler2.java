@@ -8,7 +8,7 @@ import app.chat.CompositeHandler;
 
 import app.faq.binding.GlideRequests;
 
-import app.polling.PaymentStatusPoller;
+import app.daltato.PaymentAction;
 
 import com.ixrevio.entities.solbeTia.solbeTiaCalculation.response.CalculationData;
 import com.ixrevio.entities.solbeTia.payment.SolbeTiaPaymentRequest;
@@ -94,8 +94,8 @@ public final class OrangePayStatusHandler2 extends Lambda implements Function1 {
                     // Without a handler no poll is scheduled, and nothing further happens for this
                     // payment.
                     if (handler != null) {
-                        // check the payment status again in five seconds
-                        handler.postDelayed(new PaymentStatusPoller(activity, this.accessToken, this.xAuthToken, this.payToken, 1), 5000L);
+                        // check the payment status again in five seconds (PaymentAction's SolbeTia status request)
+                        handler.postDelayed(new PaymentAction(activity, this.accessToken, this.xAuthToken, this.payToken, 1)::invoke, 5000L);
                     }
                 }
             } else {
