@@ -32,7 +32,7 @@ import com.ixrevio.ui.comment.doctorTagging.MentionTagEditText;
 import com.ixrevio.ui.discussionForum.models.Reply;
 import com.ixrevio.ui.discussionForum.models.Tag;
 import com.ixrevio.ui.discussionForum.post.postDetail.CommentRepliesActivity;
-import com.ixrevio.ui.discussionForum.post.postDetail.CommentRepliesActivity.LiveDataObserverWrapper;
+import com.ixrevio.ui.discussionForum.post.postDetail.LiveDataObserverWrapper;
 import com.ixrevio.ui.discussionForum.post.postDetail.RemoveReplyItemAction;
 import com.ixrevio.ui.discussionForum.post.postDetail.TranslationResultHandler;
 
