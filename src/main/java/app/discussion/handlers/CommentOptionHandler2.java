@@ -379,12 +379,12 @@ public final class CommentOptionHandler2 extends Lambda implements Function1 {
                         articleReplyActivity4.getClass();
                         CommonUtilsKt.showActivityLoading(articleReplyActivity4, null, 0.0f, 3);
                         articleReplyActivity4.getReplyViewModel();
-                        int i6 = articleReplyActivity4.articleId;
+                        String i6 = articleReplyActivity4.articleId;
                         String strValueOf = String.valueOf(articleReply.getId());
                         // Deletion is keyed by articleId and the reply id (CommentViewModel.fetchComment runs the
                         // article comment delete). RemoveReplyHandler
                         // receives only the position, so the row must not have moved.
-                        CommentViewModel.fetchComment(String.valueOf(i6), strValueOf).observe(articleReplyActivity4, new ArticleReplyActivity.LiveDataObserverAdapter(new RemoveReplyHandler(articleReplyActivity4, position)));
+                        CommentViewModel.fetchComment(i6, strValueOf).observe(articleReplyActivity4, new ArticleReplyActivity.LiveDataObserverAdapter(new RemoveReplyHandler(articleReplyActivity4, position)));
                     }
                 }
                 return Unit.INSTANCE;
