@@ -257,7 +257,6 @@ public final class CommentOptionHandler2 extends Lambda implements Function1 {
                 // Messages here pass false, false instead of true, true.
                 ArticleReply articleReply = (ArticleReply) obj2;
                 if (z2) {
-                    int i1 = ArticleReplyActivity.INITIAL_VALUE;
                     ArticleReplyActivity this_replyComment2 = (ArticleReplyActivity) obj3;
                     if (articleReply.isReported() == 1) {
                         String string2 = this_replyComment2.getString(R.string.comment_already_reported_txt);
@@ -352,7 +351,6 @@ public final class CommentOptionHandler2 extends Lambda implements Function1 {
                         ArticleReplyActivity.shareArticle(articleReplyActivity2, articleReplyActivity2.articleId);
                     } else if (option2 instanceof CommentOption.TranslateOption) {
                         ArticleReplyActivity articleReplyActivity3 = (ArticleReplyActivity) obj3;
-                        int i4 = ArticleReplyActivity.INITIAL_VALUE;
                         // Same three-step translation toggle as for post replies.
                         if (articleReply.getCommentTranslation().showingTranslatedContent) {
                             articleReply.getCommentTranslation().showingTranslatedContent = false;
@@ -375,10 +373,8 @@ public final class CommentOptionHandler2 extends Lambda implements Function1 {
                         }
                     } else if (option2 instanceof CommentOption.DeleteOption) {
                         ArticleReplyActivity articleReplyActivity4 = (ArticleReplyActivity) obj3;
-                        int i5 = ArticleReplyActivity.INITIAL_VALUE;
                         articleReplyActivity4.getClass();
                         CommonUtilsKt.showActivityLoading(articleReplyActivity4, null, 0.0f, 3);
-                        articleReplyActivity4.getReplyViewModel();
                         String i6 = articleReplyActivity4.articleId;
                         String strValueOf = String.valueOf(articleReply.getId());
                         // Deletion is keyed by articleId and the reply id (CommentViewModel.fetchComment runs the
