@@ -341,9 +341,9 @@ public final class CommentOptionHandler2 extends Lambda implements Function1 {
                     // fresh empty one is passed.
                     SpannableStringBuilder applyCommentTags = CommonUtilsKt.applyCommentTags(articleReply.getComment(), tags4, EmptyResultHandler.INSTANCE, arrayList3);
                     EditCommentStateHandler editCommentStateHandler = new EditCommentStateHandler(position, articleReply, articleReplyActivity);
-                    // For article replies the editor controller lives in attachmentLoader, not
+                    // For article replies the editor controller lives in mentionController, not
                     // stateHolder.
-                    articleReplyActivity.attachmentLoader = new MentionInputController(mentionTagEditText2, appCompatImageView7, appCompatImageView8, arrayList2, applyCommentTags, editCommentStateHandler);
+                    articleReplyActivity.mentionController = new MentionInputController(mentionTagEditText2, appCompatImageView7, appCompatImageView8, arrayList2, applyCommentTags, editCommentStateHandler);
                 } else if (!(option2 instanceof CommentOption.ReplyOption)) {
                     if (option2 instanceof CommentOption.ShareOption) {
                         ArticleReplyActivity articleReplyActivity2 = (ArticleReplyActivity) obj3;
