@@ -101,7 +101,7 @@ public final class ResultObserver implements Observer {
                 } catch (Exception e) {
                     // An unparseable body falls back to a default response, so the alert is still
                     // shown.
-                    apiResponse = new MtnTokenUnauthorizedResponse(null, 0, null, 7, null);
+                    apiResponse = new MtnTokenUnauthorizedResponse();
                 }
                 CommonUtilsKt.showSimpleAlertDialog(claimInsurancePayViaActivity, claimInsurancePayViaActivity.getString(R.string.payment_failed), apiResponse.text(), false, null, null, 60);
                 return;
@@ -148,7 +148,7 @@ public final class ResultObserver implements Observer {
                     json2.getClass();
                     apiResponse2 = (MtnTokenUnauthorizedResponse) json2.decodeFromString(MtnTokenUnauthorizedResponse.Companion.serializer(), string8);
                 } catch (Exception e) {
-                    apiResponse2 = new MtnTokenUnauthorizedResponse(null, 0, null, 7, null);
+                    apiResponse2 = new MtnTokenUnauthorizedResponse();
                 }
                 CommonUtilsKt.showSimpleAlertDialog(payViaActivity, payViaActivity.getString(R.string.payment_failed), apiResponse2.text(), false, null, null, 60);
                 return;

@@ -71,7 +71,7 @@ public final class LogoutResultHandler extends Lambda implements Function1 {
                 App app = postItemTask.getApp();
                 app.reset(NoOpAction.INSTANCE);
                 postItemTask.getApp().resetProfile();
-                postItemTask.getApp().switchedHeader = new SwitchProfileResponse.HeaderData(null, null, 0, null, 15, null);
+                postItemTask.getApp().switchedHeader = new SwitchProfileResponse.HeaderData();
                 FirebaseMessaging firebaseMessaging = FirebaseMessaging.getInstance();
                 firebaseMessaging.deleteToken();
                 // Posted notifications from the old session are removed.

@@ -58,7 +58,7 @@ public final class MtnStatusCheckHandler extends Lambda implements Function1 {
                 json.getClass();
                 mtnErrorResponse2 = (MtnErrorResponse) json.decodeFromString(MtnErrorResponse.Companion.serializer(), errorJson);
             } catch (Exception e) {
-                mtnErrorResponse2 = new MtnErrorResponse(0, null, 3, null);
+                mtnErrorResponse2 = new MtnErrorResponse();
             }
             CommonUtilsKt.showAlertDialog(this.activity, this.activity.getString(R.string.alert), mtnErrorResponse2.text(), false, null, null, 60);
         } else {

@@ -38,7 +38,7 @@ public final class PaymentConsultationHandler extends Lambda implements Function
             // A missing body is replaced by an empty response so the status check below can run
             // without a null check.
             if (paymentConsultationResponse == null) {
-                paymentConsultationResponse = new PaymentConsultationResponse(null, null, 0, 7, null);
+                paymentConsultationResponse = new PaymentConsultationResponse();
             }
             // Only status 200 counts as paid. Any other status shows the response's own message
             // instead.

@@ -41,7 +41,7 @@ public final class PaymentConsultationObserver extends Lambda implements Functio
             // A missing body becomes a default-built response, so the status check needs no null
             // test. If that status is not 200, its message goes to the toast.
             if (paymentResponse == null) {
-                paymentResponse = new PaymentConsultationResponse(null, null, 0, 7, null);
+                paymentResponse = new PaymentConsultationResponse();
             }
             if (paymentResponse.getStatus() == 200) {
                 // Only categories "1" and "2" record the session id and channel token. Other ids

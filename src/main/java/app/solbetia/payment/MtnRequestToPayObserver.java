@@ -72,7 +72,7 @@ public final class MtnRequestToPayObserver extends Lambda implements Function1 {
                 Json json = activity.getJson();
                 errorResponse = (MtnErrorResponse) json.decodeFromString(MtnErrorResponse.Companion.serializer(), errorJson);
             } catch (Exception e) {
-                errorResponse = new MtnErrorResponse(0, null, 3, null);
+                errorResponse = new MtnErrorResponse();
             }
 
             CommonUtilsKt.showSimpleAlertDialog(activity, activity.getString(2131952631), errorResponse.text(), false, null, null, 60);

@@ -42,7 +42,7 @@ public final class LoadMorePageHandler extends Lambda implements Function1 {
         adapter.notifyItemRemoved(lastIndex);
 
         ArrayList list = new ArrayList(it);
-        FamilyListResponse.Paging.FamilyMember addButton = new FamilyListResponse.Paging.FamilyMember(null, 0, null, 0, null, 0, 63, null);
+        FamilyListResponse.Paging.FamilyMember addButton = new FamilyListResponse.Paging.FamilyMember();
         addButton.setHasData(false);
         list.add(addButton);
 
