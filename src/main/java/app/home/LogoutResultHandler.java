@@ -69,7 +69,7 @@ public final class LogoutResultHandler extends Lambda implements Function1 {
                 sharedPreferences.edit().clear().apply();
                 ApiClient.INSTANCE.token = null;
                 App app = postItemTask.getApp();
-                app.reset(NoOpAction.INSTANCE);
+                app.logout2(NoOpAction.INSTANCE);
                 postItemTask.getApp().resetProfile();
                 postItemTask.getApp().switchedHeader = new SwitchProfileResponse.HeaderData();
                 FirebaseMessaging firebaseMessaging = FirebaseMessaging.getInstance();
