@@ -58,7 +58,7 @@ public final class BrivaLixScrollListener extends RecyclerView.OnScrollListener 
                     App app = (App) brivaLixBottomSheet2.requireContext().getApplicationContext();
                     // Uses the page value after the increment, so each trigger asks for the page
                     // after the last one requested.
-                    LiveData liveData = ConsultationFlowsKt.consultationLiveData(brivaLixBottomSheet2.page, consultationId, app.getUserType());
+                    LiveData liveData = ConsultationFlowsKt.consultationLiveData(brivaLixBottomSheet2.page, consultationId, app.getPatientId());
                     LifecycleOwner viewLifecycleOwner = brivaLixBottomSheet2.getViewLifecycleOwner();
                     BrivaLixResultHandler resultHandler = new BrivaLixResultHandler(brivaLixBottomSheet2, listAppender);
                     // A new observer is added for every page. Because it is tied to the view
