@@ -74,7 +74,7 @@ public final class MtnPaymentResultHandler extends Lambda implements Function1 {
                         String str = externalId;
                         // The payment is identified to the backend by the MTN external id and
                         // financial transaction id.
-                        insuranceProductPaymentActivity.submitPaymentRequest(new InsuranceProductPaymentRequest(parseInt, str, parseInt2, this.accountId, (String) null, (String) null, id2, mTNGetPaymentRequestResponse.getFinancialTransactionId(), (String) null, (String) null, (String) null, 0, (String) null, 0.0d, phoneNumber, 16176, null));
+                        insuranceProductPaymentActivity.submitPaymentRequest(new InsuranceProductPaymentRequest(parseInt, str, parseInt2, this.accountId, (String) null, (String) null, id2, mTNGetPaymentRequestResponse.getFinancialTransactionId(), (String) null, (String) null, (String) null, 0, "", 0.0d, phoneNumber));
                         break;
                     }
                     break;
