@@ -91,7 +91,7 @@ public final class MtnPaymentResultHandler extends Lambda implements Function1 {
                     }
                     // externalId and financialTransactionId come from the MTN response;
                     // referenceId is the one this handler was built with.
-                    SolbeTiaPaymentRequest solbeTiaPaymentRequest = new SolbeTiaPaymentRequest(payable, mtnResponse.externalId, solbeTiaId, this.referenceId, null, null, null, null, null, id, mtnResponse.financialTransactionId, 0, null, 0.0, phoneNumber, 14832, null);
+                    SolbeTiaPaymentRequest solbeTiaPaymentRequest = new SolbeTiaPaymentRequest(payable, mtnResponse.externalId, solbeTiaId, this.referenceId, null, null, null, null, null, id, mtnResponse.financialTransactionId, 0, "", 0.0, phoneNumber);
                     solbeTiaPaymentActivity.submitPayment(solbeTiaPaymentRequest);
                     return Unit.INSTANCE;
                 }

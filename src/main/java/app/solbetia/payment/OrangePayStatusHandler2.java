@@ -121,7 +121,7 @@ public final class OrangePayStatusHandler2 extends Lambda implements Function1 {
                             }
                             // The submission reuses the payToken that the status polls were made
                             // with, plus the transaction id from the current calculation.
-                            activity.submitPayment(new SolbeTiaPaymentRequest(payable, null, solbeTiaId, null, this.payToken, txnmode, null, null, null, paymentTypeId, transactionId, 0, null, 0.0d, payerPhoneNumber, 14794, null));
+                            activity.submitPayment(new SolbeTiaPaymentRequest(payable, "", solbeTiaId, null, this.payToken, txnmode, null, null, null, paymentTypeId, transactionId, 0, "", 0.0d, payerPhoneNumber));
                         } else {
                             Intrinsics.throwUninitializedPropertyAccessException("calculationModel");
                             throw null;
