@@ -24,7 +24,7 @@ public final class APIResponseToDoctorResponse {
      * only doctor's models appear.
      */
     private final DoctorsResponse.Paging getLocalData(Doctor doctor, ArrayList<DoctorModel> arrayList, ArrayList<DoctorModel> arrayList2) {
-        DoctorsResponse.Paging paging = new DoctorsResponse.Paging(0, null, 0, 0, 15, null);
+        DoctorsResponse.Paging paging = new DoctorsResponse.Paging();
         paging.setCurrentPage(doctor.getCurrentPage());
         paging.setPerPage(doctor.getPerPage());
         paging.setTotal(doctor.getTotal());
@@ -41,7 +41,7 @@ public final class APIResponseToDoctorResponse {
      * lng and specialities go through the Null-suffixed setters.
      */
     private final DoctorsResponse.Paging.DoctorData getLocalDoctor(DoctorModel doctorModel) {
-        DoctorsResponse.Paging.DoctorData doctorData = new DoctorsResponse.Paging.DoctorData(0, 0, 0, null, null, null, 0, null, null, 0, null, null, null, 8191, null);
+        DoctorsResponse.Paging.DoctorData doctorData = new DoctorsResponse.Paging.DoctorData();
         doctorData.setConsultedCount(doctorModel.getConsultatedCount());
         doctorData.setExperience(doctorModel.getExperience());
         doctorData.setId(doctorModel.getId());
@@ -73,7 +73,7 @@ public final class APIResponseToDoctorResponse {
      */
     public final DoctorsResponse transformToLocalModel(DoctorListApiResponse doctorListApiResponse) {
         Intrinsics.checkNotNullParameter(doctorListApiResponse, "<this>");
-        DoctorsResponse doctorsResponse = new DoctorsResponse(null, null, 0, 7, null);
+        DoctorsResponse doctorsResponse = new DoctorsResponse();
         doctorsResponse.setStatus(doctorListApiResponse.getStatus());
         doctorsResponse.setMessage(doctorListApiResponse.getMessage());
         doctorsResponse.setData(getLocalData(doctorListApiResponse.getDoctor(), new ArrayList<>(), new ArrayList<>()));
