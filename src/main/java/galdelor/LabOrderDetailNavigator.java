@@ -67,11 +67,10 @@ public final class LabOrderDetailNavigator extends Lambda implements Function1 {
                 intent.putExtra("data",
                         new LabOrderInfoData(createdAtText, pdfImage, labOrderId, paid, laboratory, uniqueId, consultationId,
                         labResultsApiKey, resultsStatus, hasResults, insuranceClaim, patientIdValue, paymentStatusValue,
-                        null, null, null, 0, 0.0f, 0.0f, null, null, 2088960, null));
-                intent.putExtra("consultation",
-                        new OpenConsultationResponse.Paging.ConsultationData(null, null, null, null, null, null,
-                        labOrderDetail.getConsultationId(), null, null, null, null, null, null, 0, 0, false, null, null,
-                        false, null, 1048511, null));
+                        "", "", new ArrayList<>(), 0, 0.0f, 0.0f, "", ""));
+                OpenConsultationResponse.Paging.ConsultationData consultation = new OpenConsultationResponse.Paging.ConsultationData();
+                consultation.setId(labOrderDetail.getConsultationId());
+                intent.putExtra("consultation", consultation);
                 intent.putExtra("show_result", this.$showResult);
                 intent.putExtra("payment_clicked", this.$paymentClicked);
                 myInsuranceClaimActivity.startActivity(intent);
