@@ -37,6 +37,15 @@ public final class ReplyToCommentHandler extends Lambda<Unit> implements Functio
         ArticleReply articleReply = (ArticleReply) this.this$0.items.get(this.$holder.getAbsoluteAdapterPosition());
         Intrinsics.checkNotNullExpressionValue(articleReply, "get(...)");
         ArticleReply articleReply2 = articleReply;
-        ((Function1) this.this$0.itemClick).invoke(new ArticleComment(0, new ArticleCommentAuthor(articleReply2.getAuthor().getId(), 0, articleReply2.getAuthor().isDoctor(), articleReply2.getAuthor().getName(), null, articleReply2.getAuthor().getProfileImage(), null, null, null, 466, null), null, null, null, 0, 0, 0, null, 0, 0, null, null, null, 16381, null));
+        // A comment carrying only the reply's author (id, doctor flag, name, image); every other
+        // field keeps its default.
+        ArticleCommentAuthor author = new ArticleCommentAuthor();
+        author.setId(articleReply2.getAuthor().getId());
+        author.setDoctor(articleReply2.getAuthor().isDoctor());
+        author.setName(articleReply2.getAuthor().getName());
+        author.setProfileImage(articleReply2.getAuthor().getProfileImage());
+        ArticleComment articleComment = new ArticleComment();
+        articleComment.setAuthor(author);
+        ((Function1) this.this$0.itemClick).invoke(articleComment);
     }
 }
