@@ -1,5 +1,6 @@
 package app.audio;
 
+import kotlin.jvm.functions.Function0;
 import app.lab.status.CaseDispatchAction;
 import app.ssl.ApiResult;
 import app.support.CommonUtilsKt;
@@ -54,7 +55,7 @@ public final class PartnerStateHandler extends Lambda implements Function1 {
             Intrinsics.checkNotNull(string2);
             Intrinsics.checkNotNull(string3);
             CaseDispatchAction dismissAction = new CaseDispatchAction(insuranceProductDetailFragment, 16);
-            CommonUtilsKt.showActionDialog(this.fragment, string, string2, string3, null, dismissAction, false, 20);
+            CommonUtilsKt.showActionDialog(this.fragment, string, string2, string3, null, (Function0) dismissAction, false, 20);
         } else if (apiResult instanceof ApiResult.Success) {
             InsuranceProductResponse insuranceProductResponse = (InsuranceProductResponse) ((ApiResult.Success) apiResult).data;
             // A Success can still carry a non-200 status in its body. In that case the server's
