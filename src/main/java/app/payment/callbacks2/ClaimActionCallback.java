@@ -34,7 +34,7 @@ public final class ClaimActionCallback extends Lambda implements Function0 {
                 return Unit.INSTANCE;
             default:
                 ClaimInsurancePayViaActivity activity = (ClaimInsurancePayViaActivity) this.target;
-                activity.startPayment(activity.labOrderOption, String.valueOf(this.value));
+                activity.startPaymentOption(activity.labOrderOption, String.valueOf(this.value));
                 return Unit.INSTANCE;
         }
     }
