@@ -58,7 +58,7 @@ public final class RowClickListener implements View.OnClickListener {
                 TimelineAdapter.ArticleViewHolder articleViewHolder = (TimelineAdapter.ArticleViewHolder) holder;
                 Intrinsics.checkNotNullParameter(this$02, "this$0");
                 Intrinsics.checkNotNullParameter(articleViewHolder, "this$1");
-                TimelineAdapter.ArticleViewHolder.notifyMediaClick(this$02, this.position, articleViewHolder);
+                articleViewHolder.openArticle(this.position);
                 break;
         }
     }

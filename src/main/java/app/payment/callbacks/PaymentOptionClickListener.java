@@ -1,5 +1,6 @@
 package app.payment.callbacks;
 
+import app.timeline.TimelineEvent;
 import android.content.Intent;
 import android.view.View;
 
@@ -124,8 +125,9 @@ public final class PaymentOptionClickListener implements View.OnClickListener {
                 break;
             case 1:
                 TimelineAdapter adapter = (TimelineAdapter) obj;
-                // On the timeline owner, value is passed to notifyArticleClick as is.
-                TimelineAdapter.VideoArticleViewHolder.notifyArticleClick(adapter, i);
+                // On the timeline owner, the video article at value is opened (a PostClicked event), as its
+                // holder's openArticle does.
+                adapter.eventListener.invoke(new TimelineEvent.PostClicked(adapter.getCurrentList().get(i)));
                 break;
             default:
                 PayViaActivity payViaActivity = (PayViaActivity) obj;
