@@ -83,8 +83,8 @@ public final class InsurancePartnerListHandler extends Lambda implements Functio
                             new ViewClickDispatcher(parent, 28)
                     );
                     // This appends and never clears here, so a dropdown position matches a
-                    // partnerList index only if the list held nothing before.
-                    parent.partnerList.addAll(partnerListResponse.getInsurancePartners());
+                    // partners index only if the list held nothing before.
+                    parent.partners.addAll(partnerListResponse.getInsurancePartners());
                 }
             } else {
                 CharSequence message = partnerListResponse.getMessage();
