@@ -489,7 +489,7 @@ class DoctorDetailActivity : BaseActivity() {
      * Routes the consultation by specialist type: a pending session starts the call,
      * otherwise the payment flow is opened.
      */
-    private fun DoctorAboutResponse.DoctorAboutData.routeConsultation(
+    fun DoctorAboutResponse.DoctorAboutData.routeConsultation(
         paymentType: Int,
     ) {
         Logger2.tree.debug(this.toString())
