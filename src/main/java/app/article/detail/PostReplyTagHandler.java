@@ -48,7 +48,7 @@ public final class PostReplyTagHandler extends Lambda implements Function1 {
         }
         // The reply text comes from the input field, not from the save result; only the edit time
         // is taken from commentData.
-        String comment = StringsKt.trim(String.valueOf(articleReplyBinding.etComment.getText())).toString();
+        String comment = StringsKt.trim(String.valueOf(articleReplyBinding.mentionEditText.getText())).toString();
         ArticleReply articleReply = this.reply;
         articleReply.setComment(comment);
         ArticleReplyBinding articleReplyBinding2 = articleReplyActivity.screen;
@@ -56,7 +56,7 @@ public final class PostReplyTagHandler extends Lambda implements Function1 {
             Intrinsics.throwUninitializedPropertyAccessException("screen");
             throw null;
         }
-        Iterable doctorMentions = articleReplyBinding2.etComment.getDoctorMentions();
+        Iterable doctorMentions = articleReplyBinding2.mentionEditText.getDoctorMentions();
         // One Tags entry per doctor mention. Each points at this article comment and carries the
         // mention's start and end offsets in the text.
         ArrayList<Tags> arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(doctorMentions, 10));
