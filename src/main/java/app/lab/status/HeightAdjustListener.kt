@@ -5,7 +5,7 @@ import android.util.TypedValue
 import android.view.ViewTreeObserver
 import android.widget.LinearLayout
 import android.widget.RelativeLayout
-import app.lab.status.StatusViewHolder
+import app.lab.status.StatusAdapter.StatusViewHolder
 
 /*
 	Once laid out, makes the indicator as tall as the container plus 10dp.

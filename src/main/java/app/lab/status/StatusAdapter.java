@@ -148,7 +148,7 @@ public final class StatusAdapter
                                     binding.root.getContext(),
                                     android.R.color.white));
 
-            binding.statusLayout
+            binding.container
                     .setBackgroundResource(2131231401);
 
             binding.actionText
@@ -171,7 +171,7 @@ public final class StatusAdapter
             }
         } else {
             // Inactive steps have their status layout disabled and get a different card colour.
-            binding.statusLayout.setEnabled(false);
+            binding.container.setEnabled(false);
             binding.card
                     .setCardBackgroundColor(
                             ContextCompat
@@ -182,7 +182,7 @@ public final class StatusAdapter
 
         if (isLast) {
             // The last step has no divider below it.
-            binding.divider.setVisibility(8);
+            binding.indicator.setVisibility(8);
         }
 
         // The action text is shown when StringsKt.isBlank returns false for the action. "pay" and
@@ -211,7 +211,7 @@ public final class StatusAdapter
         // Registered on the status layout's tree observer, so the listener runs after a layout
         // pass, once sizes are measured.
         ViewTreeObserver observer =
-                binding.statusLayout
+                binding.container
                         .getViewTreeObserver();
 
         HeightAdjustListener heightAdjustListener =

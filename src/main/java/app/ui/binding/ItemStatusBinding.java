@@ -12,27 +12,27 @@ import com.ixrevio.util.RippleView;
 
 /**
  * The views of one row of the lab order status list: the title and description, the status
- * layout, its card, the ripple, the divider to the next row and the action text.
+ * container, its card, the ripple, the indicator line to the next row and the action text.
  */
 public final class ItemStatusBinding implements ViewBinding {
     public final RelativeLayout root;
     public final TextView titleText;
-    public final LinearLayout statusLayout;
+    public final LinearLayout container;
     public final TextView descText;
     public final MaterialCardView card;
     public final RippleView ripple;
-    public final View divider;
+    public final View indicator;
     public final TextView actionText;
 
-    public ItemStatusBinding(RelativeLayout root, TextView titleText, LinearLayout statusLayout, TextView descText,
-            MaterialCardView card, RippleView ripple, View divider, TextView actionText) {
+    public ItemStatusBinding(RelativeLayout root, TextView titleText, LinearLayout container, TextView descText,
+            MaterialCardView card, RippleView ripple, View indicator, TextView actionText) {
         this.root = root;
         this.titleText = titleText;
-        this.statusLayout = statusLayout;
+        this.container = container;
         this.descText = descText;
         this.card = card;
         this.ripple = ripple;
-        this.divider = divider;
+        this.indicator = indicator;
         this.actionText = actionText;
     }
 
