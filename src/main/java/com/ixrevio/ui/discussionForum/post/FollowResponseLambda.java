@@ -45,7 +45,7 @@ public final class FollowResponseLambda extends Lambda implements Function1 {
                 // already 1 and that row is skipped.
                 this.onFollowed.invoke();
                 final int authorId = this.authorId;
-                Iterator it = postListingActivity.getAdapter().items.iterator();
+                Iterator it = postListingActivity.adapter.items.iterator();
                 int index = 0;
                 while (it.hasNext()) {
                     int nextIndex = index + 1;
@@ -61,7 +61,7 @@ public final class FollowResponseLambda extends Lambda implements Function1 {
                     if (postListingItem.getAuthor().getId() == authorId
                             && postListingItem.getAuthor().isFollow() != 1) {
                         postListingItem.getAuthor().setFollow(1);
-                        PostListingActivity.PostAdapter postAdapter = postListingActivity.getAdapter();
+                        PostListingActivity.PostAdapter postAdapter = postListingActivity.adapter;
                         postAdapter.notifyItemChanged(index);
                     }
                     index = nextIndex;

@@ -30,7 +30,7 @@ public final class PostsRefreshLambda extends Lambda implements Function1 {
         // Runnables posted here run later from the view's queue, after the addAll below.
         postListingBinding.progressBar.post(new ProgressVisibilityRunnable(this.activity, 1));
 
-        PostListingActivity.PostAdapter postAdapter = this.activity.getAdapter();
+        PostListingActivity.PostAdapter postAdapter = this.activity.adapter;
         // The old size is the insert start: 0 old plus 12 new notifies positions 0 to 11. The
         // empty state shows only if both are zero.
         int size = postAdapter.items.size();
@@ -41,9 +41,9 @@ public final class PostsRefreshLambda extends Lambda implements Function1 {
             PostListingBinding postListingBinding3 = this.activity.binding;
             postListingBinding3.rvPosts.post(new ListVisibilityRunnable(this.activity, 1));
         }
-        PostListingActivity.PostAdapter postAdapter2 = this.activity.getAdapter();
+        PostListingActivity.PostAdapter postAdapter2 = this.activity.adapter;
         postAdapter2.items.addAll(list);
-        PostListingActivity.PostAdapter postAdapter3 = this.activity.getAdapter();
+        PostListingActivity.PostAdapter postAdapter3 = this.activity.adapter;
         postAdapter3.notifyItemRangeInserted(size, list.size());
         return Unit.INSTANCE;
     }
