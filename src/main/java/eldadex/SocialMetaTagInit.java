@@ -26,10 +26,10 @@ public final class SocialMetaTagInit extends Lambda implements Function1 {
     public final Ref.ObjectRef<String> $thumbUrlRef;
 
     public SocialMetaTagInit(TimelineResponseDataModel timelineResponseDataModel, Ref.ObjectRef<String> thumbUrlRef, AdminProfileActivity adminProfileActivity) {
+        super(1);
         this.$dataModel = timelineResponseDataModel;
         this.$thumbUrlRef = thumbUrlRef;
         this.$activity = adminProfileActivity;
-        super(1);
     }
 
     @Override
