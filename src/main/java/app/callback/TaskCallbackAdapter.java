@@ -89,11 +89,11 @@ public final class TaskCallbackAdapter implements ReactionListener, OnCompleteLi
         if (list.contains(item.getReaction()) && value != null && item.isLiked() == 0) {
             item.setLiked(1);
             item.setLikesCount(item.getLikesCount() + 1);
-            TimelineAdapter.updateReactionCount(holder, item);
+            adapter.updateReactionCount(holder, item);
         } else if (!list.contains(item.getReaction()) && value == null && item.isLiked() == 1) {
             item.setLiked(0);
             item.setLikesCount(item.getLikesCount() - 1);
-            TimelineAdapter.updateReactionCount(holder, item);
+            adapter.updateReactionCount(holder, item);
         }
 
         // Stored only after the checks above, which compare against the previous reaction.

@@ -634,7 +634,7 @@ class TimelineAdapter(
         }
     }
 
-    private fun updateReactionCount(holder: RecyclerView.ViewHolder, model: TimelineResponseDataModel) {
+    fun updateReactionCount(holder: RecyclerView.ViewHolder, model: TimelineResponseDataModel) {
         if (holder is ArticleViewHolder) {
             setReactionCount(model, holder.binding.postCountText, holder.binding.root.context)
         } else if (holder is VideoArticleViewHolder) {

@@ -151,7 +151,7 @@ public final class PaymentCallback extends Lambda implements Function1 {
                 ArticleDetailActivity articleDetailActivity = (ArticleDetailActivity) this.target;
                 // The callback is stored before the gallery pick starts, so the pick result can be
                 // passed to it.
-                articleDetailActivity.setImageResultCallback(imageCallback);
+                articleDetailActivity.imageResultCallback = imageCallback;
                 articleDetailActivity.takeImageFromGallery$app_release();
                 return Unit.INSTANCE;
             }
