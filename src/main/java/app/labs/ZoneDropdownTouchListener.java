@@ -1,5 +1,6 @@
 package app.labs;
 
+import app.daltato.ZoneSearchWatcher;
 import app.conversation2.AddressDialogBinding;
 
 import app.ui.binding.ResourceLoaderBinding;
@@ -43,7 +44,6 @@ public final class ZoneDropdownTouchListener implements View.OnTouchListener {
 
     @Override
     public final boolean onTouch(View view, MotionEvent motionEvent) {
-        int i = LabOrderCheckoutActivity.defaultCode;
         AddressDialogBinding addressDialogBinding = this.inputBinding;
         LabOrderCheckoutActivity addressListener = this.activity;
         Intrinsics.checkNotNullParameter(addressListener, "this$0");
@@ -83,7 +83,7 @@ public final class ZoneDropdownTouchListener implements View.OnTouchListener {
             popupWindow.showAsDropDown(appCompatEditText);
 
             // Setup search watcher
-            LabOrderCheckoutActivity.ZoneSearchWatcher watcher = new LabOrderCheckoutActivity.ZoneSearchWatcher(cityRef, binding, adapter2);
+            ZoneSearchWatcher watcher = new ZoneSearchWatcher(cityRef, binding, adapter2);
             ((EditText) binding.content).addTextChangedListener(watcher);
 
         } else {

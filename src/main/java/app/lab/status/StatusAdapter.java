@@ -20,6 +20,7 @@ import com.ixrevio.util.RippleView;
 import java.util.List;
 
 import androidx.viewbinding.ViewBindings;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
@@ -32,9 +33,9 @@ import android.view.LayoutInflater;
 public final class StatusAdapter
         extends RecyclerView.Adapter<StatusAdapter.StatusViewHolder> {
     public final List<StatusItem> statuses;
-    public final Function1 onStatusClick;
+    public final Function1<StatusItem, Unit> onStatusClick;
 
-    public StatusAdapter(List<StatusItem> statuses, Function1 callback) {
+    public StatusAdapter(List<StatusItem> statuses, Function1<StatusItem, Unit> callback) {
         Intrinsics.checkNotNullParameter(statuses, "statuses");
         this.statuses = statuses;
         this.onStatusClick = callback;
@@ -148,7 +149,7 @@ public final class StatusAdapter
                                     binding.root.getContext(),
                                     android.R.color.white));
 
-            binding.container
+            binding.statusLayout
                     .setBackgroundResource(2131231401);
 
             binding.actionText
@@ -171,7 +172,7 @@ public final class StatusAdapter
             }
         } else {
             // Inactive steps have their status layout disabled and get a different card colour.
-            binding.container.setEnabled(false);
+            binding.statusLayout.setEnabled(false);
             binding.card
                     .setCardBackgroundColor(
                             ContextCompat
@@ -182,7 +183,7 @@ public final class StatusAdapter
 
         if (isLast) {
             // The last step has no divider below it.
-            binding.indicator.setVisibility(8);
+            binding.divider.setVisibility(8);
         }
 
         // The action text is shown when StringsKt.isBlank returns false for the action. "pay" and
@@ -211,7 +212,7 @@ public final class StatusAdapter
         // Registered on the status layout's tree observer, so the listener runs after a layout
         // pass, once sizes are measured.
         ViewTreeObserver observer =
-                binding.container
+                binding.statusLayout
                         .getViewTreeObserver();
 
         HeightAdjustListener heightAdjustListener =
