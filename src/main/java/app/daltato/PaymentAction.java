@@ -2,17 +2,15 @@ package app.daltato;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import app.box.ResourceFallback;
 import app.box.ValueBox;
 import app.callbacks2.BaseActivity;
 import app.conversation2.AddressDialogBinding;
 import kotlin.Unit;
-import kotlinx.coroutines.Dispatchers;
 import app.solbetia.payment.OrangePayResultObserver;
 import app.solbetia.payment.OrangePayStatusHandler;
-import app.solbetia.payment.PackagePaymentRequest;
+import app.payment.PaymentRepository;
 import kotlin.jvm.functions.Function0;
-import app.result.ResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 import kotlin.text.StringsKt;
 import app.text.StringUtils;
 import app.ui.binding.PopularLabScreen;
@@ -28,7 +26,7 @@ import com.ixrevio.entities.Zone;
 import com.ixrevio.entities.pinLabs.PinLab;
 import com.ixrevio.ui.consultation.PayViaActivity;
 import com.ixrevio.ui.solbeTia.payment.SolbeTiaPaymentActivity;
-import com.ixrevio.ui.solbeTia.payment.ObserverAdapter;
+import com.ixrevio.ui.solbeTia.payment.SolbeTiaPaymentActivity.ObserverAdapter;
 import com.ixrevio.ui.lab.popularLabTests.popularLabTestsCheckout.PopularLabTestsCheckoutActivity;
 
 import java.io.Serializable;
@@ -96,7 +94,7 @@ public final class PaymentAction extends Lambda implements Function0 {
                     }
                     PopularLabTestsCheckoutActivity.placeLabOrder(popularLabTestsCheckoutActivity, i3, pinLab3);
                 } else {
-                    ResultLauncher<Intent> activityResultLauncher = popularLabTestsCheckoutActivity.intentLauncher;
+                    ActivityResultLauncher<Intent> activityResultLauncher = popularLabTestsCheckoutActivity.intentLauncher;
                     // With no launcher registered, nothing happens: no payment screen opens and no
                     // order is placed.
                     if (activityResultLauncher != null) {
@@ -117,7 +115,6 @@ public final class PaymentAction extends Lambda implements Function0 {
                         // String.valueOf turns a null text into the string "null", so the address
                         // is never null.
                         String obj2 = String.valueOf(((AppCompatEditText) ((AddressDialogBinding) obj).addressInput).getText());
-                        int i4 = PopularLabTestsCheckoutActivity.DEFAULT_STATE;
                         City city2 = (City) ((ValueBox) serializable2).value;
                         Integer mobileLabEnabled = city2 != null ? city2.getMobileLabEnabled() : null;
                         City city3 = (City) ((ValueBox) serializable2).value;
@@ -127,8 +124,9 @@ public final class PaymentAction extends Lambda implements Function0 {
                             Intrinsics.throwUninitializedPropertyAccessException("screen");
                             throw null;
                         }
-                        // screen is checked like pinLab and throws if it was never set.
-                        intent.putExtra("include_delivery", popularLabScreen.config.includeDelivery);
+                        // screen is checked like pinLab and throws if it was never set. Delivery is included when
+                        // the mobile lab switch is on.
+                        intent.putExtra("include_delivery", popularLabScreen.mobileSwitch.isOn());
                         activityResultLauncher.launch(intent, null);
                     }
                 }
@@ -155,7 +153,7 @@ public final class PaymentAction extends Lambda implements Function0 {
                                 // request unchanged.
                                 String authorization = "Bearer ".concat(str);
                                 Intrinsics.checkNotNullParameter(authorization, "authorization");
-                                LiveData g = ResourceFallback.liveData(Dispatchers.getIO(), 5000L, new PackagePaymentRequest(authorization, str2, str3, null));
+                                LiveData g = PaymentRepository.getPaymentStatus(authorization, str2, str3);
                                 OrangePayResultObserver orangePayResultObserver = new OrangePayResultObserver(solbeTiaPaymentActivity, orangePayStatusHandler);
                                 g.observe(solbeTiaPaymentActivity, new ObserverAdapter(orangePayResultObserver));
                             }

@@ -48,7 +48,7 @@ public final class PostReplyTagHandler extends Lambda implements Function1 {
         }
         // The reply text comes from the input field, not from the save result; only the edit time
         // is taken from commentData.
-        String comment = StringsKt.trim(String.valueOf(articleReplyBinding.etComment.getText())).toString();
+        String comment = StringsKt.trim(String.valueOf(articleReplyBinding.mentionEditText.getText())).toString();
         ArticleReply articleReply = this.reply;
         articleReply.setComment(comment);
         ArticleReplyBinding articleReplyBinding2 = articleReplyActivity.screen;
@@ -56,13 +56,13 @@ public final class PostReplyTagHandler extends Lambda implements Function1 {
             Intrinsics.throwUninitializedPropertyAccessException("screen");
             throw null;
         }
-        Iterable doctorMentions = articleReplyBinding2.etComment.getDoctorMentions();
+        Iterable doctorMentions = articleReplyBinding2.mentionEditText.getDoctorMentions();
         // One Tags entry per doctor mention. Each points at this article comment and carries the
         // mention's start and end offsets in the text.
         ArrayList<Tags> arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(doctorMentions, 10));
         for (MentionTagEditText.TempDoc tempDoc : (Iterable<MentionTagEditText.TempDoc>) doctorMentions) {
             MentionRange mentionRange = tempDoc.range;
-            arrayList.add(new Tags(articleReplyActivity.articleComment.getId(), tempDoc.doctor.id, mentionRange.end, 0, mentionRange.start, tempDoc.name, 8, null));
+            arrayList.add(new Tags(articleReplyActivity.articleComments.getId(), tempDoc.doctor.id, mentionRange.end, 0, mentionRange.start, tempDoc.type));
         }
         articleReply.setTags(new ArrayList<>(arrayList));
         // Dropped together with the old text; the new comment and tags replace it.
@@ -78,7 +78,7 @@ public final class PostReplyTagHandler extends Lambda implements Function1 {
         // Leaves edit mode. The controller may already be null, and then nothing is reset.
         MentionInputController mentionInputController = articleReplyActivity.mentionController;
         if (mentionInputController != null) {
-            mentionInputController.reset();
+            mentionInputController.clearInput();
         }
         return Unit.INSTANCE;
     }

@@ -145,7 +145,7 @@ public final class CommentOptionHandler2 extends Lambda implements Function1 {
                         dialog.show();
                     }
                 } else if (option instanceof CommentOption.CopyOption) {
-                    reply.copyCommentToClipboard((PostDetailActivity) obj3);
+                    CommonUtilsKt.copyToClipboard((PostDetailActivity) obj3, reply.getCommentToCopyToClipboard());
                 } else if (option instanceof CommentOption.EditOption) {
                     // Entering edit mode shows the divider and badge (0 is View.VISIBLE) and hides
                     // imageRight (8 is View.GONE). The composer is then seeded with the reply's
@@ -194,7 +194,7 @@ public final class CommentOptionHandler2 extends Lambda implements Function1 {
                     }
                     // The text is rebuilt with mention spans so the editor opens showing the
                     // existing tags rather than plain text.
-                    final SpannableStringBuilder spannableStringBuilderApplyMentionTags = CommonUtilsKt.applyMentionTags(reply.getComment(), reply.getTags(), NoOpDataClickHandler.instance);
+                    final SpannableStringBuilder spannableStringBuilderApplyMentionTags = CommonUtilsKt.applyMentionTags(reply.getComment(), reply.getTags(), NoOpDataClickHandler.INSTANCE);
                     final CommentOptionActionHandler commentOptionActionHandler = new CommentOptionActionHandler(position, reply, postDetailActivity);
                     // The controller is kept in stateHolder. Its events go to
                     // commentOptionActionHandler, which carries this row's position and reply.
@@ -207,11 +207,11 @@ public final class CommentOptionHandler2 extends Lambda implements Function1 {
                         PostDetailActivity postDetailActivity3 = (PostDetailActivity) obj3;
                         int i2 = PostDetailActivity.DEFAULT_INT;
                         // Translation toggles in three steps. If the translation is showing, hide
-                        // it. Otherwise, if StringsKt.isBlank does not hold for the stored translatedText,
+                        // it. Otherwise, if StringsKt.isBlank does not hold for the stored translatedContent,
                         // show that text without a new request. Otherwise request a translation
                         // for this row.
-                        if (reply.getCommentTranslation().showingTranslation) {
-                            reply.getCommentTranslation().showingTranslation = false;
+                        if (reply.getCommentTranslation().showingTranslatedContent) {
+                            reply.getCommentTranslation().showingTranslatedContent = false;
                             RecyclerView.Adapter replyAdapter = postDetailActivity3.adapter;
                             if (replyAdapter == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("adapter");
@@ -220,8 +220,8 @@ public final class CommentOptionHandler2 extends Lambda implements Function1 {
                             // Only this row is rebound, so position must still point at this
                             // reply.
                             replyAdapter.notifyItemChanged(position);
-                        } else if (!StringsKt.isBlank(reply.getCommentTranslation().translatedText)) {
-                            reply.getCommentTranslation().showingTranslation = true;
+                        } else if (!StringsKt.isBlank(reply.getCommentTranslation().translatedContent)) {
+                            reply.getCommentTranslation().showingTranslatedContent = true;
                             RecyclerView.Adapter replyAdapter2 = postDetailActivity3.adapter;
                             if (replyAdapter2 == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("adapter");
@@ -257,7 +257,6 @@ public final class CommentOptionHandler2 extends Lambda implements Function1 {
                 // Messages here pass false, false instead of true, true.
                 ArticleReply articleReply = (ArticleReply) obj2;
                 if (z2) {
-                    int i1 = ArticleReplyActivity.INITIAL_VALUE;
                     ArticleReplyActivity this_replyComment2 = (ArticleReplyActivity) obj3;
                     if (articleReply.isReported() == 1) {
                         String string2 = this_replyComment2.getString(R.string.comment_already_reported_txt);
@@ -285,7 +284,7 @@ public final class CommentOptionHandler2 extends Lambda implements Function1 {
                         // The toggle row and the submit listener share booleanBox2, so submit sees
                         // the choice made in this dialog.
                         linearLayout2.setOnClickListener(new LikeToggleListener(booleanBox2, this_replyComment2, appCompatImageView6));
-                        appCompatImageView5.setOnClickListener(new DialogCloseListener(dialog2, 2));
+                        appCompatImageView5.setOnClickListener(new ViewClickDispatcher(dialog2, 8));
                         final int i3 = this.position;
                         materialButton2.setOnClickListener(new ReplySubmitListener2(textInputEditText2, this_replyComment2, articleReply, booleanBox2, dialog2, i3, 1));
                         // Back and outside taps cannot close this dialog either.
@@ -294,7 +293,7 @@ public final class CommentOptionHandler2 extends Lambda implements Function1 {
                         dialog2.show();
                     }
                 } else if (option2 instanceof CommentOption.CopyOption) {
-                    articleReply.copyCommentToClipboard((ArticleReplyActivity) obj3);
+                    CommonUtilsKt.copyToClipboard((ArticleReplyActivity) obj3, articleReply.getCommentToCopyToClipboard());
                 } else if (option2 instanceof CommentOption.EditOption) {
                     ArticleReplyActivity articleReplyActivity = (ArticleReplyActivity) obj3;
                     ArticleReplyBinding articleReplyBinding = articleReplyActivity.screen;
@@ -342,9 +341,9 @@ public final class CommentOptionHandler2 extends Lambda implements Function1 {
                     // fresh empty one is passed.
                     SpannableStringBuilder applyCommentTags = CommonUtilsKt.applyCommentTags(articleReply.getComment(), tags4, EmptyResultHandler.INSTANCE, arrayList3);
                     EditCommentStateHandler editCommentStateHandler = new EditCommentStateHandler(position, articleReply, articleReplyActivity);
-                    // For article replies the editor controller lives in attachmentLoader, not
+                    // For article replies the editor controller lives in mentionController, not
                     // stateHolder.
-                    articleReplyActivity.attachmentLoader = new MentionInputController(mentionTagEditText2, appCompatImageView7, appCompatImageView8, arrayList2, applyCommentTags, editCommentStateHandler);
+                    articleReplyActivity.mentionController = new MentionInputController(mentionTagEditText2, appCompatImageView7, appCompatImageView8, arrayList2, applyCommentTags, editCommentStateHandler);
                 } else if (!(option2 instanceof CommentOption.ReplyOption)) {
                     if (option2 instanceof CommentOption.ShareOption) {
                         ArticleReplyActivity articleReplyActivity2 = (ArticleReplyActivity) obj3;
@@ -352,18 +351,17 @@ public final class CommentOptionHandler2 extends Lambda implements Function1 {
                         ArticleReplyActivity.shareArticle(articleReplyActivity2, articleReplyActivity2.articleId);
                     } else if (option2 instanceof CommentOption.TranslateOption) {
                         ArticleReplyActivity articleReplyActivity3 = (ArticleReplyActivity) obj3;
-                        int i4 = ArticleReplyActivity.INITIAL_VALUE;
                         // Same three-step translation toggle as for post replies.
-                        if (articleReply.getCommentTranslation().showingTranslation) {
-                            articleReply.getCommentTranslation().showingTranslation = false;
+                        if (articleReply.getCommentTranslation().showingTranslatedContent) {
+                            articleReply.getCommentTranslation().showingTranslatedContent = false;
                             RecyclerView.Adapter articleAdapter = articleReplyActivity3.adapter;
                             if (articleAdapter == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("adapter");
                                 throw null;
                             }
                             articleAdapter.notifyItemChanged(position);
-                        } else if (!StringsKt.isBlank(articleReply.getCommentTranslation().translatedText)) {
-                            articleReply.getCommentTranslation().showingTranslation = true;
+                        } else if (!StringsKt.isBlank(articleReply.getCommentTranslation().translatedContent)) {
+                            articleReply.getCommentTranslation().showingTranslatedContent = true;
                             RecyclerView.Adapter articleAdapter2 = articleReplyActivity3.adapter;
                             if (articleAdapter2 == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("adapter");
@@ -375,15 +373,14 @@ public final class CommentOptionHandler2 extends Lambda implements Function1 {
                         }
                     } else if (option2 instanceof CommentOption.DeleteOption) {
                         ArticleReplyActivity articleReplyActivity4 = (ArticleReplyActivity) obj3;
-                        int i5 = ArticleReplyActivity.INITIAL_VALUE;
                         articleReplyActivity4.getClass();
                         CommonUtilsKt.showActivityLoading(articleReplyActivity4, null, 0.0f, 3);
-                        articleReplyActivity4.getReplyViewModel();
-                        int i6 = articleReplyActivity4.articleId;
+                        String i6 = articleReplyActivity4.articleId;
                         String strValueOf = String.valueOf(articleReply.getId());
-                        // Deletion is keyed by articleId and the reply id. RemoveReplyHandler
+                        // Deletion is keyed by articleId and the reply id (CommentViewModel.fetchComment runs the
+                        // article comment delete). RemoveReplyHandler
                         // receives only the position, so the row must not have moved.
-                        CommentViewModel.deleteComment(i6, strValueOf).observe(articleReplyActivity4, new ArticleReplyActivity.LiveDataObserverAdapter(new RemoveReplyHandler(articleReplyActivity4, position)));
+                        CommentViewModel.fetchComment(i6, strValueOf).observe(articleReplyActivity4, new ArticleReplyActivity.LiveDataObserverAdapter(new RemoveReplyHandler(articleReplyActivity4, position)));
                     }
                 }
                 return Unit.INSTANCE;

@@ -1,5 +1,6 @@
 package app.discussion.handlers;
 
+import utils.NumberFormatUtils;
 import android.app.Dialog;
 import android.text.SpannableStringBuilder;
 import android.view.View;
@@ -31,7 +32,7 @@ import com.ixrevio.ui.comment.doctorTagging.MentionTagEditText;
 import com.ixrevio.ui.discussionForum.models.Reply;
 import com.ixrevio.ui.discussionForum.models.Tag;
 import com.ixrevio.ui.discussionForum.post.postDetail.CommentRepliesActivity;
-import com.ixrevio.ui.discussionForum.post.postDetail.CommentRepliesActivity.LiveDataObserverWrapper;
+import com.ixrevio.ui.discussionForum.post.postDetail.LiveDataObserverWrapper;
 import com.ixrevio.ui.discussionForum.post.postDetail.RemoveReplyItemAction;
 import com.ixrevio.ui.discussionForum.post.postDetail.TranslationResultHandler;
 
@@ -104,29 +105,29 @@ public final class CommentOptionHandler3 extends Lambda implements Function1 {
             boolean z3 = commentOption instanceof CommentOption.CopyOption;
             CommentRepliesActivity commentRepliesActivity = this.activity;
             if (z3) {
-                reply2.copyCommentToClipboard(commentRepliesActivity);
+                CommonUtilsKt.copyToClipboard(commentRepliesActivity, reply2.getCommentToCopyToClipboard());
             } else {
                 boolean z5 = commentOption instanceof CommentOption.EditOption;
                 int i2 = this.position;
                 if (z5) {
                     CommentRepliesBinding commentRepliesBinding = commentRepliesActivity.screen;
                     if (commentRepliesBinding != null) {
-                        // Edit mode shows the edit container and send button and hides the clear
-                        // button.
-                        commentRepliesBinding.editContainer.setVisibility(0);
+                        // Edit mode shows the edit layer (divider) and the send icon (badgeImage)
+                        // and hides the clear icon (imageRight), as EditCommentEventHandler undoes.
+                        commentRepliesBinding.divider.setVisibility(0);
                         CommentRepliesBinding commentRepliesBinding2 = commentRepliesActivity.screen;
                         if (commentRepliesBinding2 != null) {
-                            commentRepliesBinding2.sendButton.setVisibility(0);
+                            commentRepliesBinding2.badgeImage.setVisibility(0);
                             CommentRepliesBinding commentRepliesBinding3 = commentRepliesActivity.screen;
                             if (commentRepliesBinding3 != null) {
-                                commentRepliesBinding3.clearButton.setVisibility(8);
+                                commentRepliesBinding3.imageRight.setVisibility(8);
                                 CommentRepliesBinding commentRepliesBinding4 = commentRepliesActivity.screen;
                                 if (commentRepliesBinding4 != null) {
-                                    MentionTagEditText mentionTagEditText = commentRepliesBinding4.editText;
+                                    MentionTagEditText mentionTagEditText = commentRepliesBinding4.commentInput;
                                     if (commentRepliesBinding4 != null) {
-                                        AppCompatImageView appCompatImageView2 = commentRepliesBinding4.clearButton;
+                                        AppCompatImageView appCompatImageView2 = commentRepliesBinding4.imageRight;
                                         if (commentRepliesBinding4 != null) {
-                                            AppCompatImageView appCompatImageView3 = commentRepliesBinding4.sendButton;
+                                            AppCompatImageView appCompatImageView3 = commentRepliesBinding4.badgeImage;
                                             Iterable<Tag> tags = reply2.getTags();
                                             ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(tags, 10));
                                             for (Tag tag : tags) {
@@ -206,7 +207,7 @@ public final class CommentOptionHandler3 extends Lambda implements Function1 {
                         String valueOf = String.valueOf(reply2.getId());
                         RemoveReplyItemAction removeReplyItemAction = new RemoveReplyItemAction(commentRepliesActivity, i2);
                         CommonUtilsKt.showActivityLoading(commentRepliesActivity, null, 0.0f, 3);
-                        commentRepliesActivity.hideKeyboard();
+                        NumberFormatUtils.hideKeyboard(commentRepliesActivity);
                         Intrinsics.checkNotNullParameter(str, "postId");
                         Intrinsics.checkNotNullParameter(valueOf, "commentId");
                         // The request carries the post id and the reply id as strings.

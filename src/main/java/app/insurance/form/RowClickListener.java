@@ -46,7 +46,7 @@ public final class RowClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(cardViewHolder, "this$1");
                 // position is fixed when the listener is made, so it must still point at the same
                 // item when the click arrives.
-                InsuranceProductFormField formData = this$0.getItem(position);
+                InsuranceProductFormField formData = this$0.getCurrentList().get(position);
                 Intrinsics.checkNotNull(formData);
                 Intrinsics.checkNotNull(view);
                 Function1 function1 = (Function1) this$0.listener;
@@ -58,7 +58,7 @@ public final class RowClickListener implements View.OnClickListener {
                 TimelineAdapter.ArticleViewHolder articleViewHolder = (TimelineAdapter.ArticleViewHolder) holder;
                 Intrinsics.checkNotNullParameter(this$02, "this$0");
                 Intrinsics.checkNotNullParameter(articleViewHolder, "this$1");
-                TimelineAdapter.ArticleViewHolder.notifyMediaClick(this$02, this.position, articleViewHolder);
+                articleViewHolder.openArticle(this.position);
                 break;
         }
     }

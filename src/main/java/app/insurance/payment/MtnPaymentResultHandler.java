@@ -58,10 +58,10 @@ public final class MtnPaymentResultHandler extends Lambda implements Function1 {
                         } catch (Exception e12) {
                             e12.printStackTrace();
                         }
-                        // Both values must be whole-number strings; "1500.50" would make parseInt
+                        // The payable must be a whole-number string; "1500.50" would make parseInt
                         // throw here.
                         int parseInt = Integer.parseInt(insuranceProductPaymentActivity.getCalculationModel().getPayable());
-                        int parseInt2 = Integer.parseInt(insuranceProductPaymentActivity.getCalculationModel().getInsuranceProductId());
+                        int parseInt2 = insuranceProductPaymentActivity.getCalculationModel().getInsuranceProductId();
                         int id2 = PaymentType.MTNMoney.getId();
                         PaymentNumber selectedPaymentNumber = insuranceProductPaymentActivity.getSelectedPaymentNumber();
                         String phoneNumber;
@@ -74,7 +74,7 @@ public final class MtnPaymentResultHandler extends Lambda implements Function1 {
                         String str = externalId;
                         // The payment is identified to the backend by the MTN external id and
                         // financial transaction id.
-                        insuranceProductPaymentActivity.submitPaymentRequest(new InsuranceProductPaymentRequest(parseInt, str, parseInt2, this.accountId, (String) null, (String) null, id2, mTNGetPaymentRequestResponse.getFinancialTransactionId(), (String) null, (String) null, (String) null, 0, (String) null, 0.0d, phoneNumber, 16176, null));
+                        insuranceProductPaymentActivity.submitPaymentRequest(new InsuranceProductPaymentRequest(parseInt, str, parseInt2, this.accountId, (String) null, (String) null, id2, mTNGetPaymentRequestResponse.getFinancialTransactionId(), (String) null, (String) null, (String) null, 0, "", 0.0d, phoneNumber));
                         break;
                     }
                     break;

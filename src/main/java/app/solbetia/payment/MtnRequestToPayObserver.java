@@ -23,7 +23,7 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class MtnRequestToPayObserver extends Lambda implements Function1 {
 
-    public MtnRequestToPayObserver(SolbeTiaPaymentActivity $receiver, MtnAccountActiveHandler $resultCallback, String $token) {
+    public MtnRequestToPayObserver(SolbeTiaPaymentActivity $receiver, AccountVerificationHandler $resultCallback, String $token) {
         super(1);
         this.this$0 = $receiver;
         this.$resultCallback = $resultCallback;
@@ -72,7 +72,7 @@ public final class MtnRequestToPayObserver extends Lambda implements Function1 {
                 Json json = activity.getJson();
                 errorResponse = (MtnErrorResponse) json.decodeFromString(MtnErrorResponse.Companion.serializer(), errorJson);
             } catch (Exception e) {
-                errorResponse = new MtnErrorResponse(0, null, 3, null);
+                errorResponse = new MtnErrorResponse();
             }
 
             CommonUtilsKt.showSimpleAlertDialog(activity, activity.getString(2131952631), errorResponse.text(), false, null, null, 60);
@@ -85,7 +85,7 @@ public final class MtnRequestToPayObserver extends Lambda implements Function1 {
 
     public final SolbeTiaPaymentActivity this$0;
 
-    public final MtnAccountActiveHandler $resultCallback;
+    public final AccountVerificationHandler $resultCallback;
 
     public final String $token;
 }

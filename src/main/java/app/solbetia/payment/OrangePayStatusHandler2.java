@@ -8,7 +8,7 @@ import app.chat.CompositeHandler;
 
 import app.faq.binding.GlideRequests;
 
-import app.polling.PaymentStatusPoller;
+import app.daltato.PaymentAction;
 
 import com.ixrevio.entities.solbeTia.solbeTiaCalculation.response.CalculationData;
 import com.ixrevio.entities.solbeTia.payment.SolbeTiaPaymentRequest;
@@ -94,8 +94,8 @@ public final class OrangePayStatusHandler2 extends Lambda implements Function1 {
                     // Without a handler no poll is scheduled, and nothing further happens for this
                     // payment.
                     if (handler != null) {
-                        // check the payment status again in five seconds
-                        handler.postDelayed(new PaymentStatusPoller(activity, this.accessToken, this.xAuthToken, this.payToken, 1), 5000L);
+                        // check the payment status again in five seconds (PaymentAction's SolbeTia status request)
+                        handler.postDelayed(new PaymentAction(activity, this.accessToken, this.xAuthToken, this.payToken, 1)::invoke, 5000L);
                     }
                 }
             } else {
@@ -121,7 +121,7 @@ public final class OrangePayStatusHandler2 extends Lambda implements Function1 {
                             }
                             // The submission reuses the payToken that the status polls were made
                             // with, plus the transaction id from the current calculation.
-                            activity.submitPayment(new SolbeTiaPaymentRequest(payable, null, solbeTiaId, null, this.payToken, txnmode, null, null, null, paymentTypeId, transactionId, 0, null, 0.0d, payerPhoneNumber, 14794, null));
+                            activity.submitPayment(new SolbeTiaPaymentRequest(payable, "", solbeTiaId, null, this.payToken, txnmode, null, null, null, paymentTypeId, transactionId, 0, "", 0.0d, payerPhoneNumber));
                         } else {
                             Intrinsics.throwUninitializedPropertyAccessException("calculationModel");
                             throw null;

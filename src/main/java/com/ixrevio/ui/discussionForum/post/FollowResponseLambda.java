@@ -45,7 +45,7 @@ public final class FollowResponseLambda extends Lambda implements Function1 {
                 // already 1 and that row is skipped.
                 this.onFollowed.invoke();
                 final int authorId = this.authorId;
-                Iterator it = postListingActivity.items.iterator();
+                Iterator it = postListingActivity.adapter.items.iterator();
                 int index = 0;
                 while (it.hasNext()) {
                     int nextIndex = index + 1;
