@@ -69,13 +69,12 @@ public final class MultiCallbackListener implements SwipeRefreshLayout.OnRefresh
 
     @Override
     public void onComplete(Task task) {
-        int classInit = SplashActivity.classInit;
         SplashActivity activity = (SplashActivity) this.owner;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         ProfileResponse.ProfileResponseData profile = (ProfileResponse.ProfileResponseData) this.payload;
         Intrinsics.checkNotNullParameter(profile, "$it");
         Intrinsics.checkNotNullParameter(task, "pendingDynamicLinkTask");
-        // Every branch ends in handleLink or navigateNext, so the splash always moves on. A null
+        // Every branch ends in handleDeepLink or continueWithUser, so the splash always moves on. A null
         // or empty link shows a message and skips link handling. A null result falls back to the
         // intent's data string.
         if (task.isSuccessful()) {
@@ -83,17 +82,17 @@ public final class MultiCallbackListener implements SwipeRefreshLayout.OnRefresh
             if (result != null) {
                 Uri link = result.getLink();
                 if (link != null && !link.equals(Uri.EMPTY)) {
-                    activity.handleLink(link, profile);
+                    activity.handleDeepLink(link, profile);
                 } else {
                     CommonUtilsKt.showMessage(activity, "Failed to retrieve shared link", true, true);
                     Logger2.tree.info("dynamic link uri is null or blank: Failed to retrieve shared link");
-                    activity.navigateNext(profile);
+                    activity.continueWithUser(profile);
                 }
             } else {
                 Logger2.LogTree logger = Logger2.tree;
                 logger.info("dynamic link result null");
                 String dataString = activity.getIntent().getDataString();
-                // A null data string is treated as empty, which leads to navigateNext.
+                // A null data string is treated as empty, which leads to continueWithUser.
                 if (dataString == null) {
                     dataString = "";
                 }
@@ -101,9 +100,9 @@ public final class MultiCallbackListener implements SwipeRefreshLayout.OnRefresh
                 if (dataString.length() > 0) {
                     Uri uri = Uri.parse(dataString);
                     Intrinsics.checkNotNull(uri);
-                    activity.handleLink(uri, profile);
+                    activity.handleDeepLink(uri, profile);
                 } else {
-                    activity.navigateNext(profile);
+                    activity.continueWithUser(profile);
                 }
             }
         } else {
@@ -119,7 +118,7 @@ public final class MultiCallbackListener implements SwipeRefreshLayout.OnRefresh
                 Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
             }
             CommonUtilsKt.showMessage(activity, message, true, true);
-            activity.navigateNext(profile);
+            activity.continueWithUser(profile);
         }
     }
 }

@@ -278,7 +278,7 @@ private fun handleDynamicLink(data: ProfileResponse.ProfileResponseData) {
     /**
      * Handles deep links and navigates to the appropriate destination based on URI parameters.
      */
-    private fun handleDeepLink(deepLink: Uri, data: ProfileResponse.ProfileResponseData) {
+    fun handleDeepLink(deepLink: Uri, data: ProfileResponse.ProfileResponseData) {
         // Parse query parameters from deep link
         val articleId = deepLink.getQueryParameter("articleId")
         val postId = deepLink.getQueryParameter("postId")
@@ -443,7 +443,7 @@ private fun handleDynamicLink(data: ProfileResponse.ProfileResponseData) {
      * Continues with the current user, switching to the family member's profile first
      * when the intent asks for one that is not active yet.
      */
-    private fun continueWithUser(data: ProfileResponse.ProfileResponseData) {
+    fun continueWithUser(data: ProfileResponse.ProfileResponseData) {
         // Shadows the activity's intent. Everything below reads this local copy.
         val intent = intent
         // Absent extras become empty strings, so a missing isFamily counts as not a family launch.
