@@ -103,10 +103,9 @@ public final class CallbackAdapter2 implements
             // ConsultationChatActivity target.
             default: {
                 ConsultationChatActivity activity = (ConsultationChatActivity) target;
-                int i = ConsultationChatActivity.REQUEST_CODE;
-                // The cached documents are cleared before the outcome is known. After an error or
+                // The paging cursor is cleared before the outcome is known. After an error or
                 // a null snapshot they stay null.
-                activity.messageDocuments = null;
+                activity.oldestSnapshot = null;
                 ChatScreenBinding binding = activity.screen;
                 // 8 is View.GONE.
                 binding.offlineBanner.setVisibility(8);
@@ -124,16 +123,16 @@ public final class CallbackAdapter2 implements
                 } else {
                     QuerySnapshot querySnapshot = (QuerySnapshot) task.getResult();
                     // With a null snapshot nothing else happens. The progress bar is hidden, but
-                    // isLoading keeps its previous value.
+                    // isLoadingMore keeps its previous value.
                     if (querySnapshot != null) {
-                        activity.isLoading = false;
+                        activity.isLoadingMore = false;
                         List<DocumentSnapshot> documents = querySnapshot.getDocuments();
                         if (documents.isEmpty()) {
                             String string2 = activity.getString(R.string.no_chat_found);
                             activity.showEmptyMessage(string2);
                         } else {
-                            activity.messageDocuments = CollectionsKt.last(documents);
-                            activity.handleDocuments(documents, false);
+                            activity.oldestSnapshot = CollectionsKt.last(documents);
+                            activity.parseNewChats(documents, false);
                         }
                     }
                 }
@@ -266,7 +265,6 @@ public final class CallbackAdapter2 implements
 
     @Override
     public void onConfigureTab(TabLayout.Tab tab, int position) {
-        int initialValue = ArticleReplyActivity.INITIAL_VALUE;
         ArticleReplyActivity articleReplyActivity = (ArticleReplyActivity) target;
         ActivityArticleReplyBinding articleReplyBinding = articleReplyActivity.screen;
         int tabPosition = tab.getPosition();

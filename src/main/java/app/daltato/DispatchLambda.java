@@ -60,7 +60,7 @@ public final class DispatchLambda extends Lambda implements Function1 {
                     if (data == null) {
                         // A successful call with no body is replaced by a default response, so the
                         // status check below never runs on null.
-                        data = new PaymentLaboratoryResponse(null, null, 0, 7, null);
+                        data = new PaymentLaboratoryResponse();
                     }
                     // Only status 200 in the body counts as success. Any other status shows the
                     // body's message even though the call itself succeeded.
@@ -106,7 +106,7 @@ public final class DispatchLambda extends Lambda implements Function1 {
                 ArticleDetailActivity activity = (ArticleDetailActivity) this.receiver;
                 // The callback is stored before the camera is started, so it is already in place
                 // when takeImageFromCamera runs.
-                activity.imageCallback = imageCallback;
+                activity.setImageResultCallback(imageCallback);
                 activity.takeImageFromCamera$app_release();
                 return Unit.INSTANCE;
             }
@@ -123,7 +123,7 @@ public final class DispatchLambda extends Lambda implements Function1 {
                 } else if (apiResult2.isSuccessful()) {
                     PaymentLaboratoryResponse data2 = apiResult2.body();
                     if (data2 == null) {
-                        data2 = new PaymentLaboratoryResponse(null, null, 0, 7, null);
+                        data2 = new PaymentLaboratoryResponse();
                     }
                     if (data2.getStatus() == 200) {
                         // On status 200 the lab data and the payment data go into the intent
