@@ -154,7 +154,7 @@ public final class CommentOptionHandler extends Lambda implements Function1 {
                     // event sets it to null.
                     activity.pendingClickHandler = new MentionInputController(etAddComment, ivSend2, ivCancelEdit2, mentions, spannableStringBuilder, editCommentStateHandler2);
                 } else if (commentOption instanceof CommentOption.ReplyOption) {
-                    ArticleDetailActivity.openReplyScreen(position, comment, activity);
+                    activity.openReplyScreen(position, comment, activity);
                 } else if (commentOption instanceof CommentOption.ShareOption) {
                     String commentId = String.valueOf(comment.getId());
                     int initialPage = ArticleDetailActivity.initialPage;

@@ -357,7 +357,7 @@ class ArticleDetailActivity : BaseActivity() {
         adapter.comments.getOrNull(position)?.let { openReplyScreen(position, it, this) }
     }
 
-    private fun openReplyScreen(position: Int, item: ArticleComment, activity: ArticleDetailActivity) {
+    fun openReplyScreen(position: Int, item: ArticleComment, activity: ArticleDetailActivity) {
         Logger2.tree.info("onReply: position is $position, item is $item")
 
         val intent = Intent(activity, ArticleReplyActivity::class.java)
