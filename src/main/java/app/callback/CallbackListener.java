@@ -49,7 +49,6 @@ public final class CallbackListener implements ActivityResultCallback, OnComplet
 
     @Override
     public final boolean onMenuItemClick(MenuItem menuItem) {
-        int marker = ProfileActivity.initMarker;
         ProfileActivity activity = (ProfileActivity) this.target;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         boolean z = false;
@@ -78,7 +77,6 @@ public final class CallbackListener implements ActivityResultCallback, OnComplet
         switch (this.kind) {
             case 1:
                 ActivityResult activityResult = (ActivityResult) obj;
-                int labMarker = LabOrderCheckoutActivity.initMarker;
                 LabOrderCheckoutActivity checkoutActivity = (LabOrderCheckoutActivity) this.target;
                 Intrinsics.checkNotNullParameter(checkoutActivity, "this$0");
                 Intrinsics.checkNotNullParameter(activityResult, "activityResult");
@@ -144,10 +142,10 @@ public final class CallbackListener implements ActivityResultCallback, OnComplet
 
     @Override // com.hbb20.CountryCodePicker.OnCountryChangeListener
     public final void onCountrySelected() {
-        int marker = ForgotPasswordActivity.initMarker;
         ForgotPasswordActivity activity = (ForgotPasswordActivity) this.target;
         Intrinsics.checkNotNullParameter(activity, "this$0");
-        ForgotPasswordActivity.handleCountryChange(activity);
+        // A new country makes the typed number another contact, so any OTP already sent is dropped.
+        ForgotPasswordActivity.resetOtpState(activity);
     }
 
     @Override // com.google.android.gms.tasks.OnCompleteListener
