@@ -8,6 +8,7 @@ import app.dialog.PersonDetailsDialog;
 import app.ssl.ApiResult;
 import app.support.CommonUtilsKt;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
@@ -17,7 +18,7 @@ import kotlin.jvm.internal.Lambda;
 public final class UpdateUserInfoCallback extends Lambda implements Function1 {
     public final DoctorDetailActivity activity;
     public final PersonDetailsDialog dialog;
-    public final OnSuccessCallback onSuccess;
+    public final Function0<Unit> onSuccess;
     public final String firstName;
     public final String lastName;
     public final String phoneNumber;
@@ -32,7 +33,7 @@ public final class UpdateUserInfoCallback extends Lambda implements Function1 {
             String phoneNumber,
             String address,
             String city,
-            OnSuccessCallback onSuccess
+            Function0<Unit> onSuccess
             ) {
         super(1);
         this.activity = activity;
