@@ -22,7 +22,7 @@ public final class ImageLoadListener implements RequestListener<Drawable> {
     @Override
     public final boolean onLoadFailed(GlideException error, Object model, Target<Drawable> target, boolean isFirstResource) {
         Intrinsics.checkNotNullParameter(target, "p2");
-        holder.binding.loadingSpinner.setVisibility(8);
+        holder.getBinding().loadingSpinner.setVisibility(8);
         // Returning false leaves the result to the loader's default handling, in both callbacks.
         return false;
     }
@@ -31,7 +31,7 @@ public final class ImageLoadListener implements RequestListener<Drawable> {
     public final boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
         Intrinsics.checkNotNullParameter(model, "p1");
         Intrinsics.checkNotNullParameter(dataSource, "p3");
-        holder.binding.loadingSpinner.setVisibility(8);
+        holder.getBinding().loadingSpinner.setVisibility(8);
         return false;
     }
 }
