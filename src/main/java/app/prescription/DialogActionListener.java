@@ -37,7 +37,6 @@ public final class DialogActionListener implements DialogInterface.OnClickListen
                 return;
             }
             default: {
-                int defaultCode = VideoCallActivity.DEFAULT_CODE;
                 Context context = (VideoCallActivity) this.target;
                 Intrinsics.checkNotNullParameter(context, "this$0");
                 // Opens the system app-details settings screen for this app's own package name.

@@ -139,10 +139,6 @@ public final class EditablePhoneVerificationActivity extends BaseActivity {
         viewModel = new ViewModelLazy<>(Reflection.getOrCreateKotlinClass(AuthViewModel.class), new StoreProducer(), factoryProducer, new ExtrasProducer());
     }
 
-    public final AuthViewModel getAuthViewModel() {
-        return (AuthViewModel) viewModel.getValue();
-    }
-
     /**
      * Shared by both send paths. It clears any old OTP text, shows the OTP block and verify
      * button, and relabels continue as resend. It throws if called before onCreate sets binding.
