@@ -1,5 +1,7 @@
 package app.callback;
 
+import app.consultation.fragments.LiveDataObserverAdapter;
+
 import app.ui.callbacks.ActionRunnable2;
 
 
@@ -182,7 +184,7 @@ public final class CallbackDispatcher implements OnToggledListener, CountryCodeP
         LikeArticleHandler likeArticleHandler = new LikeArticleHandler(likeToggleHandler, articleDetailActivity);
         // The observer is bound to the activity's lifecycle, so results arriving after it is
         // destroyed are not delivered.
-        liveData.observe(articleDetailActivity, new ArticleDetailActivity.LambdaObserver(likeArticleHandler));
+        liveData.observe(articleDetailActivity, new LiveDataObserverAdapter(likeArticleHandler));
     }
 
     /**
