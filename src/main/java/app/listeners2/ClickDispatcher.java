@@ -456,7 +456,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                         String message = "Missing required view with ID: ".concat(dialogView.getResources().getResourceName(missingId));
                         throw new NullPointerException(message);
                     }
-                    ActivityResultLauncher<Intent> addMemberLauncher = activity.addMemberLauncher;
+                    ActivityResultLauncher<Intent> addMemberLauncher = activity.imagePickerLauncher;
                     // If the launcher is null, the click does nothing.
                     if (addMemberLauncher != null) {
                         Intent intent = new Intent(activity, AddFamilyMemberActivity.class);
