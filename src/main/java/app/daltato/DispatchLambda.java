@@ -106,7 +106,7 @@ public final class DispatchLambda extends Lambda implements Function1 {
                 ArticleDetailActivity activity = (ArticleDetailActivity) this.receiver;
                 // The callback is stored before the camera is started, so it is already in place
                 // when takeImageFromCamera runs.
-                activity.setImageResultCallback(imageCallback);
+                activity.imageResultCallback = imageCallback;
                 activity.takeImageFromCamera$app_release();
                 return Unit.INSTANCE;
             }

@@ -54,7 +54,7 @@ public final class TopicJoinClickListener implements View.OnClickListener {
 
         if (data.isJoin() == 1) {
             int topicId = topicData.getId();
-            MaterialCardView cardView = viewHolder.binding.cardView;
+            MaterialCardView cardView = viewHolder.itemBinding.cardViewJoin;
             TopicListingActivity.joinTopic(activity, topicId, data, adapterPosition, new TopicListingActivity.TopicAdapter.ItemClickAction(adapter, adapterPosition, data));
         } else {
             final TopicListingActivity.TopicAdapter.JoinTopicAction joinTopicAction = new TopicListingActivity.TopicAdapter.JoinTopicAction(activity, topicData, holder, data, adapterPosition, adapter);
@@ -68,7 +68,7 @@ public final class TopicJoinClickListener implements View.OnClickListener {
                 // window.
                 if (!activity.getApp().isProfileComplete()) {
                     String string = activity.getString(2131952470);
-                    new PersonDetailsDialog(activity, string, activity.getApp().isCompact(), activity.getApp().getStateName(), activity.getApp().getCityName(), activity.getApp().getAreaName(), activity.getApp().profile.getCity(), activity.getApp().profile.getStreet(), activity.getApp().getLandmark(),
+                    new PersonDetailsDialog(activity, string, activity.getApp().isSwitchedProfile(), activity.getApp().getName2(), activity.getApp().getBirthDate2(), activity.getApp().getGender2(), activity.getApp().profile.getCity(), activity.getApp().profile.getStreet(), activity.getApp().getExtraNotes2(),
                             new CreateTopicHandler(activity, joinTopicAction),
                             joinTopicAction
                     ).show();

@@ -104,7 +104,7 @@ public final class MultiClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(this$05, "this$0");
                 // The profile image is read before any check. It is handed unchanged to the
                 // sign-up handler only when every check passes.
-                File file = this$05.getAuthViewModel().getImageFile().getValue();
+                File file = this$05.getAuthViewModel().imageFile.getValue();
                 CountryPhoneBinding binding = this$05.binding;
                 String username;
                 // A null binding anywhere in this branch throws
