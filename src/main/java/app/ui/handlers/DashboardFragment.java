@@ -248,7 +248,7 @@ public final class DashboardFragment extends BaseFragment {
      * Adapter over the caller's own list, which is not copied. Changes to that list need a
      * matching notify call.
      */
-    public final class DashboardMenuAdapter extends RecyclerView.Adapter {
+    public static final class DashboardMenuAdapter extends RecyclerView.Adapter {
         public final ArrayList<DashboardMenu> menus;
         public final DashboardMenuClickHandler listener;
 
