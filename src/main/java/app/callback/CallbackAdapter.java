@@ -1,5 +1,7 @@
 package app.callback;
 
+import kotlin.jvm.functions.Function2;
+
 import android.content.ContentResolver;
 import android.content.Intent;
 import android.net.Uri;
@@ -10,10 +12,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import app.callbacks2.BaseFragment;
-import app.callbacks2.BaseFragment.GalleryImageCallback;
+import app.callbacks2.GalleryImageCallback;
 import app.doctors.LiveDataObserver;
 import app.callbacks2.ContentToFileCollector;
-import app.callbacks2.ScreenViewModel;
 
 import app.consultation.fragments.LabDetailFragment2;
 
@@ -122,12 +123,10 @@ public final class CallbackAdapter implements ActivityResultCallback, SwipeRefre
                             throw new IOException("Failed to get Picture Directory Access");
                         }
                         String filePath = new StringBuilder().append(path).append(File.separator).append("IMG_").append(System.currentTimeMillis()).append(".jpg").toString();
-                        // resolves the lazily created view model before the copy starts
-                        ScreenViewModel screenViewModel = (ScreenViewModel) fragment.secondaryViewModel.getValue();
                         ContentResolver contentResolver = fragment.requireContext().getContentResolver();
                         Intrinsics.checkNotNullExpressionValue(contentResolver, "getContentResolver(...)");
                         Intrinsics.checkNotNullParameter(filePath, "filePath");
-                        LiveData data = CoroutineLiveDataKt.liveData(Dispatchers.getIO(), 5000L, new ContentToFileCollector(null, contentResolver, uri, filePath));
+                        LiveData data = CoroutineLiveDataKt.liveData(Dispatchers.getIO(), 5000L, (Function2) new ContentToFileCollector(null, contentResolver, uri, filePath));
                         GalleryImageCallback galleryImageCallback = new GalleryImageCallback(fragment);
                         // Observing with the fragment as lifecycle owner delivers results only
                         // while the fragment is active and drops the observer when it is

@@ -1,5 +1,8 @@
 package app.share.links;
 
+import com.ixrevio.ui.discussionForum.topic.ItemClickAction;
+import com.ixrevio.ui.discussionForum.topic.JoinTopicAction;
+
 import android.content.SharedPreferences;
 import android.view.View;
 
@@ -54,10 +57,10 @@ public final class TopicJoinClickListener implements View.OnClickListener {
 
         if (data.isJoin() == 1) {
             int topicId = topicData.getId();
-            MaterialCardView cardView = viewHolder.itemBinding.cardViewJoin;
-            TopicListingActivity.joinTopic(activity, topicId, data, adapterPosition, new TopicListingActivity.TopicAdapter.ItemClickAction(adapter, adapterPosition, data));
+            MaterialCardView cardView = viewHolder.itemBinding.joinCard;
+            TopicListingActivity.joinTopic(activity, topicId, data, adapterPosition, new ItemClickAction(adapter, adapterPosition, data));
         } else {
-            final TopicListingActivity.TopicAdapter.JoinTopicAction joinTopicAction = new TopicListingActivity.TopicAdapter.JoinTopicAction(activity, topicData, holder, data, adapterPosition, adapter);
+            final JoinTopicAction joinTopicAction = new JoinTopicAction(activity, topicData, holder, data, adapterPosition, adapter);
             SharedPreferences sharedPreferences = activity.getSharedPreferences("AuthPrefs", 0);
             // The default of 0 means the first click always counts as overdue.
             long lastValidationTime = sharedPreferences.getLong("topic_info_validation_time", 0L);
