@@ -23,6 +23,7 @@ import kotlin.jvm.internal.Lambda;
 import app.callback.CallbackDispatcher;
 import kotlin.collections.ArraysKt;
 import app.countries.MultiClickListener;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import app.lab.status.CaseDispatchAction;
 import app.lab.status.WrappedAction;

@@ -10,7 +10,9 @@ import app.validation.PasswordValidationError;
 import app.validation.SuccessResult;
 import app.validation.UsernameValidationError;
 
-import app.auth.IsAvailableCoroutine;
+import app.auth.IsAvailableCoroutineKt;
+import app.support.ApiRequest;
+import com.ixrevio.entities.BaseResponse;
 
 import app.callbacks2.SignatureDialogClickHandler;
 
@@ -280,7 +282,8 @@ public final class MultiClickListener implements View.OnClickListener {
                                     CommonUtilsKt.showActivityLoading(this$05, null, 0.0f, 3);
                                     this$05.getAuthViewModel().getClass();
                                     Intrinsics.checkNotNullParameter(str3, "dialCode");
-                                    LiveData liveDataLaunchAsLiveData = CommonUtilsKt.launchAsLiveData(new IsAvailableCoroutine(fName, "", str3));
+                                    final String availabilityEmail = fName;
+                                    LiveData liveDataLaunchAsLiveData = CommonUtilsKt.launchAsLiveData(new ApiRequest<BaseResponse>(continuation -> IsAvailableCoroutineKt.isAvailableCoroutine(availabilityEmail, "", str3, continuation)));
                                     SignUpResultHandler signUpResultHandler = new SignUpResultHandler(this$05, str, str2, strGetString, "2", file, username, str3, fName, password);
                                     // The activity is the LiveData lifecycle owner, so the result
                                     // is delivered only while the activity is at least started,
