@@ -1,6 +1,8 @@
 package com.ixrevio.ui.signature;
 
+import app.support.ApiRequest;
 import app.support.CommonUtilsKt;
+import com.ixrevio.entities.signature.GetSignatureResponse;
 
 
 import layouts.UploadSignatureBinding;
@@ -217,7 +219,7 @@ public final class UploadSignatureActivity extends BaseActivity {
         Intrinsics.checkNotNullParameter(patientId, "patientId");
         // A new fetch is built on every onCreate, so a recreated activity loads the signature
         // again.
-        LiveData data = CommonUtilsKt.buildLiveData(new FetchSignature(patientId, null));
+        LiveData data = CommonUtilsKt.buildLiveData(new ApiRequest<GetSignatureResponse>(continuation -> new FetchSignature(patientId).invoke(continuation)));
         SignatureLoadHandler loadHandler = new SignatureLoadHandler(this);
         // The observer is tied to this activity's lifecycle, so updates stop once it is destroyed.
         data.observe(this, new FunctionObserver(loadHandler));
