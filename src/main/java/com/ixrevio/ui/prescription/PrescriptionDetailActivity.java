@@ -176,7 +176,9 @@ public final class PrescriptionDetailActivity extends BaseActivity {
         configurator.enableSwipe(true);
         configurator.swipeHorizontal(true);
         configurator.enableDoubletap(true);
-        configurator.onError(new ListenerDispatcher(this, 13));
+        // A page that fails to render is reported by its number (ListenerDispatcher case 13).
+        final ListenerDispatcher pageErrorHandler = new ListenerDispatcher(this, 13);
+        configurator.onPageError((page, error) -> pageErrorHandler.onPageError(page));
         configurator.fitEachPage(true);
         configurator.pageFitPolicy(FitPolicy.HEIGHT);
         configurator.load();
