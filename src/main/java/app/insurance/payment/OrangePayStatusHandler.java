@@ -108,7 +108,7 @@ public final class OrangePayStatusHandler extends Lambda implements Function1 {
                         String str4 = this.payToken;
                         // The pay token is the one the request was made with, not one read from
                         // the response.
-                        insuranceProductPaymentActivity.submitPaymentRequest(new InsuranceProductPaymentRequest(parseInt, (String) null, parseInt2, (String) null, str4, txnmode, id2, transactionId, (String) null, (String) null, (String) null, 0, (String) null, 0.0d, phoneNumber, 16138, null));
+                        insuranceProductPaymentActivity.submitPaymentRequest(new InsuranceProductPaymentRequest(parseInt, "", parseInt2, (String) null, str4, txnmode, id2, transactionId, (String) null, (String) null, (String) null, 0, "", 0.0d, phoneNumber));
                         break;
                     }
                     break;
