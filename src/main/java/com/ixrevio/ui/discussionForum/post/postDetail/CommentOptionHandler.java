@@ -1,5 +1,7 @@
 package com.ixrevio.ui.discussionForum.post.postDetail;
 
+import app.consultation.fragments.LiveDataObserverAdapter;
+
 import android.app.Dialog;
 import android.text.SpannableStringBuilder;
 import android.view.View;
@@ -187,7 +189,7 @@ CommentOptionHandler extends Lambda implements Function1 {
             ApiResultHandler apiResultHandler = new ApiResultHandler(commentRepliesActivity, callback);
             // The activity is the lifecycle owner, so the result handler runs only while it is
             // started and is removed when it is destroyed.
-            liveData.observe(commentRepliesActivity, new CommentRepliesActivity.ObserverWrapper(apiResultHandler));
+            liveData.observe(commentRepliesActivity, new LiveDataObserverAdapter(apiResultHandler));
         }
         return Unit.INSTANCE;
     }
