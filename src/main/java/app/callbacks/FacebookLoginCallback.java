@@ -2,6 +2,9 @@ package app.callbacks;
 
 import com.ixrevio.ui.auth.login.LoginActivity;
 
+import com.facebook.GraphRequest;
+import com.facebook.GraphResponse;
+
 import org.json.JSONObject;
 
 import logging.Logger2;
@@ -9,7 +12,7 @@ import app.misc.CallbackDispatcher;
 import app.support.CommonUtilsKt;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class FacebookLoginCallback implements GraphPathInfo.Callback {
+public final class FacebookLoginCallback implements GraphRequest.Callback {
     public final CallbackDispatcher loginRef;
 
     public FacebookLoginCallback(CallbackDispatcher callbackDispatcher) {
@@ -17,13 +20,13 @@ public final class FacebookLoginCallback implements GraphPathInfo.Callback {
     }
 
     @Override
-    public final void onSuccess(ReportDialogClickListener reportDialogClickListener) {
+    public final void onCompleted(GraphResponse graphResponse) {
         CallbackDispatcher callbackDispatcher = this.loginRef;
         if (callbackDispatcher != null) {
             LoginActivity loginActivity = (LoginActivity) callbackDispatcher.target;
             int i = LoginActivity.DEFAULT_INT;
             Intrinsics.checkNotNullParameter(loginActivity, "this$0");
-            JSONObject jSONObject = reportDialogClickListener.response;
+            JSONObject jSONObject = graphResponse.getJSONObject();
             // A missing response is replaced by an empty object, so it follows the same path as a
             // response without an id and ends in "user not found".
             if (jSONObject == null) {
@@ -79,7 +82,7 @@ public final class FacebookLoginCallback implements GraphPathInfo.Callback {
             sb.append(", name is ").append(str2).append(", email is ").append(str3);
             logTree.info(sb.append(", profileUrl is ").append(concat3).toString());
             // The arguments are passed in order: id, the constant "1", name, email, picture URL.
-            loginActivity.handleFacebookUser(str, "1", str2, str3, concat3);
+            loginActivity.socialLogin(str, "1", str2, str3, concat3);
         }
     }
 }
