@@ -71,7 +71,7 @@ public final class DetailStateHandler extends Lambda implements Function1 {
         if (apiState instanceof ApiResult.Error) {
             InsuranceProductDetailActivity errorHost = this.activity;
             // 79 is the mask of arguments left at their defaults
-            CommonUtilsKt.showErrorDialog(errorHost, null, null, null, null, (Function0<Unit>) (Function0) new CaseDispatchAction(errorHost, 14), new WrappedAction(host, 11), 79);
+            CommonUtilsKt.showErrorDialog(errorHost, null, null, null, null, (Function0<Unit>) (Function0) new CaseDispatchAction(errorHost, 14), (Function0<Unit>) (Function0) new WrappedAction(host, 11), 79);
         } else if (apiState instanceof ApiResult.Success) {
             InsuranceProductDetailResponse response = (InsuranceProductDetailResponse) ((ApiResult.Success) apiState).data;
             // Only status 200 fills the screen. Any other status inside a successful response
