@@ -45,8 +45,8 @@ public final class PhoneNumberDialog extends Dialog {
    public CountryPickerDialogBinding binding;
 
    public PhoneNumberDialog(BaseActivity activity, String phone, String countryCode, LoginAttemptHandler listener) {
-      Intrinsics.checkNotNullParameter(activity, "activity");
       super(activity, 2132017521);
+      Intrinsics.checkNotNullParameter(activity, "activity");
       this.activity = activity;
       this.phone = phone;
       this.countryCode = countryCode;
@@ -182,7 +182,7 @@ public final class PhoneNumberDialog extends Dialog {
                                        }
                                        // Registers carrierInput with the picker as its
                                        // carrier-number field before the text watcher is attached.
-                                       binding.picker.setEditText_registeredCarrierNumber(binding.carrierInput);
+                                       binding.picker.registerCarrierNumberEditText(binding.carrierInput);
                                        binding = this.binding;
                                        if (binding == null) {
                                           Intrinsics.throwUninitializedPropertyAccessException("dialog");
