@@ -3,7 +3,7 @@ package app.ui.callbacks3;
 import android.content.Context;
 
 
-import com.ixrevio.entities.articlecomments.ArticleComment;
+import com.ixrevio.entities.articlecomments.ArticleComments;
 import com.ixrevio.ui.article.articleDetail.ArticleReplyActivity;
 import com.ixrevio.ui.discussionForum.post.postDetail.CommentRepliesActivity;
 import com.ixrevio.ui.doctorDetail.DoctorDetailActivity;
@@ -41,7 +41,7 @@ public final class ActionLambda extends Lambda implements Function0 {
                 commentRepliesActivity.onBackPressed();
                 return Unit.INSTANCE;
             case 6:
-                DoctorDetailActivity.openSpecialities((DoctorDetailActivity) target);
+                ((DoctorDetailActivity) target).openSpecialitySearch();
                 return Unit.INSTANCE;
             case 7:
                 ((ConsultationChatActivity) target).finish();
@@ -50,7 +50,7 @@ public final class ActionLambda extends Lambda implements Function0 {
             default:
                 // Toggles the like state of the comment and adjusts its count.
                 ArticleReplyActivity articleReplyActivity = (ArticleReplyActivity) target;
-                ArticleComment articleComment = articleReplyActivity.articleComment;
+                ArticleComments articleComment = articleReplyActivity.articleComments;
                 if (articleComment.isLiked() == 0) {
                     articleComment.setLiked(1);
                     articleComment.setLikesCount(articleComment.getLikesCount() + 1);

@@ -35,7 +35,7 @@ public final class ViewLambda extends Lambda implements Function0 {
                 ClaimPromoCodePayActivity.onPayClicked((ClaimPromoCodePayActivity) this.target, "0.0");
                 return Unit.INSTANCE;
             case 5:
-                DoctorDetailActivity.openSpecialities((DoctorDetailActivity) this.target);
+                ((DoctorDetailActivity) this.target).openSpecialitySearch();
                 return Unit.INSTANCE;
             case 6:
                 return AppCompatResources.getDrawable((Context) this.target, 2131231947);
