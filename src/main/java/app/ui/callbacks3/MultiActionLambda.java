@@ -140,9 +140,9 @@ public final class MultiActionLambda extends Lambda implements Function0 {
                 // Case 5: stops the status checker if there is one and closes the payment sheet
                 // before the dialog is shown.
                 SolbeTiaPaymentActivity activity = (SolbeTiaPaymentActivity) this.target;
-                Ad.c_2 statusChecker = activity.statusChecker;
-                if (statusChecker != null) {
-                    statusChecker.g();
+                Object statusChecker = activity.statusChecker;
+                if (statusChecker instanceof kotlinx.coroutines.Job) {
+                    ((kotlinx.coroutines.Job) statusChecker).cancel(null);
                 }
                 // A failure while dismissing the sheet is only logged, so the dialog below is
                 // still shown.
@@ -188,9 +188,9 @@ public final class MultiActionLambda extends Lambda implements Function0 {
             default: {
                 // Any other id: the same close sequence as case 5, on the payment choice screen.
                 PayViaActivity activity = (PayViaActivity) this.target;
-                Ad.c_2 statusChecker = activity.statusChecker;
-                if (statusChecker != null) {
-                    statusChecker.g();
+                Object statusChecker = activity.statusChecker;
+                if (statusChecker instanceof kotlinx.coroutines.Job) {
+                    ((kotlinx.coroutines.Job) statusChecker).cancel(null);
                 }
                 try {
                     BottomSheetDialogFragment paymentSheet = activity.paymentSheet;

@@ -49,9 +49,9 @@ public final class MultiScreenLambda extends Lambda implements Function0 {
                     // Default: stops the status checker, dismisses the sheet with failures only
                     // logged, then shows the dialog.
                     PayViaActivity activity = (PayViaActivity) this.target;
-                    Ad.c_2 statusChecker = activity.statusChecker;
-                    if (statusChecker != null) {
-                        statusChecker.g();
+                    Object statusChecker = activity.statusChecker;
+                    if (statusChecker instanceof kotlinx.coroutines.Job) {
+                        ((kotlinx.coroutines.Job) statusChecker).cancel(null);
                     }
                     try {
                         BottomSheetDialogFragment paymentSheet = activity.paymentSheet;
