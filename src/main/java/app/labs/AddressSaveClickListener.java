@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Ref;
 
 import app.conversation2.AddressDialogBinding;
 import app.support.CommonUtilsKt;
-import app.ui.binding.LabOrderCheckoutBinding;
+import databinding.ActivityLabOrderCheckoutBinding;
 import app.ui.callbacks.ActionRunnable;
 
 import android.os.Handler;
@@ -58,16 +58,16 @@ public final class AddressSaveClickListener implements View.OnClickListener {
             return;
         }
         AppCompatEditText zoneInput = (AppCompatEditText) dialogBinding.zoneInput;
-        // Zone is only required when addressLineRequired is false. When it is true, the address
-        // line is checked below instead.
-        if (TextUtils.isEmpty(zoneInput.getText()) && !checkoutActivity.addressLineRequired) {
+        // Zone is only required while the zone is picked from the list. When the screen needs a
+        // typed zone, the address line is checked below instead.
+        if (TextUtils.isEmpty(zoneInput.getText()) && !checkoutActivity.getNeedsManualZone()) {
             String zoneMessage = checkoutActivity.getString(2131953078);
             Intrinsics.checkNotNullExpressionValue(zoneMessage, "getString(...)");
             CommonUtilsKt.showMessage(checkoutActivity, zoneMessage, true, true);
             return;
         }
         AppCompatEditText addressInput = (AppCompatEditText) dialogBinding.addressInput;
-        if (checkoutActivity.addressLineRequired && TextUtils.isEmpty(addressInput.getText())) {
+        if (checkoutActivity.getNeedsManualZone() && TextUtils.isEmpty(addressInput.getText())) {
             String addressMessage = checkoutActivity.getString(2131952941);
             Intrinsics.checkNotNullExpressionValue(addressMessage, "getString(...)");
             CommonUtilsKt.showMessage(checkoutActivity, addressMessage, true, true);
@@ -88,15 +88,15 @@ public final class AddressSaveClickListener implements View.OnClickListener {
         // The mobile lab and drug delivery flags are copied from the selected city. Both are null
         // when no city is held.
         DeliveryAddress deliveryAddress = new DeliveryAddress(cityId, zoneId, addressLine, null, null, mobileLabEnabled, drugDeliveryCity != null ? drugDeliveryCity.getDrugDeliveryEnabled() : null);
-        checkoutActivity.deliveryAddress = deliveryAddress;
-        LabOrderCheckoutBinding labOrderCheckoutBinding = checkoutActivity.screen;
+        checkoutActivity.setDeliveryAddress(deliveryAddress);
+        ActivityLabOrderCheckoutBinding labOrderCheckoutBinding = checkoutActivity.screen;
         // The delivery address is already stored before this point. A missing screen binding
         // throws after that assignment.
         if (labOrderCheckoutBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("screen");
             throw null;
         }
-        Lab lab = checkoutActivity.lab;
+        Lab lab = checkoutActivity.getLab();
         City selectedCity = (City) cityRef.element;
         Integer selectedCityId = selectedCity != null ? Integer.valueOf(selectedCity.getId()) : null;
         Zone selectedZone = (Zone) zoneRef.element;
@@ -107,9 +107,9 @@ public final class AddressSaveClickListener implements View.OnClickListener {
         // The shown text is built from the same city and zone as the stored DeliveryAddress, plus
         // their names and the current address text.
         String beautifiedAddress = lab.updateAddress(selectedCityId, selectedZoneId, name, namedZone != null ? namedZone.getName() : null, String.valueOf(addressInput.getText()), null, null).beautify();
-        labOrderCheckoutBinding.addressText.setText(beautifiedAddress);
-        checkoutActivity.addressDialogShown = false;
-        // Runs on the main thread 300 ms later, after addressDialogShown has been reset.
+        labOrderCheckoutBinding.tvAddress.setText(beautifiedAddress);
+        labOrderCheckoutBinding.addressLayout.setVisibility(View.VISIBLE);
+        // Runs on the main thread 300 ms later.
         new Handler(Looper.getMainLooper()).postDelayed(new ActionRunnable(checkoutActivity, 1), 300L);
     }
 }

@@ -19,7 +19,7 @@ import app.ui.binding.PrescriptionDetailBinding;
 import app.ui.binding.InsurancePartnerBinding2;
 import app.ui.binding.SolbeTiaPaymentBinding;
 import app.ui.binding.VideoCallBinding;
-import app.ui.binding.LabOrderCheckoutBinding;
+import databinding.ActivityLabOrderCheckoutBinding;
 
 import app.payment.callbacks2.PromoCodeViewModel;
 
@@ -153,13 +153,10 @@ public final class ClickRouter implements View.OnClickListener {
         // Each action id selects the click handler of one screen.
         switch (this.action) {
             case 0: {
-                int key = LabOrderCheckoutActivity.DEFAULT_STATE;
                 LabOrderCheckoutActivity activity = (LabOrderCheckoutActivity) this.target;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
-                // The flag is set before the synthetic click so that the proceed button's handler,
-                // which runs during performClick, already sees it.
-                activity.autoCheckout = true;
-                LabOrderCheckoutBinding binding = activity.screen;
+                // A synthetic click on the checkout button runs the screen's own checkout.
+                ActivityLabOrderCheckoutBinding binding = activity.screen;
                 if (binding == null) {
                     // Reading screen before it is assigned throws
                     // UninitializedPropertyAccessException. The throw null after it is never
@@ -167,7 +164,7 @@ public final class ClickRouter implements View.OnClickListener {
                     Intrinsics.throwUninitializedPropertyAccessException("screen");
                     throw null;
                 }
-                binding.proceedButton.performClick();
+                binding.btnCheckout.performClick();
                 return;
             }
             case 1: {

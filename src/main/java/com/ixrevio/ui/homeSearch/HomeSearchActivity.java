@@ -4,7 +4,6 @@ import app.callbacks2.BaseActivity;
 import app.ui.binding.HomeSearchBinding;
 import app.ui.callbacks.ActionClickListener2;
 import app.ui.callbacks.ClickDispatcher6;
-import app.callback.CallbackAdapter2;
 import app.solbetia.cost.ClickDispatcher;
 import app.forum.ui.ActivityTouchListener;
 import kotlin.jvm.functions.Function0;
@@ -14,24 +13,17 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import app.ui.listeners.EventRouter;
 import logging.Logger2;
-import mainthread.AndroidSchedulers;
-import mainthread.HandlerScheduler;
-import observers.ConsumerWrapper;
-import operators.ObservableCreate;
-import operators.ObservableDebounce;
-import operators.ObservableObserveOn;
-import operators.ObservableSubscribeOn;
-import app.payment.callbacks.MultiActionLambda;
 import app.picker.RecentSearchAdapter;
-import reactive.Observable;
-import reactive.Observables;
-import reactive.Scheduler;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.core.Scheduler;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.Unit;
-import schedulers.Schedulers;
+import io.reactivex.rxjava3.schedulers.Schedulers;
+import android.text.Editable;
+import android.text.TextWatcher;
 import androidx.viewbinding.ViewBindings;
-import app.listeners.DelegatingListener;
 
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.tabs.TabLayout;
@@ -170,6 +162,34 @@ public final class HomeSearchActivity extends BaseActivity implements StringCall
             throw null;
         }
         return String.valueOf(((TextInputEditText) binding.searchInput).getText());
+    }
+
+    /** Quiet time after the last keystroke before the visible tab searches again. */
+    public static final long SEARCH_DEBOUNCE_MS = 500L;
+
+    /**
+     * Receives the debounced search text on the main thread and reloads the visible tab's results
+     * for it, the same way a tab reloads when it resumes with a changed query.
+     */
+    public final void onSearchTextChanged(String text) {
+        HomeSearchBinding binding = this.binding;
+        if (binding == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            throw null;
+        }
+        TabsPagerAdapter adapter = (TabsPagerAdapter) this.searchAdapter.getValue();
+        HomeSearchFragment fragment = (HomeSearchFragment) adapter.createFragment(((ViewPager2) binding.viewPager).getCurrentItem());
+        if (fragment == null || !fragment.isAdded() || text.equals(fragment.lastQuery)) {
+            return;
+        }
+        if (Intrinsics.areEqual(fragment.searchType, "all")) {
+            fragment.fetchAllResults();
+        } else {
+            int removed = fragment.getSearchAdapter().items.size();
+            fragment.getSearchAdapter().items.clear();
+            fragment.getSearchAdapter().notifyItemRangeRemoved(0, removed);
+            fragment.fetchSearchResults(true);
+        }
     }
 
     /**
@@ -465,29 +485,26 @@ public final class HomeSearchActivity extends BaseActivity implements StringCall
                                                     // debounce on the computation scheduler. They are
                                                     // then delivered on the main thread, where the
                                                     // consumer can touch views.
-                                                    DelegatingListener delegatingListener = new DelegatingListener(editText2, 1);
-                                                    ObservableCreate observableCreate = new ObservableCreate(delegatingListener);
-                                                    TimeUnit timeUnit = TimeUnit.MILLISECONDS;
-                                                    Scheduler computationScheduler = Schedulers.COMPUTATION;
-                                                    java.util.Objects.requireNonNull(timeUnit, "unit is null");
-                                                    java.util.Objects.requireNonNull(computationScheduler, "scheduler is null");
-                                                    ObservableDebounce observableDebounce = new ObservableDebounce(observableCreate, timeUnit, computationScheduler);
-                                                    HandlerScheduler scheduler = AndroidSchedulers.MAIN_THREAD;
-                                                    if (scheduler == null) {
-                                                        throw new NullPointerException("scheduler == null");
-                                                    }
-                                                    int i11 = Observables.BUFFER_SIZE;
-                                                    // A buffer size of zero or less is rejected before
-                                                    // the observe-on stage is built.
-                                                    if (i11 <= 0) {
-                                                        throw new IllegalArgumentException("bufferSize > 0 required but it was " + i11);
-                                                    }
-                                                    ObservableObserveOn observeOn = new ObservableObserveOn(observableDebounce, scheduler, i11);
+                                                    Observable<String> textChanges = Observable.create(emitter -> editText2.addTextChangedListener(new TextWatcher() {
+                                                        @Override
+                                                        public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+                                                        }
+
+                                                        @Override
+                                                        public void onTextChanged(CharSequence s, int start, int before, int count) {
+                                                        }
+
+                                                        @Override
+                                                        public void afterTextChanged(Editable s) {
+                                                            emitter.onNext(String.valueOf(s));
+                                                        }
+                                                    }));
+                                                    Scheduler scheduler = AndroidSchedulers.mainThread();
                                                     if (scheduler != null) {
-                                                        Observable subscribeOn = new ObservableSubscribeOn(observeOn, scheduler);
-                                                        MultiActionLambda multiActionLambda = new MultiActionLambda(this, 6);
-                                                        CallbackAdapter2 consumer = new CallbackAdapter2(multiActionLambda, 10);
-                                                        subscribeOn.subscribe(new ConsumerWrapper(consumer));
+                                                        textChanges.debounce(SEARCH_DEBOUNCE_MS, TimeUnit.MILLISECONDS, Schedulers.computation())
+                                                                .observeOn(scheduler)
+                                                                .subscribeOn(scheduler)
+                                                                .subscribe(this::onSearchTextChanged);
                                                         // Written into the field only after the subscription
                                                         // above is made, so a listener registered by that
                                                         // subscription already exists when this text

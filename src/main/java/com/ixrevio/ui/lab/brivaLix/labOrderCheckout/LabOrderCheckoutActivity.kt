@@ -58,7 +58,7 @@ import kotlin.math.roundToInt
 
 class LabOrderCheckoutActivity : BaseActivity() {
 
-  private lateinit var screen: ActivityLabOrderCheckoutBinding
+  lateinit var screen: ActivityLabOrderCheckoutBinding
 
   private lateinit var labOrder: LabOrderInfoData
 
@@ -88,14 +88,14 @@ class LabOrderCheckoutActivity : BaseActivity() {
 
   private var insurancePartner: InsurancePartnerListResponseData? = null
 
-  private var lab: Lab = Lab()
+  var lab: Lab = Lab()
 
   @Volatile
   private var loading = false
 
-  private var needsManualZone = false
+  var needsManualZone = false
 
-  private var deliveryAddress: DeliveryAddress? = null
+  var deliveryAddress: DeliveryAddress? = null
 
   private var address: Address? = null
 
