@@ -50,7 +50,7 @@ import app.solbetia.payment.PromoCodeResultHandler;
 import app.home.SettingsFragment;
 import app.mention.MentionInputController;
 import extras.InsurancePartnerDialog;
-import app.device.DeviceChecks;
+import connectivity.ConnectivityHelper;
 import com.downloader.PRDownloader;
 import com.downloader.Priority;
 import androidx.activity.result.ActivityResultLauncher;
@@ -446,9 +446,10 @@ public final class ClickRouter implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 // `^=` flips isVideoEnabled and passes the new value to setEnableSpeakerphone. The
                 // icon is then chosen from that same new value.
-                activity.rtcEngine().setEnableSpeakerphone(activity.isVideoEnabled ^= true);
+                activity.setVideoEnabled(!activity.isVideoEnabled());
+                activity.rtcEngine().setEnableSpeakerphone(activity.isVideoEnabled());
                 // dontAnimate swaps the icon without a transition.
-                RequestBuilder requestBuilder = activity.getGlideRequests().load(activity.isVideoEnabled ? 2131231383 : 2131231384).dontAnimate();
+                RequestBuilder requestBuilder = activity.getGlideRequests().load(activity.isVideoEnabled() ? 2131231383 : 2131231384).dontAnimate();
                 VideoCallBinding binding = activity.binding;
                 if (binding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -475,12 +476,11 @@ public final class ClickRouter implements View.OnClickListener {
                 return;
             }
             case 20: {
-                int key = ConsultationChatActivity.DEFAULT_STATE;
                 ConsultationChatActivity activity = (ConsultationChatActivity) this.target;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 // When the check fails, only the dialog is shown, and the microphone permission is
                 // requested only once the check passes.
-                if (!DeviceChecks.isReady(activity)) {
+                if (!ConnectivityHelper.isConnected(activity)) {
                     String title = activity.getString(2131952745);
                     String buttonText = activity.getString(2131951769);
                     Intrinsics.checkNotNull(title);
@@ -528,7 +528,6 @@ public final class ClickRouter implements View.OnClickListener {
                 return;
             }
             case 22: {
-                int initialValue = ArticleReplyActivity.INITIAL_VALUE;
                 ArticleReplyActivity activity = (ArticleReplyActivity) this.target;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 MentionInputController loader = activity.attachmentLoader;
@@ -659,18 +658,18 @@ public final class ClickRouter implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // Adding a family member needs a complete profile. Otherwise the user is sent to
                 // ProfileActivity instead.
-                if (fragment.getUserPrefs().isProfileComplete()) {
+                if (fragment.getAppInstance().isProfileComplete()) {
                     Context context = fragment.requireContext();
                     Intent intent = new Intent(context, AddFamilyMemberActivity.class);
                     // The form opens in edit mode prefilled with the current user's id and name.
                     FamilyListResponse.Paging.FamilyMember member = new FamilyListResponse.Paging.FamilyMember();
                     FamilyListResponse.Paging.FamilyMember.MemberUser memberUser = member.getMember();
-                    String id = fragment.getUserPrefs().getUserId();
+                    String id = fragment.getAppInstance().getUserId();
                     Integer integer = StringsKt.toIntOrNull(id);
                     // A stored user id that is not a valid integer becomes 0, for example "12"
                     // gives 12 and "abc" gives 0.
                     memberUser.setId(integer != null ? integer.intValue() : fallbackId);
-                    member.getMember().setName(fragment.getUserPrefs().getUserName());
+                    member.getMember().setName(fragment.getAppInstance().getName2());
                     Unit unit = Unit.INSTANCE;
                     fragment.startActivity(intent.putExtra("data", member).putExtra("edit", true));
                     return;
