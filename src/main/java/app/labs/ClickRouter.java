@@ -111,7 +111,7 @@ import com.ixrevio.ui.editablePhoneVerification.EditablePhoneVerificationActivit
 import com.ixrevio.ui.familyMember.AddFamilyMemberActivity;
 import com.ixrevio.ui.solbeTia.packageDetails.NewPackageDetailActivity;
 import com.ixrevio.ui.solbeTia.payment.SolbeTiaPaymentActivity;
-import com.ixrevio.ui.solbeTia.payment.ObserverAdapter;
+import com.ixrevio.ui.solbeTia.packagePurchaseFor.ObserverAdapter;
 import com.ixrevio.ui.lab.brivaLix.labOrderCheckout.LabOrderCheckoutActivity;
 import com.ixrevio.ui.lab.brivaLix.labOrderDetail.LabOrderDetailActivity;
 import com.ixrevio.ui.lab.brivaLix.labOrderDetail.labOrderResult.LabResultsActivity;
