@@ -176,10 +176,10 @@ public final class CallbackDispatcher implements ActivityResultCallback, OnCompl
                         granted = true;
                     }
                 }
-                ((Function1) fragment.onFirstBoolean).invoke(granted);
+                fragment.getOnFirstBoolean().invoke(granted);
                 // Replacing the callback after one call keeps a later result from reaching this
                 // callback again.
-                fragment.onFirstBoolean = BooleanIgnoreSeventh.INSTANCE;
+                fragment.setOnFirstBoolean(BooleanIgnoreSeventh.INSTANCE);
                 return;
             }
             case 18: {
@@ -194,18 +194,18 @@ public final class CallbackDispatcher implements ActivityResultCallback, OnCompl
                 Intrinsics.checkNotNullParameter(result, "result");
                 // isAdded is checked first because requireActivity and getString need an attached
                 // fragment. The dialog appears only when the session lacks exact details.
-                if (host.isAdded() && result.getResultCode() == -1 && !host.getSessionManager().hasExactDetails()) {
+                if (host.isAdded() && result.getResultCode() == -1 && !host.getSessionManager().isProfileComplete()) {
                     FragmentActivity requireActivity = host.requireActivity();
                     Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity(...)");
                     String string = host.getString(R.string.please_provide_your_exact_details);
                     Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
-                    boolean defaultAddress = host.getSessionManager().isDefaultAddress();
-                    String fullName = host.getSessionManager().getFullName();
-                    String phoneNumber = host.getSessionManager().getPhoneNumber();
-                    String email = host.getSessionManager().getEmail();
-                    String city = host.getSessionManager().user.getCity();
-                    String street = host.getSessionManager().user.getStreet();
-                    String landmark = host.getSessionManager().getLandmark();
+                    boolean defaultAddress = host.getSessionManager().isSwitchedProfile();
+                    String fullName = host.getSessionManager().getName2();
+                    String phoneNumber = host.getSessionManager().getBirthDate2();
+                    String email = host.getSessionManager().getGender2();
+                    String city = host.getSessionManager().getProfile().getCity();
+                    String street = host.getSessionManager().getProfile().getStreet();
+                    String landmark = host.getSessionManager().getExtraNotes2();
                     PopularLabTestsConfirmListener handler = new PopularLabTestsConfirmListener(host);
                     new PersonDetailsDialog(requireActivity, string, defaultAddress, fullName, phoneNumber, email, city, street, landmark, handler).show();
                 }
