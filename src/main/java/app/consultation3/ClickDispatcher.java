@@ -72,7 +72,6 @@ public final class ClickDispatcher implements View.OnClickListener {
                     throw null;
                 }
             default:
-                int i3 = LabListActivity.INITIAL_VALUE;
                 LabListActivity labListActivity = (LabListActivity) obj;
                 Intrinsics.checkNotNullParameter(labListActivity, "this$0");
                 labListActivity.startActivity(new Intent(labListActivity, LabMapActivity.class));

@@ -390,7 +390,6 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                 return;
             }
             case 17: {
-                int initialValue = SelectDeliveryAddressActivity.INITIAL_VALUE;
                 Context context = (SelectDeliveryAddressActivity) captured;
                 Intrinsics.checkNotNullParameter(context, "this$0");
                 context.startActivity(new Intent(context, AddNewAddressActivity.class));
@@ -416,7 +415,6 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                 return;
             }
             case 20: {
-                int initialValue = ArticleReplyActivity.INITIAL_VALUE;
                 ArticleReplyActivity activity = (ArticleReplyActivity) captured;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.onBackPressed();
