@@ -124,18 +124,18 @@ public final class BrivaLixFragment extends BaseFragment {
         if (requestCode == 100 && resultCode == android.app.Activity.RESULT_OK) {
             // This returns at once if the fragment is not added or a page load is still running.
             resetAndReload();
-            if (!getSession().isProfileComplete()) {
+            if (!getAppInstance().isProfileComplete()) {
                 FragmentActivity requireActivity = requireActivity();
                 Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity(...)");
                 String string = getString(2131952468);
                 Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
-                boolean dobOrGenderRequired = getSession().isDobOrGenderRequired();
-                String fullName = getSession().getFullName();
-                String phone = getSession().getPhone();
-                String email = getSession().getEmail();
-                String city = getSession().address.getCity();
-                String street = getSession().address.getStreet();
-                String birthDate = getSession().getBirthDate();
+                boolean dobOrGenderRequired = getAppInstance().isSwitchedProfile();
+                String fullName = getAppInstance().getName2();
+                String phone = getAppInstance().getBirthDate2();
+                String email = getAppInstance().getGender2();
+                String city = getAppInstance().getProfile().getCity();
+                String street = getAppInstance().getProfile().getStreet();
+                String birthDate = getAppInstance().getExtraNotes2();
 
                 // Sends the edited personal details and stores them locally on success.
                 final class PersonalDetailsCallback extends Lambda<Unit>
@@ -156,7 +156,7 @@ public final class BrivaLixFragment extends BaseFragment {
                         Intrinsics.checkNotNullParameter(name, "name");
                         BrivaLixFragment fragment = BrivaLixFragment.this;
                         CommonUtilsKt.showLoading(fragment);
-                        LiveData result = ((ConsultationViewModel) fragment.labOrderViewModel.getValue()).updateUserInfo(fragment.getSession().getPatientId(), name, changedFullName, changedPhone, changedBirthDate, changedGender, changedEmail);
+                        LiveData result = ((ConsultationViewModel) fragment.labOrderViewModel.getValue()).updateUserInfo(fragment.getAppInstance().getPatientId2(), name, changedFullName, changedPhone, changedBirthDate, changedGender, changedEmail);
                         UpdateUserInfoCallback callback = new UpdateUserInfoCallback(BrivaLixFragment.this, dialog, changedPhone, changedFullName, changedEmail, changedBirthDate, changedGender);
                         result.observe(BrivaLixFragment.this, new FunctionObserver(callback));
                         return Unit.INSTANCE;
@@ -262,7 +262,7 @@ public final class BrivaLixFragment extends BaseFragment {
                             fragment.getAdapter().notifyItemInserted(fragment.getLabsViewModel().labs.size() - 1);
                             fragment.getLabsViewModel();
                             int nextPage = fragment.page;
-                            String patientId = fragment.getSession().getPatientId();
+                            String patientId = fragment.getAppInstance().getPatientId2();
                             Intrinsics.checkNotNullParameter(patientId, "patientId");
                             // This goes around loadLabs so that the reply reaches
                             // LabsLoadMoreCallback, which also drops the placeholder.
@@ -332,7 +332,7 @@ public final class BrivaLixFragment extends BaseFragment {
             binding1.recyclerView.post(new TaskRunnable(this, 5));
         }
         getLabsViewModel();
-        String patientId = getSession().getPatientId();
+        String patientId = getAppInstance().getPatientId2();
         Intrinsics.checkNotNullParameter(patientId, "patientId");
         LiveData data = CommonUtilsKt.resultLiveData((Function1<Continuation, Object>) continuation -> LabsRequestKt.labsRequest(page, patientId, continuation));
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
