@@ -95,18 +95,13 @@ public final class ListenerDispatcher implements SwipeRefreshLayout.OnRefreshLis
         // kind is treated as the timeline fragment.
         switch (kind) {
             case 0: {
-                int i = LabOrderCheckoutActivity.defaultCode;
                 LabOrderCheckoutActivity activity = (LabOrderCheckoutActivity) obj;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
-                EmptyList emptyList = EmptyList.INSTANCE;
-                // The adapter is emptied before loadData, so old rows do not stay on screen while
-                // the reload runs.
-                activity.adapter.submitList(emptyList);
-                activity.loadData();
+                // The screen's own pull-to-refresh reloads the order detail, which refills the list.
+                activity.loadLabOrderDetail();
                 return;
             }
             case 10: {
-                int i = AllPackagesNewActivity.defaultCode;
                 AllPackagesNewActivity activity = (AllPackagesNewActivity) obj;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 // If a load is already running, only the spinner is stopped and no second
@@ -199,7 +194,6 @@ public final class ListenerDispatcher implements SwipeRefreshLayout.OnRefreshLis
         // Kind 1 configures consultation history tabs. Any other kind is treated as call logs.
         switch (this.kind) {
             case 1: {
-                int i = ConsultationHistoryActivity.defaultCode;
                 ConsultationHistoryActivity activity = (ConsultationHistoryActivity) obj;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 // Position 0 and every position beyond 1 get the same title; only position 1
@@ -216,7 +210,6 @@ public final class ListenerDispatcher implements SwipeRefreshLayout.OnRefreshLis
                 return;
             }
             default: {
-                int i = CallLogsActivity.defaultCode;
                 Context context = (CallLogsActivity) obj;
                 Intrinsics.checkNotNullParameter(context, "this$0");
                 // Position 0 gets one label and every other position gets the second.
@@ -274,7 +267,6 @@ public final class ListenerDispatcher implements SwipeRefreshLayout.OnRefreshLis
                 return;
             }
             case 9: {
-                int i = SplashActivity.defaultCode;
                 SplashActivity activity = (SplashActivity) obj;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 Intrinsics.checkNotNullParameter(task, "pendingDynamicLinkTask");
