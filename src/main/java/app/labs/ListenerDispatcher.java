@@ -106,7 +106,7 @@ public final class ListenerDispatcher implements SwipeRefreshLayout.OnRefreshLis
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 // If a load is already running, only the spinner is stopped and no second
                 // loadPackages starts. A pull during a load just hides the indicator.
-                if (activity.isLoading) {
+                if (activity.isLoading()) {
                     SearchListBaseBinding screen = activity.screen;
                     if (screen == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("screen");
@@ -116,14 +116,14 @@ public final class ListenerDispatcher implements SwipeRefreshLayout.OnRefreshLis
                 } else {
                     // The flag is set before the list is cleared, so a refresh that arrives while
                     // loadPackages runs goes to the branch above.
-                    activity.isLoading = true;
-                    ArrayList<SolbeTia> packages = activity.packages;
+                    activity.setLoading(true);
+                    ArrayList<SolbeTia> packages = activity.getPackages();
                     // The size is taken before clear(), because afterwards it is 0 and the removal
                     // notice would cover no rows. For example, 7 packages give
                     // notifyItemRangeRemoved(0, 7).
                     int size = packages.size();
                     packages.clear();
-                    activity.adapter.notifyItemRangeRemoved(0, size);
+                    activity.getAdapter().notifyItemRangeRemoved(0, size);
                     activity.loadPackages();
                 }
                 return;
