@@ -203,8 +203,8 @@ public final class CallbackDispatcher implements ActivityResultCallback, OnCompl
                     String fullName = host.getSessionManager().getName2();
                     String phoneNumber = host.getSessionManager().getBirthDate2();
                     String email = host.getSessionManager().getGender2();
-                    String city = host.getSessionManager().getProfile().getCity();
-                    String street = host.getSessionManager().getProfile().getStreet();
+                    String city = host.getSessionManager().profile.getCity();
+                    String street = host.getSessionManager().profile.getStreet();
                     String landmark = host.getSessionManager().getExtraNotes2();
                     PopularLabTestsConfirmListener handler = new PopularLabTestsConfirmListener(host);
                     new PersonDetailsDialog(requireActivity, string, defaultAddress, fullName, phoneNumber, email, city, street, landmark, handler).show();

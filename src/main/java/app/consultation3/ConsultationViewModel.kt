@@ -7,6 +7,7 @@ import app.network.ApiClient
 import app.ssl.ApiResult
 import app.support.toApiResult
 import com.ixrevio.entities.doctorListResponse.DoctorListApiResponse
+import com.ixrevio.entities.updateUserInfoResponse.UpdateUserInfoResponse
 import java.io.IOException
 import kotlinx.coroutines.Dispatchers
 
@@ -16,6 +17,22 @@ import kotlinx.coroutines.Dispatchers
  * screens.
  */
 class ConsultationViewModel : ViewModel() {
+
+    /**
+     * Saves the details dialog's fields for the user (name, birth date, gender, city, street,
+     * extra notes). The result arrives once, as an ApiResult.
+     */
+    fun updateUserInfo(
+        userId: String?, name: String?, birthDate: String?, gender: String?, city: String?, street: String?, extraNotes: String?,
+    ): LiveData<ApiResult<UpdateUserInfoResponse>> = liveData(Dispatchers.IO, 5000L) {
+        try {
+            emit(ApiClient.apiService().editUserFields(name, userId, birthDate, gender, city, street, extraNotes).toApiResult())
+        } catch (e: IOException) {
+            emit(ApiResult.Failure)
+        } catch (e: Exception) {
+            emit(ApiResult.Error(e.message ?: "Something went wrong", e))
+        }
+    }
 
     companion object {
 

@@ -133,8 +133,8 @@ public final class BrivaLixFragment extends BaseFragment {
                 String fullName = getAppInstance().getName2();
                 String phone = getAppInstance().getBirthDate2();
                 String email = getAppInstance().getGender2();
-                String city = getAppInstance().getProfile().getCity();
-                String street = getAppInstance().getProfile().getStreet();
+                String city = getAppInstance().profile.getCity();
+                String street = getAppInstance().profile.getStreet();
                 String birthDate = getAppInstance().getExtraNotes2();
 
                 // Sends the edited personal details and stores them locally on success.

@@ -62,30 +62,31 @@ public final class UpdateUserInfoCallback extends Lambda implements Function1 {
             String changedPhone = this.changedPhone;
             // A null value leaves the stored session value unchanged.
             if (changedPhone != null) {
-                fragment.getSession().setPhone(changedPhone);
+                fragment.getAppInstance().setGender2(changedPhone);
             }
             String changedFullName = this.changedFullName;
             if (changedFullName != null) {
-                fragment.getSession().setFullName(changedFullName);
+                fragment.getAppInstance().setBirthDate2(changedFullName);
             }
             String changedEmail = this.changedEmail;
             if (changedEmail != null) {
-                fragment.getSession().setEmail(changedEmail);
+                fragment.getAppInstance().setExtraNotes2(changedEmail);
             }
-            // Birth date and gender are stored only when the session does not report them as
-            // required.
-            if (!fragment.getSession().isDobOrGenderRequired()) {
+            // The dialog hands its fields in the order birth date, gender, city, street, notes, so
+            // these fields hold gender, birth date, notes, city and street. City and street belong
+            // to the own profile and are stored only when no family member is switched in.
+            if (!fragment.getAppInstance().isSwitchedProfile()) {
                 String birthDate = this.birthDate;
                 if (birthDate != null) {
-                    fragment.getSession().setBirthDate(birthDate);
+                    fragment.getAppInstance().profile.setCity(birthDate);
                 }
                 String selectedGender = this.selectedGender;
                 if (selectedGender != null) {
-                    fragment.getSession().setGender(selectedGender);
+                    fragment.getAppInstance().profile.setStreet(selectedGender);
                 }
             }
             // Reloads the profile and discards the result through the shared no-op callback.
-            fragment.getUserViewModel().me(false, NoOpProfileCallback.noOpProfile);
+            fragment.getHostActivity().me(false, NoOpProfileCallback.noOpProfile);
         }
         return Unit.INSTANCE;
     }
