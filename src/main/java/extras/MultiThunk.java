@@ -57,7 +57,7 @@ public final class MultiThunk extends Lambda implements Function0 {
                 ((ConsultationChatActivity) this.target).finish();
                 return Unit.INSTANCE;
             case 6:
-                return CommonUtilsKt.extractUrlPath(((ChatMessage) this.target).getUrl());
+                return CommonUtilsKt.extractUrlPath(((ChatMessage) this.target).url());
             case 8:
                 ((InsuranceProductFormActivity) this.target).getOnBackPressedDispatcher().onBackPressed();
                 return Unit.INSTANCE;

@@ -13,7 +13,6 @@ import com.ixrevio.R;
 import com.ixrevio.entities.articlecomments.ArticleReply;
 
 import app.comment.ui.DismissClickListener;
-import common.NumberFormatUtils;
 import app.ui.callbacks3.ItemClickListener;
 import app.article.detail.ReplySubmitListener2;
 import kotlin.Unit;
@@ -41,7 +40,7 @@ public final class ReplyReportHandler extends FunctionReferenceImpl implements F
         // A reply already reported only gets a message, and no dialog is shown.
         if (reply.isReported() == 1) {
             String message = activity.getString(R.string.content_already_reported);
-            NumberFormatUtils.showMessage(activity, message);
+            app.support.CommonUtilsKt.showMessage(activity, message, false, false);
         } else {
             // Shared by the block toggle and the submit listener, so the submit sees the current
             // choice.
