@@ -67,15 +67,12 @@ public final class ClickActionListener implements View.OnClickListener {
         Object target = this.target;
         switch (this.kind) {
             case 0: {
-                int i = LabOrderCheckoutActivity.defaultCode;
                 AppCompatDialog appDialog = (AlertDialog) target;
                 Intrinsics.checkNotNullParameter(appDialog, "$dialog");
                 LabOrderCheckoutActivity labOrderCheckoutActivity = (LabOrderCheckoutActivity) data;
                 Intrinsics.checkNotNullParameter(labOrderCheckoutActivity, "this$0");
-                // The dialog is dismissed before the flag is cleared, so the activity can open
-                // another dialog afterwards.
+                // Cancel closes the address dialog; the screen keeps no open-dialog flag.
                 appDialog.dismiss();
-                labOrderCheckoutActivity.isDialogOpen = false;
                 return;
             }
             case 1: {
@@ -105,7 +102,7 @@ public final class ClickActionListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(specialtyPricesAdapter, "this$0");
                 DoctorAboutResponse.SpecialtyPrices specialtyPrices = (DoctorAboutResponse.SpecialtyPrices) data;
                 // The clicked prices entry is passed unchanged, with no null check on data.
-                specialtyPricesAdapter.onSpecialtyClick.invoke(specialtyPrices);
+                specialtyPricesAdapter.getOnSpecialtyClick().invoke(specialtyPrices);
                 return;
             case 4: {
                 Context context_2 = (DoctorDetailActivity) target;

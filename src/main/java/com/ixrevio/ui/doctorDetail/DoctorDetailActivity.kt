@@ -701,7 +701,7 @@ class DoctorDetailActivity : BaseActivity() {
      */
     class SpecialtyPricesAdapter(
         private val specialties: ArrayList<DoctorAboutResponse.SpecialtyPrices>,
-        private val onSpecialtyClick: (DoctorAboutResponse.SpecialtyPrices) -> Unit
+        val onSpecialtyClick: (DoctorAboutResponse.SpecialtyPrices) -> Unit
 
     ) : RecyclerView.Adapter<SpecialtyPricesAdapter.SpecialtyViewHolder>() {
         inner class SpecialtyViewHolder(
