@@ -114,32 +114,32 @@ public final class HomeSearchActivity extends BaseActivity implements StringCall
            // topics 4, laboratory 5, pharmacy 6. onResult passes these same indices, so both
            // places must change together.
            HomeSearchFragment allFragment = HomeSearchFragment.Factory.newInstance("all");
-            allFragment.callback = activity;
-            allFragment.query = query;
+            allFragment.searchActivity = activity;
+            allFragment.searchText = query;
             adapter.fragment0 = allFragment;
              HomeSearchFragment doctorsFragment = HomeSearchFragment.Factory.newInstance("doctors");
-            doctorsFragment.callback = activity;
-            doctorsFragment.query = query;
+            doctorsFragment.searchActivity = activity;
+            doctorsFragment.searchText = query;
             adapter.fragment1 = doctorsFragment;
            HomeSearchFragment articlesFragment = HomeSearchFragment.Factory.newInstance("articles");
-            articlesFragment.callback = activity;
-           articlesFragment.query = query;
+            articlesFragment.searchActivity = activity;
+           articlesFragment.searchText = query;
             adapter.fragment2 = articlesFragment;
            HomeSearchFragment groupsFragment = HomeSearchFragment.Factory.newInstance("groups");
-            groupsFragment.callback = activity;
-           groupsFragment.query = query;
+            groupsFragment.searchActivity = activity;
+           groupsFragment.searchText = query;
            adapter.fragment3 = groupsFragment;
            HomeSearchFragment topicsFragment = HomeSearchFragment.Factory.newInstance("topics");
-            topicsFragment.callback = activity;
-            topicsFragment.query = query;
+            topicsFragment.searchActivity = activity;
+            topicsFragment.searchText = query;
            adapter.fragment4 = topicsFragment;
            HomeSearchFragment laboratoryFragment = HomeSearchFragment.Factory.newInstance("laboratory");
-            laboratoryFragment.callback = activity;
-            laboratoryFragment.query = query;
+            laboratoryFragment.searchActivity = activity;
+            laboratoryFragment.searchText = query;
             adapter.fragment5 = laboratoryFragment;
            HomeSearchFragment pharmacyFragment = HomeSearchFragment.Factory.newInstance("pharmacy");
-            pharmacyFragment.callback = activity;
-            pharmacyFragment.query = query;
+            pharmacyFragment.searchActivity = activity;
+            pharmacyFragment.searchText = query;
             adapter.fragment6 = pharmacyFragment;
             return adapter;
         }
