@@ -75,7 +75,7 @@ public final class AccidentStateObserver extends Lambda
                 Intrinsics.checkNotNullExpressionValue(buttonText, "getString(...)");
 
                 CommonUtilsKt.showSimpleAlertDialog(
-                        (Activity) target,
+                        (androidx.appcompat.app.AppCompatActivity) target,
                         title,
                         message,
                         false,

@@ -68,7 +68,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
 
                 Intrinsics.checkNotNullParameter(activity, "this$0");
 
-                ReportAccidentBinding binding = activity.screen;
+                ReportAccidentBinding binding = activity.binding;
 
                 // A missing binding raises Kotlin's uninitialized-property exception. That call
                 // always throws, so throw null is unreachable.
