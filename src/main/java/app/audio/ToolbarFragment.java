@@ -1,6 +1,5 @@
 package app.audio;
 
-import app.eventstore.TimelineAdapter;
 
 import app.audio.player.AudioPlayer;
 import app.ui.callbacks.ClickDispatcher;
@@ -24,7 +23,8 @@ import androidx.viewbinding.ViewBindings;
  * Fragment with a collapsing toolbar whose only wired control is the back button.
  */
 public final class ToolbarFragment extends Fragment {
-    public TimelineAdapter binding;
+    /** The back button, the one view of the layout this fragment wires. */
+    public AppCompatImageButton binding;
     public AudioPlayer player;
 
     @Override // androidx.fragment.app.Fragment
@@ -50,11 +50,7 @@ public final class ToolbarFragment extends Fragment {
                     i = 2131363758;
                     if (((Toolbar) ViewBindings.findChildViewById(viewInflate, 2131363758)) != null) {
                         CoordinatorLayout coordinatorLayout = (CoordinatorLayout) viewInflate;
-                        // The TimelineAdapter instance serves here only as a holder for the back
-                        // button.
-                        TimelineAdapter timelineAdapter = new TimelineAdapter();
-                        timelineAdapter.backButton = appCompatImageButton;
-                        this.binding = timelineAdapter;
+                        this.binding = appCompatImageButton;
                         Intrinsics.checkNotNullExpressionValue(coordinatorLayout, "getRoot(...)");
                         return coordinatorLayout;
                     }
@@ -70,9 +66,9 @@ public final class ToolbarFragment extends Fragment {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         // binding is set in onCreateView, which the fragment lifecycle runs before onViewCreated.
-        TimelineAdapter timelineAdapter = this.binding;
-        if (timelineAdapter != null) {
-            ((AppCompatImageButton) timelineAdapter.backButton).setOnClickListener(new ClickDispatcher(this, 27));
+        AppCompatImageButton backButton = this.binding;
+        if (backButton != null) {
+            backButton.setOnClickListener(new ClickDispatcher(this, 27));
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
