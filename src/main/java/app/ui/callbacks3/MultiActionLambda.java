@@ -56,7 +56,7 @@ public final class MultiActionLambda extends Lambda implements Function0 {
             case 0:
                 return (ViewModelStoreOwner) ((WrappedAction) this.target).invoke();
             case 1: {
-                // Case 1, checkout: a free lab counts as price 0 and only the cart total decides.
+                // Case 1, checkout: a free lab counts as price 0 and only the mobile lab fee decides.
                 PopularLabTestsCheckoutActivity activity = (PopularLabTestsCheckoutActivity) this.target;
                 PinLab pinLab = activity.pinLab;
                 if (pinLab == null) {
@@ -78,8 +78,8 @@ public final class MultiActionLambda extends Lambda implements Function0 {
                     }
                 }
                 // Nothing to pay: the order is placed directly instead of opening the payment screen.
-                if (activity.getCartTotal() + labPrice == 0) {
-                    int labOrderOption = activity.labOrderOption;
+                if (activity.getMobileLabCharges() + labPrice == 0) {
+                    int labOrderOption = activity.paymentMode;
                     PinLab orderedLab = activity.pinLab;
                     if (orderedLab == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("pinLab");
@@ -87,14 +87,14 @@ public final class MultiActionLambda extends Lambda implements Function0 {
                     }
                     PopularLabTestsCheckoutActivity.placeLabOrder(activity, labOrderOption, orderedLab);
                 } else {
-                    // Example: a cart total of 300 plus a lab price of 150 gives 450, so the
+                    // Example: a mobile lab fee of 300 plus a lab price of 150 gives 450, so the
                     // payment screen opens with the lab, the order option and the delivery choice.
                     // If the launcher is not registered, nothing happens.
-                    ActivityResultLauncher<Intent> launcher = activity.paymentLauncher;
+                    ActivityResultLauncher<Intent> launcher = activity.intentLauncher;
                     if (launcher != null) {
                         Intent intent = new Intent(activity, PayViaActivity.class);
                         intent.putExtra("payment_for", 2);
-                        intent.putExtra("labOrderOption", activity.labOrderOption);
+                        intent.putExtra("labOrderOption", activity.paymentMode);
                         PinLab paidLab = activity.pinLab;
                         if (paidLab == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("pinLab");
