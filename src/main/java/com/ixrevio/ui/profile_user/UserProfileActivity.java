@@ -325,7 +325,7 @@ public final class UserProfileActivity extends BaseActivity {
                                                                                                                                                 // already held is delivered once the activity
                                                                                                                                                 // starts, not during this call.
                                                                                                                                                 getAuthViewModel().imageFile.observe(this, new LiveDataObserver(new AvatarLoader()));
-                                                                                                                                                LiveData fetchProfileResponse = getAuthViewModel().fetchProfileResponse();
+                                                                                                                                                LiveData fetchProfileResponse = getAuthViewModel().me();
                                                                                                                                                 // Registered last, after binding, adapter and tabs
                                                                                                                                                 // exist, so the first delivered response finds the
                                                                                                                                                 // screen fully built.
