@@ -55,7 +55,6 @@ public final class CallDialogClickListener implements DialogInterface.OnClickLis
                 SettingsFragment fragment = (SettingsFragment) obj;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 CommonUtilsKt.showFragmentLoading(fragment);
-                AuthViewModel authViewModel = (AuthViewModel) fragment.viewModel.getValue();
                 LiveData liveData = CommonUtilsKt.liveDataFrom((Function1<Continuation, Object>) continuation -> LogoutCoroutineKt.logoutCoroutine(continuation));
                 LogoutResultHandler resultHandler = new LogoutResultHandler(fragment);
                 // The fragment is the lifecycle owner, so the logout result is observed only while
