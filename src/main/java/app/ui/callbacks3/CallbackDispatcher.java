@@ -365,51 +365,10 @@ public final class CallbackDispatcher implements SwipeRefreshLayout.OnRefreshLis
                 ConsultationChatActivity consultationChatActivity = (ConsultationChatActivity) this.target;
                 Intrinsics.checkNotNullParameter(consultationChatActivity, "this$0");
                 Intrinsics.checkNotNullParameter(task, "task");
-                // The loading flag and the paging cursor are reset first. A failed or empty query
-                // therefore leaves lastVisibleDocument null.
-                consultationChatActivity.isLoadingMessages = false;
-                consultationChatActivity.lastVisibleDocument = null;
-                try {
-                    // A task that is not complete changes nothing beyond the resets above.
-                    if (task.isComplete()) {
-                        Exception exception2 = task.getException();
-                        if (exception2 != null) {
-                            String message = exception2.getMessage();
-                            if (message == null) {
-                                message = consultationChatActivity.getString(2131953133);
-                                Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
-                            }
-                            String string2 = consultationChatActivity.getString(2131951769);
-                            Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
-                            CommonUtilsKt.showConfirmDialog(consultationChatActivity, null, message, null, string2, null, new MultiScreenLambda(consultationChatActivity, 6), 21);
-                            CommonUtilsKt.logException(exception2);
-                        } else {
-                            QuerySnapshot querySnapshot = (QuerySnapshot) task.getResult();
-                            if (querySnapshot != null && !querySnapshot.isEmpty()) {
-                                List<DocumentSnapshot> documents = querySnapshot.getDocuments();
-                                Intrinsics.checkNotNullExpressionValue(documents, "getDocuments(...)");
-                                if (!documents.isEmpty()) {
-                                    // The cursor becomes the last document only when the page has
-                                    // documents, so the next query can start after it.
-                                    consultationChatActivity.lastVisibleDocument = CollectionsKt.last(documents);
-                                    consultationChatActivity.showMessages(documents, true);
-                                }
-                            }
-                        }
-                    }
-                    return;
-                } catch (Exception e) {
-                    String message2 = e.getMessage();
-                    if (message2 == null) {
-                        message2 = consultationChatActivity.getString(2131953133);
-                        Intrinsics.checkNotNullExpressionValue(message2, "getString(...)");
-                    }
-                    String string3 = consultationChatActivity.getString(2131951769);
-                    Intrinsics.checkNotNullExpressionValue(string3, "getString(...)");
-                    CommonUtilsKt.showConfirmDialog(consultationChatActivity, null, message2, null, string3, null, new ActivityAction(consultationChatActivity, 3), 21);
-                    e.printStackTrace();
-                    return;
-                }
+                // The screen's own page handler resets its loading flag and paging cursor and
+                // shows the page, or the error, as this case did.
+                consultationChatActivity.onMessagesLoaded((Task<QuerySnapshot>) task);
+                return;
         }
     }
 
