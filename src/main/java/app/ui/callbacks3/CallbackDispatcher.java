@@ -159,7 +159,7 @@ public final class CallbackDispatcher implements SwipeRefreshLayout.OnRefreshLis
                 // On RESULT_OK, the checkout is repeated by clicking the action button again. Any
                 // other code shows a message instead.
                 if (activityResult4.getResultCode() == -1) {
-                    SolbeTiaBinding solbeTiaBinding = checkoutSolbeTiaActivity.screen;
+                    SolbeTiaBinding solbeTiaBinding = checkoutSolbeTiaActivity.binding;
                     if (solbeTiaBinding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("screen");
                         throw null;
