@@ -12,7 +12,6 @@ import app.ssl.ApiResult;
 
 import app.support.CommonUtilsKt;
 
-import app.tasks.PostedViewTask;
 
 import app.ui.binding.ArticleListScreenBinding;
 import app.ui.binding.DependencyBinder;
@@ -21,6 +20,7 @@ import app.ui.callbacks.ActivityTaskRunner;
 import app.ui.callbacks.CallbackTaskRunner;
 import app.ui.callbacks.ClickDispatcher2;
 import app.ui.callbacks.DispatchRunnable;
+import app.ui.callbacks.DispatchRunnable2;
 import app.ui.callbacks.ScreenActionRunnable;
 import app.ui.callbacks.ViewActionRunnable;
 
@@ -264,7 +264,7 @@ public final class ConsultationListFragment extends BaseFragment {
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        ((MaterialTextView) ((DependencyBinder) this.binding.layoutDependency).titleText).setText(this.getString(R.string.empty_consultation_title));
+        ((MaterialTextView) ((DependencyBinder) this.binding.layoutDependency).visiting).setText(this.getString(R.string.empty_consultation_title));
         final LinearLayoutManager layoutManager = new LinearLayoutManager(this.requireContext());
         ((RecyclerView) this.binding.viewPagerArticles).setLayoutManager(layoutManager);
         ((RecyclerView) this.binding.viewPagerArticles).setAdapter(this.adapter);
@@ -337,34 +337,7 @@ public final class ConsultationListFragment extends BaseFragment {
         // page arrives.
         this.pageNumber = 1;
         this.isLoading = true;
-        final class InitialLoadCallback extends Lambda implements Function1 {
-            InitialLoadCallback() {
-                super(1);
-            }
-
-            @Override
-            public final Object invoke(Object outcome) {
-                List newList = (List) outcome;
-                ConsultationListFragment fragment = ConsultationListFragment.this;
-                ((FrameLayout) fragment.binding.fragmentContainer).post(new DispatchRunnable(fragment, 9));
-                // The old size is taken before adding, so the insert range starts at the old end.
-                // For example, 20 existing plus 10 new inserts positions 20 to 29.
-                int size = fragment.adapter.items.size();
-                // The empty state is shown only when both the existing and the new items are
-                // empty.
-                if (newList.size() + size == 0) {
-                    DependencyBinder emptyView = (DependencyBinder) fragment.binding.layoutDependency;
-                    ((LinearLayout) emptyView.rootView).post(new ScreenActionRunnable(fragment, 6));
-                } else {
-                    ((RecyclerView) fragment.binding.viewPagerArticles).post(new PostedViewTask(fragment, 7));
-                }
-
-                fragment.adapter.items.addAll(newList);
-                fragment.adapter.notifyItemRangeInserted(size, newList.size());
-                return Unit.INSTANCE;
-            }
-        }
-        this.loadConsultations(1, "", new InitialLoadCallback());
+        this.loadConsultations(1, "", new ReloadCallback(this));
     }
 
     public final void reloadConsultations() {
@@ -379,9 +352,9 @@ public final class ConsultationListFragment extends BaseFragment {
         int size = this.adapter.items.size();
         this.adapter.items.clear();
         this.adapter.notifyItemRangeRemoved(0, size);
-        ((FrameLayout) this.binding.fragmentContainer).post(new ViewActionRunnable(this, 6));
-        ((LinearLayout) ((DependencyBinder) this.binding.layoutDependency).rootView).post(new ActivityTaskRunner(this, 5));
-        ((RecyclerView) this.binding.viewPagerArticles).post(new CallbackTaskRunner(this, 6));
+        ((FrameLayout) this.binding.fragmentContainer).post(new ScreenActionRunnable(this, 6));
+        ((LinearLayout) ((DependencyBinder) this.binding.layoutDependency).pool).post(new ActivityTaskRunner(this, 5));
+        ((RecyclerView) this.binding.viewPagerArticles).post(new DispatchRunnable(this, 6));
         int page = this.pageNumber;
         String searchKey = this.searchKeys.get(0);
         this.loadConsultations(page, searchKey, new ReloadCallback(this));
@@ -397,7 +370,7 @@ public final class ConsultationListFragment extends BaseFragment {
             int position = ((Number) positionArg).intValue();
             OpenConsultationResponse.Paging.ConsultationData data = (OpenConsultationResponse.Paging.ConsultationData) dataArg;
             int flag = ((Number) flagArg).intValue();
-            ConsultationListFragment fragment = (ConsultationListFragment) this.b;
+            ConsultationListFragment fragment = (ConsultationListFragment) this.receiver;
             // Badge counts are cleared both locally and under
             // badge_count/<patientId>/consultation/<id> before navigating.
             data.setPrescriptionBadgeCount("");
@@ -429,6 +402,40 @@ public final class ConsultationListFragment extends BaseFragment {
                 detailIntent.putExtra("chatKey", fragment.chatKey);
                 fragment.startActivity(detailIntent, ActivityOptions.makeCustomAnimation(fragment.requireActivity(), 17432576, 17432577).toBundle());
             }
+            return Unit.INSTANCE;
+        }
+    }
+
+    /**
+     * Receives the first page, on start and after each search reload: hides the loader, then shows
+     * the empty view or the list, and appends the page.
+     */
+    public static final class ReloadCallback extends Lambda implements Function1 {
+        public final ConsultationListFragment fragment;
+
+        public ReloadCallback(ConsultationListFragment fragment) {
+            super(1);
+            this.fragment = fragment;
+        }
+
+        @Override
+        public final Object invoke(Object outcome) {
+            List newList = (List) outcome;
+            ((FrameLayout) fragment.binding.fragmentContainer).post(new CallbackTaskRunner(fragment, 9));
+            // The old size is taken before adding, so the insert range starts at the old end.
+            // For example, 20 existing plus 10 new inserts positions 20 to 29.
+            int size = fragment.adapter.items.size();
+            // The empty state is shown only when both the existing and the new items are
+            // empty.
+            if (newList.size() + size == 0) {
+                DependencyBinder emptyView = (DependencyBinder) fragment.binding.layoutDependency;
+                ((LinearLayout) emptyView.pool).post(new ViewActionRunnable(fragment, 6));
+            } else {
+                ((RecyclerView) fragment.binding.viewPagerArticles).post(new DispatchRunnable2(fragment, 4));
+            }
+
+            fragment.adapter.items.addAll(newList);
+            fragment.adapter.notifyItemRangeInserted(size, newList.size());
             return Unit.INSTANCE;
         }
     }
