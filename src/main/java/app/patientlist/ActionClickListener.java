@@ -1,6 +1,6 @@
 package app.patientlist;
 
-import app.tasks.MentionRequest;
+import app.mention.MentionRequest;
 
 import app.lab.status.StatusViewModel;
 import app.lab.status.SubmitInsurancePaymentRequest;

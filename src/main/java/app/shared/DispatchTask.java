@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 
 import app.ui.binding.CountryPhoneBinding;
-import app.ui.binding.FamilyMemberBinding;
+import app.ui.binding.ProfileFormBinding;
 import app.ui.binding.RegistrationFormBinding;
 
 
@@ -63,14 +63,15 @@ public final class DispatchTask implements Runnable {
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 ViewFamilyMemberResponse.ViewFamilyMemberResponseData data = (ViewFamilyMemberResponse.ViewFamilyMemberResponseData) second;
                 Intrinsics.checkNotNullParameter(data, "$data");
-                FamilyMemberBinding familyMemberBinding = activity.binding;
+                ProfileFormBinding familyMemberBinding = activity.binding;
                 // A binding that was never set is reported through Intrinsics.throwUninitializedPropertyAccessException, and the branch ends by
                 // throwing.
                 if (familyMemberBinding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                familyMemberBinding.extraNotesInput.setText(data.getExtraNotes());
+                // The form's addressInput is its extra notes field.
+                familyMemberBinding.addressInput.setText(data.getExtraNotes());
                 return;
             }
             case 15: {
@@ -84,7 +85,7 @@ public final class DispatchTask implements Runnable {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                registrationFormBinding.streetInput.setText(data.getStreet());
+                registrationFormBinding.insuranceInput.setText(data.getStreet());
                 RegistrationFormBinding registrationFormBinding2 = profileActivity.binding;
                 if (registrationFormBinding2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -93,7 +94,7 @@ public final class DispatchTask implements Runnable {
                 // 0 is View.VISIBLE and 8 is View.GONE; the empty view shows only when StringsKt.isBlank
                 // returns true for the street.
                 int visibility = StringsKt.isBlank(data.getStreet()) ? 0 : 8;
-                registrationFormBinding2.streetEmptyView.setVisibility(visibility);
+                registrationFormBinding2.trailIcon.setVisibility(visibility);
                 return;
             }
             // Catches every type outside 0 to 15, including negative values.

@@ -48,6 +48,7 @@ data class ProfileResponse(
         @SerialName("extra_notes") var extraNotes: String? = null,
         var weight: String = "",
         var height: String = "",
+        @SerialName("blood_group") var bloodGroup: String = "",
         @SerialName("marital_status") var maritalStatus: String = "",
         var occupation: String = "",
         @SerialName("clinic_name") var clinicName: String = "",

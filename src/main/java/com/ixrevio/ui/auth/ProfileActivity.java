@@ -2,11 +2,9 @@ package com.ixrevio.ui.auth;
 
 import com.ixrevio.R;
 
-import fields.ProfileFieldRunnable;
+import app.auth.ProfileFieldRunnable;
 
-import details.ProfileDetailRunnable;
 
-import sections.ProfileSectionRunnable;
 
 import app.auth.AuthViewModel;
 import app.auth.BloodGroupClickListener;
@@ -59,7 +57,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.text.StringsKt;
 
 
-import mentions.MentionRequest;
+import app.mention.MentionRequest;
 
 import files.FileUtils;
 
@@ -105,10 +103,7 @@ public final class ProfileActivity extends BaseActivity {
      * Placeholder profile so profileData is never null before the first status-200 response
      * replaces it.
      */
-    public ProfileResponse.ProfileResponseData profileData = new ProfileResponse.ProfileResponseData(null, false, false, null,
-            null, null, 0, null, null, null, null, null, null, null, null, null, 0, 0, null, null, null, null, null,
-            null, null, null, null, null, null, null, 0, 0, null, null, null, null, null, null, null, null, null, false,
-            0, null, 0, 0, -1, 16383, null);
+    public ProfileResponse.ProfileResponseData profileData = new ProfileResponse.ProfileResponseData();
 
 
     /**
@@ -178,7 +173,7 @@ public final class ProfileActivity extends BaseActivity {
                             // selects which action the shared runnable class performs.
                             binding.companyInput.post(new NameAndBirthDateUpdater(ProfileActivity.this, profile, DEFAULT_VALUE));
                             binding.notesInput.post(new ProfileFieldRunnable(10, ProfileActivity.this, profile));
-                            binding.phoneInput.post(new ProfileSectionRunnable(5, ProfileActivity.this, profile));
+                            binding.phoneInput.post(new ProfileFieldRunnable(5, ProfileActivity.this, profile));
                             binding.countryPicker.post(new TaskRunner(11, ProfileActivity.this, profile));
                             binding.referralInput.post(new app.lab.status.DispatchRunnable(13, ProfileActivity.this, profile));
                             binding.dobInput.post(new NameAndBirthDateUpdater(ProfileActivity.this, profile, 1));
@@ -219,7 +214,7 @@ public final class ProfileActivity extends BaseActivity {
                             binding.zipInput.post(new MaritalStatusOccupationUpdater(ProfileActivity.this, profile, DEFAULT_VALUE));
                             binding.idInput.post(new CallbackTask(11, ProfileActivity.this, profile));
                             binding.stateInput.post(new RunnableTask(13, ProfileActivity.this, profile));
-                            binding.nameInput.post(new ProfileDetailRunnable(13, ProfileActivity.this, profile));
+                            binding.nameInput.post(new ProfileFieldRunnable(13, ProfileActivity.this, profile));
                         } else {
                             ProfileActivity profileActivity = ProfileActivity.this;
                             CommonUtilsKt.alert(profileActivity, profileResponse.getMessage(), true, true);

@@ -184,9 +184,10 @@ public final class AddFamilyMemberActivity extends BaseActivity {
         // A missing intent or missing "edit" extra means add mode.
         isEdit = intent != null && intent.getBooleanExtra("edit", false);
 
-        // Hide this section for nurses
+        // Hide the extra notes section for nurses. The binding holds its input (addressInput) but
+        // not the layout around it, so that is found by its id (notes_layout).
         if (getApp().profile.isNurse()) {
-            binding.addressLayout.setVisibility(View.GONE);
+            binding.getRoot().findViewById(2131363724).setVisibility(View.GONE);
         }
 
         // Set title and error text
