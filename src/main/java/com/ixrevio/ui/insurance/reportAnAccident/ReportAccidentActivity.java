@@ -74,7 +74,7 @@ import kotlin.collections.CollectionsKt;
  */
 public final class ReportAccidentActivity extends BaseActivity {
     public static final int initialFlag = 0;
-    public ReportAccidentBinding binding;
+    public ReportAccidentBinding screen;
     /**
      * False until setPreviewVisible changes it. The form request receives the inverted value.
      */
@@ -184,7 +184,7 @@ public final class ReportAccidentActivity extends BaseActivity {
         } else {
             reportAccidentActivity.sinisterTypes.addAll(list);
         }
-        ReportAccidentBinding reportAccidentBinding = reportAccidentActivity.binding;
+        ReportAccidentBinding reportAccidentBinding = reportAccidentActivity.screen;
         // Binding is null until onCreate assigns it; every access throws in that case.
         if (reportAccidentBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("screen");
@@ -192,7 +192,7 @@ public final class ReportAccidentActivity extends BaseActivity {
         }
         // Clears the old selection, since it may not exist in the new list.
         reportAccidentBinding.etType.setText("");
-        ReportAccidentBinding reportAccidentBinding2 = reportAccidentActivity.binding;
+        ReportAccidentBinding reportAccidentBinding2 = reportAccidentActivity.screen;
         if (reportAccidentBinding2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("screen");
             throw null;
@@ -205,7 +205,7 @@ public final class ReportAccidentActivity extends BaseActivity {
             arrayList2.add(((SinisterType) it.next()).getName());
         }
         reportAccidentBinding2.etType.setAdapter(new ArrayAdapter(reportAccidentActivity, R.layout.dropdown_menu_popup_item, arrayList2));
-        ReportAccidentBinding reportAccidentBinding3 = reportAccidentActivity.binding;
+        ReportAccidentBinding reportAccidentBinding3 = reportAccidentActivity.screen;
         if (reportAccidentBinding3 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("screen");
             throw null;
@@ -215,7 +215,7 @@ public final class ReportAccidentActivity extends BaseActivity {
         // Contracts are filled before the time field's visibility is set, because that visibility
         // depends on the contract count.
         list3.addAll(list2);
-        ReportAccidentBinding reportAccidentBinding4 = reportAccidentActivity.binding;
+        ReportAccidentBinding reportAccidentBinding4 = reportAccidentActivity.screen;
         if (reportAccidentBinding4 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("screen");
             throw null;
@@ -223,13 +223,13 @@ public final class ReportAccidentActivity extends BaseActivity {
         // 8 is View.GONE and 0 is View.VISIBLE. The accident time field is hidden whenever there
         // are no contracts.
         reportAccidentBinding4.tilAccidentTimeLayout.setVisibility(list3.isEmpty() ? 8 : 0);
-        ReportAccidentBinding reportAccidentBinding5 = reportAccidentActivity.binding;
+        ReportAccidentBinding reportAccidentBinding5 = reportAccidentActivity.screen;
         if (reportAccidentBinding5 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("screen");
             throw null;
         }
         reportAccidentBinding5.etContract.setText("");
-        ReportAccidentBinding reportAccidentBinding6 = reportAccidentActivity.binding;
+        ReportAccidentBinding reportAccidentBinding6 = reportAccidentActivity.screen;
         if (reportAccidentBinding6 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("screen");
             throw null;
@@ -241,7 +241,7 @@ public final class ReportAccidentActivity extends BaseActivity {
             arrayList3.add(((Contract) it2.next()).getName());
         }
         reportAccidentBinding6.etContract.setAdapter(new ArrayAdapter(reportAccidentActivity, R.layout.dropdown_menu_popup_item, arrayList3));
-        ReportAccidentBinding reportAccidentBinding7 = reportAccidentActivity.binding;
+        ReportAccidentBinding reportAccidentBinding7 = reportAccidentActivity.screen;
         if (reportAccidentBinding7 != null) {
             reportAccidentBinding7.etContract.setOnClickListener(new DispatchingClickListener(reportAccidentActivity, 0));
         } else {
@@ -252,7 +252,7 @@ public final class ReportAccidentActivity extends BaseActivity {
 
     // Shows the progress indicator and requests the form data for the current mode
     public final void loadForm() {
-        ReportAccidentBinding reportAccidentBinding = this.binding;
+        ReportAccidentBinding reportAccidentBinding = this.screen;
         if (reportAccidentBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("screen");
             throw null;
@@ -260,7 +260,7 @@ public final class ReportAccidentActivity extends BaseActivity {
         // While loading, the indicator is shown and the hours row hidden; onFormLoaded reverses
         // both.
         reportAccidentBinding.pbIndicator.setVisibility(0);
-        ReportAccidentBinding reportAccidentBinding2 = this.binding;
+        ReportAccidentBinding reportAccidentBinding2 = this.screen;
         if (reportAccidentBinding2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("screen");
             throw null;
@@ -292,13 +292,13 @@ public final class ReportAccidentActivity extends BaseActivity {
      * defaults. A result that is neither Error nor Success changes nothing else.
      */
     public static final Unit onFormLoaded(ReportAccidentActivity reportAccidentActivity, ApiResult apiResult) {
-        ReportAccidentBinding reportAccidentBinding = reportAccidentActivity.binding;
+        ReportAccidentBinding reportAccidentBinding = reportAccidentActivity.screen;
         if (reportAccidentBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("screen");
             throw null;
         }
         reportAccidentBinding.pbIndicator.setVisibility(8);
-        ReportAccidentBinding reportAccidentBinding2 = reportAccidentActivity.binding;
+        ReportAccidentBinding reportAccidentBinding2 = reportAccidentActivity.screen;
         if (reportAccidentBinding2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("screen");
             throw null;
@@ -338,7 +338,7 @@ public final class ReportAccidentActivity extends BaseActivity {
      */
     public final void setPreviewVisible(boolean visible) {
         this.showPreview = visible;
-        ReportAccidentBinding reportAccidentBinding = this.binding;
+        ReportAccidentBinding reportAccidentBinding = this.screen;
         if (reportAccidentBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("screen");
             throw null;
@@ -349,7 +349,7 @@ public final class ReportAccidentActivity extends BaseActivity {
         // The two icons are always opposite. When visible, the preview view gets the preview icon
         // and previewImage gets the form icon; when hidden, the reverse.
         RequestBuilder imageRequestBuilderLoadResourceId = glideRequests.load(visible ? R.drawable.accidents_preview_selected_lang_ellipse_icon : R.drawable.accidents_form_selected_lang_ellipse_icon);
-        ReportAccidentBinding reportAccidentBinding2 = this.binding;
+        ReportAccidentBinding reportAccidentBinding2 = this.screen;
         if (reportAccidentBinding2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("screen");
             throw null;
@@ -362,7 +362,7 @@ public final class ReportAccidentActivity extends BaseActivity {
             iconId = R.drawable.accidents_preview_selected_lang_ellipse_icon;
         }
         RequestBuilder imageRequestBuilderLoadResourceId2 = glideRequests2.load(iconId);
-        ReportAccidentBinding reportAccidentBinding3 = this.binding;
+        ReportAccidentBinding reportAccidentBinding3 = this.screen;
         if (reportAccidentBinding3 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("screen");
             throw null;
@@ -446,9 +446,9 @@ public final class ReportAccidentActivity extends BaseActivity {
                                                                                             FrameLayout frameLayout = (FrameLayout) viewInflate;
                                                                                             // The binding must be set before any listener or
                                                                                             // setPreviewVisible reads it.
-                                                                                            this.binding = new ReportAccidentBinding(frameLayout, relativeLayout, appCompatButton, dobEditText, textInputEditText, materialAutoCompleteTextView, dobEditText2, textInputEditText2, textInputEditText3, materialAutoCompleteTextView2, appCompatImageButton, linearLayoutCompat, linearLayoutCompat2, linearLayoutCompat3, linearLayoutCompat4, progressBar, appCompatImageView, appCompatImageView2, recyclerView, textInputLayout2);
+                                                                                            this.screen = new ReportAccidentBinding(frameLayout, relativeLayout, appCompatButton, dobEditText, textInputEditText, materialAutoCompleteTextView, dobEditText2, textInputEditText2, textInputEditText3, materialAutoCompleteTextView2, appCompatImageButton, linearLayoutCompat, linearLayoutCompat2, linearLayoutCompat3, linearLayoutCompat4, progressBar, appCompatImageView, appCompatImageView2, recyclerView, textInputLayout2);
                                                                                             setContentView(frameLayout);
-                                                                                            ReportAccidentBinding reportAccidentBinding = this.binding;
+                                                                                            ReportAccidentBinding reportAccidentBinding = this.screen;
                                                                                             if (reportAccidentBinding == null) {
                                                                                                 Intrinsics.throwUninitializedPropertyAccessException("screen");
                                                                                                 throw null;
@@ -457,19 +457,19 @@ public final class ReportAccidentActivity extends BaseActivity {
                                                                                             // Applies the initial mode (false on a fresh start),
                                                                                             // which sets the icons and starts a form load.
                                                                                             setPreviewVisible(this.showPreview);
-                                                                                            ReportAccidentBinding reportAccidentBinding2 = this.binding;
+                                                                                            ReportAccidentBinding reportAccidentBinding2 = this.screen;
                                                                                             if (reportAccidentBinding2 == null) {
                                                                                                 Intrinsics.throwUninitializedPropertyAccessException("screen");
                                                                                                 throw null;
                                                                                             }
                                                                                             reportAccidentBinding2.llContent.setOnClickListener(new ActionClickListener2(this, 24));
-                                                                                            ReportAccidentBinding reportAccidentBinding3 = this.binding;
+                                                                                            ReportAccidentBinding reportAccidentBinding3 = this.screen;
                                                                                             if (reportAccidentBinding3 == null) {
                                                                                                 Intrinsics.throwUninitializedPropertyAccessException("screen");
                                                                                                 throw null;
                                                                                             }
                                                                                             reportAccidentBinding3.llForm.setOnClickListener(new ClickHandler(this, 4));
-                                                                                            ReportAccidentBinding reportAccidentBinding4 = this.binding;
+                                                                                            ReportAccidentBinding reportAccidentBinding4 = this.screen;
                                                                                             if (reportAccidentBinding4 == null) {
                                                                                                 Intrinsics.throwUninitializedPropertyAccessException("screen");
                                                                                                 throw null;
@@ -479,7 +479,7 @@ public final class ReportAccidentActivity extends BaseActivity {
                                                                                             reportAccidentBinding4.rvImages.setAdapter(this.imageAdapter);
                                                                                             this.imageAdapter.submitList(this.imageItems);
                                                                                             loadForm();
-                                                                                            ReportAccidentBinding reportAccidentBinding5 = this.binding;
+                                                                                            ReportAccidentBinding reportAccidentBinding5 = this.screen;
                                                                                             if (reportAccidentBinding5 != null) {
                                                                                                 reportAccidentBinding5.btnNext.setOnClickListener(new ClickDispatcher(this, 23));
                                                                                                 return;
@@ -538,14 +538,14 @@ public final class ReportAccidentActivity extends BaseActivity {
     @Override
     public final void onStart() {
         super.onStart();
-        ReportAccidentBinding reportAccidentBinding = this.binding;
+        ReportAccidentBinding reportAccidentBinding = this.screen;
         if (reportAccidentBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("screen");
             throw null;
         }
         RelativeLayout actionBar = reportAccidentBinding.actionBar;
         Intrinsics.checkNotNullExpressionValue(actionBar, "actionBar");
-        ReportAccidentBinding reportAccidentBinding2 = this.binding;
+        ReportAccidentBinding reportAccidentBinding2 = this.screen;
         if (reportAccidentBinding2 != null) {
             changeStatusBar(actionBar, reportAccidentBinding2.ivBackArrow);
         } else {

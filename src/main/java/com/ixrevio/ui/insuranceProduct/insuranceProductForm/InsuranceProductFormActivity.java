@@ -1,6 +1,6 @@
 package com.ixrevio.ui.insuranceProduct.insuranceProductForm;
 
-import rows.PushNotificationArgs;
+import app.binding.ViewBindingHolder;
 
 
 import kotlin.Unit;
@@ -81,15 +81,14 @@ import logging.Logger2;
 
 import files.FileUtils;
 
-import inflation.ViewInflater;
 
-import videocall.ParcelableExtras;
 
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.Parcelable;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
@@ -308,7 +307,7 @@ public final class InsuranceProductFormActivity extends BaseActivity {
         if (intent2 != null) {
             // From API 33 the product is read through the helper. Older versions use the untyped
             // getParcelableExtra.
-            insuranceDetail = (InsuranceProductDetail) (Build.VERSION.SDK_INT >= 33 ? (Parcelable) ParcelableExtras.getProduct(intent2) : intent2.getParcelableExtra("product"));
+            insuranceDetail = (InsuranceProductDetail) (Build.VERSION.SDK_INT >= 33 ? (Parcelable) intent2.getParcelableExtra("product", InsuranceProductDetail.class) : intent2.getParcelableExtra("product"));
         } else {
             insuranceDetail = null;
         }
@@ -698,8 +697,8 @@ public final class InsuranceProductFormActivity extends BaseActivity {
             Object item = this.filteredOptions.get(position);
             Intrinsics.checkNotNullExpressionValue(item, "get(...)");
             final Option option = (Option) item;
-            PushNotificationArgs binding = optionHolder.binding;
-            ((TextView) binding.optionText).setText(option.getName());
+            ViewBindingHolder binding = optionHolder.binding;
+            ((TextView) binding.child).setText(option.getName());
             ((LinearLayout) binding.root).setOnClickListener(new ClickListener(10, this, option));
         }
 
@@ -707,21 +706,21 @@ public final class InsuranceProductFormActivity extends BaseActivity {
         public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
             Intrinsics.checkNotNullParameter(parent, "parent");
             // Throws, naming the view, when the row layout has no option text view.
-            View view = ViewInflater.inflate(parent, 2131558997, parent, false);
+            View view = LayoutInflater.from(parent.getContext()).inflate(2131558997, parent, false);
             TextView optionText = (TextView) ViewBindings.findChildViewById(view, 2131363674);
             if (optionText == null) {
                 throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(2131363674)));
             }
 
             LinearLayout root = (LinearLayout) view;
-            PushNotificationArgs binding = new PushNotificationArgs(root, optionText);
+            ViewBindingHolder binding = new ViewBindingHolder(4, root, optionText);
             return new OptionViewHolder(binding);
         }
 
         public final class OptionViewHolder extends RecyclerView.ViewHolder {
-            public final PushNotificationArgs binding;
+            public final ViewBindingHolder binding;
 
-            public OptionViewHolder(PushNotificationArgs binding) {
+            public OptionViewHolder(ViewBindingHolder binding) {
                 super((LinearLayout) binding.root);
                 this.binding = binding;
             }
@@ -792,7 +791,7 @@ public final class InsuranceProductFormActivity extends BaseActivity {
             // Throws, naming the first missing view, when the row layout lacks the checkbox, name
             // or image.
             Intrinsics.checkNotNullParameter(parent, "parent");
-            View view = ViewInflater.inflate(parent, 2131558993, parent, false);
+            View view = LayoutInflater.from(parent.getContext()).inflate(2131558993, parent, false);
             int missingId = 2131362164;
             CheckBox chip = (CheckBox) ViewBindings.findChildViewById(view, missingId);
             if (chip != null) {
