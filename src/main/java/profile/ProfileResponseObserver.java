@@ -1,6 +1,6 @@
 package profile;
 
-import app.ui.binding.InsuranceFormBinding;
+import app.ui.binding.UserProfileBinding;
 import com.hbb20.CountryCodePicker;
 import com.ixrevio.entities.profileResponse.ProfileResponse;
 import com.ixrevio.ui.profile_user.UserProfileActivity;
@@ -76,37 +76,37 @@ public final class ProfileResponseObserver extends Lambda implements Function1 {
                         // once the activity is destroyed.
                         imageLiveData.observe(activity, new UserProfileActivity.LiveDataObserver(callback));
                     } else {
-                        InsuranceFormBinding insuranceFormBinding = activity.binding;
-                        if (insuranceFormBinding != null) {
-                            insuranceFormBinding.profileImageLayout.setVisibility(8);
+                        UserProfileBinding profileBinding = activity.binding;
+                        if (profileBinding != null) {
+                            profileBinding.profileImageLayout.setVisibility(8);
                         } else {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                     }
-                    InsuranceFormBinding insuranceFormBinding2 = activity.binding;
-                    if (insuranceFormBinding2 == null) {
+                    UserProfileBinding profileBinding2 = activity.binding;
+                    if (profileBinding2 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     // The dial code must parse as an int. "225" or "+225" works. Any non-numeric
                     // text throws NumberFormatException out of this observer.
                     int dialCode = Integer.parseInt(data.getDialCode());
-                    ((CountryCodePicker) insuranceFormBinding2.countryCodePicker).setCountryForPhoneCode(dialCode);
-                    InsuranceFormBinding insuranceFormBinding3 = activity.binding;
-                    if (insuranceFormBinding3 == null) {
+                    ((CountryCodePicker) profileBinding2.countryCodePicker).setCountryForPhoneCode(dialCode);
+                    UserProfileBinding profileBinding3 = activity.binding;
+                    if (profileBinding3 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    insuranceFormBinding3.nameText.setText(data.getName());
-                    InsuranceFormBinding insuranceFormBinding4 = activity.binding;
-                    if (insuranceFormBinding4 == null) {
+                    profileBinding3.nameText.setText(data.getName());
+                    UserProfileBinding profileBinding4 = activity.binding;
+                    if (profileBinding4 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    insuranceFormBinding4.userIdText.setText(data.getUserId());
-                    InsuranceFormBinding insuranceFormBinding5 = activity.binding;
-                    if (insuranceFormBinding5 == null) {
+                    profileBinding4.userIdText.setText(data.getUserId());
+                    UserProfileBinding profileBinding5 = activity.binding;
+                    if (profileBinding5 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
@@ -114,50 +114,50 @@ public final class ProfileResponseObserver extends Lambda implements Function1 {
                     // setCountryForPhoneCode call later would put the previous country into the
                     // location.
                     StringBuilder location = new StringBuilder(data.getCity()).append(", ");
-                    InsuranceFormBinding insuranceFormBinding6 = activity.binding;
-                    if (insuranceFormBinding6 == null) {
+                    UserProfileBinding profileBinding6 = activity.binding;
+                    if (profileBinding6 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    location.append(((CountryCodePicker) insuranceFormBinding6.countryCodePicker).getSelectedCountryName());
-                    insuranceFormBinding5.locationText.setText(location);
-                    InsuranceFormBinding insuranceFormBinding7 = activity.binding;
-                    if (insuranceFormBinding7 == null) {
+                    location.append(((CountryCodePicker) profileBinding6.countryCodePicker).getSelectedCountryName());
+                    profileBinding5.locationText.setText(location);
+                    UserProfileBinding profileBinding7 = activity.binding;
+                    if (profileBinding7 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    ((TextView) insuranceFormBinding7.dobText).setText(activity.getString(2131951805, data.getDobFormatted()));
-                    InsuranceFormBinding insuranceFormBinding8 = activity.binding;
-                    if (insuranceFormBinding8 == null) {
+                    ((TextView) profileBinding7.dobText).setText(activity.getString(2131951805, data.getDobFormatted()));
+                    UserProfileBinding profileBinding8 = activity.binding;
+                    if (profileBinding8 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     String email = data.getEmail();
-                    ((TextView) insuranceFormBinding8.emailText).setText(TextUtils.isEmpty(email) ? "-" : email);
-                    InsuranceFormBinding insuranceFormBinding9 = activity.binding;
-                    if (insuranceFormBinding9 == null) {
+                    ((TextView) profileBinding8.emailText).setText(TextUtils.isEmpty(email) ? "-" : email);
+                    UserProfileBinding profileBinding9 = activity.binding;
+                    if (profileBinding9 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    ((TextView) insuranceFormBinding9.phoneText).setText(new StringBuilder(data.getDialCode()).append(data.getPhoneNumber()));
-                    InsuranceFormBinding insuranceFormBinding10 = activity.binding;
-                    if (insuranceFormBinding10 == null) {
+                    ((TextView) profileBinding9.phoneText).setText(new StringBuilder(data.getDialCode()).append(data.getPhoneNumber()));
+                    UserProfileBinding profileBinding10 = activity.binding;
+                    if (profileBinding10 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    ((TextView) insuranceFormBinding10.followingText).setText(String.valueOf(data.getFollowingCount()));
-                    InsuranceFormBinding insuranceFormBinding11 = activity.binding;
-                    if (insuranceFormBinding11 == null) {
+                    ((TextView) profileBinding10.followingText).setText(String.valueOf(data.getFollowingCount()));
+                    UserProfileBinding profileBinding11 = activity.binding;
+                    if (profileBinding11 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    ((TextView) insuranceFormBinding11.postsText).setText(String.valueOf(data.getPostsCount()));
-                    InsuranceFormBinding insuranceFormBinding12 = activity.binding;
-                    if (insuranceFormBinding12 == null) {
+                    ((TextView) profileBinding11.postsText).setText(String.valueOf(data.getPostsCount()));
+                    UserProfileBinding profileBinding12 = activity.binding;
+                    if (profileBinding12 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    ((TextView) insuranceFormBinding12.joinedText).setText(activity.getString(2131952433, data.getJoinedDate()));
+                    ((TextView) profileBinding12.joinedText).setText(activity.getString(2131952433, data.getJoinedDate()));
                 } else {
                     // A body with a non-200 status shows the server's message.
                     CommonUtilsKt.showMessage(activity, profileResponse.getMessage(), true, true);

@@ -3,7 +3,8 @@ package app.patientlist;
 import app.mention.MentionRequest;
 
 import app.lab.status.StatusViewModel;
-import app.lab.status.SubmitInsurancePaymentRequest;
+import app.lab.status.SubmitInsurancePaymentRequestKt;
+import kotlin.coroutines.Continuation;
 
 import app.support.CommonUtilsKt;
 
@@ -101,7 +102,8 @@ public final class ActionClickListener implements View.OnClickListener {
                     InsurancePartnerDialogBinding dialogBinding = (InsurancePartnerDialogBinding) first;
                     PrescriptionDetailActivity activity = (PrescriptionDetailActivity) second;
                     AlertDialog dialog = (AlertDialog) third;
-                    AppCompatEditText numberInput = dialogBinding.insuranceNumberInput;
+                    // The dialog's phone number field holds the insurance number.
+                    AppCompatEditText numberInput = dialogBinding.phoneNumber;
                     // Checks run in order and only the first failing one shows its message;
                     // nothing is submitted until all pass.
                     if (TextUtils.isEmpty(numberInput.getText())) {
@@ -111,7 +113,7 @@ public final class ActionClickListener implements View.OnClickListener {
                         String message = activity.getString(2131952411);
                         CommonUtilsKt.showMessage(activity, message, true, true);
                     } else {
-                        AppCompatEditText nameInput = dialogBinding.insuredNameInput;
+                        AppCompatEditText nameInput = dialogBinding.nameInput;
                         if (TextUtils.isEmpty(nameInput.getText())) {
                             String message = activity.getString(2131952410);
                             CommonUtilsKt.showMessage(activity, message, true, true);
@@ -135,7 +137,10 @@ public final class ActionClickListener implements View.OnClickListener {
                             String nameText = String.valueOf(nameInput.getText());
                             Uri signatureUri = activity.signatureUri;
                             File signatureFile = FileUtils.getFileFromUri(activity, signatureUri);
-                            LiveData result = CommonUtilsKt.liveDataOf(new SubmitInsurancePaymentRequest(prescriptionId, patientId, partnerId, nameText, signatureFile, numberText, null));
+                            // The number goes out as insurance_number and the insured names as user_names.
+                            LiveData result = CommonUtilsKt.liveDataOf(continuation -> CommonUtilsKt.fetchResult(
+                                    call -> SubmitInsurancePaymentRequestKt.submitInsurancePaymentRequest(prescriptionId, patientId,
+                                            partnerId, numberText, signatureFile, nameText, (Continuation) call), continuation));
                             PrescriptionResultHandler handler = new PrescriptionResultHandler(activity, dialog);
                             result.observe(activity, new PrescriptionDetailActivity.FunctionObserver(handler));
                         }

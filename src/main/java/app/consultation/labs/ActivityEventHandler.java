@@ -294,7 +294,8 @@ public final class ActivityEventHandler extends Lambda implements Function1 {
                     int intValue = num.intValue();
                     PackagePurchaseForActivity packagePurchaseForActivity = (PackagePurchaseForActivity) this.target;
                     SettingsDialogBinding settingsDialogBinding = null;
-                    // The quantity range works out to 1 to 10. Remove is enabled above 1 and add
+                    // The screen's binding holds the remove button as infoIcon and the add button
+                    // as closeIcon. The quantity range works out to 1 to 10. Remove is enabled above 1 and add
                     // is disabled above 9. At 1 only add works, and at 10 only remove works.
                     if (intValue > 1) {
                         SettingsDialogBinding settingsDialogBinding2 = packagePurchaseForActivity.screen;
@@ -302,7 +303,7 @@ public final class ActivityEventHandler extends Lambda implements Function1 {
                             Intrinsics.throwUninitializedPropertyAccessException("screen");
                             throw null;
                         }
-                        AppCompatImageView appCompatImageView = settingsDialogBinding2.ivRemoveSelfQty;
+                        AppCompatImageView appCompatImageView = settingsDialogBinding2.infoIcon;
                         Intrinsics.checkNotNullExpressionValue(appCompatImageView, "ivRemoveSelfQty");
                         CommonUtilsKt.setIconEnabled(appCompatImageView, packagePurchaseForActivity);
                     } else {
@@ -311,7 +312,7 @@ public final class ActivityEventHandler extends Lambda implements Function1 {
                             Intrinsics.throwUninitializedPropertyAccessException("screen");
                             throw null;
                         }
-                        AppCompatImageView appCompatImageView2 = settingsDialogBinding3.ivRemoveSelfQty;
+                        AppCompatImageView appCompatImageView2 = settingsDialogBinding3.infoIcon;
                         Intrinsics.checkNotNullExpressionValue(appCompatImageView2, "ivRemoveSelfQty");
                         CommonUtilsKt.setIconDisabled(appCompatImageView2, packagePurchaseForActivity);
                     }
@@ -321,7 +322,7 @@ public final class ActivityEventHandler extends Lambda implements Function1 {
                             Intrinsics.throwUninitializedPropertyAccessException("screen");
                             throw null;
                         }
-                        AppCompatImageView appCompatImageView3 = settingsDialogBinding4.ivAddSelfQty;
+                        AppCompatImageView appCompatImageView3 = settingsDialogBinding4.closeIcon;
                         Intrinsics.checkNotNullExpressionValue(appCompatImageView3, "ivAddSelfQty");
                         CommonUtilsKt.setIconDisabled(appCompatImageView3, packagePurchaseForActivity);
                     } else {
@@ -330,7 +331,7 @@ public final class ActivityEventHandler extends Lambda implements Function1 {
                             Intrinsics.throwUninitializedPropertyAccessException("screen");
                             throw null;
                         }
-                        AppCompatImageView appCompatImageView4 = settingsDialogBinding5.ivAddSelfQty;
+                        AppCompatImageView appCompatImageView4 = settingsDialogBinding5.closeIcon;
                         Intrinsics.checkNotNullExpressionValue(appCompatImageView4, "ivAddSelfQty");
                         CommonUtilsKt.setIconEnabled(appCompatImageView4, packagePurchaseForActivity);
                     }

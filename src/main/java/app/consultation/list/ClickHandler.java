@@ -236,7 +236,7 @@ public final class ClickHandler implements View.OnClickListener {
                     Intrinsics.checkNotNullParameter(adapter, "this$0");
                     RecyclerView.ViewHolder holder = (DocumentAdapter.DocumentViewHolder) owner;
                     Intrinsics.checkNotNullParameter(holder, "this$1");
-                    InsuranceDocumentAndContract item = (InsuranceDocumentAndContract) adapter.getItem(holder.getAbsoluteAdapterPosition());
+                    InsuranceDocumentAndContract item = (InsuranceDocumentAndContract) adapter.peek(holder.getAbsoluteAdapterPosition());
                     // A null item gives no callback, so a click on a row with no data is ignored.
                     if (item != null) {
                         adapter.listener.invoke(item);
@@ -251,7 +251,7 @@ public final class ClickHandler implements View.OnClickListener {
                     Intrinsics.checkNotNullParameter(adapter, "this$0");
                     RecyclerView.ViewHolder holder = (QuickActionAdapter.DoctorNotesViewHolder) owner;
                     Intrinsics.checkNotNullParameter(holder, "this$1");
-                    QuickAction item = adapter.getItem(holder.getAbsoluteAdapterPosition());
+                    QuickAction item = adapter.peek(holder.getAbsoluteAdapterPosition());
                     if (item != null) {
                         // The callback receives the item wrapped as a PharmacyAction, not the
                         // QuickAction itself.

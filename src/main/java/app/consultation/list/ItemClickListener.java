@@ -3,6 +3,8 @@ package app.consultation.list;
 import app.support.CommonUtilsKt;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.Continuation;
+import app.network.ApiClient;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -38,7 +40,6 @@ import app.pharmacy.ui.PharmacyListAdapter;
 
 import app.quickaction.sheet.QuickActionSheet;
 import app.quickaction.sheet.QuickActionViewModel;
-import app.quickaction.sheet.RejectRequest;
 
 import app.picker.HomeSearchAdapter;
 import app.picker.SelectionAdapter;
@@ -121,7 +122,9 @@ public final class ItemClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(familyMemberId, "familyMemberId");
                 // Observing with the sheet as LifecycleOwner ties delivery of the result to the
                 // sheet's lifecycle.
-                CommonUtilsKt.launchAsLiveData(new RejectRequest(0, familyMemberId, null)).observe(quickActionSheet, new QuickActionSheet.ResultObserver(new QuickActionSheet.RejectResultHandler(quickActionSheet)));
+                // Status 0 denies the family member's invitation.
+                CommonUtilsKt.launchAsLiveData((Function1<Continuation<? super Object>, Object>) continuation -> ApiClient.apiService().respondFamilyInvitation(familyMemberId, 0, continuation))
+                        .observe(quickActionSheet, new QuickActionSheet.FunctionObserver(new QuickActionSheet.RejectResultHandler(quickActionSheet)));
                 return;
             case 4:
                 int flag = SelectDeliveryAddressActivity.stableFlag;
@@ -183,7 +186,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(quickActionAdapter, "this$0");
                 QuickActionAdapter.OwnerViewHolder ownerViewHolder = (QuickActionAdapter.OwnerViewHolder) this.second;
                 Intrinsics.checkNotNullParameter(ownerViewHolder, "this$1");
-                QuickAction item = quickActionAdapter.getItem(ownerViewHolder.getAbsoluteAdapterPosition());
+                QuickAction item = quickActionAdapter.peek(ownerViewHolder.getAbsoluteAdapterPosition());
                 // A tap on a row whose item is null does nothing.
                 if (item != null) {
                     // Owner rows send a ConsultationAction that includes the position. Doctor
@@ -197,7 +200,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(doctorActionAdapter, "this$0");
                 QuickActionAdapter.DoctorViewHolder doctorViewHolder = (QuickActionAdapter.DoctorViewHolder) this.second;
                 Intrinsics.checkNotNullParameter(doctorViewHolder, "this$1");
-                QuickAction doctorAction = doctorActionAdapter.getItem(doctorViewHolder.getAbsoluteAdapterPosition());
+                QuickAction doctorAction = doctorActionAdapter.peek(doctorViewHolder.getAbsoluteAdapterPosition());
                 if (doctorAction != null) {
                     doctorActionAdapter.actionCallback.invoke(new QuickActionTracker.HealthAction(doctorAction));
                     return;
@@ -275,7 +278,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 PaymentOptionAdapter paymentOptionAdapter = (PaymentOptionAdapter) this.second;
                 Intrinsics.checkNotNullParameter(paymentOptionAdapter, "this$0");
                 int paymentPosition = paymentOptionViewHolder.getAdapterPosition();
-                Object payment = paymentOptionAdapter.paymentlst.get(paymentPosition);
+                Object payment = paymentOptionAdapter.items.get(paymentPosition);
                 Intrinsics.checkNotNullExpressionValue(payment, "get(...)");
                 PaymentOption paymentOption = (PaymentOption) payment;
                 int lastPayment = paymentOptionAdapter.selectedIndex;

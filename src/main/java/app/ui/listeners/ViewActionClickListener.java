@@ -88,7 +88,6 @@ import extras.CrossProcessLock;
 
 import files.FileUtils;
 
-import app.widget.AlphaHolder;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -478,9 +477,6 @@ public final class ViewActionClickListener implements View.OnClickListener {
                 String unavailableMessage = switchActivity.getString(R.string.ixrevio_account_not_available);
                 Intrinsics.checkNotNullExpressionValue(unavailableMessage, "getString(...)");
                 CommonUtilsKt.showMessage(switchActivity, unavailableMessage, false, false);
-                return;
-            case 18:
-                ((AlphaHolder) this.target).reset();
                 return;
             case 19:
                 ActionHandler actionHandler = (ActionHandler) this.target;
