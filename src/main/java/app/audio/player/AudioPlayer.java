@@ -1,21 +1,9 @@
 package app.audio.player;
 
-import android.media.MediaPlayer;
-
-/** The audio a screen plays; its play button toggles between playing and paused. */
-public final class AudioPlayer {
-    private final MediaPlayer mediaPlayer;
-
-    public AudioPlayer(MediaPlayer mediaPlayer) {
-        this.mediaPlayer = mediaPlayer;
-    }
-
-    /** Pauses while playing, otherwise starts or resumes. */
-    public void togglePlayback() {
-        if (mediaPlayer.isPlaying()) {
-            mediaPlayer.pause();
-        } else {
-            mediaPlayer.start();
-        }
-    }
+/**
+ * The host of the partner's toolbar page (ToolbarFragment): the page's back button asks it to
+ * bring back the profile page. The insurance partner and lab detail screens implement it.
+ */
+public interface AudioPlayer {
+    void openProfile();
 }

@@ -2,7 +2,7 @@ package app.comment.ui;
 
 import app.callbacks2.BaseActivity;
 import app.solbetia.payment.OrangePayLauncher;
-import app.insurance.payment.OrangeInitFlow;
+import app.payment.PaymentRepository;
 import app.insurance.payment.OrangeInitHandler;
 import app.insurance.payment.PaymentPollingCallback;
 import app.support.CommonUtilsKt;
@@ -219,7 +219,7 @@ public final class ResultHandler extends Lambda implements Function1 {
                 String authHeader = "Bearer ".concat(accessToken);
                 Intrinsics.checkNotNullParameter(authHeader, "authorization");
                 Intrinsics.checkNotNullParameter(orangeXToken, "xAuthToken");
-                LiveData liveData = CoroutineLiveDataKt.liveData(Dispatchers.getIO(), 5000L, new OrangeInitFlow(authHeader, orangeXToken, null));
+                LiveData liveData = PaymentRepository.orangeMpInit(authHeader, orangeXToken);
                 // The state handler receives the same X-Auth token value that was sent with the
                 // init flow.
                 OrangeInitHandler stateHandler = new OrangeInitHandler(activity5, pollCallback, orangeXToken);

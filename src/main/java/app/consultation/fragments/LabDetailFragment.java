@@ -3,9 +3,9 @@ package app.consultation.fragments;
 import app.audio.player.AudioPlayer;
 import kotlin.jvm.internal.Intrinsics;
 import app.callbacks2.BaseFragment;
-import app.ui.binding.InsurancePartnerBinding2;
-import app.ui.callbacks.ConversationEvent;
-import app.ui.callbacks.TimelineClickEvent;
+import app.ui.binding.FragmentLabDetailBinding;
+import app.ui.callbacks.ClickDispatcher6;
+import app.ui.callbacks.ActionClickListener2;
 
 
 import android.os.Build;
@@ -38,7 +38,7 @@ public final class LabDetailFragment extends BaseFragment {
      * Stays null when no arguments were given. The address and time views then get null text.
      */
     public LabResponse.Paging.LabData labData;
-    public InsurancePartnerBinding2 binding;
+    public FragmentLabDetailBinding binding;
     public AudioPlayer audioPlayer;
 
     @Override
@@ -95,7 +95,7 @@ public final class LabDetailFragment extends BaseFragment {
                                                 // The layout root must be a CoordinatorLayout, or
                                                 // this cast throws.
                                                 CoordinatorLayout root = (CoordinatorLayout) view;
-                                                this.binding = new InsurancePartnerBinding2(root, backButton, mapContainer, labImage, iconView, headerImage, addressText, timeText);
+                                                this.binding = new FragmentLabDetailBinding(root, backButton, mapContainer, labImage, iconView, headerImage, addressText, timeText);
                                                 Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                                                 return root;
                                             }
@@ -119,49 +119,49 @@ public final class LabDetailFragment extends BaseFragment {
         super.onViewCreated(view, savedInstanceState);
         // Every read of binding repeats this check. It throws if onCreateView did not assign the
         // field.
-        InsurancePartnerBinding2 insurancePartnerBinding2 = this.binding;
-        if (insurancePartnerBinding2 == null) {
+        FragmentLabDetailBinding labDetailBinding = this.binding;
+        if (labDetailBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        // The back button gets its own listener, which receives this fragment.
-        TimelineClickEvent timelineClickEvent = new TimelineClickEvent(this, 4);
-        ImageView backButton = (ImageView) insurancePartnerBinding2.backButton;
+        // The back button asks the host (audioPlayer) to bring back its profile page.
+        ActionClickListener2 timelineClickEvent = new ActionClickListener2(this, 4);
+        ImageView backButton = (ImageView) labDetailBinding.backButton;
         backButton.setOnClickListener(timelineClickEvent);
         // Glide loads fixed drawable resources, so these images are the same for every lab.
         RequestBuilder labImageRequest = getImageRequestManager().load(2131231723);
-        InsurancePartnerBinding2 insurancePartnerBinding22 = this.binding;
-        if (insurancePartnerBinding22 == null) {
+        FragmentLabDetailBinding labDetailBinding2 = this.binding;
+        if (labDetailBinding2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        labImageRequest.into((ImageView) insurancePartnerBinding22.labImage);
+        labImageRequest.into((ImageView) labDetailBinding2.labImage);
         RequestBuilder headerImageRequest = getImageRequestManager().load(2131231483);
-        InsurancePartnerBinding2 insurancePartnerBinding23 = this.binding;
-        if (insurancePartnerBinding23 == null) {
+        FragmentLabDetailBinding labDetailBinding3 = this.binding;
+        if (labDetailBinding3 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        headerImageRequest.into((ImageView) insurancePartnerBinding23.headerImage);
+        headerImageRequest.into((ImageView) labDetailBinding3.headerImage);
         RequestBuilder iconRequest = getImageRequestManager().load(2131231315);
-        InsurancePartnerBinding2 insurancePartnerBinding24 = this.binding;
-        if (insurancePartnerBinding24 == null) {
+        FragmentLabDetailBinding labDetailBinding4 = this.binding;
+        if (labDetailBinding4 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        iconRequest.into((AppCompatImageView) insurancePartnerBinding24.iconView);
-        InsurancePartnerBinding2 insurancePartnerBinding25 = this.binding;
-        if (insurancePartnerBinding25 == null) {
+        iconRequest.into((AppCompatImageView) labDetailBinding4.iconView);
+        FragmentLabDetailBinding labDetailBinding5 = this.binding;
+        if (labDetailBinding5 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         LabResponse.Paging.LabData labData = this.labData;
         // A null labData gives a null address, which clears the text view.
         String address = labData != null ? labData.address() : null;
-        MaterialTextView materialTextView = (MaterialTextView) insurancePartnerBinding25.addressText;
+        MaterialTextView materialTextView = (MaterialTextView) labDetailBinding5.addressText;
         materialTextView.setText(address);
-        InsurancePartnerBinding2 insurancePartnerBinding26 = this.binding;
-        if (insurancePartnerBinding26 == null) {
+        FragmentLabDetailBinding labDetailBinding6 = this.binding;
+        if (labDetailBinding6 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
@@ -176,16 +176,16 @@ public final class LabDetailFragment extends BaseFragment {
         } else {
             time = null;
         }
-        MaterialTextView materialTextView2 = (MaterialTextView) insurancePartnerBinding26.timeText;
+        MaterialTextView materialTextView2 = (MaterialTextView) labDetailBinding6.timeText;
         materialTextView2.setText(time);
-        InsurancePartnerBinding2 insurancePartnerBinding27 = this.binding;
-        if (insurancePartnerBinding27 == null) {
+        FragmentLabDetailBinding labDetailBinding7 = this.binding;
+        if (labDetailBinding7 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        // A tap on the map container goes to a listener that receives this fragment.
-        ConversationEvent conversationEvent = new ConversationEvent(this, 3);
-        FrameLayout mapContainer = (FrameLayout) insurancePartnerBinding27.mapContainer;
+        // A tap on the map container opens the lab's location in the maps app.
+        ClickDispatcher6 conversationEvent = new ClickDispatcher6(this, 3);
+        FrameLayout mapContainer = (FrameLayout) labDetailBinding7.mapContainer;
         mapContainer.setOnClickListener(conversationEvent);
     }
 }

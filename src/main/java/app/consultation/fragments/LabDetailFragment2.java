@@ -3,7 +3,6 @@ package app.consultation.fragments;
 import kotlin.coroutines.Continuation;
 import app.callbacks2.BaseFragment;
 
-import app.consultation.viewmodel.ConsultationVM;
 import app.consultation.detail.LaboratoriesDetailsCoroutineKt;
 
 import app.faq.binding.GlideRequests;
@@ -84,7 +83,7 @@ public final class LabDetailFragment2 extends BaseFragment {
         OwnerGetter ownerProducer = new OwnerGetter(this);
         Lazy owner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new StoreOwnerGetter(ownerProducer));
         viewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this,
-                Reflection.getOrCreateKotlinClass(ConsultationVM.class), new ViewModelStoreGetter(owner),
+                Reflection.getOrCreateKotlinClass(LabDetailViewModel.class), new ViewModelStoreGetter(owner),
                 new CreationExtrasGetter(owner), () -> {
                     // Uses the owner's default factory when it has one, and falls back to this
                     // fragment's default factory otherwise.
@@ -205,7 +204,7 @@ public final class LabDetailFragment2 extends BaseFragment {
                             DataSource dataSource, boolean isFirstResource) {
                         // The loaded drawable is passed to a coroutine along with this fragment.
                         // Returning false still lets Glide put it into the banner view.
-                        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BannerDrawableCoroutine(resource, LabDetailFragment2.this, null));
+                        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> PaletteColorContinuationKt.paletteColorContinuation(resource, LabDetailFragment2.this, (Continuation) continuation));
                         return false;
                     }
                 });

@@ -6,7 +6,6 @@ import android.graphics.drawable.BitmapDrawable
 import android.graphics.drawable.Drawable
 import androidx.core.content.ContextCompat
 import androidx.palette.graphics.Palette
-import com.ixrevio.R
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -29,19 +28,13 @@ suspend fun paletteColorContinuation(drawable: Drawable, fragment: LabDetailFrag
         val isLightColor = brightness.toFloat() > 0.5f
         withContext(Dispatchers.Main){
             val binding = fragment.binding
-            binding.headerBackground.setBackgroundColor(dominantColor)
-
-            binding.profileImage.apply {
-                // A light header gets a white icon tint and a dark header gets black; the icon
-                // resource is the same either way.
-                if (isLightColor) {
-                    imageTintList = ColorStateList.valueOf(ContextCompat.getColor(fragment.requireActivity(), android.R.color.white))
-                    setImageResource(R.drawable.icon_small_camera_2)
-                } else {
-                    imageTintList = ColorStateList.valueOf(ContextCompat.getColor(fragment.requireActivity(), android.R.color.black))
-                    setImageResource(R.drawable.icon_small_camera_2)
-                }
-            }
+            binding.bannerImage.setBackgroundColor(dominantColor)
+            // A light header gets a white icon tint and a dark header gets black; the back and
+            // share icons sit on the banner.
+            val tint = ColorStateList.valueOf(ContextCompat.getColor(fragment.requireActivity(),
+                if (isLightColor) android.R.color.white else android.R.color.black))
+            binding.backIcon.imageTintList = tint
+            binding.shareIcon.imageTintList = tint
         }
     }
 }

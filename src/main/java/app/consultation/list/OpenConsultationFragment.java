@@ -31,9 +31,9 @@ import app.ui.binding.PanelBinding;
 
 import app.ui.callbacks.ActivityTaskRunner;
 import app.ui.callbacks.DispatchRunnable;
-import app.ui.callbacks.EmptyStateRunnable;
-import app.ui.callbacks.FrameActionRunnable;
-import app.ui.callbacks.ListActionRunnable;
+import app.ui.callbacks.ActionRunnable2;
+import app.ui.callbacks.ActionRunnable;
+import app.ui.callbacks.DispatchRunnable3;
 import app.ui.callbacks.ScreenActionRunnable;
 
 import app.ui.listeners.ViewActionClickListener;
@@ -529,7 +529,7 @@ public final class OpenConsultationFragment extends BaseFragment {
             Intrinsics.throwUninitializedPropertyAccessException("screen");
             throw null;
         }
-        ((FrameLayout) binding.bodyContainer).post(new FrameActionRunnable(this, 2));
+        ((FrameLayout) binding.bodyContainer).post(new ActionRunnable(this, 2));
 
         PanelBinding binding2 = this.binding;
         if (binding2 == null) {
@@ -537,14 +537,14 @@ public final class OpenConsultationFragment extends BaseFragment {
             throw null;
         }
         DependencyBinder dataItem = (DependencyBinder) binding2.dataItem;
-        ((LinearLayout) dataItem.pool).post(new EmptyStateRunnable(this, 2));
+        ((LinearLayout) dataItem.pool).post(new ActionRunnable2(this, 2));
 
         PanelBinding binding3 = this.binding;
         if (binding3 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("screen");
             throw null;
         }
-        ((RecyclerView) binding3.loadingView).post(new ListActionRunnable(this, 3));
+        ((RecyclerView) binding3.loadingView).post(new DispatchRunnable3(this, 3));
 
         // Always 1 here, because it was reset above.
         int page = this.currentPage;

@@ -8,7 +8,7 @@ import android.view.KeyEvent;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.LiveData;
 
-import app.solbetia.payment.OrangeInitCoroutine;
+import app.payment.PaymentRepository;
 import app.solbetia.payment.OrangeInitResponseObserver;
 import app.solbetia.payment.OrangePayTokenFlow;
 import app.home.NoOpLambda;
@@ -23,6 +23,7 @@ import com.ixrevio.ui.solbeTia.payment.ObserverAdapter;
 import com.ixrevio.ui.home.HomeActivity;
 import com.ixrevio.ui.payment.promoCodePayment.ClaimPromoCodePayActivity;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -75,7 +76,7 @@ public final class DispatchingLambda extends Lambda implements Function1 {
                         CommonUtilsKt.showToast(claimPromoCodePayActivity, strMessage, 2);
                         claimPromoCodePayActivity.finish();
                     } else if (baseResponse.getStatus() == 200) {
-                        ((ReportDialogClickListener) this.payload).invoke();
+                        ((Function0) this.payload).invoke();
                     } else {
                         CommonUtilsKt.dismissActivityDialog(claimPromoCodePayActivity);
                         CommonUtilsKt.showToast(claimPromoCodePayActivity, baseResponse.getMessage(), 2);
@@ -103,7 +104,7 @@ public final class DispatchingLambda extends Lambda implements Function1 {
                 final String strConcat = "Bearer ".concat(str);
                 Intrinsics.checkNotNullParameter(strConcat, "authorization");
                 Intrinsics.checkNotNullParameter(strB, "xAuthToken");
-                LiveData liveDataScopeLiveDataWithTimeout = CoroutineLiveDataKt.liveData(Dispatchers.getIO(), 5000L, new OrangeInitCoroutine(strConcat, strB, null));
+                LiveData liveDataScopeLiveDataWithTimeout = PaymentRepository.orangeMpInit(strConcat, strB);
                 final OrangeInitResponseObserver orangeInitResponseObserver = new OrangeInitResponseObserver(solbeTiaPaymentActivity, orangePayTokenFlow, strB);
                 // Observing with the activity as lifecycle owner stops delivery once the activity
                 // is destroyed.

@@ -3,30 +3,33 @@ package app.payment.callbacks2;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModel;
 
+import app.payment.PromoCodeClaimRequest;
 import app.support.CommonUtilsKt;
+
+import kotlin.jvm.functions.Function1;
 
 public final class PromoCodeViewModel extends ViewModel {
 
     // each bit of mask marks an optional argument that falls back to null
-    public static LiveData launchRequest(PromoCodeViewModel promoCodeViewModel, String paymentMethodId, String phone, String firstNameStr, String lastNameStr, String nationalIdStr, String amount, String opStatus, int mask) {
-        // Bits 1 and 2 are never checked, so paymentMethodId and phone always pass through. For
-        // example, mask 0x24 clears firstNameStr and amount.
+    public static LiveData launchRequest(PromoCodeViewModel promoCodeViewModel, String promoCode, String service, String labs, String doctorId, String categoryId, String familyPackageTransactionId, String insuranceProduct, int mask) {
+        // Bits 1 and 2 are never checked, so promoCode and service always pass through. For
+        // example, mask 0x24 clears labs and familyPackageTransactionId.
         if ((mask & 4) != 0) {
-            firstNameStr = null;
+            labs = null;
         }
         if ((mask & 8) != 0) {
-            lastNameStr = null;
+            doctorId = null;
         }
         if ((mask & 0x10) != 0) {
-            nationalIdStr = null;
+            categoryId = null;
         }
         if ((mask & 0x20) != 0) {
-            amount = null;
+            familyPackageTransactionId = null;
         }
         if ((mask & 0x40) != 0) {
-            opStatus = null;
+            insuranceProduct = null;
         }
-        // The last LaunchRequest argument is always null here.
-        return CommonUtilsKt.launchAsLiveData(new LaunchRequest(phone, paymentMethodId, firstNameStr, lastNameStr, nationalIdStr, amount, opStatus, null));
+        // The claim (api/promo-code/claim); its observers read an ApiResult.
+        return CommonUtilsKt.launchAsLiveData((Function1) new PromoCodeClaimRequest(service, promoCode, labs, doctorId, categoryId, familyPackageTransactionId, insuranceProduct, null));
     }
 }
