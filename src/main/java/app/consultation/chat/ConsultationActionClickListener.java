@@ -1,5 +1,7 @@
 package app.consultation.chat;
 
+import app.ui.callbacks3.ViewLambda;
+
 import android.view.View;
 
 import androidx.activity.ComponentActivity;
@@ -40,8 +42,8 @@ public final class ConsultationActionClickListener implements View.OnClickListen
                     String string2 = consultationChatActivity.getString(2131951834);
                     String string3 = consultationChatActivity.getString(2131952042);
                     // The same string is used as the title and as the fourth argument.
-                    // ConsultationDialogAction runs on confirmation.
-                    CommonUtilsKt.showConfirmDialog(consultationChatActivity, string, string1, string3, string2, new ConsultationDialogAction(consultationChatActivity), null, 96);
+                    // Confirming closes the chat screen (ViewLambda kind 7).
+                    CommonUtilsKt.showConfirmDialog(consultationChatActivity, string, string1, string3, string2, new ViewLambda(consultationChatActivity, 7), null, 96);
                     return;
                 }
         }

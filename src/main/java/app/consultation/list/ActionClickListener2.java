@@ -286,9 +286,9 @@ public final class ActionClickListener2 implements View.OnClickListener {
             case 13:
                 QuickActionAdapter quickActionAdapter = (QuickActionAdapter) this.first;
                 Intrinsics.checkNotNullParameter(quickActionAdapter, "this$0");
-                QuickActionAdapter.RTPCRTestCountViewHolder rTPCRTestCountViewHolder = (QuickActionAdapter.RTPCRTestCountViewHolder) this.second;
+                QuickActionAdapter.ItemsCountViewHolder rTPCRTestCountViewHolder = (QuickActionAdapter.ItemsCountViewHolder) this.second;
                 Intrinsics.checkNotNullParameter(rTPCRTestCountViewHolder, "this$1");
-                QuickAction item2 = quickActionAdapter.getItem(rTPCRTestCountViewHolder.getAbsoluteAdapterPosition());
+                QuickAction item2 = quickActionAdapter.peek(rTPCRTestCountViewHolder.getAbsoluteAdapterPosition());
                 // Kind 13 silently skips a null item at the position, whereas kinds 7 and 14 fail
                 // on null.
                 if (item2 != null) {
@@ -303,9 +303,9 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(consultationClaimViewHolder, "this$1");
                 // Kind 14 opens the claim at the clicked position and throws NullPointerException
                 // from checkNotNull if the item is null.
-                InsuranceClaimedItem item3 = insuranceClaimsAdapter.getItem(consultationClaimViewHolder.getAbsoluteAdapterPosition());
+                InsuranceClaimedItem item3 = insuranceClaimsAdapter.getCurrentList().get(consultationClaimViewHolder.getAbsoluteAdapterPosition());
                 Intrinsics.checkNotNull(item3);
-                insuranceClaimsAdapter.listener.invoke(new ClaimClickEvent.OpenClaim(item3));
+                insuranceClaimsAdapter.getListener().invoke(new ClaimClickEvent.OpenClaim(item3));
                 return;
             case 15:
                 int consentInit = InsuranceProductConsentActivity.initTrigger;

@@ -51,12 +51,12 @@ public final class ActivityTouchListener implements View.OnTouchListener {
                 int i2 = PatientPrescriptionActivity.DEFAULT_CODE;
                 PatientPrescriptionActivity patientPrescriptionActivity = (PatientPrescriptionActivity) baseActivity;
                 Intrinsics.checkNotNullParameter(patientPrescriptionActivity, "this$0");
-                // Only ACTION_DOWN triggers the select button and is consumed. Other events return
+                // Only ACTION_DOWN clicks the touched row (relativeOne) at once and is consumed. Other events return
                 // false so the view still handles them.
                 if (event.getAction() == 0) {
                     FormBinding formBinding = patientPrescriptionActivity.binding;
                     if (formBinding != null) {
-                        formBinding.selectButton.performClick();
+                        formBinding.relativeOne.performClick();
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;

@@ -41,7 +41,7 @@ import app.picker.HomeSearchAdapter2;
 import homesearch.SearchResult;
 import app.pdfpreview.PdfPreviewSheet;
 import app.payments.ui.PaymentNumberAdapter;
-import app.payments.ui.PaymentNumberEvent;
+import app.payments.ui.PaymentNumberState;
 import app.comments.options.CommentOptionsAdapter;
 import app.comments.options.CommentOption;
 import app.timeline.TimelineAdapter;
@@ -153,7 +153,7 @@ public final class ClickListener implements View.OnClickListener {
                     // The new row is redrawn directly from its holder rather than through
                     // notifyItemChanged.
                     PaymentNumberAdapter.PaymentNumberViewHolder.bindCheckedState(paymentnumberviewholder, (PaymentNumber) item);
-                    (paymentnumberadapter.listener).invoke(PaymentNumberEvent.PaymentNumberEmpty.INSTANCE);
+                    (paymentnumberadapter.listener).invoke(PaymentNumberState.PaymentNumberEmpty.INSTANCE);
                 }
                 break;
 

@@ -464,8 +464,8 @@ public final class ActionClickListener2 implements View.OnClickListener {
             case 22:
                 QuickActionAdapter.LabOrderViewHolder this$014 = (QuickActionAdapter.LabOrderViewHolder) this.target;
                 Intrinsics.checkNotNullParameter(this$014, "this$0");
-                // The row click is forwarded to detailsButton, so both run the same handler.
-                this$014.binding.detailsButton.callOnClick();
+                // The row click is forwarded to the card's action button, so both run the same handler.
+                this$014.getBinding().actionButton.callOnClick();
                 return;
             case 23:
                 SignUpWithEmailActivity this$015 = (SignUpWithEmailActivity) this.target;

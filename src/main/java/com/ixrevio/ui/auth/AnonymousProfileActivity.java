@@ -29,8 +29,6 @@ import java.io.File;
 
 import app.ui.callbacks2.ClickDispatcher;
 import app.ui.listeners.ViewClickDispatcher;
-import app.ui.actions.ClickAction;
-import text.StringBuilderUtils;
 import logging.Logger2;
 
 /**
@@ -48,7 +46,7 @@ public final class AnonymousProfileActivity extends BaseActivity {
      */
     public final void setupAnonymousToggle() {
         // Set the saved state before the toggle handler is attached
-        binding.optInSwitch.setOnToggledListener(new StringBuilderUtils(14));
+        binding.optInSwitch.setOnToggledListener((toggleableView, isOn) -> { });
         boolean mAnonStatus;
         // Profile type 1 turns the switch on; any other value leaves it off.
         if (getApp().getProfileType() == 1) {
@@ -112,9 +110,9 @@ public final class AnonymousProfileActivity extends BaseActivity {
             binding.inputText.setText(getApp().getSettings().getAnonymousArray().getName());
         }
 
-        binding.submitButton.setOnClickListener(new ViewClickDispatcher(this, 22));
-        binding.iconImage.setOnClickListener(new ClickDispatcher(this, 27));
-        binding.label.setOnClickListener(new ClickAction(this, 21));
+        binding.submitButton.setOnClickListener(new ClickDispatcher(this, 22));
+        binding.iconImage.setOnClickListener(new ViewClickDispatcher(this, 27));
+        binding.label.setOnClickListener(new app.listeners.ViewClickDispatcher(this, 21));
         setupAnonymousToggle();
     }
 
