@@ -13,6 +13,8 @@ import app.deeplink.DynamicLinkRouter;
 import app.scanner.FetchQrCodeContinuation;
 import app.scanner.QrCodeResultHandler;
 import app.scanner.ScannerViewModel;
+import kotlin.coroutines.Continuation;
+import com.ixrevio.ui.ObserverWrapper;
 import app.ui.binding.CountryPhoneBinding;
 import app.ui.binding.PhoneFormBaseBinding;
 import app.ui.binding.PharmacyListBinding;
@@ -183,12 +185,13 @@ public final class DispatchRunnable implements Runnable {
                     new DynamicLinkRouter(scannerActivity, strK).fetchDynamicLink(scannerActivity);
                 } else {
                     CommonUtilsKt.showActivityLoading(scannerActivity, null, 0.0f, 3);
-                    ScannerViewModel scannerViewModel = (ScannerViewModel) scannerActivity.viewModel.getValue();
-                    LiveData liveData = CommonUtilsKt.buildLiveData(new FetchQrCodeContinuation(strK, null));
+                    ScannerViewModel scannerViewModel = (ScannerViewModel) scannerActivity.viewModel$delegate.getValue();
+                    LiveData liveData = CommonUtilsKt.buildLiveData(continuation -> CommonUtilsKt.fetchResult(
+                            call -> new FetchQrCodeContinuation(strK).invoke((Continuation) call), continuation));
                     QrCodeResultHandler qrCodeResultHandler = new QrCodeResultHandler(scannerActivity);
                     // Observing with the activity as lifecycle owner ties the lookup result to the
                     // activity's lifecycle.
-                    liveData.observe(scannerActivity, new ScannerActivity.FunctionObserver(qrCodeResultHandler));
+                    liveData.observe(scannerActivity, new ObserverWrapper(qrCodeResultHandler));
                 }
                 return;
         }

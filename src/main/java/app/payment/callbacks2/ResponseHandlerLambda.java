@@ -78,10 +78,12 @@ public final class ResponseHandlerLambda extends Lambda implements Function1 {
                 Uri uri = (Uri) obj;
                 ((PrescriptionDetailActivity) this.context).fileUri = uri;
                 InsurancePartnerDialogBinding insurancePartnerDialogBinding = (InsurancePartnerDialogBinding) this.target;
-                insurancePartnerDialogBinding.previewImage.setImageURI(uri);
+                // The binding holds the preview image as iconView, its card as touchArea and the
+                // placeholder as inputLayout.
+                insurancePartnerDialogBinding.iconView.setImageURI(uri);
                 // 0 is View.VISIBLE and 8 is View.GONE, so the preview replaces the placeholder.
-                insurancePartnerDialogBinding.previewContainer.setVisibility(0);
-                insurancePartnerDialogBinding.placeholderView.setVisibility(8);
+                insurancePartnerDialogBinding.touchArea.setVisibility(0);
+                insurancePartnerDialogBinding.inputLayout.setVisibility(8);
                 return Unit.INSTANCE;
         }
         return Unit.INSTANCE;

@@ -70,6 +70,11 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.core.content.FileProvider
 import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.Observer
+import app.consultation2.BrivaLixBottomSheet
+import app.consultation2.PrescriptionsSheet
+import com.ixrevio.entities.PrescriptionResponse
+import com.ixrevio.entities.labOrderResponse.LabOrderInfoData
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBindings
 import android.content.Intent
@@ -918,5 +923,56 @@ class ConsultationChatActivity : BaseAudioChatActivity() {
     /** Closes the chat; the button of the dialogs that report a failed message listener. */
     class FinishAction(private val activity: ConsultationChatActivity) : () -> Unit {
         override fun invoke() = activity.finish()
+    }
+
+    /** Hands each value the observed LiveData emits to the given handler. */
+    class LiveDataObserver(private val handler: (Any?) -> Any?) : Observer<Any?> {
+        override fun onChanged(value: Any?) {
+            handler(value)
+        }
+    }
+
+    /**
+     * The lab orders chip: the consultation's lab orders open in a sheet that pages through the
+     * rest (total is the server's count) and unchecks the chip when it closes. With none to show
+     * the chip is unchecked at once.
+     */
+    class LabExamsHandler(
+        private val activity: ConsultationChatActivity,
+        private val group: ChipGroup,
+    ) : (List<LabOrderInfoData>, Int) -> Unit {
+        override fun invoke(labOrders: List<LabOrderInfoData>, total: Int) {
+            if (labOrders.isEmpty()) {
+                group.clearCheck()
+                return
+            }
+            val sheet = BrivaLixBottomSheet(
+                ArrayList(labOrders), activity.consultationDetail, activity.isClosed == true,
+                ChipGroupResetAction(group),
+            )
+            sheet.total = total
+            sheet.show(activity.supportFragmentManager, "lab_orders")
+        }
+    }
+
+    /**
+     * The prescriptions chip: the consultation's prescriptions open in a sheet, where a tap loads
+     * that prescription and opens it as a prescription message does. The chip is unchecked so it
+     * can be picked again.
+     */
+    class PrescriptionsHandler(
+        private val activity: ConsultationChatActivity,
+        private val group: ChipGroup,
+    ) : (List<PrescriptionResponse.Paging.PrescriptionData>, Int) -> Unit {
+        override fun invoke(prescriptions: List<PrescriptionResponse.Paging.PrescriptionData>, total: Int) {
+            group.clearCheck()
+            if (prescriptions.isEmpty()) return
+            PrescriptionsSheet(ArrayList(prescriptions)) { _, prescription ->
+                activity.showActivityLoading()
+                val onResult = PrescriptionResultHandler(activity)
+                activity.viewModel.fetchPrescription(prescription.id.toString(), activity.app.userId)
+                    .observe(activity) { onResult(it) }
+            }.show(activity.supportFragmentManager, "prescriptions")
+        }
     }
 }

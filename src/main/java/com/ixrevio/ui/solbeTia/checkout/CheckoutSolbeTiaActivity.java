@@ -10,7 +10,7 @@ import app.ui.callbacks3.CallbackDispatcher;
 import app.ui.listeners.ViewClickDispatcher;
 
 import solbetia.CalculationAdapter;
-import app.contracts.PickImageContract;
+import androidx.activity.result.contract.ActivityResultContracts;
 import numbers.NumberUtils;
 import logging.Logger2;
 
@@ -64,7 +64,7 @@ public final class CheckoutSolbeTiaActivity extends BaseActivity {
 
             // registerForActivityResult has to be called before the activity reaches STARTED,
             // which is why it sits in onCreate.
-            registerForActivityResult(new PickImageContract(), new CallbackDispatcher(this, 14));
+            registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new CallbackDispatcher(this, 14));
 
             SolbeTiaBinding it_2 = this.binding;
             if (it_2 != null) {

@@ -55,7 +55,7 @@ import app.callbacks2.BaseActivity;
 
 import androidx.activity.result.ActivityResultLauncher;
 
-import app.contracts.PickImageContract;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 import logging.Logger2;
 
@@ -254,7 +254,7 @@ public final class DrugsOrderSummaryActivity extends BaseActivity {
                                                                     // registered before the activity reaches STARTED.
                                                                     // Registering it in onCreate meets that rule, and
                                                                     // moving it into a later callback would throw.
-                                                                    this.activityResultLauncher = registerForActivityResult(new PickImageContract(), new CallbackDispatcher(this, 10));
+                                                                    this.activityResultLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new CallbackDispatcher(this, 10));
                                                                     if (this.binding == null) {
                                                                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                         throw null;
