@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import kotlin.jvm.internal.Intrinsics;
 import app.support.ItemClickListener;
 import app.support.MixedClickListener;
-import app.ui.binding.ItemDoctorCardBinding;
+import app.ui.binding.PatientSearchRowBinding;
 import app.ui.callbacks.ClickDispatcher5;
 
 
@@ -55,7 +55,7 @@ public final class PatientSearchAdapter extends PagingDataAdapter<SearchPatientM
         // keeps whatever the recycled holder last showed.
         final SearchPatientModel row = getItem(position);
         if (row != null) {
-            ItemDoctorCardBinding binding = viewHolder.binding;
+            PatientSearchRowBinding binding = viewHolder.binding;
             ((AppCompatTextView) binding.tvHeader).setText(row.getName());
             ((MaterialTextView) binding.tvNotSer).setText(row.getPatientId());
             MaterialTextView phoneView = (MaterialTextView) binding.tvAddress;
@@ -110,7 +110,7 @@ public final class PatientSearchAdapter extends PagingDataAdapter<SearchPatientM
                                     // The layout root must be a MaterialCardView; any other root
                                     // fails here with a ClassCastException.
                                     MaterialCardView root = (MaterialCardView) inflaterView;
-                                    ItemDoctorCardBinding binding = new ItemDoctorCardBinding(root, (View) loadImage, (View) imgExpand, tvAddress, tvEmail, tvHeader, tvNotSer);
+                                    PatientSearchRowBinding binding = new PatientSearchRowBinding(root, (View) loadImage, (View) imgExpand, tvAddress, tvEmail, tvHeader, tvNotSer);
                                     return new PatientViewHolder(binding);
                                 }
                             }
@@ -129,9 +129,9 @@ public final class PatientSearchAdapter extends PagingDataAdapter<SearchPatientM
      * Holds the binding so onBindViewHolder can reach child views without looking them up again.
      */
     public final class PatientViewHolder extends RecyclerView.ViewHolder {
-        public final ItemDoctorCardBinding binding;
+        public final PatientSearchRowBinding binding;
 
-        public PatientViewHolder(ItemDoctorCardBinding binding) {
+        public PatientViewHolder(PatientSearchRowBinding binding) {
             super((MaterialCardView) binding.root);
             this.binding = binding;
         }

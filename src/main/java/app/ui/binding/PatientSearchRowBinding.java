@@ -9,11 +9,11 @@ import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.textview.MaterialTextView;
 
 /**
- * View binding of a patient search row (the doctor card layout): the card, the avatar, the expand
+ * View binding of a patient search row: the card, the avatar, the expand
  * icon, the phone, e-mail, name and patient id texts. PatientSearchAdapter finds the views and
  * hands them in.
  */
-public final class ItemDoctorCardBinding implements ViewBinding {
+public final class PatientSearchRowBinding implements ViewBinding {
     public final MaterialCardView root;
     public final View loadImage;
     public final View imgExpand;
@@ -22,7 +22,7 @@ public final class ItemDoctorCardBinding implements ViewBinding {
     public final AppCompatTextView tvHeader;
     public final MaterialTextView tvNotSer;
 
-    public ItemDoctorCardBinding(MaterialCardView root, View loadImage, View imgExpand, MaterialTextView tvAddress,
+    public PatientSearchRowBinding(MaterialCardView root, View loadImage, View imgExpand, MaterialTextView tvAddress,
             MaterialTextView tvEmail, AppCompatTextView tvHeader, MaterialTextView tvNotSer) {
         this.root = root;
         this.loadImage = loadImage;
