@@ -1,5 +1,7 @@
 package app.consultation.chat;
 
+import connectivity.ConnectivityHelper;
+
 import android.content.res.ColorStateList;
 import android.view.View;
 
@@ -44,9 +46,9 @@ public final class ScreenToggleClickListener implements View.OnClickListener {
                 }
             default:
                 {
-                    // When the check on the activity fails, only a message is shown, and the menu
-                    // and its tag stay as they are.
-                    if (!C1.c_2.m(consultationChatActivity)) {
+                    // Without a network only a message is shown, and the menu and its tag stay as
+                    // they are.
+                    if (!ConnectivityHelper.isConnected(consultationChatActivity)) {
                         String string = consultationChatActivity.getString(2131952745);
                         CommonUtilsKt.showMessage(consultationChatActivity, string, true, true);
                     } else {
