@@ -209,7 +209,7 @@ public final class LabDetailFragment2 extends BaseFragment {
                     }
                 });
         requestBuilder.into(binding.bannerImage);
-        binding.bannerImage.setOnClickListener(new ClickDispatcher2(this, 5));
+        binding.bannerImage.setOnClickListener(new DispatchClickListener(this, 5));
         LabResponse.Paging.LabData labData1 = this.labData;
         // The name may be null, and setText(null) shows empty text.
         String name = labData1 != null ? labData1.getName() : null;
@@ -238,7 +238,7 @@ public final class LabDetailFragment2 extends BaseFragment {
         // The observer is tied to the activity's lifecycle, not this fragment's view, and a new
         // one is added on each onViewCreated.
         data.observe(activity, new ObserverAdapter(handler));
-        binding.shareIcon.setOnClickListener(new ClickDispatcher3(this, 3));
-        binding.actionButton.setOnClickListener(new DispatchClickListener(this, 7));
+        binding.shareIcon.setOnClickListener(new ClickDispatcher2(this, 3));
+        binding.actionButton.setOnClickListener(new ClickDispatcher3(this, 7));
     }
 }

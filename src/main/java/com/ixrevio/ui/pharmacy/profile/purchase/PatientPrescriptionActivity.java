@@ -1,10 +1,8 @@
 package com.ixrevio.ui.pharmacy.profile.purchase;
 
-import app.ui.callbacks.ActionClickListener;
 import app.ui.callbacks.ActionClickListener2;
 import app.ui.callbacks.ClickDispatcher2;
 import app.ui.callbacks.ClickDispatcher3;
-import app.ui.callbacks.ClickDispatcher6;
 import app.ui.callbacks.DispatchClickListener;
 
 import app.ui.listeners.PrescriptionItemClickListener;
@@ -253,7 +251,7 @@ public final class PatientPrescriptionActivity extends BaseActivity {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        formBinding2.closeButton.setOnClickListener(new ActionClickListener(this, 15));
+        formBinding2.closeButton.setOnClickListener(new DispatchClickListener(this, 15));
         FormBinding formBinding3 = this.binding;
         if (formBinding3 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -343,7 +341,7 @@ public final class PatientPrescriptionActivity extends BaseActivity {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        formBinding10.relativeOne.setOnClickListener(new ClickDispatcher6(this, 16));
+        formBinding10.relativeOne.setOnClickListener(new ClickDispatcher2(this, 13));
         FormBinding formBinding11 = this.binding;
         if (formBinding11 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
