@@ -19,7 +19,7 @@ import com.ixrevio.R;
 import com.ixrevio.entities.BaseResponse;
 import com.ixrevio.entities.getAllPaymentNumbers.PaymentNumber;
 import com.ixrevio.ui.solbeTia.payment.SolbeTiaPaymentActivity;
-import com.ixrevio.ui.solbeTia.payment.ObserverAdapter;
+import com.ixrevio.ui.solbeTia.payment.SolbeTiaPaymentActivity.ObserverAdapter;
 import com.ixrevio.ui.home.HomeActivity;
 import com.ixrevio.ui.payment.promoCodePayment.ClaimPromoCodePayActivity;
 import kotlin.Unit;

@@ -63,13 +63,13 @@ public final class ActionClickListener implements View.OnClickListener {
                     // and leaves the dialog open.
                     if (TextUtils.isEmpty(((AppCompatEditText) bindings.cityInput).getText())) {
                         CommonUtilsKt.showActivityMessageRes(activity, 2131953091, true, true);
-                    } else if (TextUtils.isEmpty(((AppCompatEditText) bindings.zoneInput).getText()) && !activity.requiresAddress) {
+                    } else if (TextUtils.isEmpty(((AppCompatEditText) bindings.zoneInput).getText()) && !activity.isManualZoneEntry()) {
                         String string = activity.getString(2131953078);
                         CommonUtilsKt.showActivityMessage(activity, string, true, true);
                     } else {
-                        boolean requiresAddress = activity.requiresAddress;
+                        boolean requiresAddress = activity.isManualZoneEntry();
                         AppCompatEditText addressInput = (AppCompatEditText) bindings.addressInput;
-                        // A street address is required only when requiresAddress is true.
+                        // A street address is required only for manual zone entry (a city without zones).
                         if (requiresAddress && TextUtils.isEmpty(addressInput.getText())) {
                             String string = activity.getString(2131952941);
                             CommonUtilsKt.showActivityMessage(activity, string, true, true);

@@ -44,7 +44,7 @@ import app.ui.binding.ProfileFormBinding;
 
 import app.ui.binding.CreateSignatureBinding;
 
-import chat.message.ChatMessage;
+import app.chat.ChatMessage;
 
 import kotlin.Unit;
 

@@ -15,8 +15,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.card.MaterialCardView;
 import com.ixrevio.entities.City;
 import com.ixrevio.ui.lab.brivaLix.addLabOrder.UploadNewPrescriptionActivity;
-import com.ixrevio.ui.lab.brivaLix.addLabOrder.UploadNewPrescriptionActivity$CitySearchWatcher;
-import com.ixrevio.ui.lab.brivaLix.addLabOrder.UploadNewPrescriptionActivity$CitySelectedCallback;
+import com.ixrevio.ui.lab.brivaLix.addLabOrder.CityFilterWatcher;
+import com.ixrevio.ui.lab.brivaLix.addLabOrder.CityPickedCallback;
 
 import app.picker.CityAdapter;
 
@@ -54,14 +54,14 @@ public final class CityDropdownTouchListener implements View.OnTouchListener {
             // The adapter is given the activity's city list. The selection callback receives the
             // bindings and this window.
             ArrayList<City> cities = activity.cities;
-            UploadNewPrescriptionActivity$CitySelectedCallback onCitySelected =
-                    new UploadNewPrescriptionActivity$CitySelectedCallback(bindings, window, activity);
+            CityPickedCallback onCitySelected =
+                    new CityPickedCallback(bindings, window, activity);
             CityAdapter adapter = new CityAdapter(cities, onCitySelected);
             ((RecyclerView) popupBinding.cache).setAdapter(adapter);
             // A new popup and adapter are built on every release. Earlier ones are not reused.
             window.showAsDropDown(cityInput);
-            UploadNewPrescriptionActivity$CitySearchWatcher searchWatcher =
-                    new UploadNewPrescriptionActivity$CitySearchWatcher(activity, popupBinding, adapter);
+            CityFilterWatcher searchWatcher =
+                    new CityFilterWatcher(activity, popupBinding, adapter);
             ((EditText) popupBinding.content).addTextChangedListener(searchWatcher);
         } else {
             // Touches other than ACTION_UP (1) return false, so the field's own touch handling

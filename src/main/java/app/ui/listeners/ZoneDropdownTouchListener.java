@@ -16,8 +16,8 @@ import com.google.android.material.card.MaterialCardView;
 import com.ixrevio.entities.City;
 import com.ixrevio.entities.Zone;
 import com.ixrevio.ui.lab.brivaLix.addLabOrder.UploadNewPrescriptionActivity;
-import com.ixrevio.ui.lab.brivaLix.addLabOrder.UploadNewPrescriptionActivity$ZoneSearchWatcher;
-import com.ixrevio.ui.lab.brivaLix.addLabOrder.UploadNewPrescriptionActivity$ZoneSelectedCallback;
+import com.ixrevio.ui.lab.brivaLix.addLabOrder.ZoneFilterWatcher;
+import com.ixrevio.ui.lab.brivaLix.addLabOrder.ZonePickedCallback;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -65,15 +65,15 @@ public final class ZoneDropdownTouchListener implements View.OnTouchListener {
                 zones = null;
             }
             Intrinsics.checkNotNull(zones);
-            UploadNewPrescriptionActivity$ZoneSelectedCallback onZoneSelected =
-                    new UploadNewPrescriptionActivity$ZoneSelectedCallback(bindings, window, activity);
+            ZonePickedCallback onZoneSelected =
+                    new ZonePickedCallback(bindings, window, activity);
             // The selection callback receives the bindings and this window.
             ZoneAdapter adapter = new ZoneAdapter(zones, onZoneSelected);
             ((RecyclerView) popupBinding.cache).setAdapter(adapter);
             // A new popup and adapter are built on every release. Earlier ones are not reused.
             window.showAsDropDown(zoneInput);
-            UploadNewPrescriptionActivity$ZoneSearchWatcher searchWatcher =
-                    new UploadNewPrescriptionActivity$ZoneSearchWatcher(activity, popupBinding, adapter);
+            ZoneFilterWatcher searchWatcher =
+                    new ZoneFilterWatcher(activity, popupBinding, adapter);
             ((EditText) popupBinding.content).addTextChangedListener(searchWatcher);
         } else {
             // Touches other than ACTION_UP (1) return false, so the field's own touch handling

@@ -5,7 +5,7 @@ import app.callbacks2.BaseActivity;
 import app.consultation.detail.ProfileExtras;
 import app.support.CommonUtilsKt;
 import app.ui.binding.SolbeTiaBinding;
-import dispatch.ClickHandler;
+import app.ui.callbacks2.ClickDispatcher;
 import app.ui.callbacks3.CallbackDispatcher;
 import app.ui.listeners.ViewClickDispatcher;
 
@@ -68,7 +68,7 @@ public final class CheckoutSolbeTiaActivity extends BaseActivity {
 
             SolbeTiaBinding it_2 = this.binding;
             if (it_2 != null) {
-                ClickHandler clickHandler = new ClickHandler(this, 19);
+                ClickDispatcher clickHandler = new ClickDispatcher(this, 19);
                 it_2.closeButton.setOnClickListener(clickHandler);
                 
                 Intent intent = getIntent();
