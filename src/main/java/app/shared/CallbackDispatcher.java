@@ -77,7 +77,6 @@ public final class CallbackDispatcher implements ActivityResultCallback, ChipGro
 
     @Override
     public final void onCheckedChanged(ChipGroup group, int checkedId) {
-        int defaultValue = ConsultationChatActivity.DEFAULT_VALUE;
         ConsultationChatActivity activity = (ConsultationChatActivity) this.captured;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         Intrinsics.checkNotNullParameter(group, "group");

@@ -170,7 +170,6 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 consultationAdapter.onItemClick.invoke(Integer.valueOf(absoluteAdapterPosition2), consultationData2, 2);
                 return;
             case 4:
-                int orderStatusInit = OrderStatusActivity.initTrigger;
                 Dialog dialog = (Dialog) this.first;
                 Intrinsics.checkNotNullParameter(dialog, "$dialog");
                 OrderStatusActivity orderStatusActivity = (OrderStatusActivity) this.second;
@@ -308,7 +307,6 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 insuranceClaimsAdapter.getListener().invoke(new ClaimClickEvent.OpenClaim(item3));
                 return;
             case 15:
-                int consentInit = InsuranceProductConsentActivity.initTrigger;
                 InsuranceProductConsentActivity insuranceProductConsentActivity = (InsuranceProductConsentActivity) this.first;
                 Intrinsics.checkNotNullParameter(insuranceProductConsentActivity, "this$0");
                 File file = (File) this.second;
@@ -331,7 +329,6 @@ public final class ActionClickListener2 implements View.OnClickListener {
                     return;
                 }
             case 16:
-                int productDetailInit = InsuranceProductDetailActivity.initTrigger;
                 InsuranceProductDetailActivity insuranceProductDetailActivity = (InsuranceProductDetailActivity) this.first;
                 Intrinsics.checkNotNullParameter(insuranceProductDetailActivity, "this$0");
                 InsuranceProductDetail insuranceProductDetail = (InsuranceProductDetail) this.second;

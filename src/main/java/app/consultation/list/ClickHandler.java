@@ -135,7 +135,6 @@ public final class ClickHandler implements View.OnClickListener {
                 }
             case 4:
                 {
-                    int companion = PostDetailActivity.Companion;
                     Ref.BooleanRef block = (Ref.BooleanRef) target;
                     Intrinsics.checkNotNullParameter(block, "$block");
                     View blockImage = (AppCompatImageView) owner;
@@ -206,7 +205,6 @@ public final class ClickHandler implements View.OnClickListener {
                 }
             case 9:
                 {
-                    int companion = ConsentActivity.Companion;
                     ConsentActivity activity = (ConsentActivity) target;
                     Intrinsics.checkNotNullParameter(activity, "this$0");
                     ScreenState screen = (ScreenState) owner;

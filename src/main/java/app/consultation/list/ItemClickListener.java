@@ -127,7 +127,6 @@ public final class ItemClickListener implements View.OnClickListener {
                         .observe(quickActionSheet, new QuickActionSheet.FunctionObserver(new QuickActionSheet.RejectResultHandler(quickActionSheet)));
                 return;
             case 4:
-                int flag = SelectDeliveryAddressActivity.stableFlag;
                 Dialog dialog = (Dialog) this.first;
                 Intrinsics.checkNotNullParameter(dialog, "$dialog");
                 SelectDeliveryAddressActivity selectDeliveryAddressActivity = (SelectDeliveryAddressActivity) this.second;

@@ -33,7 +33,6 @@ public final class ActivityTouchListener implements View.OnTouchListener {
         BaseActivity baseActivity = this.owner;
         switch (this.mode) {
             case 0:
-                int i = AllGroupsActivity.initialPage;
                 AllGroupsActivity allGroupsActivity = (AllGroupsActivity) baseActivity;
                 Intrinsics.checkNotNullParameter(allGroupsActivity, "this$0");
                 // Only ACTION_DOWN (0) opens the editor. Because true is returned for every event,

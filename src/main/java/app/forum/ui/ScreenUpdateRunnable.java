@@ -25,7 +25,6 @@ public final class ScreenUpdateRunnable implements Runnable {
         AllGroupsActivity activity = this.activity;
         switch (this.mode) {
             case 0:
-                int i = AllGroupsActivity.initialPage;
                 // Fails with a NullPointerException if no activity was given.
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 AllGroupsBinding allGroupsBinding = activity.binding;

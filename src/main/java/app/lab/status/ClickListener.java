@@ -208,7 +208,6 @@ public final class ClickListener implements View.OnClickListener {
                 break;
 
             case 6:
-                int defaultCode = PrescriptionDetailActivity.DEFAULT_CODE;
                 File downloadedFile = (File)target;
                 Intrinsics.checkNotNullParameter(downloadedFile, "$downloadedFile");
                 // Unlike most kinds, target is the file and data is the activity here.

@@ -123,7 +123,6 @@ public final class DispatchRunnable implements Runnable {
                 profileFormBinding2.genderDropdown.setAdapter(arrayAdapter);
                 return;
             case 13:
-                int profileStableFlag = ProfileActivity.stableFlag;
                 ProfileActivity profileActivity = (ProfileActivity) this.target;
                 Intrinsics.checkNotNullParameter(profileActivity, "this$0");
                 ProfileResponse.ProfileResponseData profileResponseData = (ProfileResponse.ProfileResponseData) argument;
@@ -158,7 +157,6 @@ public final class DispatchRunnable implements Runnable {
                 loginBinding.countryPicker.setCountryForNameCode(ipResponse.getCountryCode());
                 return;
             case 16:
-                int signUpStableFlag = SignUpWithEmailActivity.stableFlag;
                 SignUpWithEmailActivity signUpWithEmailActivity = (SignUpWithEmailActivity) this.target;
                 Intrinsics.checkNotNullParameter(signUpWithEmailActivity, "this$0");
                 String intentCountryCode = (String) argument;
@@ -171,7 +169,6 @@ public final class DispatchRunnable implements Runnable {
                 signUpBinding.countryCodePicker.setCountryForNameCode(intentCountryCode);
                 return;
             default:
-                int scannerStableFlag = ScannerActivity.stableFlag;
                 // Unlike the other cases, the data sits in target and the activity in argument.
                 Result result = (Result) this.target;
                 ScannerActivity scannerActivity = (ScannerActivity) argument;

@@ -143,7 +143,6 @@ public final class ActionClickListener2 implements View.OnClickListener {
     public final void onClick(View v) {
         switch (this.handlerIndex) {
             case 0:
-                int i = UploadNewPrescriptionActivity.CODE;
                 UploadNewPrescriptionActivity this$0 = (UploadNewPrescriptionActivity) this.target;
                 // A null target fails here with NullPointerException. Every other case runs the
                 // same check.
@@ -315,7 +314,6 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 CommonUtilsKt.showFragmentMessage(paymentNumberSheet, string2, false, false);
                 return;
             case 8:
-                int i5 = PharmacyMap.startIndex;
                 PharmacyMap pharmacyMap = (PharmacyMap) this.target;
                 Intrinsics.checkNotNullParameter(pharmacyMap, "this$0");
                 pharmacyMap.getOnBackPressedDispatcher().onBackPressed();

@@ -127,7 +127,6 @@ public final class ClaimClickHandler extends Lambda implements Function1 {
                 String labId = claim2.getLabOrderId();
                 Integer claimId = claim2.getId();
                 boolean isApproved = Intrinsics.areEqual(claim2.getStatus(), "approved");
-                int flag = MyInsuranceClaimActivity.initialFlag;
                 CommonUtilsKt.showActivityLoading(activity2, null, 0.0f, 3);
                 TimelineViewModel timelineViewModel = (TimelineViewModel) activity2.viewModel.getValue();
                 String patientId = activity2.getApp().getPatientId();
