@@ -5,7 +5,7 @@ import app.ui.callbacks.TaskRunnable;
 
 import app.support.CommonUtilsKt;
 
-import app.layout.CreateSignatureBinding;
+import signature.CreateSignatureBinding;
 
 import app.ui.binding.ChatScreenBinding;
 import app.ui.binding.SettingsDialogBinding;
@@ -89,7 +89,7 @@ public final class ActivityEventHandler extends Lambda implements Function1 {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    ((FrameLayout) createSignatureBinding.frame).post(new ViewActionRunnable(brivaLixFragment, 5));
+                    ((FrameLayout) createSignatureBinding.container).post(new ViewActionRunnable(brivaLixFragment, 5));
                     ListAdapter listAdapter = brivaLixFragment.adapter;
                     if (listAdapter == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("adapter");
@@ -107,14 +107,14 @@ public final class ActivityEventHandler extends Lambda implements Function1 {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        ((LinearLayout) ((DependencyBinder) createSignatureBinding2.emptyState).pool).post(new ViewUpdateTask(brivaLixFragment, 5));
+                        ((LinearLayout) ((DependencyBinder) createSignatureBinding2.included).pool).post(new ViewUpdateTask(brivaLixFragment, 5));
                     } else {
                         CreateSignatureBinding createSignatureBinding3 = brivaLixFragment.binding;
                         if (createSignatureBinding3 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        ((RecyclerView) createSignatureBinding3.recycler).post(new TaskRunnable(brivaLixFragment, 7));
+                        ((RecyclerView) createSignatureBinding3.list).post(new TaskRunnable(brivaLixFragment, 7));
                     }
                     brivaLixFragment.labs.addAll(list);
                     RecyclerView.Adapter adapter = brivaLixFragment.adapter;

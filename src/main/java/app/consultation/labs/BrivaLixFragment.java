@@ -4,7 +4,7 @@ import app.audio.player.VisibilityListener;
 import app.callbacks2.BaseFragment;
 import app.consultation.detail.ConsultationFlowsKt;
 import app.insurance.IntentExtras;
-import binding.EmptyStateBinding;
+import app.ui.binding.DependencyBinder;
 
 import extras.ParcelableExtras;
 
@@ -180,7 +180,7 @@ public final class BrivaLixFragment extends BaseFragment {
             if (binding != null) {
                 // The included block is hidden and the container shown while page 1 is requested
                 // again.
-                LinearLayout root = (LinearLayout) ((EmptyStateBinding) binding.included).rootView;
+                LinearLayout root = (LinearLayout) ((DependencyBinder) binding.included).pool;
                 root.setVisibility(View.GONE);
                 CreateSignatureBinding binding1 = this.binding;
                 if (binding1 != null) {
@@ -257,7 +257,7 @@ public final class BrivaLixFragment extends BaseFragment {
                     missingId = 2131362648;
                     View includedView = ViewBindings.findChildViewById(view, 2131362648);
                     if (includedView != null) {
-                        EmptyStateBinding included = EmptyStateBinding.bind(includedView);
+                        DependencyBinder included = DependencyBinder.bind(includedView);
                         RecyclerView list = (RecyclerView) ViewBindings.findChildViewById(view, 2131363452);
                         if (list != null) {
                             this.binding = new CreateSignatureBinding((FrameLayout) view, containerView, included, list);
@@ -301,7 +301,7 @@ public final class BrivaLixFragment extends BaseFragment {
 
             throw null;
         }
-        MaterialTextView title = (MaterialTextView) ((EmptyStateBinding) titleBinding.included).emptyText;
+        MaterialTextView title = (MaterialTextView) ((DependencyBinder) titleBinding.included).visiting;
         title.setText((CharSequence)this.getString(2131952746));
         // The adapter is kept across view recreation, so it keeps the list it was given.
         if (this.adapter == null) {

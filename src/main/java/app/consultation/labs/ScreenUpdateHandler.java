@@ -5,7 +5,7 @@ import app.ui.callbacks.ActionRunnable2;
 import app.ui.callbacks.DispatchRunnable3;
 
 
-import app.layout.CreateSignatureBinding;
+import signature.CreateSignatureBinding;
 
 import kotlin.Unit;
 
@@ -55,7 +55,7 @@ public final class ScreenUpdateHandler extends Lambda implements Function1 {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ((FrameLayout) createSignatureBinding.frame).post(new ActionRunnable(brivaLixFragment, 4));
+                ((FrameLayout) createSignatureBinding.container).post(new ActionRunnable(brivaLixFragment, 4));
                 ListAdapter listAdapter = brivaLixFragment.adapter;
                 if (listAdapter == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("adapter");
@@ -71,14 +71,14 @@ public final class ScreenUpdateHandler extends Lambda implements Function1 {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    ((LinearLayout) ((DependencyBinder) createSignatureBinding2.emptyState).pool).post(new ActionRunnable2(brivaLixFragment, 4));
+                    ((LinearLayout) ((DependencyBinder) createSignatureBinding2.included).pool).post(new ActionRunnable2(brivaLixFragment, 4));
                 } else {
                     CreateSignatureBinding createSignatureBinding3 = brivaLixFragment.binding;
                     if (createSignatureBinding3 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    ((RecyclerView) createSignatureBinding3.recycler).post(new DispatchRunnable3(brivaLixFragment, 5));
+                    ((RecyclerView) createSignatureBinding3.list).post(new DispatchRunnable3(brivaLixFragment, 5));
                 }
                 brivaLixFragment.labs.addAll(list);
                 RecyclerView.Adapter adapter = brivaLixFragment.adapter;
