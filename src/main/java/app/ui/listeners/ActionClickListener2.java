@@ -510,7 +510,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 if (createSignatureBinding != null) {
                     // The binding's canvas must be a DoodleCanvas. invalidate() is needed so the
                     // cleared path is redrawn now and not left on screen until the next draw.
-                    DoodleCanvas doodleCanvas = (DoodleCanvas) createSignatureBinding.canvas;
+                    DoodleCanvas doodleCanvas = (DoodleCanvas) createSignatureBinding.doodleCanvas;
                     doodleCanvas.path.reset();
                     doodleCanvas.invalidate();
                     return;
