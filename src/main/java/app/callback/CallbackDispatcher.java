@@ -149,7 +149,7 @@ public final class CallbackDispatcher implements OnToggledListener, CountryCodeP
      */
     @Override
     public void onReaction(Reaction reaction) {
-        int i = ArticleDetailActivity.DEFAULT_VALUE;
+        int i = ArticleDetailActivity.initialPage;
         ArticleDetailActivity articleDetailActivity = (ArticleDetailActivity) this.target;
         Intrinsics.checkNotNullParameter(articleDetailActivity, "this$0");
         List<String> list = ReactionTypes.excludedTypes;
@@ -167,11 +167,11 @@ public final class CallbackDispatcher implements OnToggledListener, CountryCodeP
         if (list.contains(articleModel.getReaction()) && reaction.type != null && articleModel.isLiked() == 0) {
             articleModel.setLiked(1);
             articleModel.setLikesCount(articleModel.getLikesCount() + 1);
-            ArticleDetailActivity.bindLikesCount(articleDetailActivity);
+            articleDetailActivity.bindLikesCount();
         } else if (!list.contains(articleModel.getReaction()) && reaction.type == null && articleModel.isLiked() == 1) {
             articleModel.setLiked(0);
             articleModel.setLikesCount(articleModel.getLikesCount() - 1);
-            ArticleDetailActivity.bindLikesCount(articleDetailActivity);
+            articleDetailActivity.bindLikesCount();
         }
         // Stored only after the checks above, because they compare against the previous reaction.
         articleModel.setReaction(reaction.type);
@@ -269,7 +269,7 @@ public final class CallbackDispatcher implements OnToggledListener, CountryCodeP
                 // be told nothing was removed.
                 int size = addIxrevioUserActivity.patients.size();
                 addIxrevioUserActivity.patients.clear();
-                addIxrevioUserActivity.adapter.notifyItemRangeRemoved(0, size);
+                addIxrevioUserActivity.getAdapter().notifyItemRangeRemoved(0, size);
                 AddWaspitoUserBinding screen = addIxrevioUserActivity.screen;
                 if (screen == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("screen");
@@ -295,7 +295,6 @@ public final class CallbackDispatcher implements OnToggledListener, CountryCodeP
                 return;
             }
             case 22: {
-                int i3 = DocumentAndContractsActivity.DEFAULT_VALUE;
                 DocumentAndContractsActivity documentAndContractsActivity = (DocumentAndContractsActivity) this.target;
                 Intrinsics.checkNotNullParameter(documentAndContractsActivity, "this$0");
                 documentAndContractsActivity.documentsAdapter.refresh();
@@ -310,7 +309,7 @@ public final class CallbackDispatcher implements OnToggledListener, CountryCodeP
                     throw null;
                 }
                 bindPrescriptionImage.swipeRefresh.post(new ActivityRunnable(labListActivity, 0));
-                labListActivity.refreshList(labListActivity.query);
+                labListActivity.refreshList(labListActivity.getQuery());
                 return;
             }
         }

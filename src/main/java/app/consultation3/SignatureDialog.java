@@ -82,7 +82,7 @@ public final class SignatureDialog extends BaseBottomSheetFragment {
             return factory;
          }
       }
-      this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(
+      this.viewModel = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(
          this, Reflection.getOrCreateKotlinClass(PickedUriViewModel.class), new StoreProducer(), new ExtrasProducer(), new FactoryProducer()
       );
    }
@@ -93,7 +93,7 @@ public final class SignatureDialog extends BaseBottomSheetFragment {
     */
    @Override
    public final void onFileSelected(Uri uri) {
-      ((PickedUriViewModel)this.viewModel.getValue()).pickedUri.k(uri);
+      ((PickedUriViewModel)this.viewModel.getValue()).pickedUri.setValue(uri);
       this.dismiss();
    }
 
