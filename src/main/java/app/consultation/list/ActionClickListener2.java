@@ -170,7 +170,6 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 consultationAdapter.onItemClick.invoke(Integer.valueOf(absoluteAdapterPosition2), consultationData2, 2);
                 return;
             case 4:
-                int orderStatusInit = OrderStatusActivity.initTrigger;
                 Dialog dialog = (Dialog) this.first;
                 Intrinsics.checkNotNullParameter(dialog, "$dialog");
                 OrderStatusActivity orderStatusActivity = (OrderStatusActivity) this.second;
@@ -286,9 +285,9 @@ public final class ActionClickListener2 implements View.OnClickListener {
             case 13:
                 QuickActionAdapter quickActionAdapter = (QuickActionAdapter) this.first;
                 Intrinsics.checkNotNullParameter(quickActionAdapter, "this$0");
-                QuickActionAdapter.RTPCRTestCountViewHolder rTPCRTestCountViewHolder = (QuickActionAdapter.RTPCRTestCountViewHolder) this.second;
+                QuickActionAdapter.ItemsCountViewHolder rTPCRTestCountViewHolder = (QuickActionAdapter.ItemsCountViewHolder) this.second;
                 Intrinsics.checkNotNullParameter(rTPCRTestCountViewHolder, "this$1");
-                QuickAction item2 = quickActionAdapter.getItem(rTPCRTestCountViewHolder.getAbsoluteAdapterPosition());
+                QuickAction item2 = quickActionAdapter.peek(rTPCRTestCountViewHolder.getAbsoluteAdapterPosition());
                 // Kind 13 silently skips a null item at the position, whereas kinds 7 and 14 fail
                 // on null.
                 if (item2 != null) {
@@ -303,12 +302,11 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(consultationClaimViewHolder, "this$1");
                 // Kind 14 opens the claim at the clicked position and throws NullPointerException
                 // from checkNotNull if the item is null.
-                InsuranceClaimedItem item3 = insuranceClaimsAdapter.getItem(consultationClaimViewHolder.getAbsoluteAdapterPosition());
+                InsuranceClaimedItem item3 = insuranceClaimsAdapter.getCurrentList().get(consultationClaimViewHolder.getAbsoluteAdapterPosition());
                 Intrinsics.checkNotNull(item3);
-                insuranceClaimsAdapter.listener.invoke(new ClaimClickEvent.OpenClaim(item3));
+                insuranceClaimsAdapter.getListener().invoke(new ClaimClickEvent.OpenClaim(item3));
                 return;
             case 15:
-                int consentInit = InsuranceProductConsentActivity.initTrigger;
                 InsuranceProductConsentActivity insuranceProductConsentActivity = (InsuranceProductConsentActivity) this.first;
                 Intrinsics.checkNotNullParameter(insuranceProductConsentActivity, "this$0");
                 File file = (File) this.second;
@@ -331,7 +329,6 @@ public final class ActionClickListener2 implements View.OnClickListener {
                     return;
                 }
             case 16:
-                int productDetailInit = InsuranceProductDetailActivity.initTrigger;
                 InsuranceProductDetailActivity insuranceProductDetailActivity = (InsuranceProductDetailActivity) this.first;
                 Intrinsics.checkNotNullParameter(insuranceProductDetailActivity, "this$0");
                 InsuranceProductDetail insuranceProductDetail = (InsuranceProductDetail) this.second;

@@ -135,7 +135,6 @@ public final class ClickHandler implements View.OnClickListener {
                 }
             case 4:
                 {
-                    int companion = PostDetailActivity.Companion;
                     Ref.BooleanRef block = (Ref.BooleanRef) target;
                     Intrinsics.checkNotNullParameter(block, "$block");
                     View blockImage = (AppCompatImageView) owner;
@@ -206,7 +205,6 @@ public final class ClickHandler implements View.OnClickListener {
                 }
             case 9:
                 {
-                    int companion = ConsentActivity.Companion;
                     ConsentActivity activity = (ConsentActivity) target;
                     Intrinsics.checkNotNullParameter(activity, "this$0");
                     ScreenState screen = (ScreenState) owner;
@@ -236,7 +234,7 @@ public final class ClickHandler implements View.OnClickListener {
                     Intrinsics.checkNotNullParameter(adapter, "this$0");
                     RecyclerView.ViewHolder holder = (DocumentAdapter.DocumentViewHolder) owner;
                     Intrinsics.checkNotNullParameter(holder, "this$1");
-                    InsuranceDocumentAndContract item = (InsuranceDocumentAndContract) adapter.getItem(holder.getAbsoluteAdapterPosition());
+                    InsuranceDocumentAndContract item = (InsuranceDocumentAndContract) adapter.peek(holder.getAbsoluteAdapterPosition());
                     // A null item gives no callback, so a click on a row with no data is ignored.
                     if (item != null) {
                         adapter.listener.invoke(item);
@@ -251,7 +249,7 @@ public final class ClickHandler implements View.OnClickListener {
                     Intrinsics.checkNotNullParameter(adapter, "this$0");
                     RecyclerView.ViewHolder holder = (QuickActionAdapter.DoctorNotesViewHolder) owner;
                     Intrinsics.checkNotNullParameter(holder, "this$1");
-                    QuickAction item = adapter.getItem(holder.getAbsoluteAdapterPosition());
+                    QuickAction item = adapter.peek(holder.getAbsoluteAdapterPosition());
                     if (item != null) {
                         // The callback receives the item wrapped as a PharmacyAction, not the
                         // QuickAction itself.

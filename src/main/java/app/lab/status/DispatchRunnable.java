@@ -13,6 +13,8 @@ import app.deeplink.DynamicLinkRouter;
 import app.scanner.FetchQrCodeContinuation;
 import app.scanner.QrCodeResultHandler;
 import app.scanner.ScannerViewModel;
+import kotlin.coroutines.Continuation;
+import com.ixrevio.ui.ObserverWrapper;
 import app.ui.binding.CountryPhoneBinding;
 import app.ui.binding.PhoneFormBaseBinding;
 import app.ui.binding.PharmacyListBinding;
@@ -121,7 +123,6 @@ public final class DispatchRunnable implements Runnable {
                 profileFormBinding2.genderDropdown.setAdapter(arrayAdapter);
                 return;
             case 13:
-                int profileStableFlag = ProfileActivity.stableFlag;
                 ProfileActivity profileActivity = (ProfileActivity) this.target;
                 Intrinsics.checkNotNullParameter(profileActivity, "this$0");
                 ProfileResponse.ProfileResponseData profileResponseData = (ProfileResponse.ProfileResponseData) argument;
@@ -156,7 +157,6 @@ public final class DispatchRunnable implements Runnable {
                 loginBinding.countryPicker.setCountryForNameCode(ipResponse.getCountryCode());
                 return;
             case 16:
-                int signUpStableFlag = SignUpWithEmailActivity.stableFlag;
                 SignUpWithEmailActivity signUpWithEmailActivity = (SignUpWithEmailActivity) this.target;
                 Intrinsics.checkNotNullParameter(signUpWithEmailActivity, "this$0");
                 String intentCountryCode = (String) argument;
@@ -169,7 +169,6 @@ public final class DispatchRunnable implements Runnable {
                 signUpBinding.countryCodePicker.setCountryForNameCode(intentCountryCode);
                 return;
             default:
-                int scannerStableFlag = ScannerActivity.stableFlag;
                 // Unlike the other cases, the data sits in target and the activity in argument.
                 Result result = (Result) this.target;
                 ScannerActivity scannerActivity = (ScannerActivity) argument;
@@ -183,12 +182,13 @@ public final class DispatchRunnable implements Runnable {
                     new DynamicLinkRouter(scannerActivity, strK).fetchDynamicLink(scannerActivity);
                 } else {
                     CommonUtilsKt.showActivityLoading(scannerActivity, null, 0.0f, 3);
-                    ScannerViewModel scannerViewModel = (ScannerViewModel) scannerActivity.viewModel.getValue();
-                    LiveData liveData = CommonUtilsKt.buildLiveData(new FetchQrCodeContinuation(strK, null));
+                    ScannerViewModel scannerViewModel = (ScannerViewModel) scannerActivity.viewModel$delegate.getValue();
+                    LiveData liveData = CommonUtilsKt.buildLiveData(continuation -> CommonUtilsKt.fetchResult(
+                            call -> new FetchQrCodeContinuation(strK).invoke((Continuation) call), continuation));
                     QrCodeResultHandler qrCodeResultHandler = new QrCodeResultHandler(scannerActivity);
                     // Observing with the activity as lifecycle owner ties the lookup result to the
                     // activity's lifecycle.
-                    liveData.observe(scannerActivity, new ScannerActivity.FunctionObserver(qrCodeResultHandler));
+                    liveData.observe(scannerActivity, new ObserverWrapper(qrCodeResultHandler));
                 }
                 return;
         }

@@ -44,7 +44,7 @@ import app.ui.binding.ProfileFormBinding;
 
 import app.ui.binding.CreateSignatureBinding;
 
-import chat.message.ChatMessage;
+import app.chat.ChatMessage;
 
 import kotlin.Unit;
 
@@ -143,7 +143,6 @@ public final class ActionClickListener2 implements View.OnClickListener {
     public final void onClick(View v) {
         switch (this.handlerIndex) {
             case 0:
-                int i = UploadNewPrescriptionActivity.CODE;
                 UploadNewPrescriptionActivity this$0 = (UploadNewPrescriptionActivity) this.target;
                 // A null target fails here with NullPointerException. Every other case runs the
                 // same check.
@@ -315,7 +314,6 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 CommonUtilsKt.showFragmentMessage(paymentNumberSheet, string2, false, false);
                 return;
             case 8:
-                int i5 = PharmacyMap.startIndex;
                 PharmacyMap pharmacyMap = (PharmacyMap) this.target;
                 Intrinsics.checkNotNullParameter(pharmacyMap, "this$0");
                 pharmacyMap.getOnBackPressedDispatcher().onBackPressed();
@@ -464,8 +462,8 @@ public final class ActionClickListener2 implements View.OnClickListener {
             case 22:
                 QuickActionAdapter.LabOrderViewHolder this$014 = (QuickActionAdapter.LabOrderViewHolder) this.target;
                 Intrinsics.checkNotNullParameter(this$014, "this$0");
-                // The row click is forwarded to detailsButton, so both run the same handler.
-                this$014.binding.detailsButton.callOnClick();
+                // The row click is forwarded to the card's action button, so both run the same handler.
+                this$014.getBinding().actionButton.callOnClick();
                 return;
             case 23:
                 SignUpWithEmailActivity this$015 = (SignUpWithEmailActivity) this.target;
@@ -512,7 +510,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 if (createSignatureBinding != null) {
                     // The binding's canvas must be a DoodleCanvas. invalidate() is needed so the
                     // cleared path is redrawn now and not left on screen until the next draw.
-                    DoodleCanvas doodleCanvas = (DoodleCanvas) createSignatureBinding.canvas;
+                    DoodleCanvas doodleCanvas = (DoodleCanvas) createSignatureBinding.doodleCanvas;
                     doodleCanvas.path.reset();
                     doodleCanvas.invalidate();
                     return;

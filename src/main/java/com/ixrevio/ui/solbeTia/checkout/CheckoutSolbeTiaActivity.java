@@ -5,12 +5,12 @@ import app.callbacks2.BaseActivity;
 import app.consultation.detail.ProfileExtras;
 import app.support.CommonUtilsKt;
 import app.ui.binding.SolbeTiaBinding;
-import dispatch.ClickHandler;
+import app.ui.callbacks2.ClickDispatcher;
 import app.ui.callbacks3.CallbackDispatcher;
 import app.ui.listeners.ViewClickDispatcher;
 
 import solbetia.CalculationAdapter;
-import app.contracts.PickImageContract;
+import androidx.activity.result.contract.ActivityResultContracts;
 import numbers.NumberUtils;
 import logging.Logger2;
 
@@ -64,11 +64,11 @@ public final class CheckoutSolbeTiaActivity extends BaseActivity {
 
             // registerForActivityResult has to be called before the activity reaches STARTED,
             // which is why it sits in onCreate.
-            registerForActivityResult(new PickImageContract(), new CallbackDispatcher(this, 14));
+            registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new CallbackDispatcher(this, 14));
 
             SolbeTiaBinding it_2 = this.binding;
             if (it_2 != null) {
-                ClickHandler clickHandler = new ClickHandler(this, 19);
+                ClickDispatcher clickHandler = new ClickDispatcher(this, 19);
                 it_2.closeButton.setOnClickListener(clickHandler);
                 
                 Intent intent = getIntent();
