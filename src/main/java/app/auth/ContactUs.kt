@@ -1,18 +1,21 @@
 package app.auth
 
 import app.network.ApiClient
-import app.support.ApiRequest
-import com.ixrevio.entities.BaseResponse
 
 /**
- * Sends the contact form (api/contact_us) with the user's name, dial code, country code and phone
- * number, as the suspend block the contact screen hands to launchAsLiveData; its observer reads one
- * ApiResult.
+ * Sends the contact form with the caller's phone split into dial code, country code and number,
+ * the fields api/contact_us takes.
  */
-class ContactUs(
+suspend fun contactUs(
     name: String,
     dialCode: String,
     countryCode: String,
     phoneNumber: String,
-    message: String,
-) : ApiRequest<BaseResponse>({ ApiClient.app.submitContactUs(name, dialCode, countryCode, phoneNumber, message) })
+    message: String
+) = ApiClient.getApiService().submitContactUs(
+    name = name,
+    dialCode = dialCode,
+    countryCode = countryCode,
+    phoneNumber = phoneNumber,
+    message = message
+)
