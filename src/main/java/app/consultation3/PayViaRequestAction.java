@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Cancels the Orange payment identified by payToken, then starts a new one.
+ * Submits the Orange pay token to the backend, then starts the payment.
  */
 public final class PayViaRequestAction extends Lambda implements Function0 {
     public final double $amount;
@@ -37,9 +37,9 @@ public final class PayViaRequestAction extends Lambda implements Function0 {
         int i = PayViaActivity.REQUEST_CODE;
         PayViaActivity payViaActivity = this.$activity;
         payViaActivity.resetState();
-        // The start action is handed to the result handler, so it runs from the cancel response
+        // The start action is handed to the result handler, so it runs from the submit response
         // rather than here.
-        PaymentRepository.cancelOrangePayment(payViaActivity.accessToken, this.$payToken).observe(payViaActivity, new PayViaActivity.ObserverCallbackAdapter(new PayViaResultHandler(payViaActivity, payViaStartPaymentAction, 1)));
+        (payViaActivity.paymentFor == 0 ? PaymentRepository.orangePayTokenCo(payViaActivity.accessToken, this.$payToken) : PaymentRepository.orangePayTokenLab(payViaActivity.accessToken, this.$payToken)).observe(payViaActivity, new PayViaActivity.ObserverCallbackAdapter(new PayViaResultHandler(payViaActivity, payViaStartPaymentAction, 1)));
         return Unit.INSTANCE;
     }
 }

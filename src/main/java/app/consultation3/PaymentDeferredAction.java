@@ -37,9 +37,9 @@ public final class PaymentDeferredAction extends Lambda implements Function0 {
                 final ClaimPayAccountStartAction invoke = new ClaimPayAccountStartAction(i10, paymentNumber, claimInsurancePayViaActivity, this.externalId, this.accessCode, this.referenceId);
                 int i11 = ClaimInsurancePayViaActivity.DEFAULT_INT;
                 claimInsurancePayViaActivity.getPaymentViewModel();
-                // The existing Orange payment for this transaction and reference is cancelled
-                // first. The start action is handed to the cancel callback rather than run here.
-                PaymentRepository.cancelOrangePayment(claimInsurancePayViaActivity.transactionId, this.referenceId).observe(claimInsurancePayViaActivity, new ClaimInsurancePayViaActivity.ObserverCallbackAdapter(new ResultHandler(claimInsurancePayViaActivity, invoke)));
+                // The Orange pay token (reference) is submitted for this transaction first. The
+                // start action is handed to the submit callback rather than run here.
+                (claimInsurancePayViaActivity.paymentFor == 0 ? PaymentRepository.orangePayTokenCo(claimInsurancePayViaActivity.transactionId, this.referenceId) : PaymentRepository.orangePayTokenLab(claimInsurancePayViaActivity.transactionId, this.referenceId)).observe(claimInsurancePayViaActivity, new ClaimInsurancePayViaActivity.ObserverCallbackAdapter(new ResultHandler(claimInsurancePayViaActivity, invoke)));
                 return Unit.INSTANCE;
             default:
                 PaymentNumber paymentNumber2 = this.paymentNumber;
@@ -67,7 +67,7 @@ public final class PaymentDeferredAction extends Lambda implements Function0 {
     }
 
     /**
-     * Claim-screen variant; it always takes the cancel-then-restart path.
+     * Claim-screen variant; it always takes the submit-then-restart path.
      */
     public PaymentDeferredAction(int i10, PaymentNumber paymentNumber, ClaimInsurancePayViaActivity claimInsurancePayViaActivity, String str, String str2, String str3) {
         super(0);

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Starts payment by loading payment data for the auth token. The details action runs later, from
+ * Starts payment by submitting the Orange pay token for the auth token. The details action runs later, from
  * the response handler.
  */
 public final class PaymentSubmitAction extends Lambda implements Function0 {
@@ -41,7 +41,7 @@ public final class PaymentSubmitAction extends Lambda implements Function0 {
          activity, this.userEmail, this.userPhone, this.userFullName, this.amount, this.paymentNumber
       );
       activity.getPaymentViewModel();
-      LiveData data = PaymentRepository.loadPaymentData(activity.authToken, this.userFullName);
+      LiveData data = (activity.paymentFor == 0 ? PaymentRepository.orangePayTokenCo(activity.authToken, this.userFullName) : PaymentRepository.orangePayTokenLab(activity.authToken, this.userFullName));
       PayViaResponseHandler responseHandler = new PayViaResponseHandler(activity, detailsAction, 1);
       // Observed with the activity as lifecycle owner, so updates stop once it is destroyed. Each
       // call adds another observer.

@@ -5,7 +5,7 @@ import app.payment.PaymentRepository;
 
 import com.ixrevio.entities.getAllPaymentNumbers.PaymentNumber;
 import com.ixrevio.ui.payment.institutionPayment.ClaimInstitutionPayActivity;
-import com.ixrevio.ui.payment.institutionPayment.FunctionObserver;
+import com.ixrevio.ui.payment.institutionPayment.ClaimInstitutionPayActivity.FunctionObserver;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -52,9 +52,9 @@ public final class PaymentPollStarter extends Lambda implements Function0 {
                 PaymentStatusPoller paymentStatusPoller = new PaymentStatusPoller(claimInstitutionPayActivity, this.secondValue, this.thirdValue, this.firstValue, this.amount, this.paymentNumber);
                 int payDefaultInt = ClaimInstitutionPayActivity.DEFAULT_INT;
                 payActivity.getPaymentViewModel();
-                // The earlier Orange payment for the order is cancelled first. The new payment
+                // The backend gets the Orange pay token for the order first. The new payment
                 // starts only from the observer's result.
-                PaymentRepository.cancelOrangePayment(payActivity.orderId, this.firstValue).observe(payActivity, new FunctionObserver(new ScreenStateHandler(1, payActivity, paymentStatusPoller)));
+                (payActivity.paymentFor == 0 ? PaymentRepository.orangePayTokenCo(payActivity.orderId, this.firstValue) : PaymentRepository.orangePayTokenLab(payActivity.orderId, this.firstValue)).observe(payActivity, new FunctionObserver(new ScreenStateHandler(1, payActivity, paymentStatusPoller)));
                 return Unit.INSTANCE;
         }
     }

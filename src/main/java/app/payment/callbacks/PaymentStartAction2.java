@@ -104,9 +104,10 @@ public final class PaymentStartAction2 extends Lambda implements Function0 {
                 ClaimInsuranceConfirmAction claimInsuranceConfirmAction = new ClaimInsuranceConfirmAction(paymentAmount, paymentNumber, claimInsurancePayViaActivity, description, subtitle, reference);
                 int defaultInt = ClaimInsurancePayViaActivity.DEFAULT_INT;
                 claimInsurancePayViaActivity.showProgressDialog();
-                // This cancels by transactionId and reference. The confirm action runs only
+                // This hands the backend the Orange pay token (reference) for the transaction
+                // (api/submitOrangePayTokenCO, or LAB for a lab order). The confirm action runs only
                 // through resultHandler, after the LiveData emits.
-                LiveData liveData = PaymentRepository.cancelOrangePayment(claimInsurancePayViaActivity.transactionId, reference);
+                LiveData liveData = (claimInsurancePayViaActivity.paymentFor == 0 ? PaymentRepository.orangePayTokenCo(claimInsurancePayViaActivity.transactionId, reference) : PaymentRepository.orangePayTokenLab(claimInsurancePayViaActivity.transactionId, reference));
                 ResultHandler resultHandler = new ResultHandler(claimInsurancePayViaActivity, claimInsuranceConfirmAction);
                 liveData.observe(claimInsurancePayViaActivity, new ClaimInsurancePayViaActivity.ObserverCallbackAdapter(resultHandler));
                 return unit;

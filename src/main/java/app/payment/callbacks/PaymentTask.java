@@ -98,9 +98,9 @@ public final class PaymentTask extends Lambda implements Function0 {
                 ClaimInsuranceConfirmAction claimInsuranceConfirmAction = new ClaimInsuranceConfirmAction(paymentAmount, paymentNumber, claimInsurancePayViaActivity, description, subtitle, reference);
                 int defaultInt = ClaimInsurancePayViaActivity.DEFAULT_INT;
                 claimInsurancePayViaActivity.showProgressDialog();
-                // This is the same cancel-then-confirm flow as the default kind in
+                // The same submit-pay-token-then-confirm flow as the default kind in
                 // PaymentStartAction2.
-                LiveData liveData = PaymentRepository.cancelOrangePayment(claimInsurancePayViaActivity.transactionId, reference);
+                LiveData liveData = (claimInsurancePayViaActivity.paymentFor == 0 ? PaymentRepository.orangePayTokenCo(claimInsurancePayViaActivity.transactionId, reference) : PaymentRepository.orangePayTokenLab(claimInsurancePayViaActivity.transactionId, reference));
                 ResultHandler resultHandler = new ResultHandler(claimInsurancePayViaActivity, claimInsuranceConfirmAction);
                 liveData.observe(claimInsurancePayViaActivity, new ClaimInsurancePayViaActivity.ObserverCallbackAdapter(resultHandler));
                 return unit;

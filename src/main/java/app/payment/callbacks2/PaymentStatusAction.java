@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
 
 /**
  * The constructor picks the kind as in OrderPaymentStatusAction; kind 0 checks the order status,
- * kind 1 cancels the order first.
+ * kind 1 hands the backend the order's Orange pay token first.
  */
 public final class PaymentStatusAction extends Lambda implements Function0 {
     public final int kind;
@@ -74,13 +74,13 @@ public final class PaymentStatusAction extends Lambda implements Function0 {
                     String accountRef = this.accountRef;
                     String token = this.token;
                     String orderRef = this.orderRef;
-                    // Built now and handed to the DispatchingLambda that observes the cancel
+                    // Built now and handed to the DispatchingLambda that observes the submit
                     // result.
                     OrderPaymentStatusAction nextAction = new OrderPaymentStatusAction(activity, accountRef, token, orderRef, amount, paymentNumber);
                     activity.showProgress();
-                    // The order for this payment reference is cancelled through
-                    // cancelOrderOrangePayment before the next step.
-                    LiveData data = PaymentRepository.cancelOrderOrangePayment(activity.paymentReference, orderRef);
+                    // The Orange pay token (orderRef) is submitted for this payment reference
+                    // (api/submitOrangePayTokenCO, or LAB) before the next step.
+                    LiveData data = (activity.paymentFor == 0 ? PaymentRepository.orangePayTokenCo(activity.paymentReference, orderRef) : PaymentRepository.orangePayTokenLab(activity.paymentReference, orderRef));
                     DispatchingLambda dispatchingLambda = new DispatchingLambda(activity, nextAction, 0);
                     // Observation ends with the activity's lifecycle.
                     data.observe(activity, new ClaimPromoCodePayActivity.LiveDataObserverWrapper(dispatchingLambda));
