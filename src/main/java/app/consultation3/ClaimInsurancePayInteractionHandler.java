@@ -1,5 +1,6 @@
 package app.consultation3;
 
+import app.payment.callbacks.ClaimPayTokenCallback;
 import app.payment2.PaymentInteraction;
 import app.support.CommonUtilsKt;
 import com.ixrevio.ui.consultation.ClaimInsurancePayViaActivity;
@@ -30,7 +31,7 @@ public final class ClaimInsurancePayInteractionHandler extends Lambda implements
             // loading indicator shows until the callback runs.
             activity.paymentNumber = selected.paymentNumber;
             CommonUtilsKt.showActivityLoading(activity, null, 0.0f, 3);
-            activity.fetchSessionToken(new SessionTokenCallback(activity, this.index, selected.paymentNumber, 0));
+            activity.fetchSessionToken(new ClaimPayTokenCallback(activity, this.index, selected.paymentNumber, 2));
         }
         return Unit.INSTANCE;
     }

@@ -40,7 +40,7 @@ public final class PaymentOptionSelectHandler extends Lambda implements Function
             CommonUtilsKt.showActivityLoading(activity, null, 0.0F, 3);
             PaymentOption paymentOption = this.paymentOption;
             int amount = this.amount;
-            activity.requestClientToken(new OrangeWalletCallback(activity, paymentNumber, amount, paymentOption, 0));
+            activity.requestClientToken(new AccessTokenHandler(activity, paymentNumber, amount, paymentOption));
         }
         return Unit.INSTANCE;
     }

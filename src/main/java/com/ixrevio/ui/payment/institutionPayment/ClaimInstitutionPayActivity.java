@@ -433,6 +433,11 @@ public class ClaimInstitutionPayActivity extends GatewayPaymentActivity {
         startOrangePayment(activity, payerName, payerEmail, payerPhone, phoneNumber, xAuthToken, amount, description, callback);
     }
 
+    /** An Orange step that failed: the loader closes and the gateway's reason shows. */
+    public static void handleOrangePayFailure(ClaimInstitutionPayActivity activity, Object response) {
+        activity.showFailure(response);
+    }
+
     /** Asks again for the status of the Orange payment in progress (it was pending). */
     public static void handleDelayedAction(ClaimInstitutionPayActivity activity) {
         activity.checkOrangeStatus(new OrangePayStatusHandler(activity, activity.selectedPaymentNumber, String.valueOf((int) activity.remainingAmount)));

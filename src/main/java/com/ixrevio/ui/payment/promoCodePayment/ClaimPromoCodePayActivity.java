@@ -316,6 +316,15 @@ public class ClaimPromoCodePayActivity extends GatewayPaymentActivity {
         activity.showFailure(response);
     }
 
+    /** The MTN access token for the payment steps; the callback (a Function1) gets it. */
+    public void fetchPublicKey(Object callback) {
+        requestAccessToken(callback);
+    }
+
+    public void requestClientToken(Object callback) {
+        requestAccessToken(callback);
+    }
+
     public void showLoader() {
         CommonUtilsKt.showLoader(this);
     }

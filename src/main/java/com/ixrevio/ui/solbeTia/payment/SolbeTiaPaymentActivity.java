@@ -12,6 +12,7 @@ import app.support.CommonUtilsKt;
 import com.ixrevio.R;
 import com.ixrevio.entities.BaseResponse;
 import com.ixrevio.entities.PaymentOption;
+import com.ixrevio.entities.orangepayresponse.OrangePayResponse;
 import com.ixrevio.entities.solbeTia.payment.SolbeTiaPaymentRequest;
 import com.ixrevio.ui.consultation.PayViaCreditCardActivity;
 import com.ixrevio.ui.payment.GatewayPaymentActivity;
@@ -155,6 +156,17 @@ public class SolbeTiaPaymentActivity extends GatewayPaymentActivity {
 
     public void showProgress() {
         CommonUtilsKt.showLoader(this);
+    }
+
+    /** The Orange payment push failed: the loader closes and Orange's reason shows when it gave one. */
+    public static void handlePushError(SolbeTiaPaymentActivity activity, Response result) {
+        OrangePayResponse pay = readOrangeAnswer(activity, result, OrangePayResponse.Companion.serializer());
+        activity.showFailure(pay != null ? pay : result);
+    }
+
+    /** The Orange payment could not be opened (no pay token): the loader closes and the failure shows. */
+    public static void handleInitError(SolbeTiaPaymentActivity activity, Response result) {
+        activity.showFailure(result);
     }
 
     /** Lets a handler of the payment flow be registered as a LiveData observer. */
