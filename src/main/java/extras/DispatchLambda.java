@@ -9,7 +9,6 @@ import com.ixrevio.ui.solbeTia.payment.SolbeTiaPaymentActivity;
 import com.ixrevio.ui.lab.brivaLix.labOrderDetail.LabOrderDetailActivity;
 
 import app.solbetia.payment.AccountVerificationHandler;
-import app.payment.MtnAccountActiveFlow;
 import app.solbetia.payment.MtnRequestToPayObserver;
 
 import kotlin.Unit;
@@ -83,7 +82,7 @@ public final class DispatchLambda extends Lambda implements Function1 {
                 // activity's lifecycle.
                 solbeTiaPaymentActivity.showProgress();
                 String authorization = "Bearer ".concat(token);
-                CoroutineLiveDataKt.liveData(Dispatchers.getIO(), 5000L, new MtnAccountActiveFlow(mtnPhoneNumber, authorization, null)).observe(solbeTiaPaymentActivity, new SolbeTiaPaymentActivity.ObserverAdapter(new MtnRequestToPayObserver(solbeTiaPaymentActivity, accountVerificationHandler, mtnPhoneNumber)));
+                solbeTiaPaymentActivity.getPaymentViewModel().checkMtnAccountActive(mtnPhoneNumber, authorization).observe(solbeTiaPaymentActivity, new SolbeTiaPaymentActivity.ObserverAdapter(new MtnRequestToPayObserver(solbeTiaPaymentActivity, accountVerificationHandler, mtnPhoneNumber)));
                 return unit;
         }
     }
