@@ -9,7 +9,7 @@ import com.ixrevio.entities.getAllPaymentNumbers.PaymentNumber;
 import com.ixrevio.ui.consultation.PayViaActivity;
 import com.ixrevio.ui.payment.institutionPayment.ClaimInstitutionPayActivity;
 import com.ixrevio.ui.payment.promoCodePayment.ClaimPromoCodePayActivity;
-import com.ixrevio.ui.payment.promoCodePayment.LiveDataObserverWrapper;
+import com.ixrevio.ui.payment.promoCodePayment.ClaimPromoCodePayActivity.LiveDataObserverWrapper;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;

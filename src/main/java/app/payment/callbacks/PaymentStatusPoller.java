@@ -4,7 +4,7 @@ import app.payment.PaymentRepository;
 
 import com.ixrevio.entities.getAllPaymentNumbers.PaymentNumber;
 import com.ixrevio.ui.payment.institutionPayment.ClaimInstitutionPayActivity;
-import com.ixrevio.ui.payment.institutionPayment.FunctionObserver;
+import com.ixrevio.ui.payment.institutionPayment.ClaimInstitutionPayActivity.FunctionObserver;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
