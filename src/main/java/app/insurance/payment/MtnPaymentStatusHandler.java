@@ -53,7 +53,7 @@ public final class MtnPaymentStatusHandler extends Lambda implements Function1 {
                         // Payable and product id must be whole-number strings here, or parseInt
                         // throws.
                         int parseInt = Integer.parseInt(insuranceProductPaymentActivity.getCalculationModel().getPayable());
-                        int parseInt2 = Integer.parseInt(insuranceProductPaymentActivity.getCalculationModel().getInsuranceProductId());
+                        int parseInt2 = insuranceProductPaymentActivity.getCalculationModel().getInsuranceProductId();
                         int id2 = PaymentType.MTNMoney.getId();
                         PaymentNumber selectedPaymentNumber = insuranceProductPaymentActivity.getSelectedPaymentNumber();
                         String phoneNumber;

@@ -76,7 +76,7 @@ public final class OrangePayDataStatusHandler extends Lambda implements Function
                         String payToken = orangePayData.getPayToken();
                         // Payable and product id must be whole-number strings or parseInt throws.
                         int parseInt = Integer.parseInt(insuranceProductPaymentActivity.getCalculationModel().getPayable());
-                        int parseInt2 = Integer.parseInt(insuranceProductPaymentActivity.getCalculationModel().getInsuranceProductId());
+                        int parseInt2 = insuranceProductPaymentActivity.getCalculationModel().getInsuranceProductId();
                         int id2 = PaymentType.OrangePay.getId();
                         PaymentNumber selectedPaymentNumber = insuranceProductPaymentActivity.getSelectedPaymentNumber();
                         String phoneNumber;
