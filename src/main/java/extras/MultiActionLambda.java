@@ -64,7 +64,7 @@ public final class MultiActionLambda extends Lambda implements Function1 {
                     // 200.
                     if (response != null && response.getStatus() == 200) {
                         Intent intent = new Intent();
-                        intent.putExtra("prescription", payViaActivity.prescription);
+                        intent.putExtra("prescription", payViaActivity.drugPrescriptionData);
                         intent.putExtra("paymentData", "hello");
                         String title = payViaActivity.getString(R.string.activity_claim_success_title);
                         String description = payViaActivity.getString(R.string.activity_claim_success_description);

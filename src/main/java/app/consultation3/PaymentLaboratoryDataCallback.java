@@ -51,7 +51,7 @@ public final class PaymentLaboratoryDataCallback extends Lambda implements Funct
                 CommonUtilsKt.showToast(payViaActivity, message, 2);
             } else {
                 Intent intent = new Intent();
-                intent.putExtra("prescription", payViaActivity.prescription);
+                intent.putExtra("prescription", payViaActivity.drugPrescriptionData);
                 // paymentData is always this fixed text, independent of the response.
                 intent.putExtra("paymentData", "hello");
                 String string2 = payViaActivity.getString(2131952837);

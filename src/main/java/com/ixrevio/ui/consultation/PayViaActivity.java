@@ -962,6 +962,7 @@ public class PayViaActivity extends BaseActivity {
         }
         this.labOrder = intent.getParcelableExtra("lab_order");
         this.labData = intent.getParcelableExtra("labData");
+        this.drugPrescriptionData = intent.getParcelableExtra("prescription");
         if (this.doctorAbout != null) {
             this.payableAmount = this.doctorAbout.priceInt();
         } else {
