@@ -22,7 +22,8 @@ import de.hdodenhof.circleimageview.CircleImageView;
 
 /**
  * View binding of a forum comment's replies screen: the title bar, the parent post header, the comment
- * with its author and reactions, the replies list and the reply input bar.
+ * with its author and reactions, the replies list and the reply input bar. While a comment is edited the
+ * input shows divider (the edit layer) and badgeImage (the send icon) and hides imageRight (the clear icon).
  */
 public final class CommentRepliesBinding implements ViewBinding {
     public final RelativeLayout root;
@@ -50,6 +51,9 @@ public final class CommentRepliesBinding implements ViewBinding {
     public final AppCompatTextView shareIcon;
     public final MaterialTextView repliesTitleText;
     public final View overlayView;
+    public final View divider;
+    public final AppCompatImageView badgeImage;
+    public final AppCompatImageView imageRight;
 
     public CommentRepliesBinding(RelativeLayout root, TextView initialsText, ProfileItemBinding headerItem,
             MentionTagEditText commentInput, FrameLayout parentPostView, FrameLayout avatarBackground,
@@ -59,7 +63,7 @@ public final class CommentRepliesBinding implements ViewBinding {
             NestedScrollView repliesScroll, MyReactButton reactButton, RecyclerView repliesList,
             AppCompatTextView authorNameText, MaterialButton commentCountText, AppCompatTextView postTitleText,
             AppCompatTextView authorInitialsText, AppCompatTextView shareIcon, MaterialTextView repliesTitleText,
-            View overlayView) {
+            View overlayView, View divider, AppCompatImageView badgeImage, AppCompatImageView imageRight) {
         this.root = root;
         this.initialsText = initialsText;
         this.headerItem = headerItem;
@@ -85,6 +89,9 @@ public final class CommentRepliesBinding implements ViewBinding {
         this.shareIcon = shareIcon;
         this.repliesTitleText = repliesTitleText;
         this.overlayView = overlayView;
+        this.divider = divider;
+        this.badgeImage = badgeImage;
+        this.imageRight = imageRight;
     }
 
     @Override

@@ -83,6 +83,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import app.ui.binding.CommentRepliesBinding;
+import com.ixrevio.R;
 import app.ui.binding.ReplyItemBinding;
 import app.verification.VerifiedProfileInfo;
 import app.verification.VerifiedProfileFragment;
@@ -363,6 +364,37 @@ public final class CommentRepliesActivity extends BaseActivity {
         // count back from this label.
         String likeCountText = CommonUtilsKt.formatCompactNumber(activity.likeCount);
         commentRepliesBinding.reactButton.setText(likeCountText);
+    }
+
+    /**
+     * Empties the reply input. While a comment is being edited the edit is dropped too: imageHelper
+     * reports Clear, which leaves edit mode (EditCommentEventHandler).
+     */
+    public final void resetCommentInput() {
+        MentionInputController controller = this.imageHelper;
+        if (controller != null) {
+            controller.clearInput();
+            return;
+        }
+        CommentRepliesBinding screen = this.screen;
+        if (screen == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("screen");
+            throw null;
+        }
+        screen.commentInput.setText("");
+    }
+
+    /**
+     * Shows the stored like count on the reaction button after its reaction changed; the button
+     * itself already shows the new reaction's icon and colour.
+     */
+    public final void updateReactionView() {
+        CommentRepliesBinding screen = this.screen;
+        if (screen == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("screen");
+            throw null;
+        }
+        screen.reactButton.setText(CommonUtilsKt.formatCompactNumber(Integer.valueOf(this.likeCount)));
     }
 
     /**
@@ -1042,36 +1074,53 @@ public final class CommentRepliesActivity extends BaseActivity {
                                                                                                                             id = 2131364151;
                                                                                                                             View container = ViewBindings.findChildViewById(view, 2131364151);
                                                                                                                             if (container != null) {
-                                                                                                                                CommentRepliesBinding binding = new CommentRepliesBinding(
-                                                                                                                                        (RelativeLayout)view,
-                                                                                                                                        vccEnd,
-                                                                                                                                        header,
-                                                                                                                                        commentInput,
-                                                                                                                                        errorContainer,
-                                                                                                                                        errorText,
-                                                                                                                                        parentPostView,
-                                                                                                                                        postParentHeader,
-                                                                                                                                        optionsButton,
-                                                                                                                                        parentPostIcon,
-                                                                                                                                        rootView2,
-                                                                                                                                        reportedBadge,
-                                                                                                                                        errorImage,
-                                                                                                                                        loading,
-                                                                                                                                        commentInputContainer,
-                                                                                                                                        rootView4,
-                                                                                                                                        textViewEnd,
-                                                                                                                                        repliesList,
-                                                                                                                                        root,
-                                                                                                                                        commentCountText,
-                                                                                                                                        headerItem2,
-                                                                                                                                        videoDuration,
-                                                                                                                                        shareIcon,
-                                                                                                                                        repliesTitleText,
-                                                                                                                                        container
-                                                                                                                                );
+                                                                                                                                id = R.id.reply_edit_layer;
+                                                                                                                                View divider = ViewBindings.findChildViewById(view, id);
+                                                                                                                                AppCompatImageView badgeImage = null;
+                                                                                                                                AppCompatImageView imageRight = null;
+                                                                                                                                if (divider != null) {
+                                                                                                                                    id = R.id.reply_edit_send;
+                                                                                                                                    badgeImage = ViewBindings.findChildViewById(view, id);
+                                                                                                                                }
+                                                                                                                                if (badgeImage != null) {
+                                                                                                                                    id = R.id.reply_edit_clear;
+                                                                                                                                    imageRight = ViewBindings.findChildViewById(view, id);
+                                                                                                                                }
+                                                                                                                                if (imageRight != null) {
+                                                                                                                                    CommentRepliesBinding binding = new CommentRepliesBinding(
+                                                                                                                                            (RelativeLayout)view,
+                                                                                                                                            vccEnd,
+                                                                                                                                            header,
+                                                                                                                                            commentInput,
+                                                                                                                                            errorContainer,
+                                                                                                                                            errorText,
+                                                                                                                                            parentPostView,
+                                                                                                                                            postParentHeader,
+                                                                                                                                            optionsButton,
+                                                                                                                                            parentPostIcon,
+                                                                                                                                            rootView2,
+                                                                                                                                            reportedBadge,
+                                                                                                                                            errorImage,
+                                                                                                                                            loading,
+                                                                                                                                            commentInputContainer,
+                                                                                                                                            rootView4,
+                                                                                                                                            textViewEnd,
+                                                                                                                                            repliesList,
+                                                                                                                                            root,
+                                                                                                                                            commentCountText,
+                                                                                                                                            headerItem2,
+                                                                                                                                            videoDuration,
+                                                                                                                                            shareIcon,
+                                                                                                                                            repliesTitleText,
+                                                                                                                                            container,
+                                                                                                                                            divider,
+                                                                                                                                            badgeImage,
+                                                                                                                                            imageRight
+                                                                                                                                    );
 
-                                                                                                                                this.screen = binding;
-                                                                                                                                break bind;
+                                                                                                                                    this.screen = binding;
+                                                                                                                                    break bind;
+                                                                                                                                }
                                                                                                                             }
                                                                                                                         }
                                                                                                                     }
