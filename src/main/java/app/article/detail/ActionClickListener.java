@@ -58,7 +58,7 @@ import app.dialog.PersonDetailsDialog;
 import app.listeners2.UserPostsFragment;
 import app.mention.MentionInputController;
 import app.patientprofile.ClickDispatcher;
-import app.signature.CreateSignatureBinding;
+import binding.CreateSignatureBinding;
 import app.subscription.RenewSubscriptionDialog;
 import app.ui.binding.ActivityClaimInsurancePayViaBinding;
 import app.ui.binding.CodeInputBinding;
@@ -329,7 +329,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     Intrinsics.throwUninitializedPropertyAccessException("screen");
                     throw null;
                 }
-                DoodleCanvas doodleCanvas = (DoodleCanvas) createSignatureBinding.canvas;
+                DoodleCanvas doodleCanvas = (DoodleCanvas) createSignatureBinding.signaturePad;
                 Intrinsics.checkNotNullExpressionValue(doodleCanvas, "canvas");
                 // The canvas content is converted to an image URI by the activity.
                 createSignatureActivity.toImageUri(doodleCanvas);

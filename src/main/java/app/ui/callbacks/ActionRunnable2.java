@@ -18,7 +18,6 @@ import layouts.SearchDoctorBinding;
 import app.ui.binding.DependencyBinder;
 
 import binding.CreateSignatureBinding;
-import app.ui.binding.IncludedListBinding;
 
 
 
@@ -113,7 +112,7 @@ public final class ActionRunnable2 implements Runnable {
                 Intrinsics.checkNotNullParameter(brivaLixFragment, "this$0");
                 signature.CreateSignatureBinding createSignatureBinding = brivaLixFragment.binding;
                 if (createSignatureBinding != null) {
-                    ((IncludedListBinding) createSignatureBinding.included).root.setVisibility(0);
+                    ((LinearLayout) ((DependencyBinder) createSignatureBinding.included).pool).setVisibility(0);
                     return;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");

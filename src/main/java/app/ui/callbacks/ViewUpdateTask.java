@@ -22,7 +22,6 @@ import app.prescription.list.PrescriptionListFragment;
 import app.timeline.TimelineFragment;
 import app.cards.CardBinding;
 import signature.CreateSignatureBinding;
-import app.ui.binding.IncludedListBinding;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 import androidx.activity.result.ActivityResultLauncher;
@@ -139,7 +138,7 @@ public final class ViewUpdateTask implements Runnable {
                 // The container is shown only when the binding exists. Otherwise this branch
                 // throws like the others.
                 if (createSignatureBinding != null) {
-                    ((IncludedListBinding) createSignatureBinding.included).root.setVisibility(0);
+                    ((LinearLayout) ((DependencyBinder) createSignatureBinding.included).pool).setVisibility(0);
                     return;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
