@@ -67,8 +67,10 @@ class AddIxrevioUserActivity : BaseActivity() {
         }
     )
     private var searchQuery = ""
-    private var currentPage = INITIAL_PAGE
-    private var isLoading = false
+    @JvmField
+    var currentPage = INITIAL_PAGE
+    @JvmField
+    var isLoading = false
     private var totalPages = 0
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
