@@ -76,7 +76,6 @@ import com.ixrevio.ui.activation.ProductActivationActivity;
 import com.ixrevio.ui.adminProfile.AdminProfileActivity;
 import com.ixrevio.ui.article.articleDetail.ArticleDetailActivity;
 import com.ixrevio.ui.article.articleDetail.ArticleReplyActivity;
-import com.ixrevio.ui.article.articleDetail.ArticleReplyActivity.ReplyInsertedAtTopListener;
 import com.ixrevio.ui.auth.ForgotPasswordActivity;
 import com.ixrevio.ui.auth.ProfileActivity;
 import com.ixrevio.ui.auth.login.LoginActivity;

@@ -89,7 +89,20 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.random.Random;
 import table.DoctorItem;
-import tags.MentionAdapter;
+import app.timeline.StringAdapter;
+import app.article.CommentViewModel;
+import app.article.detail.EditCommentResultHandler;
+import com.ixrevio.entities.editComment.CommentData;
+import androidx.lifecycle.LiveData;
+import app.article.detail.DynamicLinkBuilder;
+import app.support.CommonUtilsKt;
+import androidx.core.text.HtmlCompat;
+import com.google.firebase.dynamiclinks.ktx.FirebaseDynamicLinksKt;
+import com.google.firebase.ktx.Firebase;
+import kotlin.jvm.internal.Ref;
+import androidx.lifecycle.Observer;
+import kotlin.Function;
+import kotlin.jvm.internal.FunctionAdapter;
 import kotlin.text.StringsKt;
 import androidx.lifecycle.CoroutineLiveDataKt;
 import androidx.viewbinding.ViewBindings;
@@ -97,6 +110,9 @@ import kotlinx.coroutines.Dispatchers;
 import timber.log.Timber;
 
 public final class ArticleReplyActivity extends BaseActivity{
+    /** Read by the handlers before they touch this screen (the class is initialised then). */
+    public static final int INITIAL_VALUE = 0;
+
     /**
      * Placeholder comment so no field reads a null before onCreate replaces it with the one from
      * the intent.
@@ -130,11 +146,17 @@ public final class ArticleReplyActivity extends BaseActivity{
      */
     public @androidx.annotation.Nullable
     app.mention.MentionInputController mentionController;
+    /**
+     * Set while this comment itself is being edited in the field (ReplyCommentOptionHandler);
+     * cleared when the edit ends.
+     */
+    public @androidx.annotation.Nullable
+    app.mention.MentionInputController attachmentLoader;
 
     // opens the search screen for a tapped tag
-    public final MentionAdapter mentionAdapter = new MentionAdapter(tag ->{
+    public final StringAdapter tagClickHandler = new StringAdapter(tag ->{
         Intent intent = new Intent(ArticleReplyActivity.this, HomeSearchActivity.class);
-        intent.putExtra("search",(String) tag);
+        intent.putExtra("search",tag);
         startActivity(intent);
         return Unit.INSTANCE;
     });
@@ -168,7 +190,7 @@ public final class ArticleReplyActivity extends BaseActivity{
         } else {
             anonymousId = "NULL";
         }
-        ArrayList<MentionTagEditText.Mention> doctorMentions = screen.edText.getDoctorMentions();
+        ArrayList<MentionTagEditText.MentionEntry> doctorMentions = screen.edText.getDoctorMentions();
         CoroutineLiveDataKt.liveData(Dispatchers.getIO(), 5000L, new CreateReplyCoroutine(commentId, patientId, comment, anonymousId, doctorMentions, null))
                 .observe(this, new ObserverHandler(this, callback, 2));
     }
@@ -182,6 +204,41 @@ public final class ArticleReplyActivity extends BaseActivity{
         String patientId = getApp().getPatientId();
         CoroutineLiveDataKt.liveData(Dispatchers.getIO(), 5000L, new LoadRepliesCoroutine(page, commentId, patientId, null))
                 .observe(this, new ObserverHandler(this, callback, 0));
+    }
+
+    /** The comment view model of this screen, made on first use. */
+    public final CommentViewModel getReplyViewModel() {
+        return new ViewModelProvider(this).get(CommentViewModel.class);
+    }
+
+    /**
+     * Saves the edit of the comment or reply commentId of the article: the trimmed text of the
+     * field and its doctor mentions are sent; the callback gets the saved data on status 200.
+     */
+    public static final void sendReply(ArticleReplyActivity activity, String articleId, String commentId,
+            Function1<? super CommentData, Unit> callback) {
+        String text = StringsKt.trim((CharSequence) String.valueOf(activity.screen.edText.getText())).toString();
+        CommonUtilsKt.showActivityLoading(activity, null, 0.0f, 3);
+        activity.getReplyViewModel();
+        LiveData data = CommentViewModel.postComment(articleId, activity.screen.edText.getDoctorMentions(), commentId, text);
+        data.observe(activity, new LiveDataObserverAdapter(new EditCommentResultHandler(activity, callback)));
+    }
+
+    /**
+     * Shares a short link to the article: the first 100 characters of its plain text are the
+     * link's description, the article id goes into both the path and the articleId parameter. An
+     * empty id falls back to the shown article's id. CallbackDispatcher kind 19 shares the link.
+     */
+    public static final void shareArticle(ArticleReplyActivity activity, String id) {
+        String articleId = id.isEmpty() ? String.valueOf(activity.articleItem.getId()) : id;
+        Ref.ObjectRef<String> description = new Ref.ObjectRef<>();
+        String text = HtmlCompat.fromHtml(activity.articleItem.getContent(), HtmlCompat.FROM_HTML_MODE_LEGACY).toString();
+        description.element = text.length() > 100 ? text.substring(0, 100) : text;
+        Uri link = Uri.parse("https://www.articles.example/en/articles-details/" + articleId + "?articleId=" + articleId);
+        // The loader stays up until the link task completes.
+        CommonUtilsKt.showActivityLoading(activity, null, 0.0f, 3);
+        FirebaseDynamicLinksKt.dynamicLink(FirebaseDynamicLinksKt.getDynamicLinks(Firebase.INSTANCE),
+                new DynamicLinkBuilder(link, activity, description));
     }
 
     @Override
@@ -410,18 +467,7 @@ public final class ArticleReplyActivity extends BaseActivity{
         replyPage = 1;
         articleLoaded = true;
 
-        loadReplies(replyPage, commentReplies -> {
-            screen.pb.post(new ReplyRunnable(ArticleReplyActivity.this, 3));
-            int postOrderSize = adapter.getItemCount();
-            if(commentReplies.size() + postOrderSize == 0) {
-                screen.inc.getRoot().post(new ReplyRunnable(ArticleReplyActivity.this, 4));
-            }
-            // New replies go after the rows already present, so the insert range starts at the old
-            // count: 0 rows plus a page of 10 inserts rows 0 to 9.
-            adapter.items.addAll(commentReplies);
-            adapter.notifyItemRangeInserted(postOrderSize,commentReplies.size());
-            return Unit.INSTANCE;
-        });
+        loadReplies(replyPage, new RepliesAppender(this));
 
         screen.edText.addTextChangedListener(commentTextWatcher);
         screen.edText.setCallback(NoOpDoctorClickListener.INSTANCE);
@@ -431,7 +477,7 @@ public final class ArticleReplyActivity extends BaseActivity{
         flowLayoutManager.setAutoMeasureEnabled(true);
         flowLayoutManager.setAlignment(Alignment.LEFT);
         screen.rvTags.setLayoutManager(flowLayoutManager);
-        screen.rvTags.setAdapter(mentionAdapter);
+        screen.rvTags.setAdapter(tagClickHandler);
 
         screen.edText.setHint(getString(R.string.commenting_as_name,getApp().getUserName()));
         getGlideRequests().load(getApp().getUserImage())
@@ -654,5 +700,64 @@ public final class ArticleReplyActivity extends BaseActivity{
             ((FeedClick.ActionClick) feedClick).perform(ArticleReplyActivity.this);
         }
         return Unit.INSTANCE;
+    }
+
+    /** Appends one loaded page of replies after the rows already shown. */
+    public static final class RepliesAppender implements Function1<ArrayList<ArticleReply>, Unit> {
+        public final ArticleReplyActivity activity;
+
+        public RepliesAppender(ArticleReplyActivity activity) {
+            this.activity = activity;
+        }
+
+        @Override
+        public final Unit invoke(ArrayList<ArticleReply> commentReplies) {
+            ArticleReplyActivity activity = this.activity;
+            activity.screen.pb.post(new ReplyRunnable(activity, 3));
+            int postOrderSize = activity.adapter.getItemCount();
+            if(commentReplies.size() + postOrderSize == 0) {
+                activity.screen.inc.getRoot().post(new ReplyRunnable(activity, 4));
+            }
+            // New replies go after the rows already present, so the insert range starts at the old
+            // count: 0 rows plus a page of 10 inserts rows 0 to 9.
+            activity.adapter.items.addAll(commentReplies);
+            activity.adapter.notifyItemRangeInserted(postOrderSize,commentReplies.size());
+            return Unit.INSTANCE;
+        }
+    }
+
+    /**
+     * Hands each LiveData value to the handler. Two adapters over the same handler are the same
+     * observer.
+     */
+    public static final class LiveDataObserverAdapter implements Observer, FunctionAdapter {
+        public final Function1 handler;
+
+        public LiveDataObserverAdapter(Function1 handler) {
+            this.handler = handler;
+        }
+
+        @Override
+        public final Function<?> getFunctionDelegate() {
+            return this.handler;
+        }
+
+        @Override
+        public final boolean equals(Object object) {
+            if (object instanceof Observer && object instanceof FunctionAdapter) {
+                return this.handler.equals(((FunctionAdapter) object).getFunctionDelegate());
+            }
+            return false;
+        }
+
+        @Override
+        public final int hashCode() {
+            return this.handler.hashCode();
+        }
+
+        @Override
+        public final void onChanged(Object object) {
+            this.handler.invoke(object);
+        }
     }
 }
