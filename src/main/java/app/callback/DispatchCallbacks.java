@@ -50,7 +50,7 @@ import com.google.android.gms.tasks.Task;
 import com.google.android.material.tabs.TabLayout;
 import com.google.firebase.dynamiclinks.ShortDynamicLink;
 import com.ixrevio.entities.LabResponse;
-import com.ixrevio.entities.articlecomments.ArticleComments;
+import com.ixrevio.entities.articlecomments.ArticleComment;
 import com.ixrevio.ui.article.articleDetail.ArticleDetailActivity;
 import com.ixrevio.ui.article.articleDetail.ArticleReplyActivity;
 import com.ixrevio.ui.consultation.PayViaActivity;
@@ -174,23 +174,23 @@ public final class DispatchCallbacks implements OnCompleteListener, OnSuccessLis
       // becomes liked, and a count of 4 becomes 5. Case two: the old reaction is not excluded, the
       // reaction is cleared, and the comment is liked. It becomes unliked with one fewer like.
       // Every other transition leaves the count unchanged.
-      if(excludedTypes.contains(replyActivity.articleComments.getReaction()) && reaction != null && replyActivity.articleComments.isLiked() == 0) {
-         replyActivity.articleComments.setLiked(1);
-         ArticleComments comment = replyActivity.articleComments;
+      if(excludedTypes.contains(replyActivity.articleComment.getReaction()) && reaction != null && replyActivity.articleComment.isLiked() == 0) {
+         replyActivity.articleComment.setLiked(1);
+         ArticleComment comment = replyActivity.articleComment;
          comment.setLikesCount(comment.getLikesCount() + 1);
          replyActivity.updateLikesCount();
-      } else if (!excludedTypes.contains(replyActivity.articleComments.getReaction()) && reaction == null && replyActivity.articleComments.isLiked() == 1) {
-         replyActivity.articleComments.setLiked(0);
-         ArticleComments comment = replyActivity.articleComments;
+      } else if (!excludedTypes.contains(replyActivity.articleComment.getReaction()) && reaction == null && replyActivity.articleComment.isLiked() == 1) {
+         replyActivity.articleComment.setLiked(0);
+         ArticleComment comment = replyActivity.articleComment;
          comment.setLikesCount(comment.getLikesCount() - 1);
          replyActivity.updateLikesCount();
       }
 
-      replyActivity.articleComments.setReaction(reaction);
+      replyActivity.articleComment.setReaction(reaction);
       ActionLambda onResult = new ActionLambda(replyActivity, 8);
-      String commentId = String.valueOf(replyActivity.articleComments.getId());
+      String commentId = String.valueOf(replyActivity.articleComment.getId());
       String patientId = replyActivity.getApp().getPatientId();
-      String currentReaction = replyActivity.articleComments.getReaction();
+      String currentReaction = replyActivity.articleComment.getReaction();
       Intrinsics.checkNotNullParameter(commentId, "commentId");
       Intrinsics.checkNotNullParameter(patientId, "patientId");
       // The request carries the updated reaction, which is null when the reaction was cleared.

@@ -62,7 +62,7 @@ public final class PostReplyTagHandler extends Lambda implements Function1 {
         ArrayList<Tags> arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(doctorMentions, 10));
         for (MentionTagEditText.TempDoc tempDoc : (Iterable<MentionTagEditText.TempDoc>) doctorMentions) {
             MentionRange mentionRange = tempDoc.range;
-            arrayList.add(new Tags(articleReplyActivity.articleComments.getId(), tempDoc.doctor.id, mentionRange.end, 0, mentionRange.start, tempDoc.type));
+            arrayList.add(new Tags(articleReplyActivity.articleComment.getId(), tempDoc.doctor.id, mentionRange.end, 0, mentionRange.start, tempDoc.type));
         }
         articleReply.setTags(new ArrayList<>(arrayList));
         // Dropped together with the old text; the new comment and tags replace it.

@@ -1,6 +1,6 @@
 package app.ui.callbacks;
 
-import com.ixrevio.entities.articlecomments.ArticleComments;
+import com.ixrevio.entities.articlecomments.ArticleComment;
 import com.ixrevio.entities.articlecomments.ArticleReply;
 import com.ixrevio.ui.article.articleDetail.ArticleReplyActivity;
 
@@ -28,7 +28,7 @@ public final class ReplyInsertedAtTopListener extends Lambda implements Function
         activity.adapter.items.add(0, reply);
         activity.adapter.notifyItemInserted(0);
         activity.screen.rvCommentList.scrollToPosition(0);
-        ArticleComments comment = activity.articleComments;
+        ArticleComment comment = activity.articleComment;
         comment.setRepliesCount(comment.getRepliesCount() + 1);
         activity.updateRepliesCount();
         activity.screen.edText.setText("");

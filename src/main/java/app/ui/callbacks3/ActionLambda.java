@@ -3,7 +3,7 @@ package app.ui.callbacks3;
 import android.content.Context;
 
 
-import com.ixrevio.entities.articlecomments.ArticleComments;
+import com.ixrevio.entities.articlecomments.ArticleComment;
 import com.ixrevio.ui.article.articleDetail.ArticleReplyActivity;
 import com.ixrevio.ui.discussionForum.post.postDetail.CommentRepliesActivity;
 import com.ixrevio.ui.doctorDetail.DoctorDetailActivity;
@@ -50,7 +50,7 @@ public final class ActionLambda extends Lambda implements Function0 {
             default:
                 // Toggles the like state of the comment and adjusts its count.
                 ArticleReplyActivity articleReplyActivity = (ArticleReplyActivity) target;
-                ArticleComments articleComment = articleReplyActivity.articleComments;
+                ArticleComment articleComment = articleReplyActivity.articleComment;
                 if (articleComment.isLiked() == 0) {
                     articleComment.setLiked(1);
                     articleComment.setLikesCount(articleComment.getLikesCount() + 1);

@@ -42,6 +42,7 @@ import com.google.android.material.tabs.TabLayoutMediator;
 import com.google.android.material.textview.MaterialTextView;
 import com.ixrevio.R;
 import com.ixrevio.entities.DoctorsResponse;
+import com.ixrevio.entities.articlecomments.ArticleComment;
 import com.ixrevio.entities.articlecomments.ArticleComments;
 import com.ixrevio.entities.articlecomments.ArticleReply;
 import com.ixrevio.entities.timelineResponse.helperModels.ArticleModel;
@@ -90,6 +91,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.random.Random;
 import table.DoctorItem;
 import app.timeline.StringAdapter;
+import app.contenttranslation.ContentTranslation;
 import app.article.CommentViewModel;
 import app.article.detail.EditCommentResultHandler;
 import com.ixrevio.entities.editComment.CommentData;
@@ -117,10 +119,7 @@ public final class ArticleReplyActivity extends BaseActivity{
      * Placeholder comment so no field reads a null before onCreate replaces it with the one from
      * the intent.
      */
-    public ArticleComments articleComments = new ArticleComments(0,null,null,null,
-            0,0,0,null,
-            0,0,null,
-            null,null,8191,null);
+    public ArticleComment articleComment = new ArticleComment();
 
     /**
      * position stays -1 when the caller passed none, and is handed back unchanged in the result.
@@ -173,7 +172,7 @@ public final class ArticleReplyActivity extends BaseActivity{
      */
     public final void sendReply(String comment, Function1<? super ArticleReply, Unit> callback) {
         NumberFormatUtils.hideKeyboard(this);
-        String commentId = String.valueOf(articleComments.getId());
+        String commentId = String.valueOf(articleComment.getId());
         String patientId = getApp().getPatientId();
         // the anonymous id of the logged in user, else of the guest profile, else "NULL"
         String anonymousId;
@@ -200,7 +199,7 @@ public final class ArticleReplyActivity extends BaseActivity{
      * onCreate starts at page 1.
      */
     public final void loadReplies(int page, Function1<? super ArrayList<ArticleReply>, Unit> callback) {
-        String commentId = String.valueOf(articleComments.getId());
+        String commentId = String.valueOf(articleComment.getId());
         String patientId = getApp().getPatientId();
         CoroutineLiveDataKt.liveData(Dispatchers.getIO(), 5000L, new LoadRepliesCoroutine(page, commentId, patientId, null))
                 .observe(this, new ObserverHandler(this, callback, 0));
@@ -369,12 +368,9 @@ public final class ArticleReplyActivity extends BaseActivity{
         // an empty article, so later code reads them without null checks.
         Intent intent = getIntent();
         if(intent != null) {
-            articleComments = intent.getParcelableExtra("articleComments");
-            if(articleComments == null) {
-                articleComments = new ArticleComments(0,null,null,null,
-                        0,0,0,null,
-                        0,0,null,
-                        null,null,8191,null);
+            articleComment = intent.getParcelableExtra("articleComments");
+            if(articleComment == null) {
+                articleComment = new ArticleComment();
             }
             position  = intent.getIntExtra("position",-1);
             articleId = intent.getStringExtra("articleId");
@@ -386,45 +382,7 @@ public final class ArticleReplyActivity extends BaseActivity{
                 null,null,null,0,null,0,
                 null,null,null,131071,null);
 
-        screen.tvTopicName.setText(getString(R.string.reply_to_article,articleComments.getAuthor().getName()));
-        // Without a profile image, the author's initials are shown on a colour picked at random
-        // from Colors.PALETTE, so the colour can change on each open.
-        if(StringsKt.isBlank(articleComments.getAuthor().getProfileImage())) {
-            screen.tvUserCommentInitial.setText(NumberFormatUtils.getInitials(articleComments.getAuthor().getName()));
-            ColorStateList color = ContextCompat.getColorStateList(ArticleReplyActivity.this,
-                    ((Number) CollectionsKt.random(Colors.PALETTE, Random.Default)).intValue());
-            screen.tvUserCommentInitial.setBackgroundTintList(color);
-            screen.tvUserCommentInitial.setVisibility(View.VISIBLE);
-            screen.ivUserComment.setVisibility(View.GONE);
-        } else {
-            screen.ivUserComment.setVisibility(View.VISIBLE);
-            screen.tvUserCommentInitial.setVisibility(View.GONE);
-            getGlideRequests().load(articleComments.getAuthor().getProfileImage())
-                    .circleCrop()
-                    .placeholder(R.drawable.ic_person_placeholder)
-                    .into(screen.ivUserComment);
-        }
-        // isDoctor, isReported and isLiked use 1 for true.
-        screen.ivUserBadge.setVisibility((articleComments.getAuthor().isDoctor()
-                == 1)? View.VISIBLE:View.GONE);
-        screen.tvUserName.setText(articleComments.getAuthor().getName());
-        screen.tvUserWhen.setText(articleComments.ago(ArticleReplyActivity.this));
-
-        SpannableStringBuilder description = NumberFormatUtils.formatComment(articleComments.getComment(),
-                articleComments.getTags(), this::openFeedClick,articleComments.getHashTags());
-        screen.txtComment.setText(description);
-
-        // own comments cannot be reported
-        boolean isOwnComment = String.valueOf(articleComments.getAuthor().getId()).equals(getApp().getPatientId());
-        // The author id is turned into a String to compare it with getPatientId.
-        screen.ivReport.setVisibility((isOwnComment)? View.GONE:View.VISIBLE);
-        if(!isOwnComment) {
-            // The filled icon marks a comment this user has already reported.
-            getGlideRequests().load((articleComments.isReported() == 1)?R.drawable.ic_report_fill:
-                    R.drawable.ic_report_outline)
-                    .into(screen.ivReport);
-            screen.ivReport.setOnClickListener(new ReplyClickListener(this, 2));
-        }
+        bindComment();
 
         updateRepliesCount();
         updateLikesCount();
@@ -433,8 +391,8 @@ public final class ArticleReplyActivity extends BaseActivity{
         // does not count as a new reaction. The real listener must be set only afterwards.
         ib.supportReactionUpdates = false;
         ib.setOnReactionChangeListener((reactionObject, isReactionSet) -> {});
-        if(articleComments.isLiked() == 1) {
-            ib.setCurrentReaction(articleComments.getReaction());
+        if(articleComment.isLiked() == 1) {
+            ib.setCurrentReaction(articleComment.getReaction());
         } else {
             ib.clearReaction();
         }
@@ -640,21 +598,78 @@ public final class ArticleReplyActivity extends BaseActivity{
             // With 5 or fewer, the adapter's own list is handed over as it is.
             finalArticleReplies = items;
         }
-        articleComments.setReplies(finalArticleReplies);
+        articleComment.setReplies(finalArticleReplies);
         Intent intent = new Intent();
-        intent.putExtra("articleComments",articleComments);
+        intent.putExtra("articleComments",articleComment);
         intent.putExtra("position",position);
         // The caller gets the updated comment and the position it passed in, to refresh that row.
         setResult(RESULT_OK, intent);
         super.onBackPressed();
     }
 
+    /**
+     * Shows the comment this screen replies to: its author, time, text (or its translation while
+     * that is shown) and the report icon for comments of other users.
+     */
+    public final void bindComment() {
+        screen.tvTopicName.setText(getString(R.string.reply_to_article,articleComment.getAuthor().getName()));
+        // Without a profile image, the author's initials are shown on a colour picked at random
+        // from Colors.PALETTE, so the colour can change on each open.
+        if(StringsKt.isBlank(articleComment.getAuthor().getProfileImage())) {
+            screen.tvUserCommentInitial.setText(NumberFormatUtils.getInitials(articleComment.getAuthor().getName()));
+            ColorStateList color = ContextCompat.getColorStateList(ArticleReplyActivity.this,
+                    ((Number) CollectionsKt.random(Colors.PALETTE, Random.Default)).intValue());
+            screen.tvUserCommentInitial.setBackgroundTintList(color);
+            screen.tvUserCommentInitial.setVisibility(View.VISIBLE);
+            screen.ivUserComment.setVisibility(View.GONE);
+        } else {
+            screen.ivUserComment.setVisibility(View.VISIBLE);
+            screen.tvUserCommentInitial.setVisibility(View.GONE);
+            getGlideRequests().load(articleComment.getAuthor().getProfileImage())
+                    .circleCrop()
+                    .placeholder(R.drawable.ic_person_placeholder)
+                    .into(screen.ivUserComment);
+        }
+        // isDoctor, isReported and isLiked use 1 for true.
+        screen.ivUserBadge.setVisibility((articleComment.getAuthor().isDoctor()
+                == 1)? View.VISIBLE:View.GONE);
+        screen.tvUserName.setText(articleComment.getAuthor().getName());
+        screen.tvUserWhen.setText(articleComment.ago(ArticleReplyActivity.this));
+
+        // The translation replaces the text while it is the one chosen to be shown.
+        ContentTranslation translation = articleComment.getCommentTranslation();
+        String text = translation.showingTranslatedContent && translation.translatedContent != null
+                ? translation.translatedContent : articleComment.getComment();
+        SpannableStringBuilder description = NumberFormatUtils.formatComment(text,
+                articleComment.getTags(), this::openFeedClick,articleComment.getHashTags());
+        screen.txtComment.setText(description);
+
+        // own comments cannot be reported
+        boolean isOwnComment = String.valueOf(articleComment.getAuthor().getId()).equals(getApp().getPatientId());
+        // The author id is turned into a String to compare it with getPatientId.
+        screen.ivReport.setVisibility((isOwnComment)? View.GONE:View.VISIBLE);
+        if(!isOwnComment) {
+            // The filled icon marks a comment this user has already reported.
+            getGlideRequests().load((articleComment.isReported() == 1)?R.drawable.ic_report_fill:
+                    R.drawable.ic_report_outline)
+                    .into(screen.ivReport);
+            screen.ivReport.setOnClickListener(new ReplyClickListener(this, 2));
+        }
+    }
+
+    /** Empties the reply list; the rows already shown are removed from the view. */
+    public final void clearComments() {
+        int currentSize = adapter.items.size();
+        adapter.items.clear();
+        adapter.notifyItemRangeRemoved(0, currentSize);
+    }
+
     public final void updateLikesCount() {
-        screen.rb.setText(NumberFormatUtils.formatCount(articleComments.getLikesCount()));
+        screen.rb.setText(NumberFormatUtils.formatCount(articleComment.getLikesCount()));
     }
 
     public final void updateRepliesCount() {
-        screen.tvCommentV.setText(NumberFormatUtils.formatCount(articleComments.getRepliesCount()));
+        screen.tvCommentV.setText(NumberFormatUtils.formatCount(articleComment.getRepliesCount()));
     }
 
     @Override
