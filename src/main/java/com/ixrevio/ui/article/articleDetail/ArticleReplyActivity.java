@@ -390,7 +390,7 @@ public final class ArticleReplyActivity extends BaseActivity{
         // The saved reaction is restored while a do-nothing listener is attached, so restoring it
         // does not count as a new reaction. The real listener must be set only afterwards.
         ib.supportReactionUpdates = false;
-        ib.setOnReactionChangeListener((reactionObject, isReactionSet) -> {});
+        ib.setOnReactionChangeListener(reaction -> {});
         if(articleComment.isLiked() == 1) {
             ib.setCurrentReaction(articleComment.getReaction());
         } else {
