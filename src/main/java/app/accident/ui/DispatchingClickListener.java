@@ -68,12 +68,12 @@ public final class DispatchingClickListener implements View.OnClickListener {
 
                 Intrinsics.checkNotNullParameter(activity, "this$0");
 
-                ReportAccidentBinding binding = activity.binding;
+                ReportAccidentBinding binding = activity.screen;
 
                 // A missing binding raises Kotlin's uninitialized-property exception. That call
                 // always throws, so throw null is unreachable.
                 if (binding != null) {
-                    binding.autoCompleteInput.showDropDown();
+                    binding.etContract.showDropDown();
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("screen");
                     throw null;

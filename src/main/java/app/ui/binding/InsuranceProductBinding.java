@@ -27,7 +27,8 @@ public final class InsuranceProductBinding implements ViewBinding {
     public final AppCompatImageButton btnBackArrowInBlack;
     public final AppCompatButton primaryButton;
     public final AppCompatImageView partnerLogo;
-    public final AppCompatImageView secondImage;
+    /** The terms section's expand arrow. */
+    public final AppCompatImageView arrowIcon;
     public final LinearLayoutCompat contentLayout;
     public final LinearLayoutCompat detailsLayout;
     public final LinearLayoutCompat generalistCreditLayout;
@@ -50,7 +51,7 @@ public final class InsuranceProductBinding implements ViewBinding {
 
     public InsuranceProductBinding(ConstraintLayout rootView, LinearLayoutCompat actionBar,
             AppCompatImageButton btnBackArrowInBlack, AppCompatButton primaryButton, AppCompatImageView partnerLogo,
-            AppCompatImageView secondImage, LinearLayoutCompat contentLayout, LinearLayoutCompat detailsLayout,
+            AppCompatImageView arrowIcon, LinearLayoutCompat contentLayout, LinearLayoutCompat detailsLayout,
             LinearLayoutCompat generalistCreditLayout, LinearLayoutCompat relatedProductsLabel,
             LinearLayoutCompat secondaryButton, LinearLayoutCompat specialistCreditLayout,
             LinearLayoutCompat termsLayout, ProgressBar progressBar, RecyclerView relatedProductsList,
@@ -63,7 +64,7 @@ public final class InsuranceProductBinding implements ViewBinding {
         this.btnBackArrowInBlack = btnBackArrowInBlack;
         this.primaryButton = primaryButton;
         this.partnerLogo = partnerLogo;
-        this.secondImage = secondImage;
+        this.arrowIcon = arrowIcon;
         this.contentLayout = contentLayout;
         this.detailsLayout = detailsLayout;
         this.generalistCreditLayout = generalistCreditLayout;

@@ -25,11 +25,11 @@ public final class ReportAccidentBinding implements ViewBinding {
     public final RelativeLayout actionBar;
     public final AppCompatButton btnNext;
     public final DobEditText etAccidentDate;
-    public final TextInputEditText etAccidentTime;
+    public final TextInputEditText etAddress;
     public final MaterialAutoCompleteTextView etContract;
-    public final DobEditText etDeclarationDate;
+    public final DobEditText etDob;
     public final TextInputEditText etDescription;
-    public final TextInputEditText etPlace;
+    public final TextInputEditText etName;
     public final MaterialAutoCompleteTextView etType;
     public final AppCompatImageButton ivBackArrow;
     public final LinearLayoutCompat llAccidentDate;
@@ -43,8 +43,8 @@ public final class ReportAccidentBinding implements ViewBinding {
     public final TextInputLayout tilAccidentTimeLayout;
 
     public ReportAccidentBinding(FrameLayout rootView, RelativeLayout actionBar, AppCompatButton btnNext,
-            DobEditText etAccidentDate, TextInputEditText etAccidentTime, MaterialAutoCompleteTextView etContract,
-            DobEditText etDeclarationDate, TextInputEditText etDescription, TextInputEditText etPlace,
+            DobEditText etAccidentDate, TextInputEditText etAddress, MaterialAutoCompleteTextView etContract,
+            DobEditText etDob, TextInputEditText etDescription, TextInputEditText etName,
             MaterialAutoCompleteTextView etType, AppCompatImageButton ivBackArrow, LinearLayoutCompat llAccidentDate,
             LinearLayoutCompat llContent, LinearLayoutCompat llForm, LinearLayoutCompat llHours,
             ProgressBar pbIndicator, AppCompatImageView preview, AppCompatImageView previewImage,
@@ -53,11 +53,11 @@ public final class ReportAccidentBinding implements ViewBinding {
         this.actionBar = actionBar;
         this.btnNext = btnNext;
         this.etAccidentDate = etAccidentDate;
-        this.etAccidentTime = etAccidentTime;
+        this.etAddress = etAddress;
         this.etContract = etContract;
-        this.etDeclarationDate = etDeclarationDate;
+        this.etDob = etDob;
         this.etDescription = etDescription;
-        this.etPlace = etPlace;
+        this.etName = etName;
         this.etType = etType;
         this.ivBackArrow = ivBackArrow;
         this.llAccidentDate = llAccidentDate;

@@ -67,7 +67,7 @@ public final class ScreenClickListener implements View.OnClickListener {
          }
          case 3: {
             ReportAccidentActivity activity = (ReportAccidentActivity) target;
-            activity.screen.typeDropdown.showDropDown();
+            activity.screen.etType.showDropDown();
             break;
          }
          case 4: {
