@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.binding.PanelBinding;
 import app.ui.binding.PharmacyListBinding;
-import app.ui.binding.InsuranceFormBinding;
+import app.ui.binding.UserProfileBinding;
 import app.ui.binding.FragmentDetailBinding;
 
 import app.family.data.FamilySwitchDialog;
@@ -572,14 +572,14 @@ public final class ViewActionClickListener implements View.OnClickListener {
             default:
                 UserProfileActivity userProfileActivity = (UserProfileActivity) this.target;
                 Intrinsics.checkNotNullParameter(userProfileActivity, "this$0");
-                InsuranceFormBinding insuranceFormBinding = userProfileActivity.binding;
-                if (insuranceFormBinding == null) {
+                UserProfileBinding profileBinding = userProfileActivity.binding;
+                if (profileBinding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
-                    insuranceFormBinding = null;
+                    profileBinding = null;
                 }
                 // The tap is forwarded to the submit button, so both run that button's click
                 // handler.
-                insuranceFormBinding.submitButton.performClick();
+                profileBinding.submitButton.performClick();
                 return;
         }
     }
