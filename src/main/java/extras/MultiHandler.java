@@ -111,7 +111,7 @@ public final class MultiHandler extends Lambda implements Function1 {
                 // The callback is stored before the picker launches. With no launcher, it is still
                 // stored but no picker opens.
                 settingsFragment.cropCallback = imageCallback;
-                ActivityResultLauncher<PickVisualMediaRequest> pickImageLauncher = settingsFragment.pickImageLauncher;
+                ActivityResultLauncher<PickVisualMediaRequest> pickImageLauncher = settingsFragment.captureImageLauncher;
                 if (pickImageLauncher != null) {
                     ActivityResultContracts.PickVisualMedia.ImageOnly imageOnly = ActivityResultContracts.PickVisualMedia.ImageOnly.INSTANCE;
                     PickVisualMediaRequest request = new PickVisualMediaRequest.Builder().setMediaType(imageOnly).build();

@@ -5,7 +5,6 @@ import app.support.CommonUtilsKt;
 import reactions.Reaction;
 import reactions.ReactionListener;
 
-import app.box.ValueBox;
 import app.home.SettingsFragment;
 import app.reaction.ReactionTypes;
 import app.timeline.TimelineAdapter;
@@ -13,6 +12,7 @@ import app.timeline.TimelineEvent;
 import app.timeline.TimelineLikeToggle;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
 
 import android.content.Intent;
 import android.net.Uri;
@@ -119,7 +119,7 @@ public final class TaskCallbackAdapter implements ReactionListener, OnCompleteLi
                 Fragment f = (SettingsFragment) this.holder;
 
                 Intrinsics.checkNotNullParameter(f, "this$0");
-                ValueBox pair = (ValueBox) this.payload;
+                Ref.ObjectRef pair = (Ref.ObjectRef) this.payload;
                 Intrinsics.checkNotNullParameter(task, "linkTask");
                 // Progress is hidden before the result is checked, so it goes away on success and
                 // on failure.
@@ -130,9 +130,9 @@ public final class TaskCallbackAdapter implements ReactionListener, OnCompleteLi
 
                         Intent share = new Intent(Intent.ACTION_SEND);
                         Uri shortLink = shortDynamicLink.getShortLink();
-                        // The share text is pair.value immediately followed by the short link,
+                        // The share text is pair.element immediately followed by the short link,
                         // with no separator between them.
-                        String string = "" + pair.value + shortLink;
+                        String string = "" + pair.element + shortLink;
                         share.setType("text/plain");
                         share.putExtra(Intent.EXTRA_SUBJECT, f.getString(2131951746));
                         share.putExtra(Intent.EXTRA_TEXT, string);

@@ -23,10 +23,10 @@ public final class DynamicLinkBuilder extends Lambda implements Function1 {
 
 
     public final Uri link;
-    public final PostItemTask fragment;
+    public final SettingsFragment fragment;
     public final Ref.ObjectRef<String> callback;
 
-    public DynamicLinkBuilder(Uri uri, PostItemTask postItemTask, Ref.ObjectRef<String> objectRef) {
+    public DynamicLinkBuilder(Uri uri, SettingsFragment postItemTask, Ref.ObjectRef<String> objectRef) {
         super(1);
         this.link = uri;
         this.fragment = postItemTask;
@@ -40,7 +40,7 @@ public final class DynamicLinkBuilder extends Lambda implements Function1 {
 
         Intrinsics.checkNotNullParameter($this$dynamicLink, "$this$dynamicLink");
         $this$dynamicLink.setLink(link);
-        PostItemTask postItemTask = fragment;
+        SettingsFragment postItemTask = fragment;
         // The domain prefix comes from a string resource, so each build variant can supply its
         // own.
         $this$dynamicLink.setDomainUriPrefix(postItemTask.getString(R.string.dynamic_link_domain));

@@ -734,7 +734,7 @@ public final class SettingsFragment extends BaseFragment {
                 break;
             }
             case 21: {
-                // Held in a Ref.ObjectRef so that ReferralLinkBuilder works on the same message
+                // Held in a Ref.ObjectRef so that DynamicLinkBuilder works on the same message
                 // text.
                 Ref.ObjectRef<String> shareMessage = new Ref.ObjectRef<>();
                 shareMessage.element = "\n" + getString(2131953115, getApp2().getName2()) + "\n\n";
@@ -768,7 +768,7 @@ public final class SettingsFragment extends BaseFragment {
                 CommonUtilsKt.showLoading(this);
                 FirebaseDynamicLinksKt.dynamicLink(
                         FirebaseDynamicLinksKt.getDynamicLinks(Firebase.INSTANCE),
-                        new ReferralLinkBuilder(uri, this, shareMessage));
+                        new DynamicLinkBuilder(uri, this, shareMessage));
                 break;
             }
             case 22: {
@@ -811,7 +811,7 @@ public final class SettingsFragment extends BaseFragment {
                 Context dialogContext = requireContext();
                 BottomSheetDialog dialog = new BottomSheetDialog(dialogContext, 2132017495);
                 dialog.setContentView(sheetView);
-                ThemeSelectionListener themeSelectionListener = new ThemeSelectionListener(dialog, this);
+                ThemeSelectionHandler themeSelectionListener = new ThemeSelectionHandler(dialog, this);
                 themeList.setAdapter(new ThemeAdapter(stringArray, themeMode, themeSelectionListener));
                 Context authContext = requireContext();
                 SharedPreferences authPreferences = authContext.getSharedPreferences("AuthPrefs", 0);
