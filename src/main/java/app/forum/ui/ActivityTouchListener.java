@@ -71,7 +71,7 @@ public final class ActivityTouchListener implements View.OnTouchListener {
                 // Returning false on every event lets the view's normal touch handling run after
                 // recent searches load.
                 if (event.getAction() == 0) {
-                    homeSearchActivity.loadRecentSearches();
+                    homeSearchActivity.showRecentSearch();
                 }
                 return false;
         }
