@@ -47,13 +47,13 @@ class PharmacyListActivity : BaseActivity() {
     private var totalCount = 0
     var visibleItemCount = 0
     var totalItemCount = 0
-    var isLoading = false
+    @JvmField var isLoading = false
 
     val viewModel:ConsultationFlowsKt by viewModels()
 
 
-    var searchTerms = arrayListOf("")
-    private var query = ""
+    @JvmField var searchTerms: MutableList<String> = arrayListOf("")
+    @JvmField var query = ""
 
     private fun searchPharmacies(nextPage: Int, search: String, l: (List<PharmacyData>) -> Unit) {
         this.query = search
@@ -96,7 +96,7 @@ class PharmacyListActivity : BaseActivity() {
             }
     }
 
-    private fun reloadList() {
+    fun reloadList() {
         // Skips the reload when the term already searched equals the current one. Because every
         // result also calls reloadList, this stops the loop, and it re-queries only if the term
         // changed while a request was in flight.
