@@ -20,7 +20,7 @@ public final class LabReportDownloader implements OnDownloadListener {
 
     /**
      * Failure callback: shows iconThree (0 is VISIBLE), hides secondAnimation (8 is GONE) and
-     * clears initialized. It then shows the error code, or "null" when downloadError is null. An
+     * clears isInitialized. It then shows the error code, or "null" when downloadError is null. An
      * unset binding throws.
      */
     @Override
@@ -31,7 +31,7 @@ public final class LabReportDownloader implements OnDownloadListener {
             FragmentDetailBinding fragmentDetailBinding2 = ((LabOrderDetailActivity) this.target).binding;
             if (fragmentDetailBinding2 != null) {
                 fragmentDetailBinding2.secondAnimation.setVisibility(8);
-                ((LabOrderDetailActivity) this.target).initialized = false;
+                ((LabOrderDetailActivity) this.target).isInitialized = false;
                 CommonUtilsKt.showMessage((LabOrderDetailActivity) this.target, "Error in downloading file : " + (downloadError != null ? Integer.valueOf(downloadError.getResponseCode()) : null), false, false);
                 return;
             }
@@ -54,7 +54,7 @@ public final class LabReportDownloader implements OnDownloadListener {
             FragmentDetailBinding fragmentDetailBinding2 = ((LabOrderDetailActivity) this.target).binding;
             if (fragmentDetailBinding2 != null) {
                 fragmentDetailBinding2.secondAnimation.setVisibility(8);
-                ((LabOrderDetailActivity) this.target).initialized = false;
+                ((LabOrderDetailActivity) this.target).isInitialized = false;
                 File file = new File((String) this.primary, (String) this.secondary);
                 if (file.exists()) {
                     ((LabOrderDetailActivity) this.target).openPdfExternally(file);
