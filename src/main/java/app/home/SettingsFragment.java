@@ -28,7 +28,6 @@ import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.anonymity.AnonymousModeDialog;
 import app.auth.AuthViewModel;
 import app.callbacks2.BaseActivity;
 import app.callbacks2.BaseFragment;
@@ -51,6 +50,7 @@ import app.support.CommonUtilsKt;
 import app.ui.binding.ItemViewHolder;
 import app.ui.binding.ResourceLoaderBinding;
 import app.comment.ui.DismissClickListener;
+import app.comment.ui.ImagePickerDialog;
 
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.google.android.material.card.MaterialCardView;
@@ -180,8 +180,11 @@ public final class SettingsFragment extends BaseFragment {
     public final void onImagePicked(Uri imageUri) {
         // The file is only measured for the log line. The callback receives the original Uri, not
         // the file.
-        File file = UriKt.toFile(imageUri);
-        Timber.v("onActivityResult: Crop file size is: " + file.length() + ", " + file.getName());
+        // A gallery pick is a content Uri with no file to measure, so only a file Uri is logged.
+        if ("file".equals(imageUri.getScheme())) {
+            File file = UriKt.toFile(imageUri);
+            Timber.v("onActivityResult: Crop file size is: " + file.length() + ", " + file.getName());
+        }
         // cropCallback is one-shot: it is read, invoked if set, then cleared, so a later pick
         // never reaches an earlier requester. When nothing is waiting, the pick is only logged.
         Function1<? super Uri, Unit> function1 = cropCallback;
@@ -689,7 +692,7 @@ public final class SettingsFragment extends BaseFragment {
                         anonymous = value;
                     }
                 }
-                // Only 0 shows AnonymousModeDialog; any other number, negative ones included,
+                // Only 0 shows the anonymous-profile dialog; any other number, negative ones included,
                 // opens AnonymousProfileActivity.
                 if (anonymous == 0) {
                     BaseActivity baseActivity = getBaseActivity();
@@ -697,7 +700,7 @@ public final class SettingsFragment extends BaseFragment {
                     PromptNegativeCallback negativeCallback = new PromptNegativeCallback(this, 5);
                     NoOpCallback firstNoOp = new NoOpCallback(1);
                     NoOpCallback secondNoOp = new NoOpCallback(1);
-                    new AnonymousModeDialog(baseActivity, positiveCallback, negativeCallback, firstNoOp, secondNoOp);
+                    new ImagePickerDialog(baseActivity, positiveCallback, negativeCallback, firstNoOp::invoke, secondNoOp::invoke);
                     break;
                 }
                 Context context = requireContext();
