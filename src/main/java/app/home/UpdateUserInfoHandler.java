@@ -20,7 +20,7 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class UpdateUserInfoHandler extends Lambda implements Function1 {
 
-    public final AuthViewModel viewModel;
+    public final PopularLabTestsHost viewModel;
 
 
     public final PersonDetailsDialog dialog;
@@ -30,7 +30,7 @@ public final class UpdateUserInfoHandler extends Lambda implements Function1 {
     public final String phone;
     public final String gender;
 
-    public UpdateUserInfoHandler(AuthViewModel authViewModel, PersonDetailsDialog personDetailsDialog, String str, String str2, String str3, String str4, String str5) {
+    public UpdateUserInfoHandler(PopularLabTestsHost authViewModel, PersonDetailsDialog personDetailsDialog, String str, String str2, String str3, String str4, String str5) {
         super(1);
         this.viewModel = authViewModel;
         this.dialog = personDetailsDialog;
@@ -46,7 +46,7 @@ public final class UpdateUserInfoHandler extends Lambda implements Function1 {
 
         ApiResult apiResult = (ApiResult) obj;
 
-        AuthViewModel authViewModel = viewModel;
+        PopularLabTestsHost authViewModel = viewModel;
         // The progress dialog closes first on every path.
         CommonUtilsKt.dismissFragmentDialog(authViewModel);
         if (apiResult instanceof ApiResult.Error) {
@@ -59,7 +59,7 @@ public final class UpdateUserInfoHandler extends Lambda implements Function1 {
             Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
             String string3 = authViewModel.getString(2131953223);
             Intrinsics.checkNotNullExpressionValue(string3, "getString(...)");
-            CommonUtilsKt.showConfirmDialog(authViewModel, string, string2, string3, null, null, false, 52);
+            CommonUtilsKt.showAlertDialog(authViewModel, string, string2, string3, null, null, false, 52);
         } else if (apiResult instanceof ApiResult.Success && ((UpdateUserInfoResponse) ((ApiResult.Success) apiResult).data).getStatus() == 200) {
             dialog.dismiss();
             String str = this.firstName;
@@ -87,7 +87,7 @@ public final class UpdateUserInfoHandler extends Lambda implements Function1 {
                 }
             }
             // Reloads the profile afterwards, with the result discarded.
-            authViewModel.getProfileStore().me(false, IgnoreProfileResponse.INSTANCE);
+            authViewModel.getHostActivity().me(false, IgnoreProfileResponse.INSTANCE);
         }
 
         return Unit.INSTANCE;
