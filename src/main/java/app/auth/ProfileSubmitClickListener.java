@@ -11,6 +11,7 @@ import kotlin.text.StringsKt;
 import app.text.StringUtils;
 
 import com.ixrevio.R;
+import com.ixrevio.ui.auth.FunctionObserver;
 import com.ixrevio.ui.auth.ProfileActivity;
 
 import java.io.File;
@@ -136,7 +137,7 @@ public final class ProfileSubmitClickListener implements View.OnClickListener {
                                 valueOf, trimmedText7, weight2, height2, trimmedText8, trimmedText9, trimmedText10,
                                 trimmedText11, null));
                         ProfileSubmitRunnable profileSubmitRunnable = new ProfileSubmitRunnable(profileActivity);
-                        launchAsLiveData.observe(profileActivity, new ProfileActivity.FunctionObserver(profileSubmitRunnable));
+                        launchAsLiveData.observe(profileActivity, new FunctionObserver(profileSubmitRunnable));
                         return;
                     }
                 }
