@@ -5,8 +5,6 @@ import android.content.Context;
 
 
 import com.ixrevio.R;
-import com.ixrevio.ui.consultation.ClaimInsurancePayViaActivity;
-import com.ixrevio.ui.payment.promoCodePayment.ClaimPromoCodePayActivity;
 
 
 import Ne.b_2;
@@ -25,26 +23,6 @@ final class ResultHandlerLibraryCases extends Lambda implements Function1 {
     public final int kind;
     public final Object target;
     public final Object argument;
-
-    /**
-     * Kind 4: the callback runs only when the response status is 200.
-     */
-    public ResultHandlerLibraryCases(ClaimInsurancePayViaActivity activity, Function0 callback) {
-        super(1);
-        this.kind = 4;
-        this.target = activity;
-        this.argument = (Lambda) callback;
-    }
-
-    /**
-     * Kind 1: the callback runs only on status 200. Every other outcome finishes the activity.
-     */
-    public ResultHandlerLibraryCases(ClaimPromoCodePayActivity activity, Function0 callback) {
-        super(1);
-        this.kind = 1;
-        this.target = activity;
-        this.argument = (Lambda) callback;
-    }
 
     public ResultHandlerLibraryCases(int kind, Object target, Object argument) {
         super(1);
