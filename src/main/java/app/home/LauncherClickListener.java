@@ -36,8 +36,8 @@ public final class LauncherClickListener implements DialogInterface.OnClickListe
         Intent intent = this.intent;
         // The callback is stored even when permissionLauncher is null. In that case nothing is
         // launched.
-        homeActivity.emptyCallback = callback;
-        ActivityResultLauncher<Intent> activityResultLauncher = homeActivity.permissionLauncher;
+        homeActivity.setPendingCallback((Function0) callback);
+        ActivityResultLauncher<Intent> activityResultLauncher = homeActivity.getPermissionLauncher();
         if (activityResultLauncher != null) {
             activityResultLauncher.launch(intent);
         }

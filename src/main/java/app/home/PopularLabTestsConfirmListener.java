@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Lambda;
  * the profile lacks exact details. It sends the entered values and lets UpdateUserInfoHandler store
  * them and close the dialog.
  */
-public final class PopularLabTestsConfirmListener extends Lambda
+public final class PopularLabTestsConfirmListener extends Lambda<Unit>
         implements Function7<PersonDetailsDialog, String, String, String, String, String, String, Unit> {
     public final PopularLabTestsHost host;
 

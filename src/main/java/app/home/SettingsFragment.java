@@ -263,7 +263,7 @@ public final class SettingsFragment extends BaseFragment {
             if (fragmentActivity instanceof HomeActivity) {
                 HomeActivity homeActivity = (HomeActivity) fragmentActivity;
                 if (!homeActivity.isFinishing() && !homeActivity.isDestroyed()) {
-                    homeActivity.refreshRunnable.run();
+                    homeActivity.pendingOpenAction.run();
                 }
             }
         }
@@ -357,96 +357,96 @@ public final class SettingsFragment extends BaseFragment {
         GlideRequests imageRequestManager = getImageRequestManager();
         ArrayList<NavigationItem> arrayList = new ArrayList<>();
         String string = getString(2131952702);
-        NavigationItem accountHeader = new NavigationItem(0, 0, string, false, false, true, false, 91, null);
+        NavigationItem accountHeader = new NavigationItem(0, -1, string, false, false, true, false);
         String string2 = getString(2131953316);
-        NavigationItem profileItem = new NavigationItem(15, 2131231624, string2, false, false, false, false, 120, null);
+        NavigationItem profileItem = new NavigationItem(15, 2131231624, string2, false, false, false, false);
         // Nurses get a different label on the family row. The same check below also leaves out the
         // lab and pharmacy rows for them.
         String string3 = getString(getApp2().profile.isNurse() ? 2131952817 : 2131952256);
-        NavigationItem familyItem = new NavigationItem(5, 2131231465, string3, false, false, false, false, 120, null);
+        NavigationItem familyItem = new NavigationItem(5, 2131231465, string3, false, false, false, false);
         String string4 = getString(2131951820);
-        NavigationItem callLogItem = new NavigationItem(6, 2131231378, string4, false, false, false, false, 120, null);
+        NavigationItem callLogItem = new NavigationItem(6, 2131231378, string4, false, false, false, false);
         String string5 = getString(2131952704);
-        NavigationItem packagesItem = new NavigationItem(32, 2131231666, string5, false, false, false, false, 120, null);
+        NavigationItem packagesItem = new NavigationItem(32, 2131231666, string5, false, false, false, false);
         String string6 = getString(2131952957);
         arrayList.addAll(CollectionsKt.listOf(accountHeader, profileItem, familyItem, callLogItem, packagesItem,
-                new NavigationItem(33, 2131231626, string6, false, false, false, true, 56, null)));
+                new NavigationItem(33, 2131231626, string6, false, false, false, true)));
         String string7 = getString(2131951997);
-        NavigationItem extraHeader = new NavigationItem(0, 0, string7, false, false, true, false, 91, null);
+        NavigationItem extraHeader = new NavigationItem(0, -1, string7, false, false, true, false);
         String string8 = getString(2131953173);
-        NavigationItem rateItem = new NavigationItem(20, 2131230864, string8, false, false, false, false, 120, null);
+        NavigationItem rateItem = new NavigationItem(20, 2131230864, string8, false, false, false, false);
         String string9 = getString(2131951999);
-        NavigationItem contactItem = new NavigationItem(29, 2131231434, string9, false, false, false, false, 120, null);
+        NavigationItem contactItem = new NavigationItem(29, 2131231434, string9, false, false, false, false);
         String string10 = getString(2131952263);
         arrayList.addAll(CollectionsKt.listOf(extraHeader, rateItem, contactItem,
-                new NavigationItem(9, 2131231469, string10, false, false, false, false, 120, null)));
+                new NavigationItem(9, 2131231469, string10, false, false, false, false)));
         String string11 = getString(2131952394);
-        NavigationItem insuranceHeader = new NavigationItem(0, 0, string11, false, false, true, false, 91, null);
+        NavigationItem insuranceHeader = new NavigationItem(0, -1, string11, false, false, true, false);
         String string12 = getString(2131952392);
-        NavigationItem insuranceItem = new NavigationItem(17, 2131231539, string12, false, false, false, false, 120, null);
+        NavigationItem insuranceItem = new NavigationItem(17, 2131231539, string12, false, false, false, false);
         String string13 = getString(2131952698);
-        NavigationItem claimsItem = new NavigationItem(23, 2131231581, string13, false, false, false, false, 120, null);
+        NavigationItem claimsItem = new NavigationItem(23, 2131231581, string13, false, false, false, false);
         String string14 = getString(2131952096);
-        NavigationItem documentsItem = new NavigationItem(26, 2131231450, string14, false, false, false, false, 120, null);
+        NavigationItem documentsItem = new NavigationItem(26, 2131231450, string14, false, false, false, false);
         String string15 = getString(2131953010);
         arrayList.addAll(CollectionsKt.listOf(insuranceHeader, insuranceItem, claimsItem, documentsItem,
-                new NavigationItem(27, 2131231632, string15, false, false, false, false, 120, null)));
+                new NavigationItem(27, 2131231632, string15, false, false, false, false)));
         String string16 = getString(2131952958);
-        NavigationItem servicesHeader = new NavigationItem(0, 0, string16, false, false, true, false, 91, null);
+        NavigationItem servicesHeader = new NavigationItem(0, -1, string16, false, false, true, false);
         String string17 = getString(2131952067);
-        NavigationItem communitiesItem = new NavigationItem(12, 2131231518, string17, false, false, false, false, 120, null);
+        NavigationItem communitiesItem = new NavigationItem(12, 2131231518, string17, false, false, false, false);
         String string18 = getString(2131953331);
-        NavigationItem messageItem = new NavigationItem(31, 2131231687, string18, false, false, false, false, 120, null);
+        NavigationItem messageItem = new NavigationItem(31, 2131231687, string18, false, false, false, false);
         String string19 = getString(2131953036);
         arrayList.addAll(CollectionsKt.listOf(servicesHeader, communitiesItem, messageItem,
-                new NavigationItem(30, 2131231625, string19, false, false, false, false, 120, null)));
+                new NavigationItem(30, 2131231625, string19, false, false, false, false)));
         // Rows 4 and 3 open LabListActivity and PharmacyListActivity.
         if (!getApp2().profile.isNurse()) {
             String string20 = getString(2131953045);
-            NavigationItem labsItem = new NavigationItem(4, 2131231487, string20, false, false, false, false, 120, null);
+            NavigationItem labsItem = new NavigationItem(4, 2131231487, string20, false, false, false, false);
             String string21 = getString(2131953052);
             arrayList.addAll(CollectionsKt.listOf(labsItem,
-                    new NavigationItem(3, 2131231486, string21, false, false, false, false, 120, null)));
+                    new NavigationItem(3, 2131231486, string21, false, false, false, false)));
         }
         App app = getApp2();
         // The row with id 28 appears only on the user's own account (switched account id 0 or
         // less), and only when isStaff is exactly 1. A null counts as not staff.
-        if (app.switchedAccount.getData().getId() <= 0) {
+        if (app.switchedHeader.getData().getId() <= 0) {
             Integer staff = app.profile.isStaff();
             if (staff != null && staff.intValue() == 1) {
                 String string22 = getString(2131953051);
-                arrayList.add(new NavigationItem(28, 2131231603, string22, false, false, false, false, 120, null));
+                arrayList.add(new NavigationItem(28, 2131231603, string22, false, false, false, false));
             }
         }
         String string23 = getString(2131951649);
-        NavigationItem aboutItem = new NavigationItem(8, 2131231331, string23, false, false, false, false, 120, null);
+        NavigationItem aboutItem = new NavigationItem(8, 2131231331, string23, false, false, false, false);
         String string24 = getString(2131953181);
-        NavigationItem termsItem = new NavigationItem(10, 2131231669, string24, false, false, false, false, 120, null);
+        NavigationItem termsItem = new NavigationItem(10, 2131231669, string24, false, false, false, false);
         String string25 = getString(2131952419);
         arrayList.addAll(CollectionsKt.listOf(aboutItem, termsItem,
-                new NavigationItem(21, 2131231657, string25, false, false, false, false, 120, null)));
+                new NavigationItem(21, 2131231657, string25, false, false, false, false)));
         String string26 = getString(2131952840);
-        NavigationItem paymentsHeader = new NavigationItem(0, 0, string26, false, false, true, false, 91, null);
+        NavigationItem paymentsHeader = new NavigationItem(0, -1, string26, false, false, true, false);
         String string27 = getString(2131952832);
         arrayList.addAll(CollectionsKt.listOf(paymentsHeader,
-                new NavigationItem(13, 2131231520, string27, false, false, false, false, 120, null)));
+                new NavigationItem(13, 2131231520, string27, false, false, false, false)));
         // "1".equals means a null or any other value leaves out the row with id 19.
         if ("1".equals(getApp2().profile.isSolbeTiaAvailable())) {
             String string28 = getString(2131953333);
-            arrayList.add(new NavigationItem(19, 2131231467, string28, false, false, false, false, 120, null));
+            arrayList.add(new NavigationItem(19, 2131231467, string28, false, false, false, false));
         }
         String string29 = getString(2131951991);
-        arrayList.add(new NavigationItem(2, 2131231491, string29, false, false, false, false, 120, null));
+        arrayList.add(new NavigationItem(2, 2131231491, string29, false, false, false, false));
         String string30 = getString(2131952926);
-        NavigationItem securityHeader = new NavigationItem(0, 0, string30, false, false, true, false, 91, null);
+        NavigationItem securityHeader = new NavigationItem(0, -1, string30, false, false, true, false);
         String string31 = getString(2131953225);
         // Switch rows (ids 14 and 22) pass true as the fourth argument and their current state as
         // the fifth. onNavigation reads that state back through getSwitched.
         boolean twoFactorEnabled = getApp2().profile.is2fa() == 1;
-        NavigationItem twoFactorItem = new NavigationItem(14, 2131231642, string31, true, twoFactorEnabled, false, false, 96, null);
+        NavigationItem twoFactorItem = new NavigationItem(14, 2131231642, string31, true, twoFactorEnabled, false, false);
         String string32 = getString(2131951739);
         arrayList.addAll(CollectionsKt.listOf(securityHeader, twoFactorItem,
-                new NavigationItem(16, 2131230976, string32, false, false, false, false, 120, null)));
+                new NavigationItem(16, 2131230976, string32, false, false, false, false)));
         Context contextRequireContext = requireContext();
         SharedPreferences sharedPreferences = contextRequireContext.getSharedPreferences("AuthPrefs", 0);
         // A missing key and a stored null both become "". Only an empty value adds the row with id
@@ -457,7 +457,7 @@ public final class SettingsFragment extends BaseFragment {
         }
         if (string33.length() <= 0) {
             String string34 = getString(2131951850);
-            arrayList.add(new NavigationItem(7, 2131231602, string34, false, false, false, false, 120, null));
+            arrayList.add(new NavigationItem(7, 2131231602, string34, false, false, false, false));
         }
         FragmentActivity fragmentActivity = requireActivity();
         // The biometric row is added only for BiometricStatus.Success, with its switch taken from
@@ -470,20 +470,20 @@ public final class SettingsFragment extends BaseFragment {
                 Context context = requireContext();
                 SharedPreferences biometricPreferences = context.getSharedPreferences("AuthPrefs", 0);
                 boolean biometricLock = biometricPreferences.getBoolean("biometric_lock", false);
-                arrayList.add(new NavigationItem(22, 2131231473, biometricTitle, true, biometricLock, false, false, 96, null));
+                arrayList.add(new NavigationItem(22, 2131231473, biometricTitle, true, biometricLock, false, false));
             }
             return Unit.INSTANCE;
         };
         BiometricHelper.checkBiometricStatus(fragmentActivity, onBiometricStatus);
         String string35 = getString(2131953262);
-        arrayList.add(new NavigationItem(18, 2131231660, string35, false, false, false, false, 120, null));
+        arrayList.add(new NavigationItem(18, 2131231660, string35, false, false, false, false));
         // The row with id 24 for DataPrivacyActivity appears only for a switched profile.
         if (getApp2().isSwitchedProfile()) {
             String string36 = getString(2131952024);
-            arrayList.add(new NavigationItem(24, 2131231559, string36, false, false, false, false, 120, null));
+            arrayList.add(new NavigationItem(24, 2131231559, string36, false, false, false, false));
         }
         String string37 = getString(2131952336);
-        NavigationItem preferencesHeader = new NavigationItem(0, 0, string37, false, false, true, false, 91, null);
+        NavigationItem preferencesHeader = new NavigationItem(0, -1, string37, false, false, true, false);
         Context contextRequireContext2 = requireContext();
         SharedPreferences sharedPreferences2 = contextRequireContext2.getSharedPreferences("LocalePrefs", 0);
         // The fallback is the first locale of the current configuration. The language sheet in
@@ -494,7 +494,7 @@ public final class SettingsFragment extends BaseFragment {
         // to it.
         String savedLanguage = sharedPreferences2.getString("Language", str);
         String string38 = getString(2131951842, savedLanguage != null ? savedLanguage : str);
-        NavigationItem languageItem = new NavigationItem(1, 2131231399, string38, false, false, false, false, 120, null);
+        NavigationItem languageItem = new NavigationItem(1, 2131231399, string38, false, false, false, false);
         Context contextRequireContext3 = requireContext();
         SharedPreferences sharedPreferences3 = contextRequireContext3.getSharedPreferences("AuthPrefs", 0);
         String string39;
@@ -517,10 +517,10 @@ public final class SettingsFragment extends BaseFragment {
                 string39 = getString(2131953189);
             }
         }
-        NavigationItem themeItem = new NavigationItem(25, 2131231555, string39, false, false, false, false, 120, null);
+        NavigationItem themeItem = new NavigationItem(25, 2131231555, string39, false, false, false, false);
         String string40 = getString(2131952509);
         arrayList.addAll(CollectionsKt.listOf(preferencesHeader, languageItem, themeItem,
-                new NavigationItem(11, 2131231710, string40, false, false, false, false, 120, null)));
+                new NavigationItem(11, 2131231710, string40, false, false, false, false)));
         // Row taps are forwarded to onNavigation with the adapter position and the tapped item.
         Function2<Integer, NavigationItem, Unit> navigationListener = (position, item) -> {
             onNavigation(position, item);
@@ -667,7 +667,7 @@ public final class SettingsFragment extends BaseFragment {
             }
             case 14:
                 // Sends the switch state under the "2fa" key as "1" for on and "0" for off.
-                getBaseActivity().patientSettings("2fa", item.getSwitched() ? "1" : "0", PatientSettingsCallback.INSTANCE);
+                getBaseActivity().patientSettings("2fa", item.getSwitched() ? "1" : "0", NoOpLambda.INSTANCE);
                 break;
             case 15: {
                 Context context = requireContext();
@@ -682,7 +682,7 @@ public final class SettingsFragment extends BaseFragment {
                 // otherwise from the user's own profile. A value that doesn't parse as an integer
                 // counts as 0.
                 if (getApp2().isSwitchedProfile()) {
-                    Integer value = StringsKt.toIntOrNull(getApp2().switchedAccount.getData().isAnonymous());
+                    Integer value = StringsKt.toIntOrNull(getApp2().switchedHeader.getData().isAnonymous());
                     if (value != null) {
                         anonymous = value;
                     }
@@ -746,8 +746,8 @@ public final class SettingsFragment extends BaseFragment {
                 // from the user's own profile. The referral link below makes the same choice. When
                 // StringsKt.isBlank holds for that code, a plain store link is shared instead of a referral
                 // link.
-                if (StringsKt.isBlank(app.switchedAccount.getData().getId() > 0
-                        ? app.switchedAccount.getData().getPromoCode() : app.profile.getPromoCode())) {
+                if (StringsKt.isBlank(app.switchedHeader.getData().getId() > 0
+                        ? app.switchedHeader.getData().getPromoCode() : app.profile.getPromoCode())) {
                     // Any failure while sharing is only printed; no message reaches the user.
                     try {
                         Intent intent = new Intent("android.intent.action.SEND");
@@ -765,8 +765,8 @@ public final class SettingsFragment extends BaseFragment {
                 }
                 App referralApp = getApp2();
                 Uri uri = Uri.parse("https://www.referrals.example/en/referral-codes?code="
-                        + (referralApp.switchedAccount.getData().getId() > 0
-                        ? referralApp.switchedAccount.getData().getPromoCode() : referralApp.profile.getPromoCode()));
+                        + (referralApp.switchedHeader.getData().getId() > 0
+                        ? referralApp.switchedHeader.getData().getPromoCode() : referralApp.profile.getPromoCode()));
                 // The loading indicator is shown before the dynamic link request starts.
                 CommonUtilsKt.showLoading(this);
                 FirebaseDynamicLinksKt.dynamicLink(

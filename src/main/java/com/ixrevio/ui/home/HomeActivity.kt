@@ -675,9 +675,10 @@ class HomeActivity : BaseActivity(), VisibilityListener {
             showAppTourIfNeeded()
         }
 
+        // Back from the settings screen LauncherClickListener opened: run the callback it stored.
         permissionLauncher = registerForActivityResult(
             ActivityResultContracts.StartActivityForResult()
-        ) { }
+        ) { pendingCallback() }
     }
 
     override fun onDestroy() {
