@@ -2,23 +2,21 @@ package app.family.data;
 
 import android.view.View;
 
-import app.binding.BindingRunnable;
-import app.box.ResourceFallback;
-import app.common.BoundDataRunnable;
-import app.common.DataTaskRunnable;
-import app.display.DisplayRunnable;
-import app.fields.FieldRunnable;
-import app.forms.FormDataRunnable;
-import app.layout.LayoutRunnable;
+import androidx.lifecycle.CoroutineLiveDataKt;
+import androidx.lifecycle.LiveDataScope;
+
+import app.callback.DispatchRunnable;
+import app.callback.TaskRunner;
+import app.shared.DispatchTask;
 import app.ssl.ApiResult;
 import app.support.CommonUtilsKt;
 import app.ui.binding.ProfileFormBinding;
-import app.ui.callbacks.ActivityRunnable;
-import app.ui.callbacks.DeferredRunnable;
-import app.ui.callbacks.PostedRunnable;
-import app.ui.callbacks.ScreenRunnable;
-import app.ui.callbacks.UiRunnable;
-import app.view.ViewTaskRunnable;
+import app.ui.callbacks.ActionRunnable;
+import app.ui.callbacks.ActionRunnable2;
+import app.ui.callbacks.DispatchRunnable2;
+import app.ui.callbacks.TaskRunnable;
+import app.ui.callbacks.ViewUpdateTask;
+import app.ui.callbacks2.ViewActionRunnable;
 
 import com.ixrevio.entities.RelationShipResponse;
 import com.ixrevio.entities.ViewFamilyMemberResponse;
@@ -28,6 +26,8 @@ import java.io.File;
 import java.io.IOException;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -84,7 +84,8 @@ public final class FamilyMemberLoader extends Lambda implements Function1 {
                     // The fetch runs on the IO dispatcher. The file comes back through
                     // ActivityResultObserver kind 0, which posts only non-null files into
                     // photoData.
-                    ResourceFallback.liveData(Dispatchers.getIO(), 5000L, new GetImageCoroutine(profileImage, outputPath, null))
+                    CoroutineLiveDataKt.liveData(Dispatchers.getIO(), 5000L, (Function2) (scope, continuation) ->
+                            GetImageCoroutineKt.getImage((LiveDataScope) scope, profileImage, outputPath, (Continuation) continuation))
                             .observe(activity, new ActivityResultObserver(activity, 0));
                     activity.memberName = data.getName();
                     // binding is re-read before each post below. If it was never initialized, any
@@ -94,7 +95,7 @@ public final class FamilyMemberLoader extends Lambda implements Function1 {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    binding.passwordInput.post(new BoundDataRunnable(3, activity, data));
+                    binding.passwordInput.post(new TaskRunner(3, activity, data));
                     // Built from the member's own relationship name and id, not looked up in
                     // relationships.
                     activity.selectedRelationship = new RelationShipResponse.RelationShipResponseData(data.getRelationshipName(),
@@ -104,10 +105,10 @@ public final class FamilyMemberLoader extends Lambda implements Function1 {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    binding.genderDropdown.post(new FormDataRunnable(4, activity, data));
+                    binding.genderDropdown.post(new app.lab.status.DispatchRunnable(4, activity, data));
                     String email = data.getEmail();
                     activity.searchText = email;
-                    // A non-empty email also disables nameLayout and posts ActivityRunnable. An
+                    // A non-empty email also disables nameLayout and locks the email field. An
                     // empty email leaves both views as they are.
                     if (email.length() > 0) {
                         binding = activity.binding;
@@ -121,14 +122,14 @@ public final class FamilyMemberLoader extends Lambda implements Function1 {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        binding.nameInput.post(new ActivityRunnable(activity, 15));
+                        binding.nameInput.post(new MemberFormRunnable(MemberFormRunnable.EMAIL_LOCKED, activity, data));
                     }
                     binding = activity.binding;
                     if (binding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    binding.insuranceInput.post(new ViewTaskRunnable(activity, 12));
+                    binding.genderDropdown.post(new TaskRunnable(activity, 12));
                     binding = activity.binding;
                     if (binding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -140,19 +141,19 @@ public final class FamilyMemberLoader extends Lambda implements Function1 {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    binding.addressInput.post(new BindingRunnable(3, activity, data));
+                    binding.addressInput.post(new MemberFormRunnable(MemberFormRunnable.BIRTH_DATE, activity, data));
                     binding = activity.binding;
                     if (binding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    binding.emailInput.post(new FieldRunnable(6, activity, data));
+                    binding.emailInput.post(new MemberFormRunnable(MemberFormRunnable.EMAIL, activity, data));
                     binding = activity.binding;
                     if (binding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    binding.countryPicker.post(new DataTaskRunnable(5, activity, data));
+                    binding.countryPicker.post(new DispatchRunnable(5, activity, data));
                     String phoneNumber = data.getPhoneNumber();
                     activity.previousText = phoneNumber;
                     // Same pattern as the email: previousText always takes the number, but only a
@@ -163,20 +164,20 @@ public final class FamilyMemberLoader extends Lambda implements Function1 {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        binding.passwordLayout.post(new LayoutRunnable(activity, 15));
+                        binding.passwordLayout.post(new ViewActionRunnable(activity, 15));
                         binding = activity.binding;
                         if (binding == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        binding.cityInput.post(new ScreenRunnable(activity, 16));
+                        binding.cityInput.post(new ViewUpdateTask(activity, 16));
                     }
                     binding = activity.binding;
                     if (binding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    binding.dobInput.post(new DisplayRunnable(6, activity, data));
+                    binding.birthDateInput.post(new DispatchTask(6, activity, data));
                     // Non-numeric text such as "abc" parses to null and then counts as 0.
                     Integer gender = StringsKt.toIntOrNull(data.getGender());
                     int iconVisibility = 0;
@@ -199,19 +200,19 @@ public final class FamilyMemberLoader extends Lambda implements Function1 {
                     View genderView = binding.phoneInput;
                     // A known gender hides the right icon
                     if (genderValue == 1) {
-                        genderView.post(new UiRunnable(activity, 11));
+                        genderView.post(new DispatchRunnable2(activity, 11));
                         iconVisibility = 8;
                     } else if (genderValue == 2) {
-                        genderView.post(new PostedRunnable(activity, 13));
+                        genderView.post(new ActionRunnable(activity, 13));
                         iconVisibility = 8;
                     } else if (genderValue == 3) {
-                        genderView.post(new DeferredRunnable(activity, 11));
+                        genderView.post(new ActionRunnable2(activity, 11));
                         iconVisibility = 8;
                     }
                     // This runs at once, not posted, so the icon changes before the posted
                     // runnables run. Values 1 to 3 give GONE (8). Any other value, including 0,
                     // gives VISIBLE (0).
-                    binding.rightIcon.setVisibility(iconVisibility);
+                    binding.trailingIcon.setVisibility(iconVisibility);
                 } else {
                     CommonUtilsKt.showMessage(activity, response.getMessage(), true, true);
                 }

@@ -11,21 +11,21 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * The user id, token and name are captured when the request is built. They are written to the app
- * only once the save succeeds.
+ * The gender, extra notes and birth date are captured when the request is built. They are written
+ * to the app's active profile only once the save succeeds.
  */
 public final class SaveResultHandler extends Lambda implements Function1 {
     public final AddFamilyMemberActivity activity;
-    public final int userId;
-    public final String token;
-    public final String name;
+    public final int gender;
+    public final String extraNotes;
+    public final String birthDate;
 
-    public SaveResultHandler(AddFamilyMemberActivity addFamilyMemberActivity, int userId, String token, String name) {
+    public SaveResultHandler(AddFamilyMemberActivity addFamilyMemberActivity, int gender, String extraNotes, String birthDate) {
         super(1);
         this.activity = addFamilyMemberActivity;
-        this.userId = userId;
-        this.token = token;
-        this.name = name;
+        this.gender = gender;
+        this.extraNotes = extraNotes;
+        this.birthDate = birthDate;
     }
 
     @Override
@@ -37,13 +37,13 @@ public final class SaveResultHandler extends Lambda implements Function1 {
             CommonUtilsKt.showMessage(activity, ((ApiResult.Error) apiResult).message, true, true);
         } else if (apiResult instanceof ApiResult.Success) {
             BaseResponse baseResponse = (BaseResponse) ((ApiResult.Success) apiResult).data;
-            // Only a body status of 200 updates the stored user. A rejected save leaves the
-            // previous id, token and name unchanged.
+            // Only a body status of 200 updates the stored profile. A rejected save leaves the
+            // previous gender, notes and birth date unchanged.
             if (baseResponse.getStatus() == 200) {
-                // The id is stored as text, e.g. 42 becomes "42".
-                activity.getApp().setUserId(String.valueOf(this.userId));
-                activity.getApp().setToken(this.token);
-                activity.getApp().setName(this.name);
+                // The gender is stored as text, e.g. 2 becomes "2".
+                activity.getApp().setGender2(String.valueOf(this.gender));
+                activity.getApp().setExtraNotes2(this.extraNotes);
+                activity.getApp().setBirthDate2(this.birthDate);
                 // RESULT_OK is set before finish() so the caller receives it.
                 activity.setResult(-1);
                 activity.finish();

@@ -11,6 +11,7 @@ import app.support.CommonUtilsKt;
 import app.callbacks2.BaseActivity;
 
 import com.ixrevio.entities.updateUserInfoResponse.UpdateUserInfoResponse;
+import com.ixrevio.ui.discussionForum.topic.JoinTopicAction;
 import com.ixrevio.ui.discussionForum.topic.TopicListingActivity;
 
 import app.dialog.PersonDetailsDialog;
@@ -22,29 +23,29 @@ import app.dialog.PersonDetailsDialog;
 public final class UserInfoUpdateHandler extends Lambda implements Function1 {
     public final TopicListingActivity activity;
 
-    public final TopicListingActivity.TopicAdapter.JoinTopicAction onComplete;
+    public final JoinTopicAction onComplete;
 
     public final PersonDetailsDialog dialog;
 
-    public final String areaName;
+    public final String gender;
 
-    public final String cityName;
+    public final String birthDate;
 
-    public final String landmark;
+    public final String extraNotes;
 
-    public final String stateName;
+    public final String city;
 
-    public final String streetName;
+    public final String street;
 
-    public UserInfoUpdateHandler(TopicListingActivity activity, PersonDetailsDialog dialog, String stateName, String cityName, String areaName, String landmark, String streetName, TopicListingActivity.TopicAdapter.JoinTopicAction onComplete) {
+    public UserInfoUpdateHandler(TopicListingActivity activity, PersonDetailsDialog dialog, String gender, String birthDate, String extraNotes, String city, String street, JoinTopicAction onComplete) {
         super(1);
         this.activity = activity;
         this.dialog = dialog;
-        this.stateName = stateName;
-        this.cityName = cityName;
-        this.areaName = areaName;
-        this.landmark = landmark;
-        this.streetName = streetName;
+        this.gender = gender;
+        this.birthDate = birthDate;
+        this.extraNotes = extraNotes;
+        this.city = city;
+        this.street = street;
         this.onComplete = onComplete;
     }
 
@@ -52,12 +53,12 @@ public final class UserInfoUpdateHandler extends Lambda implements Function1 {
     public final Object invoke(Object value) {
         BaseActivity activity = this.activity;
         PersonDetailsDialog dialog = this.dialog;
-        String stateName = this.stateName;
-        String cityName = this.cityName;
-        String areaName = this.areaName;
-        String landmark = this.landmark;
-        String streetName = this.streetName;
-        TopicListingActivity.TopicAdapter.JoinTopicAction onComplete = this.onComplete;
+        String gender = this.gender;
+        String birthDate = this.birthDate;
+        String extraNotes = this.extraNotes;
+        String city = this.city;
+        String street = this.street;
+        JoinTopicAction onComplete = this.onComplete;
 
         final ApiResult apiResult = (ApiResult) value;
 
@@ -74,20 +75,20 @@ public final class UserInfoUpdateHandler extends Lambda implements Function1 {
             if (((UpdateUserInfoResponse) ((ApiResult.Success) value).data).getStatus() == 200) {
                 dialog.dismiss();
                 // A null field keeps the stored value; a non-null one replaces it.
-                if (stateName != null) {
-                    activity.getApp().setStateName(stateName);
+                if (gender != null) {
+                    activity.getApp().setGender2(gender);
                 }
-                if (cityName != null) {
-                    activity.getApp().setCityName(cityName);
+                if (birthDate != null) {
+                    activity.getApp().setBirthDate2(birthDate);
                 }
-                if (areaName != null) {
-                    activity.getApp().setAreaName(areaName);
+                if (extraNotes != null) {
+                    activity.getApp().setExtraNotes2(extraNotes);
                 }
-                // In compact mode only state, city and area are stored. Landmark and street are
-                // stored only from the full form.
-                if (!activity.getApp().isCompact()) {
-                    if (landmark != null) activity.getApp().setLandmark(landmark);
-                    if (streetName != null) activity.getApp().setStreetName(streetName);
+                // On a switched profile only gender, birth date and notes are stored. City and
+                // street belong to the user's own profile.
+                if (!activity.getApp().isSwitchedProfile()) {
+                    if (city != null) activity.getApp().setCity(city);
+                    if (street != null) activity.getApp().setStreet(street);
                 }
                 activity.me(false, ProfileResponseConsumer.instance);
                 // The join continues only after a 200 status and after the fields above are

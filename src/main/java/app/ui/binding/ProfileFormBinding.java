@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatButton;
@@ -7,6 +8,7 @@ import androidx.appcompat.widget.AppCompatImageButton;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.legacy.widget.Space;
 
@@ -15,6 +17,7 @@ import com.google.android.material.textfield.MaterialAutoCompleteTextView;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.hbb20.CountryCodePicker;
+import com.ixrevio.R;
 import com.ixrevio.util.dobEditText.DobEditText;
 
 import app.ui.callbacks.ClickDispatcher;
@@ -120,4 +123,9 @@ public abstract class ProfileFormBinding extends ViewDataBinding {
      * ClassCastException, while null passes and clears the listeners on the next binding pass.
      */
     public abstract void setClickHandler(View.OnClickListener listener);
+
+    /** Inflates the family member form (R.layout.activity_add_family) and binds its views. */
+    public static ProfileFormBinding inflate(LayoutInflater inflater) {
+        return DataBindingUtil.inflate(inflater, R.layout.activity_add_family, null, false);
+    }
 }

@@ -76,7 +76,7 @@ public final class AddFamilyMemberActivity extends BaseActivity {
      * Starts with a default relationship entry rather than null, so the form always has some
      * selection.
      */
-    public RelationShipResponse.RelationShipResponseData selectedRelationship = new RelationShipResponse.RelationShipResponseData(null, DEFAULT_VALUE, 3, null);
+    public RelationShipResponse.RelationShipResponseData selectedRelationship = new RelationShipResponse.RelationShipResponseData();
 
     public String memberId = "";
     public String memberName = "";
@@ -217,7 +217,7 @@ public final class AddFamilyMemberActivity extends BaseActivity {
             // A missing extra falls back to a default member, so the id and name below never read
             // from null.
             if (member == null) {
-                member = new FamilyListResponse.Paging.FamilyMember(null, 0, null, 0, null, 0, 63, null);
+                member = new FamilyListResponse.Paging.FamilyMember();
             }
 
             // Stored as a string so it can be compared with the signed-in user's id further down.
@@ -258,7 +258,7 @@ public final class AddFamilyMemberActivity extends BaseActivity {
 
         // Links the phone field to the picker, so isValidFullNumber below checks its text against
         // the selected country.
-        binding.countryPicker.setEditText_registeredCarrierNumber(binding.phoneInput);
+        binding.countryPicker.registerCarrierNumberEditText(binding.phoneInput);
 
         // Set EditText change listeners
         TextView phoneEditText = binding.phoneInput;

@@ -112,8 +112,8 @@ public final class FamilyMemberActivity extends BaseActivity {
                 getApp().profile.getName(),
                 getApp().profile.getProfileImage(),
                 getApp().profile.getPatientId(),
-                null, null, 48, null);
-        return new FamilyListResponse.Paging.FamilyMember(null, 0, memberUser, 0, null, 0, 59, null);
+                "", "");
+        return new FamilyListResponse.Paging.FamilyMember("", 0, memberUser, 0, "", 0);
     }
 
 
@@ -138,7 +138,7 @@ public final class FamilyMemberActivity extends BaseActivity {
 
                 peopleAdapter.members.add(createSelfMember());
                 // An entry without data is shown as the "add member" tile
-                FamilyListResponse.Paging.FamilyMember familyMember = new FamilyListResponse.Paging.FamilyMember(null, 0, null, 0, null, 0, 63, null);
+                FamilyListResponse.Paging.FamilyMember familyMember = new FamilyListResponse.Paging.FamilyMember();
                 familyMember.setHasData(false);
                 peopleAdapter.members.add(familyMember);
                 // Two rows at position 0: the user's own card, then the add tile.
@@ -191,7 +191,7 @@ public final class FamilyMemberActivity extends BaseActivity {
         // The initial rows are the user's own card followed by the add tile, so index 1 below must
         // stay the add tile.
         ArrayList<FamilyListResponse.Paging.FamilyMember> list =
-                CollectionsKt.arrayListOf(createSelfMember(), new FamilyListResponse.Paging.FamilyMember(null, 0, null, 0, null, 0, 63, null));
+                CollectionsKt.arrayListOf(createSelfMember(), new FamilyListResponse.Paging.FamilyMember());
         list.get(1).setHasData(false);
         peopleAdapter = new PeopleAdapter(this.getGlideRequests(), list, new OnFamilyMemberClick(2, this, FamilyMemberActivity.class, "onFamilyMember", "onFamilyMember(ILcom/ixrevio/entities/FamilyListResponse$Paging$FamilyMember;)V", 0));
         binding.recyclerView.setAdapter(peopleAdapter);
