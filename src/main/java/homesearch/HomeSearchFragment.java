@@ -239,7 +239,7 @@ public final class HomeSearchFragment extends BaseFragment {
         } else if (item instanceof SearchResult.Clinic) {
             // The clicked item is copied into a DoctorData, which is both saved in the
             // recent-search JSON and passed as the "doctor" extra.
-            DoctorsResponse.Paging.DoctorData item1 = new DoctorsResponse.Paging.DoctorData(((SearchResult.Clinic) item).item.getConsultatedCount(), ((SearchResult.Clinic) item).item.getExperience(), ((SearchResult.Clinic) item).item.getId(), ((SearchResult.Clinic) item).item.getLat(), ((SearchResult.Clinic) item).item.getLng(), ((SearchResult.Clinic) item).item.getName(), ((SearchResult.Clinic) item).item.getOnlineStatus(), ((SearchResult.Clinic) item).item.getProfileImage(), ((SearchResult.Clinic) item).item.getRatings(), ((SearchResult.Clinic) item).item.getReviews(), ((SearchResult.Clinic) item).item.getSpecialities(), null, null, 6144, null);
+            DoctorsResponse.Paging.DoctorData item1 = new DoctorsResponse.Paging.DoctorData(((SearchResult.Clinic) item).item.getConsultatedCount(), ((SearchResult.Clinic) item).item.getExperience(), ((SearchResult.Clinic) item).item.getId(), ((SearchResult.Clinic) item).item.getLat(), ((SearchResult.Clinic) item).item.getLng(), ((SearchResult.Clinic) item).item.getName(), ((SearchResult.Clinic) item).item.getOnlineStatus(), ((SearchResult.Clinic) item).item.getProfileImage(), ((SearchResult.Clinic) item).item.getRatings(), ((SearchResult.Clinic) item).item.getReviews(), ((SearchResult.Clinic) item).item.getSpecialities(), "", "");
             Context context = fragment.requireContext();
             int doctorId = item1.getId();
             String query = fragment.searchText;
@@ -253,8 +253,7 @@ public final class HomeSearchFragment extends BaseFragment {
             fragment.startActivity(doctorDetailIntent);
         } else if (item instanceof SearchResult.Hospital) {
             // Track Recent Searches
-            GroupTopicListResponse.Paging.GroupTopicListData topicItem = new GroupTopicListResponse.Paging.GroupTopicListData(
-                    0, null, 0, null, null, 0, 0, null, 0, 0, null, null, null, 0, null, 32767, null);
+            GroupTopicListResponse.Paging.GroupTopicListData topicItem = new GroupTopicListResponse.Paging.GroupTopicListData();
             // Starts from a blank topic record and copies only id, member count, posts count (as a
             // string), name and banner image. All other fields keep their blank values.
             topicItem.setId(((SearchResult.Hospital) item).item.getId());

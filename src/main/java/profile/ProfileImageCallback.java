@@ -27,7 +27,7 @@ public final class ProfileImageCallback extends Lambda implements Function1 {
             insuranceFormBinding.profileImageLayout.setVisibility(8);
             // A null file leaves the view model's profile image as it was.
             if (file != null) {
-                activity.getAuthViewModel().getProfileImage().k(file);
+                activity.getAuthViewModel().imageFile.setValue(file);
             }
             return Unit.INSTANCE;
         } else {

@@ -3,6 +3,7 @@ package profile;
 import app.ui.binding.UserProfileBinding;
 import com.hbb20.CountryCodePicker;
 import com.ixrevio.entities.profileResponse.ProfileResponse;
+import com.ixrevio.ui.profile_user.LiveDataObserver;
 import com.ixrevio.ui.profile_user.UserProfileActivity;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -47,7 +48,7 @@ public final class ProfileResponseObserver extends Lambda implements Function1 {
                 if (profileResponse == null) {
                     // A null body becomes a default ProfileResponse, so the status check below has
                     // an object to read.
-                    profileResponse = new ProfileResponse(null, null, 0, 7, null);
+                    profileResponse = new ProfileResponse();
                 }
                 Logger2.tree.info("Response: " + profileResponse);
                 if (profileResponse.getStatus() == 200) {
@@ -74,7 +75,7 @@ public final class ProfileResponseObserver extends Lambda implements Function1 {
                         ProfileImageCallback callback = new ProfileImageCallback(activity);
                         // Observed with the activity as lifecycle owner, so the callback stops
                         // once the activity is destroyed.
-                        imageLiveData.observe(activity, new UserProfileActivity.LiveDataObserver(callback));
+                        imageLiveData.observe(activity, new LiveDataObserver(callback));
                     } else {
                         UserProfileBinding profileBinding = activity.binding;
                         if (profileBinding != null) {

@@ -7,6 +7,7 @@ import com.ixrevio.App;
 import com.ixrevio.entities.profileResponse.ProfileResponse;
 
 import retrofit2.Response;
+import app.support.AuthStorage;
 import app.support.CommonUtilsKt;
 import app.ui.handlers.DashboardFragment;
 import app.ui.handlers.ProfileDataConsumer;
@@ -55,7 +56,7 @@ public final class ProfileObserver implements Observer<Object> {
                     if (response == null) {
                         // Missing data is replaced by an empty response so the status check below
                         // needs no null check.
-                        response = new ProfileResponse(null, null, 0, 7, null);
+                        response = new ProfileResponse();
                     }
                     logger.d("Response: " + response);
                     // Only a 200 status saves and publishes the profile. Any other status is
@@ -71,16 +72,19 @@ public final class ProfileObserver implements Observer<Object> {
                         // This must run before saveProfileData. It carries over the mobile lab
                         // charges already in the session, so the fetched data does not overwrite
                         // them.
-                        response.getData().setMobileLabCharges(fragment.getSession().profileData.getMobileLabCharges());
-                        fragment.getSession().saveProfileData(response.getData());
+                        response.getData().setMobileLabCharges(fragment.getApp2().profile.getMobileLabCharges());
+                        AuthStorage.saveProfile(fragment.getApp2(), response.getData());
                         // requireActivity throws when the fragment is detached, so the update is
                         // skipped in that case.
                         if (fragment.getActivity() != null) {
                             FragmentActivity activity = fragment.requireActivity();
                             ((App) activity.getApplication()).setProfile(response.getData());
                         }
+                        // As in BaseActivity.onProfileResponse: a refresh sends the stored FCM token and
+                        // syncs the patient session.
                         if (this.refresh) {
-                            App.onProfileRefreshed(fragment.getSession());
+                            fragment.getHostActivity().updateFCM();
+                            fragment.getApp2().syncPatientSession();
                         }
                         // The consumer receives the data only after it has been saved to the
                         // session.

@@ -109,7 +109,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     if (TextUtils.isEmpty(numberInput.getText())) {
                         String message = activity.getString(2131952413);
                         CommonUtilsKt.showMessage(activity, message, true, true);
-                    } else if (activity.selectedPartner == null) {
+                    } else if (activity.insurancePartner == null) {
                         String message = activity.getString(2131952411);
                         CommonUtilsKt.showMessage(activity, message, true, true);
                     } else {
@@ -117,7 +117,7 @@ public final class ActionClickListener implements View.OnClickListener {
                         if (TextUtils.isEmpty(nameInput.getText())) {
                             String message = activity.getString(2131952410);
                             CommonUtilsKt.showMessage(activity, message, true, true);
-                        } else if (Intrinsics.areEqual(activity.signatureUri, Uri.EMPTY)) {
+                        } else if (Intrinsics.areEqual(activity.fileUri, Uri.EMPTY)) {
                             String message = activity.getString(2131952944);
                             CommonUtilsKt.showMessage(activity, message, true, true);
                         } else {
@@ -125,24 +125,24 @@ public final class ActionClickListener implements View.OnClickListener {
                             // duplicate submission.
                             dialogBinding.submitButton.setEnabled(false);
                             CommonUtilsKt.showLoader(activity, null, 0.0F, 3);
-                            StatusViewModel viewModel = (StatusViewModel) activity.viewModelLazy.getValue();
-                            int prescriptionId = activity.prescription.getId();
+                            StatusViewModel viewModel = (StatusViewModel) activity.prescriptionViewModel.getValue();
+                            int prescriptionId = activity.drugPrescription.getId();
                             String numberText = String.valueOf(numberInput.getText());
                             String patientId = activity.getApp().getPatientId();
-                            InsurancePartnerListResponseData partner = activity.selectedPartner;
+                            InsurancePartnerListResponseData partner = activity.insurancePartner;
                             // Already checked non-null above; this only restates it for the
                             // compiler.
                             Intrinsics.checkNotNull(partner);
                             int partnerId = partner.getId();
                             String nameText = String.valueOf(nameInput.getText());
-                            Uri signatureUri = activity.signatureUri;
+                            Uri signatureUri = activity.fileUri;
                             File signatureFile = FileUtils.getFileFromUri(activity, signatureUri);
                             // The number goes out as insurance_number and the insured names as user_names.
                             LiveData result = CommonUtilsKt.liveDataOf(continuation -> CommonUtilsKt.fetchResult(
                                     call -> SubmitInsurancePaymentRequestKt.submitInsurancePaymentRequest(prescriptionId, patientId,
                                             partnerId, numberText, signatureFile, nameText, (Continuation) call), continuation));
                             PrescriptionResultHandler handler = new PrescriptionResultHandler(activity, dialog);
-                            result.observe(activity, new PrescriptionDetailActivity.FunctionObserver(handler));
+                            result.observe(activity, new com.ixrevio.ui.prescription.FunctionObserver(handler));
                         }
                     }
                     return;

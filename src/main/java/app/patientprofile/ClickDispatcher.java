@@ -47,6 +47,7 @@ import com.ixrevio.ui.article.articleDetail.ArticleDetailActivity;
 import com.ixrevio.ui.discussionForum.post.postDetail.PostDetailActivity;
 import com.ixrevio.ui.familyMember.FamilyMemberActivity;
 import com.ixrevio.ui.solbeTia.packageDetails.NewPackageDetailActivity;
+import com.ixrevio.ui.solbeTia.packageDetails.PackageDetailObserver;
 import com.ixrevio.ui.solbeTia.packagePurchaseFor.PackagePurchaseForActivity;
 import com.ixrevio.ui.insuranceProduct.insuranceProductForm.InsuranceProductFormActivity;
 import com.ixrevio.ui.pharmacy.profile.summary.DrugsOrderSummaryActivity;
@@ -194,7 +195,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                         // The activity is the lifecycle owner, so results stop being delivered
                         // after it is destroyed. The handler gets both the result and this package
                         // item.
-                        liveData.observe(this_, new NewPackageDetailActivity.LiveDataObserver(packagePaymentHandler));
+                        liveData.observe(this_, new PackageDetailObserver(packagePaymentHandler));
                     }
                     return;
                 }
@@ -210,8 +211,8 @@ public final class ClickDispatcher implements View.OnClickListener {
                 String validity = item.getValidity();
                 ArrayList labTests = new ArrayList();
                 // Only the listed package fields are copied. labTests starts empty, and the rest
-                // are left null or 0.
-                SolbeTia solbeTia = new SolbeTia(image, currency, details, null, id, name, labs, price, validity, null, labTests, null, 0, null, null, null, null, 129544, null);
+                // keep SolbeTia's defaults.
+                SolbeTia solbeTia = new SolbeTia(image, currency, details, 0, id, name, labs, price, validity, 0, labTests, "", 0, "", "", "", "package");
                 intent.putExtra("model", solbeTia);
                 NewPackageDetailBinding newPackageDetailBinding = this_.binding;
                 if (newPackageDetailBinding == null) {

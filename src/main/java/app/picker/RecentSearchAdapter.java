@@ -1,6 +1,7 @@
 package app.picker;
 
 import app.countries.MultiClickListener;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import layouts.RowBinding;
 
@@ -27,12 +28,12 @@ public final class RecentSearchAdapter extends RecyclerView.Adapter<RecentSearch
 
     public final ArrayList<RecentSearch> recentSearches;
 
-    public final ResultInvoker listener;
+    public final Function1 listener;
 
     /**
      * Keeps the caller's list itself rather than a copy, so item count and binding read it live.
      */
-    public RecentSearchAdapter(ArrayList recentSearches, ResultInvoker listener) {
+    public RecentSearchAdapter(ArrayList recentSearches, Function1 listener) {
         this.recentSearches = recentSearches;
         this.listener = listener;
     }

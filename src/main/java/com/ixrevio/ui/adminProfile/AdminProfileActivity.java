@@ -497,7 +497,9 @@ public final class AdminProfileActivity extends BaseActivity {
                                                                                     // Appended at the end so TimelineLoadCallback can
                                                                                     // remove it as the last row when the page arrives.
                                                                                     // The row is marked with "loading".
-                                                                                    arrayList.add(arrayList.size(), new TimelineResponseDataModel(0, null, null, null, 0, null, null, null, null, null, 0, 0, 0, null, null, null, 0, 0, 0, 0, 0, 0, 0, null, 0, 0, null, null, null, 0, 0, null, null, null, null, "loading", null, null, null, null, 0, null, null, null, null, null, null, null, null, null, 0, null, null, null, null, null, 0, 0, null, 0, null, -1, 536870903, null));
+                                                                                    TimelineResponseDataModel loadingItem = new TimelineResponseDataModel();
+                                                                                    loadingItem.setType("loading");
+                                                                                    arrayList.add(arrayList.size(), loadingItem);
                                                                                     TimelineAdapter timelineAdapter2 = adminProfileActivity3.adapter;
                                                                                     if (timelineAdapter2 != null) {
                                                                                         // Announced at size - 1, which is the placeholder's

@@ -38,7 +38,9 @@ public final class RetryClickHandler extends Lambda implements Function0 {
             throw null;
         }
         ArrayList items = activity.items;
-        items.add(items.size(), new TimelineResponseDataModel(0, null, null, null, 0, null, null, null, null, null, 0, 0, 0, null, null, null, 0, 0, 0, 0, 0, 0, 0, null, 0, 0, null, null, null, 0, 0, null, null, null, null, "loading", null, null, null, null, 0, null, null, null, null, null, null, null, null, null, 0, null, null, null, null, null, 0, 0, null, 0, null, -1, 536870903, null));
+        TimelineResponseDataModel loadingItem = new TimelineResponseDataModel();
+        loadingItem.setType("loading");
+        items.add(items.size(), loadingItem);
         adapter.notifyItemInserted(items.size() - 1);
         CommonUtilsKt.launchAsLiveData(new GetAdminArticlesLambda(activity.page, admin.getAuthor().getId(), activity.getApp().getPatientId(), null))
                 .observe(activity, new ChangeObserverWrapper(new TimelineLoadCallback(activity)));

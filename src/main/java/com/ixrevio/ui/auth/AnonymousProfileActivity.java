@@ -48,8 +48,9 @@ public final class AnonymousProfileActivity extends BaseActivity {
         // Set the saved state before the toggle handler is attached
         binding.optInSwitch.setOnToggledListener((toggleableView, isOn) -> { });
         boolean mAnonStatus;
-        // Profile type 1 turns the switch on; any other value leaves it off.
-        if (getApp().getProfileType() == 1) {
+        // An anonymous flag of 1 on the active profile turns the switch on; any other value leaves
+        // it off.
+        if (getApp().getAnonymousFlag() == 1) {
             mAnonStatus = true;
         } else {
             mAnonStatus = false;
@@ -66,10 +67,10 @@ public final class AnonymousProfileActivity extends BaseActivity {
         setContentView(binding.getRoot());
         binding.clearButton.setOnClickListener(new ClickDispatcher6(this, 22));
 
-        // Saved profile data takes precedence; otherwise the image and name come from the
-        // anonymous defaults in settings.
-        if (getApp().hasProfileData()) {
-            getGlideRequests().load(getApp().getProfileResponse().getData().getAnonymousProfileImage())
+        // A switched profile shows the anonymous image and name kept on its header; otherwise
+        // they come from the user's own profile.
+        if (getApp().isSwitchedProfile()) {
+            getGlideRequests().load(getApp().switchedHeader.getData().getAnonymousProfileImage())
                     .diskCacheStrategy(DiskCacheStrategy.NONE).circleCrop()
                     .listener(new RequestListener<Drawable>() {
                         // In both outcomes the progress bar is hidden, so it never stays visible
@@ -90,9 +91,9 @@ public final class AnonymousProfileActivity extends BaseActivity {
                         }
                     })
                     .into(binding.iconImage);
-            binding.inputText.setText(getApp().getProfileResponse().getData().getAnonymousName());
+            binding.inputText.setText(getApp().switchedHeader.getData().getAnonymousName());
         } else {
-            getGlideRequests().load(getApp().getSettings().getAnonymousArray().getProfileImage()).circleCrop().diskCacheStrategy(DiskCacheStrategy.NONE)
+            getGlideRequests().load(getApp().profile.getAnonymousArray().getProfileImage()).circleCrop().diskCacheStrategy(DiskCacheStrategy.NONE)
                     .listener(new RequestListener<Drawable>() {
                         @Override
                         public boolean onLoadFailed(GlideException glideException, Object failedModel, Target target, boolean isFirstResource) {
@@ -107,7 +108,7 @@ public final class AnonymousProfileActivity extends BaseActivity {
                             return true;
                         }
                     }).into(binding.iconImage);
-            binding.inputText.setText(getApp().getSettings().getAnonymousArray().getName());
+            binding.inputText.setText(getApp().profile.getAnonymousArray().getName());
         }
 
         binding.submitButton.setOnClickListener(new ClickDispatcher(this, 22));

@@ -319,7 +319,7 @@ public final class ForgotPasswordActivity extends BaseActivity {
             }
             // Links the mobile field to the country picker so the picker works on the number typed
             // for the selected country.
-            carrierBinding.countryPicker.setEditText_registeredCarrierNumber(carrierBinding.mobileInput);
+            carrierBinding.countryPicker.registerCarrierNumberEditText(carrierBinding.mobileInput);
             ForgotPasswordBinding actionBinding = this.screen;
             if (actionBinding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("screen");

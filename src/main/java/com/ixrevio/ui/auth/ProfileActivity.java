@@ -132,7 +132,7 @@ public final class ProfileActivity extends BaseActivity {
                         // A successful call with no body gets a placeholder response, so the
                         // status check below runs on an object rather than on null.
                         if (profileResponse == null) {
-                            profileResponse = new ProfileResponse(null, null, DEFAULT_VALUE, 7, null);
+                            profileResponse = new ProfileResponse();
                         }
                         tree.info("Response: " + profileResponse);
                         // Only status 200 stores the data. Any other status shows the server's
@@ -381,6 +381,6 @@ public final class ProfileActivity extends BaseActivity {
         super.onImageResult(imageUri);
         File imageFile = FileUtils.getFileFromUri(this, imageUri);
         Logger2.tree.verbose("onActivityResult: Crop file size is: " + imageFile.length() + ", " + imageFile.getName());
-        getAuthViewModel().imageFile.k(imageFile);
+        getAuthViewModel().imageFile.setValue(imageFile);
     }
 }

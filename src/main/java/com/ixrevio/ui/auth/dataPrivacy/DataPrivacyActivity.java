@@ -30,12 +30,12 @@ public final class DataPrivacyActivity extends BaseActivity {
         binding.closeButton.setOnClickListener(new ViewActionClickListener(this, 28));
 
         // Determine access rights and seed UI
-        if (!getApp().hasFamilyMember()) {
+        if (!getApp().isSwitchedProfile()) {
             String message = "Family member not detected.";
             CommonUtilsKt.showMessage(this, message, false, false);
             finish();
         } else {
-            Integer ownerAccessGranted = getApp().profileResponse.getData().isOwnerAccessGranted();
+            Integer ownerAccessGranted = getApp().profile.isOwnerAccessGranted();
             // Only a non-null value of exactly 1 turns the switch on. Null, 0 or any other number
             // shows it off.
             boolean isOn = ownerAccessGranted != null && ownerAccessGranted.intValue() == 1;

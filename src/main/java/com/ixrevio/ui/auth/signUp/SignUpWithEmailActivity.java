@@ -18,7 +18,7 @@ import app.callback.CallbackDispatcher;
 import app.callbacks2.BaseActivity;
 import app.lab.status.DispatchRunnable;
 import app.sharing.ClickHandler;
-import app.shared.DispatchTask;
+import com.google.android.material.textfield.TextInputLayout;
 import app.support.AppSettingsOpener;
 import app.support.CommonUtilsKt;
 import app.support.LocaleHelper;
@@ -353,7 +353,10 @@ public final class SignUpWithEmailActivity extends BaseActivity {
                                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                     throw null;
                                                 }
-                                                firstLayoutBinding.firstInputLayout.post(new DispatchTask(this, 1));
+                                                // Hides the confirm-password layout, as the post
+                                                // above hides the password one.
+                                                TextInputLayout confirmLayout = firstLayoutBinding.firstInputLayout;
+                                                confirmLayout.post(() -> confirmLayout.setVisibility(8));
                                             } else {
                                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                 throw null;
