@@ -1,9 +1,7 @@
 package homesearch
 
 import app.network.ApiClient
-import app.support.ApiRequest
 import com.ixrevio.entities.homeAllSearchResponse.HomeAllSearchResponse
-import kotlin.coroutines.Continuation
 import retrofit2.Response
 
 internal suspend fun searchAllContent(search: String, viewModel: CounterViewModel): Response<HomeAllSearchResponse> {
@@ -12,10 +10,3 @@ internal suspend fun searchAllContent(search: String, viewModel: CounterViewMode
         search,
         "all", viewModel.count)
 }
-
-/**
- * searchAllContent in the form HomeSearchFragment starts it: a suspend block built with the
- * completion as last argument (null there), giving one ApiResult.
- */
-class SearchAllContentCoroutine(val search: String, val viewModel: CounterViewModel, completion: Continuation<*>?) :
-    ApiRequest<HomeAllSearchResponse>({ searchAllContent(search, viewModel) })
