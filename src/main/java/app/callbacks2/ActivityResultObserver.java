@@ -114,17 +114,17 @@ public final class ActivityResultObserver implements Observer {
                             Timber.e(e2);
                         }
                         if (orangeTokenResponse == null || StringsKt.isBlank(orangeTokenResponse.getAccessToken())) {
-                            activity.showOrangeErrorDescription(apiResult);
+                            activity.showFailure(apiResult);
                             return;
                         } else {
                             callback.invoke(orangeTokenResponse.getAccessToken());
                             return;
                         }
                     }
-                    activity.showOrangeErrorDescription(apiResult);
+                    activity.showFailure(apiResult);
                     return;
                 }
-                activity.showOrangeErrorDescription(apiResult);
+                activity.showFailure(apiResult);
                 return;
         }
     }
