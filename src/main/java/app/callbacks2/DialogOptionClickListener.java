@@ -32,12 +32,13 @@ public final class DialogOptionClickListener implements DialogInterface.OnClickL
     @Override
     public final void onClick(DialogInterface dialogInterface, int positionIndex) {
         switch (this.kind) {
-            // kind 0 stores data on the fragment before the camera permission request. If the
-            // launcher is unset, only the store happens.
+            // kind 0 stores data on the fragment as the handler of the camera permission result
+            // (requestPermissionLauncher hands its answer to onThirdBoolean). If the launcher is
+            // unset, only the store happens.
             case 0:
                 BaseFragment baseFragment = (BaseFragment) this.listener;
                 Intrinsics.checkNotNullParameter(baseFragment, "this$0");
-                baseFragment.onSecondBoolean = (PaymentCallback) this.data;
+                baseFragment.setOnThirdBoolean((PaymentCallback) this.data);
                 ActivityResultLauncher<String> activityResultLauncher = baseFragment.requestPermissionLauncher;
                 if (activityResultLauncher != null) {
                     activityResultLauncher.launch("android.permission.CAMERA", null);
