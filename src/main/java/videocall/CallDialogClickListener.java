@@ -59,7 +59,7 @@ public final class CallDialogClickListener implements DialogInterface.OnClickLis
                 LogoutResultHandler resultHandler = new LogoutResultHandler(fragment);
                 // The fragment is the lifecycle owner, so the logout result is observed only while
                 // the fragment's lifecycle is active.
-                liveData.observe(fragment, new app.home.FunctionObserver(resultHandler));
+                liveData.observe(fragment, new app.ui.callbacks3.FunctionObserver(resultHandler));
                 return;
             default:
                 ClaimInsurancePayViaActivity claimActivity = (ClaimInsurancePayViaActivity) obj;

@@ -34,6 +34,7 @@ import app.doctordetail.callbacks.PaymentFragment;
 
 import app.solbetia.cost.CalculateFamilyCostCoroutine;
 import app.solbetia.cost.CalculationResultHandler;
+import app.ui.callbacks3.FunctionObserver;
 
 import app.home.PopularLabTestsHost;
 
@@ -453,7 +454,7 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                 int stateNone = PackagePurchaseForActivity.STATE_NONE;
                 PackagePurchaseForActivity activity = (PackagePurchaseForActivity) captured;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
-                SettingsDialogBinding screen = activity.screen;
+                SettingsDialogBinding screen = activity.binding;
                 if (screen == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("screen");
                     throw null;
@@ -535,7 +536,7 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                     }
                     patients.addAll(memberPatients);
                     Object companion = FamilyCalculationRequest.Companion;
-                    SolbeTia model = activity.model;
+                    SolbeTia model = activity.solbeTia;
                     if (model == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("model");
                         throw null;
@@ -552,7 +553,7 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                     CalculationResultHandler resultHandler = new CalculationResultHandler(activity);
                     // The activity is passed as the lifecycle owner, so the result is only
                     // delivered while the activity is active.
-                    result.observe(activity, new PackagePurchaseForActivity.ObserverAdapter(resultHandler));
+                    result.observe(activity, new FunctionObserver(resultHandler));
                     return;
                 }
                 String message = activity.getString(2131952898);

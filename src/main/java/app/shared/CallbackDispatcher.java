@@ -80,7 +80,6 @@ public final class CallbackDispatcher implements ActivityResultCallback, ChipGro
         ConsultationChatActivity activity = (ConsultationChatActivity) this.captured;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         Intrinsics.checkNotNullParameter(group, "group");
-        ViewModelLazy viewModelDelegate = activity.viewModelDelegate;
         // Each chip id opens one section. Every branch except the documents one needs
         // consultationDetail set and throws UninitializedPropertyAccessException otherwise. An
         // unmatched id, including no checked chip, does nothing.
@@ -93,7 +92,7 @@ public final class CallbackDispatcher implements ActivityResultCallback, ChipGro
                 // The loading indicator is shown before the request, and the handlers receive the
                 // group.
                 CommonUtilsKt.showActivityLoading(activity, null, 0.0f, 3);
-                ConsultationFlowsKt value = (ConsultationFlowsKt) viewModelDelegate.getValue();
+                ConsultationFlowsKt value = activity.getConsultationViewModel();
                 OpenConsultationResponse.Paging.ConsultationData consultationData = activity.consultationDetail;
                 if (consultationData == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("consultationDetail");
@@ -124,7 +123,7 @@ public final class CallbackDispatcher implements ActivityResultCallback, ChipGro
             case 2131362240: {
                 ConsultationChatActivity.PrescriptionsHandler prescriptionsHandler = new ConsultationChatActivity.PrescriptionsHandler(activity, group);
                 CommonUtilsKt.showActivityLoading(activity, null, 0.0f, 3);
-                ConsultationFlowsKt value2 = (ConsultationFlowsKt) viewModelDelegate.getValue();
+                ConsultationFlowsKt value2 = activity.getConsultationViewModel();
                 String token = activity.getApp().getAuthToken();
                 OpenConsultationResponse.Paging.ConsultationData consultationData3 = activity.consultationDetail;
                 if (consultationData3 == null) {
@@ -163,7 +162,7 @@ public final class CallbackDispatcher implements ActivityResultCallback, ChipGro
                     activity.getAuthViewModel().getClass();
                     LiveData profileData = activity.getAuthViewModel().pollEveryFiveSeconds();
                     ProfileResponseObserver observer = new ProfileResponseObserver(activity);
-                    profileData.observe(activity, new UserProfileActivity.LiveDataObserver(observer));
+                    profileData.observe(activity, new app.ui.callbacks3.FunctionObserver(observer));
                 }
                 return;
             }
@@ -175,7 +174,7 @@ public final class CallbackDispatcher implements ActivityResultCallback, ChipGro
                 Intrinsics.checkNotNullParameter(result, "it");
                 // The pending callback must run exactly once. It is replaced after it runs, except
                 // on the dialog path, where the dialog handlers receive it.
-                Lambda lambda = activity.emptyCallback;
+                Function0 lambda = activity.getPendingCallback();
                 SharedPreferences sharedPreferences = activity.getSharedPreferences("AuthPrefs", 0);
                 Intrinsics.checkNotNullExpressionValue(sharedPreferences, "getSharedPreferences(...)");
                 // A stored denial skips the overlay prompt and continues at once.
@@ -198,11 +197,11 @@ public final class CallbackDispatcher implements ActivityResultCallback, ChipGro
                         return;
                     }
                     ((Function0) lambda).invoke();
-                    activity.emptyCallback = VariantLambda.VARIANT_0;
+                    activity.setPendingCallback(VariantLambda.VARIANT_0);
                     return;
                 }
                 ((Function0) lambda).invoke();
-                activity.emptyCallback = EmptyLambda.INSTANCE;
+                activity.setPendingCallback(EmptyLambda.INSTANCE);
                 return;
             }
             case 15: {
@@ -277,7 +276,7 @@ public final class CallbackDispatcher implements ActivityResultCallback, ChipGro
                 InsuranceActivity activity = (InsuranceActivity) this.captured;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 // Any other id reloads the insurance screen.
-                activity.reload();
+                activity.loadInsuranceData();
                 return;
             }
         }
