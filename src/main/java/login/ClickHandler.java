@@ -155,7 +155,7 @@ public final class ClickHandler implements View.OnClickListener {
                 DocumentAndContractsActivity documentAndContractsActivity = (DocumentAndContractsActivity) this.target;
                 Intrinsics.checkNotNullParameter(documentAndContractsActivity, "this$0");
                 // the retry button: the paged list retries its failed load
-                documentAndContractsActivity.getDocumentsAdapter().retry();
+                documentAndContractsActivity.documentsAdapter.retry();
                 return;
             case 3:
                 QuickActionAdapter.ConsultationBookedViewHolder consultationBookedViewHolder = (QuickActionAdapter.ConsultationBookedViewHolder) this.target;
@@ -174,7 +174,6 @@ public final class ClickHandler implements View.OnClickListener {
                 return;
             case 5:
                 CheckoutInsuranceProductActivity checkoutInsuranceProductActivity = (CheckoutInsuranceProductActivity) this.target;
-                int checkoutDefault = CheckoutInsuranceProductActivity.DEFAULT_ID;
                 Intrinsics.checkNotNullParameter(checkoutInsuranceProductActivity, "this$0");
                 checkoutInsuranceProductActivity.onBackPressed();
                 return;

@@ -142,7 +142,7 @@ public final class MixedClickListener implements View.OnClickListener {
 
                 return;
             } case 4: {
-                final RecyclerView.ViewHolder holder = (ConsultationAdapter.ConsultationViewHolder) this.target;
+                final RecyclerView.ViewHolder holder = (ConsultationAdapter.ConsultationCompactViewHolder) this.target;
 
                 ConsultationAdapter adapter = (ConsultationAdapter) this.payload;
 

@@ -46,13 +46,11 @@ public final class InComingCallActivity extends BaseActivity {
     public ActivityInComingCallBinding binding;
 
     /**
-     * Placeholder with every field empty so the field is never null before onCreate replaces it
+     * Placeholder with every field at its default so the field is never null before onCreate replaces it
      * with the launch extras.
      */
     public InvitationParams invitationParams =
-            new InvitationParams(null, null, null, null,
-                    null, null, null, null, null,
-                    null, null, null, 4095, null);
+            new InvitationParams();
 
     public final BroadcastReceiver stopCallReceiver = new BroadcastReceiver() {
         @Override
@@ -139,9 +137,7 @@ public final class InComingCallActivity extends BaseActivity {
         InvitationParams
                 params = intent != null ? (InvitationParams) (Build.VERSION.SDK_INT >= 33 ? (Parcelable) ParcelableExtras.getInvitationParams(intent) : intent.getParcelableExtra("invitationParams")) : null;
         if (params == null) {
-            params = new InvitationParams(null, null, null, null,
-                    null, null, null, null, null,
-                    null, null, null, 4095, null);
+            params = new InvitationParams();
         }
 
         this.invitationParams = params;
