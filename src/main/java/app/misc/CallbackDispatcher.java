@@ -116,10 +116,9 @@ public final class CallbackDispatcher
 
 				// The nurse check comes first, so a user flagged both nurse and activa gets the
 				// nurse home.
-				HomeActivity.switchFragment(
-						target,
-						target.getApp().profile.isNurse() ? target.getNurseHomeFragment() :
-								target.getApp().profile.isActiva() ? target.getPartnerHomeFragment() : target.getDefaultHomeFragment(), n);
+				target.replaceFragment(
+						target.getApp().profile.isNurse() ? target.getHomeFragment() :
+								target.getApp().profile.isActiva() ? target.getMoreFragment() : target.getProfileFragmentHolder(), n);
 				break;
 
 			}
@@ -221,7 +220,7 @@ public final class CallbackDispatcher
 
 				n = target.binding.navHost.getId();
 
-				HomeActivity.switchFragment(target, target.profileFragment, n);
+				target.replaceFragment(target.profileFragment, n);
 
 				break;
 			}
@@ -230,7 +229,7 @@ public final class CallbackDispatcher
 
 				n = target.binding.navHost.getId();
 
-				HomeActivity.switchFragment(target, target.pusherHelper, n);
+				target.replaceFragment(target.medicineFragment, n);
 
 				break;
 			}
@@ -413,18 +412,22 @@ public final class CallbackDispatcher
 
 				ConsultationListFragment target = (ConsultationListFragment) this.target;
 
-				((SwipeRefreshLayout) target.screen.swipeRefresh).post(
+				((SwipeRefreshLayout) target.binding.viewRefreshAdapter).post(
 
 						// stops the pull-to-refresh spinner
-						() -> ((SwipeRefreshLayout) target.screen.swipeRefresh).setRefreshing(false)
+						() -> ((SwipeRefreshLayout) target.binding.viewRefreshAdapter).setRefreshing(false)
 
 				);
 
-				// A refresh that arrives mid-load only posts to the swipe view. The list page is a
-				// String here, reset to "1".
+				// A refresh that arrives mid-load only posts to the swipe view. Otherwise the list
+				// starts over from page 1 with the current search key.
 				if (!target.isLoading) {
-					target.page = "1";
-					target.loadData();
+					target.pageNumber = 1;
+					target.isLoading = true;
+					int size = target.adapter.items.size();
+					target.adapter.items.clear();
+					target.adapter.notifyItemRangeRemoved(0, size);
+					target.loadConsultations(1, target.searchKeys.get(0), new ConsultationListFragment.ReloadCallback(target));
 				}
 				break;
 			}
@@ -468,8 +471,8 @@ public final class CallbackDispatcher
 
 				// The count is taken before clearing, for the same reason as the removal notice
 				// below.
-				int size = target.getTimelineViewModel().items.size();
-				target.getTimelineViewModel().items.clear();
+				int size = target.getTimelineViewModel().getTimelineItems().size();
+				target.getTimelineViewModel().getTimelineItems().clear();
 
 				target.getAdapter().notifyItemRangeRemoved(0, size);
 

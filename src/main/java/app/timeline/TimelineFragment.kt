@@ -56,9 +56,12 @@ class TimelineFragment : BaseFragment {
     private val POST_REQUEST_CODE = 1002
     @JvmField val articleRequestCode = 1003
 
-    private var currentPage = 0
-    private var lastPage = 0
-    private var loading = false
+    @JvmField
+    var currentPage = 0
+    @JvmField
+    var lastPage = 0
+    @JvmField
+    var loading = false
 
 
     lateinit var binding: SearchResultsBinding
@@ -76,7 +79,8 @@ class TimelineFragment : BaseFragment {
     @JvmField var refreshPending = false
 
 
-    private var listener: VisibilityListener? = null
+    @JvmField
+    var listener: VisibilityListener? = null
 
 
     constructor(listener: VisibilityListener) : super() {
@@ -87,7 +91,8 @@ class TimelineFragment : BaseFragment {
 
     }
 
-    private var fabVisible = true
+    @JvmField
+    var fabVisible = true
     override fun onAttach(context: Context) {
 
         super.onAttach(context)

@@ -62,7 +62,8 @@ class SplashActivity : BaseActivity() {
     /**
      * Forwarded to walkthrough and login only. It stays empty when no code was set.
      */
-    private var referralCode: String = ""
+    @JvmField
+    var referralCode: String = ""
 
     /**
      * Sealed class to manage different destinations from the splash screen.

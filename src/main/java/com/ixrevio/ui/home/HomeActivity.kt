@@ -185,7 +185,8 @@ class HomeActivity : BaseActivity(), VisibilityListener {
      */
     @JvmField
     val profileFragment = SettingsFragment()
-    private val medicineFragment = PopularLabTestsHost(this).apply {
+    @JvmField
+    val medicineFragment = PopularLabTestsHost(this).apply {
         arguments = Bundle()
     }
 
@@ -219,7 +220,7 @@ class HomeActivity : BaseActivity(), VisibilityListener {
         return profileListener.value
     }
 
-    private fun replaceFragment(fragment: Fragment, containerId: Int) {
+    fun replaceFragment(fragment: Fragment, containerId: Int) {
         // commit() applies the swap asynchronously and throws IllegalStateException if called
         // after state is saved. Callers must run before onSaveInstanceState.
         supportFragmentManager.beginTransaction().replace(containerId, fragment).commit()
