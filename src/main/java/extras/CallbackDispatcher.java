@@ -217,9 +217,9 @@ public final class CallbackDispatcher implements ActivityResultCallback, OnCompl
                 InsuranceActivity activity = (InsuranceActivity) target;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 Intrinsics.checkNotNullParameter(result, "result");
-                // Reloads only when field a is -1; other results leave the screen as it is.
+                // Reloads only on RESULT_OK (-1); other results leave the screen as it is.
                 if (result.getResultCode() == -1) {
-                    activity.reloadData();
+                    activity.loadInsuranceData();
                 }
                 return;
             }
@@ -431,7 +431,7 @@ public final class CallbackDispatcher implements ActivityResultCallback, OnCompl
                 ToolbarFragment audioInsuranceFragment = new ToolbarFragment();
                 audioInsuranceFragment.setArguments(new Bundle());
                 audioInsuranceFragment.player = activity;
-                InsuranceProfileActivity.loadFragment(activity, audioInsuranceFragment);
+                InsuranceProfileActivity.showFragment(activity, audioInsuranceFragment);
                 return true;
             case R.id.MenuProductsItem:
                 InsuranceProductDetail insuranceProductDetail = activity.productDetail;
@@ -444,8 +444,8 @@ public final class CallbackDispatcher implements ActivityResultCallback, OnCompl
                 Bundle extra = new Bundle();
                 extra.putInt("partner", partner);
                 fragment.setArguments(extra);
-                fragment.adapter = activity;
-                InsuranceProfileActivity.loadFragment(activity, fragment);
+                fragment.audioPlayer = activity;
+                InsuranceProfileActivity.showFragment(activity, fragment);
                 return true;
             case R.id.MenuProfielItem:
                 InsuranceProductDetailFragment insuranceProductDetailFragment = activity.profileFragment;
@@ -453,7 +453,7 @@ public final class CallbackDispatcher implements ActivityResultCallback, OnCompl
                     Intrinsics.throwUninitializedPropertyAccessException("profileFragment");
                     throw null;
                 }
-                InsuranceProfileActivity.loadFragment(activity, insuranceProductDetailFragment);
+                InsuranceProfileActivity.showFragment(activity, insuranceProductDetailFragment);
                 return true;
             default:
                 return false;

@@ -48,7 +48,7 @@ public final class MultiThunk extends Lambda implements Function0 {
             case 2:
                 return (ViewModelStoreOwner) ((MultiCallLambda) this.target).invoke();
             case 3:
-                DoctorDetailActivity.proceed((DoctorDetailActivity) this.target);
+                ((DoctorDetailActivity) this.target).startVideoCall();
                 return Unit.INSTANCE;
             case 4:
                 InComingCallActivity.sendCallAccepted((InComingCallActivity) this.target);

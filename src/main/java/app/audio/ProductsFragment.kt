@@ -12,6 +12,7 @@ import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
 import app.ui.binding.ProductsBinding
 import app.callbacks2.BaseFragment
+import app.audio.player.AudioPlayer
 import app.support.launchAsLiveData
 import app.network.ApiClient
 import com.ixrevio.ui.insuranceProduct.detail.InsuranceProductDetailActivity
@@ -41,6 +42,10 @@ class ProductsFragment : BaseFragment() {
         requireActivity().finish()
     }
 
+    /** The host screen (InsuranceProfileActivity); back brings its profile page back. */
+    @JvmField
+    var audioPlayer: AudioPlayer? = null
+
     private var searchJob: Job? = null
     private val scope = CoroutineScope(Dispatchers.IO)
 
@@ -60,6 +65,7 @@ class ProductsFragment : BaseFragment() {
         savedInstanceState: Bundle?,
     ): View {
         binding = ProductsBinding.inflate(layoutInflater)
+        binding.backButton.setOnClickListener { audioPlayer?.openProfile() }
         return binding.root
     }
 

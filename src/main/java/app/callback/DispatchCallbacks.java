@@ -108,7 +108,7 @@ public final class DispatchCallbacks implements OnCompleteListener, OnSuccessLis
          Bundle productsArgs = new Bundle();
          productsArgs.putInt("laboratory", labId);
          productsFragment.setArguments(productsArgs);
-         productsFragment.listener = labActivity;
+         productsFragment.audioPlayer = labActivity;
          LabDetailActivity.showFragment(labActivity, productsFragment);
          break;
       case 2131362044:

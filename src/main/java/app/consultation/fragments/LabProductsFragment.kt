@@ -14,6 +14,7 @@ import com.ixrevio.R
 import com.ixrevio.entities.solbeTia.allJalmeNo.SolbeTia
 import com.ixrevio.ui.solbeTia.packageDetails.NewPackageDetailActivity
 import app.callbacks2.BaseFragment
+import app.audio.player.AudioPlayer
 import app.ui.binding.MarketplaceItemBinding
 import app.ui.binding.JalmeNoBinding
 import kotlinx.coroutines.CoroutineScope
@@ -37,6 +38,10 @@ class LabProductsFragment : BaseFragment() {
      */
     private val scope = CoroutineScope(Dispatchers.IO)
     private var searchJob: Job? = null
+
+    /** The host screen (LabDetailActivity); back brings its profile page back, else closes it. */
+    @JvmField
+    var audioPlayer: AudioPlayer? = null
 
 
     inner class PackagesAdapter(val clickHandler: (SolbeTia) -> Unit) :
@@ -106,7 +111,7 @@ class LabProductsFragment : BaseFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        binding.backButton.setOnClickListener { requireActivity().finish() }
+        binding.backButton.setOnClickListener { audioPlayer?.openProfile() ?: requireActivity().finish() }
 
         binding.progressBar.visibility = View.VISIBLE
         // An empty query loads the laboratory's full, unfiltered package list.
