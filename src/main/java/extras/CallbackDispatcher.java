@@ -337,7 +337,7 @@ public final class CallbackDispatcher implements ActivityResultCallback, OnCompl
                 Timber.d("addOnCompleteListener::addOnCompleteListener");
                 if (task.isSuccessful()) {
                     Timber.d("addOnCompleteListener: task.isSuccessful");
-                    String operation = activity.operation;
+                    String operation = activity.type;
                     // operation must be non-null, because a String switch on null throws
                     // NullPointerException. loginEmail and loginPhone break out to continueLogin.
                     // signUp, payment and addFamilyMember each start their own request and return.
@@ -360,24 +360,27 @@ public final class CallbackDispatcher implements ActivityResultCallback, OnCompl
                             edit.apply();
                             // An empty imagePath sends no file; any other path is wrapped in a
                             // File.
-                            LiveData updateProfileVm = AuthViewModel.updateProfile(activity.getAuthViewModel(), activity.firstName, activity.lastName, activity.email, activity.password, activity.imagePath.length() != 0 ? new File(activity.imagePath) : null, activity.gender, activity.dateOfBirth, activity.dialCode, LocaleHelper.getCountry(activity).getCode(), activity.phoneNumber, activity.referralCode, LocaleHelper.getLanguage(activity), null, 89088);
-                            updateProfileVm.observe(activity, new androidx.biometric.g_2(activity, 1));
+                            // The profile form takes one name, the mobile number and the country
+                            // code; fields it has no part for stay null.
+                            String userName = (activity.firstName + " " + activity.lastName).trim();
+                            LiveData updateProfileVm = activity.getAuthViewModel().updateProfile(userName, activity.email, activity.password, activity.phoneNumber, activity.imagePath.length() != 0 ? new File(activity.imagePath) : null, activity.dateOfBirth, activity.gender, null, null, null, LocaleHelper.getCountry(activity).getCode(), null, null, null, null, null, null);
+                            updateProfileVm.observe(activity, new app.ui.callbacks3.FunctionObserver(new VerificationResultHandler(activity)));
                             return;
                         }
                         case "payment": {
-                            AuthViewModel authVm = (AuthViewModel) activity.verificationViewModel.getValue();
+                            AuthViewModel authVm = activity.getAuthViewModel();
                             String countryCode = activity.dialCode;
                             String number = activity.phoneNumber;
                             Intrinsics.checkNotNullParameter(countryCode, "dialCode");
                             Intrinsics.checkNotNullParameter(number, "phoneNumber");
                             LiveData liveData = CommonUtilsKt.launchAsLiveData((Function1<kotlin.coroutines.Continuation, Object>) continuation -> OtpVerificationKt.otpVerified(countryCode, number, continuation));
                             PhoneVerifiedHandler callback = new PhoneVerifiedHandler(activity);
-                            liveData.observe(activity, new ObserverAdapter(callback));
+                            liveData.observe(activity, new app.ui.callbacks3.FunctionObserver(callback));
                             return;
                         }
                         case "addFamilyMember": {
                             CommonUtilsKt.showActivityLoading(activity, null, 0.0F, 3);
-                            FamilyMemberViewModel familyMemberVm = (FamilyMemberViewModel) activity.familyMemberViewModel.getValue();
+                            FamilyMemberViewModel familyMemberVm = activity.getFamilyMemberViewModel();
                             String name = activity.name;
                             String imagePath = activity.imagePath;
                             File file2 = new File(imagePath);
@@ -385,13 +388,13 @@ public final class CallbackDispatcher implements ActivityResultCallback, OnCompl
                             int relationshipId = activity.relationship.getRelationshipId();
                             LiveData sendReq = FamilyMemberViewModel.saveFamilyMember(name, file2, String.valueOf(relationshipId), gender, activity.dateOfBirth, activity.dialCode, activity.countryCode, activity.phoneNumber, "", 0, "");
                             VerificationResultHandler callback2 = new VerificationResultHandler(activity);
-                            sendReq.observe(activity, new ObserverAdapter(callback2));
+                            sendReq.observe(activity, new app.ui.callbacks3.FunctionObserver(callback2));
                             return;
                         }
                         default:
                             return;
                     }
-                    activity.continueLogin();
+                    activity.registerUser();
                 } else {
                     // On failure the dialog is dismissed first. The alert then shows the exception
                     // message, or the failed string when there is none.

@@ -41,7 +41,7 @@ class VerificationActivity : BaseActivity() {
 
     lateinit var auth: FirebaseAuth
     internal var otpSent: Boolean = false
-    private val familyMemberViewModel by viewModels<FamilyMemberViewModel>()
+    val familyMemberViewModel by viewModels<FamilyMemberViewModel>()
 
 
     internal var verificationId: String = ""
@@ -51,15 +51,37 @@ class VerificationActivity : BaseActivity() {
     private var deviceToken: String = ""
     private var deviceType: String = ""
     private var profileImage: String = ""
-    private var name: String = ""
-    private var relationship: RelationShipResponse.RelationShipResponseData =
+    @JvmField
+    var name: String = ""
+    @JvmField
+    var relationship: RelationShipResponse.RelationShipResponseData =
         RelationShipResponse.RelationShipResponseData()
-    private var email: String = ""
-    private var dialCode: String = ""
-    internal var countryCode: String = ""
-    internal var phoneNumber: String = ""
-    private var password: String = ""
-    private var type: String = ""
+    @JvmField
+    var email: String = ""
+    @JvmField
+    var dialCode: String = ""
+    @JvmField
+    var countryCode: String = ""
+    @JvmField
+    var phoneNumber: String = ""
+    @JvmField
+    var password: String = ""
+    /** The operation the code confirms: loginEmail, loginPhone, signUp, payment or addFamilyMember. */
+    @JvmField
+    var type: String = ""
+    // Sign-up and family-member data the launching screen passes on (extras of the same names).
+    @JvmField
+    var firstName: String = ""
+    @JvmField
+    var lastName: String = ""
+    @JvmField
+    var imagePath: String = ""
+    @JvmField
+    var gender: String = ""
+    @JvmField
+    var dateOfBirth: String = ""
+    @JvmField
+    var referralCode: String = ""
     private var rememberMe: Boolean = false
     private var spare: String = ""
 
@@ -155,6 +177,12 @@ class VerificationActivity : BaseActivity() {
         password = intent?.getStringExtra("password") ?: ""
         type = intent?.getStringExtra("type") ?: ""
         rememberMe = intent?.getBooleanExtra("rememberMe", false) == true
+        firstName = intent?.getStringExtra("firstName") ?: ""
+        lastName = intent?.getStringExtra("lastName") ?: ""
+        imagePath = intent?.getStringExtra("imagePath") ?: ""
+        gender = intent?.getStringExtra("gender") ?: ""
+        dateOfBirth = intent?.getStringExtra("dateOfBirth") ?: ""
+        referralCode = intent?.getStringExtra("referralCode") ?: ""
 
         binding.backButton.setOnClickListener { finish() }
 
