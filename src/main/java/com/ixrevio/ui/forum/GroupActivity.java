@@ -20,8 +20,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import app.callbacks2.BaseActivity;
+import app.ui.binding.ActivityGroupBinding;
 
-import bindings.EmptyStateBinding;
+import databinding.EmptyStateBinding;
 
 import common.NumberFormatUtils;
 import common.SpacingItemDecoration;
@@ -79,7 +80,7 @@ public final class GroupActivity extends BaseActivity {
      * Assigned in onCreate. Every access checks for null and throws an uninitialised-property
      * exception, so nothing may read it before onCreate sets it.
      */
-    public com.google.android.material.datepicker.c_2 binding;
+    public ActivityGroupBinding binding;
     /**
      * Sent with every topic launch and matched in onActivityResult. Changing it on one side alone
      * stops the list refreshing after a topic closes.
@@ -417,16 +418,16 @@ public final class GroupActivity extends BaseActivity {
                             // check, at the end of this block.
                             LinearLayoutCompat linearLayoutCompat = (LinearLayoutCompat) viewutils.ViewBindingUtils.findChildViewById(R.id.title, inflate);
                             if (linearLayoutCompat != null) {
-                                com.google.android.material.datepicker.c_2 newBinding = new com.google.android.material.datepicker.c_2(swipeRefreshLayout, frameLayout, emptyState, appCompatImageButton, materialButton, recyclerView, swipeRefreshLayout, linearLayoutCompat, 4);
+                                ActivityGroupBinding newBinding = new ActivityGroupBinding(swipeRefreshLayout, frameLayout, emptyState, appCompatImageButton, materialButton, recyclerView, swipeRefreshLayout, linearLayoutCompat);
                                 this.binding = newBinding;
                                 setContentView(swipeRefreshLayout);
 
-                                com.google.android.material.datepicker.c_2 bindingForEmpty = this.binding;
+                                ActivityGroupBinding bindingForEmpty = this.binding;
                                 if (bindingForEmpty == null) {
                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
-                                ((EmptyStateBinding) bindingForEmpty.d).message.setText(getString(R.string.no_data_forum_group));
+                                ((EmptyStateBinding) bindingForEmpty.inc).message.setText(getString(R.string.no_data_forum_group));
 
                                 Intent intent = getIntent();
                                 // A missing intent or extra falls back to a default item, so the
@@ -455,12 +456,12 @@ public final class GroupActivity extends BaseActivity {
                                     firebaseAnalytics.logEvent("ixrevio_groups_impressions", bundle);
                                 }
 
-                                com.google.android.material.datepicker.c_2 bindingForBack = this.binding;
+                                ActivityGroupBinding bindingForBack = this.binding;
                                 if (bindingForBack == null) {
                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
-                                ((AppCompatImageButton) bindingForBack.e).setOnClickListener(new FeedViewModel(this, defaultValue));
+                                ((AppCompatImageButton) bindingForBack.ivBackArrow).setOnClickListener(new FeedViewModel(this, defaultValue));
                                 final int firstPage = 1;
                                 // Obtained through ViewModelProvider, so it is kept across
                                 // configuration changes of this activity.
@@ -473,25 +474,25 @@ public final class GroupActivity extends BaseActivity {
                                 this.adapter = new GroupAdapter(getGlideRequests(), this.allGroupList, new GroupSubItemClickHandler(this));
                                 final LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this, 1, false);
 
-                                com.google.android.material.datepicker.c_2 bindingForLayout = this.binding;
+                                ActivityGroupBinding bindingForLayout = this.binding;
                                 if (bindingForLayout == null) {
                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
-                                ((RecyclerView) bindingForLayout.q).setLayoutManager(linearLayoutManager);
+                                ((RecyclerView) bindingForLayout.rvGroupSubList).setLayoutManager(linearLayoutManager);
 
-                                com.google.android.material.datepicker.c_2 bindingForDecoration = this.binding;
+                                ActivityGroupBinding bindingForDecoration = this.binding;
                                 if (bindingForDecoration == null) {
                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
-                                ((RecyclerView) bindingForDecoration.q).addItemDecoration(new SpacingItemDecoration(getResources().getDimensionPixelOffset(R.dimen._12sdp)));
-                                com.google.android.material.datepicker.c_2 bindingForAdapter = this.binding;
+                                ((RecyclerView) bindingForDecoration.rvGroupSubList).addItemDecoration(new SpacingItemDecoration(getResources().getDimensionPixelOffset(R.dimen._12sdp)));
+                                ActivityGroupBinding bindingForAdapter = this.binding;
                                 if (bindingForAdapter == null) {
                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
-                                RecyclerView recyclerView2 = (RecyclerView) bindingForAdapter.q;
+                                RecyclerView recyclerView2 = (RecyclerView) bindingForAdapter.rvGroupSubList;
                                 GroupAdapter groupAdapter = this.adapter;
                                 if (groupAdapter == null) {
                                     Intrinsics.throwUninitializedPropertyAccessException("adapter");
@@ -504,12 +505,12 @@ public final class GroupActivity extends BaseActivity {
                                 // end, the next page is requested unless a load is running or all
                                 // items are present. For example, 5 visible starting at position 7
                                 // with 12 items gives 5 + 7 >= 12.
-                                com.google.android.material.datepicker.c_2 bindingForScroll = this.binding;
+                                ActivityGroupBinding bindingForScroll = this.binding;
                                 if (bindingForScroll == null) {
                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
-                                ((RecyclerView) bindingForScroll.q).addOnScrollListener(new RecyclerView.OnScrollListener() {
+                                ((RecyclerView) bindingForScroll.rvGroupSubList).addOnScrollListener(new RecyclerView.OnScrollListener() {
                                     @Override
                                     public final void onScrolled(RecyclerView recyclerView, int dx, int dy) {
                                         Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
@@ -540,20 +541,20 @@ public final class GroupActivity extends BaseActivity {
                                     }
                                 });
 
-                                com.google.android.material.datepicker.c_2 bindingForRefresh = this.binding;
+                                ActivityGroupBinding bindingForRefresh = this.binding;
                                 if (bindingForRefresh == null) {
                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
 
-                                ((SwipeRefreshLayout) bindingForRefresh.r).setOnRefreshListener(new com.google.firebase.firestore.local.u_2(this, 27));
-                                com.google.android.material.datepicker.c_2 bindingForShare = this.binding;
+                                ((SwipeRefreshLayout) bindingForRefresh.swipeRefresh).setOnRefreshListener(new com.google.firebase.firestore.local.u_2(this, 27));
+                                ActivityGroupBinding bindingForShare = this.binding;
                                 if (bindingForShare == null) {
                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
 
-                                ((MaterialButton) bindingForShare.g).setOnClickListener(new FeedViewModel(this, firstPage));
+                                ((MaterialButton) bindingForShare.llShare).setOnClickListener(new FeedViewModel(this, firstPage));
                                 // The header goes in before the first page is requested, so topics
                                 // always start at position 1.
                                 this.allGroupList.add(group);
@@ -577,13 +578,13 @@ public final class GroupActivity extends BaseActivity {
 
                                         // Handles page 1: updates the loading and empty-or-list
                                         // views, then appends the topics.
-                                        com.google.android.material.datepicker.c_2 resultBinding = binding;
+                                        ActivityGroupBinding resultBinding = binding;
                                         if (resultBinding == null) {
                                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                                             throw null;
                                         }
 
-                                        ((FrameLayout) resultBinding.c).post(new ViewStateRunnable(GroupActivity.this, 3));
+                                        ((FrameLayout) resultBinding.flLoading).post(new ViewStateRunnable(GroupActivity.this, 3));
                                         GroupAdapter groupAdapter = adapter;
                                         if (groupAdapter == null) {
                                             Intrinsics.throwUninitializedPropertyAccessException("adapter");
@@ -597,19 +598,19 @@ public final class GroupActivity extends BaseActivity {
                                         // page brought no topics, so the empty state is shown
                                         // instead of the list.
                                         if (newList.size() + itemCount == 1) {
-                                            com.google.android.material.datepicker.c_2 emptyStateBinding = binding;
+                                            ActivityGroupBinding emptyStateBinding = binding;
                                             if (emptyStateBinding == null) {
                                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                 throw null;
                                             }
-                                            ((EmptyStateBinding) emptyStateBinding.d).getRoot().post(new ViewStateRunnable(GroupActivity.this, 4));
+                                            ((EmptyStateBinding) emptyStateBinding.inc).getRoot().post(new ViewStateRunnable(GroupActivity.this, 4));
                                         } else {
-                                            com.google.android.material.datepicker.c_2 listBinding = binding;
+                                            ActivityGroupBinding listBinding = binding;
                                             if (listBinding == null) {
                                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                 throw null;
                                             }
-                                            ((RecyclerView) listBinding.q).post(new ViewStateRunnable(GroupActivity.this, 5));
+                                            ((RecyclerView) listBinding.rvGroupSubList).post(new ViewStateRunnable(GroupActivity.this, 5));
                                         }
                                         GroupAdapter groupAdapter2 = adapter;
                                         if (groupAdapter2 == null) {
@@ -643,18 +644,18 @@ public final class GroupActivity extends BaseActivity {
      * topic screen asks for a refresh.
      */
     public final void reloadTopics() {
-        com.google.android.material.datepicker.c_2 loadingBinding = this.binding;
+        ActivityGroupBinding loadingBinding = this.binding;
         if (loadingBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        ((FrameLayout) loadingBinding.c).post(new ViewStateRunnable(this, 0));
-        com.google.android.material.datepicker.c_2 emptyBinding = this.binding;
+        ((FrameLayout) loadingBinding.flLoading).post(new ViewStateRunnable(this, 0));
+        ActivityGroupBinding emptyBinding = this.binding;
         if (emptyBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        ((EmptyStateBinding) emptyBinding.d).getRoot().post(new ViewStateRunnable(this, 1));
+        ((EmptyStateBinding) emptyBinding.inc).getRoot().post(new ViewStateRunnable(this, 1));
         // Size is taken before clear, so the removal notice covers every row that was shown,
         // header included.
         int size = this.allGroupList.size();
@@ -679,28 +680,28 @@ public final class GroupActivity extends BaseActivity {
                     @Override
                     public final Unit invoke(List<GroupTopicListResponse.Paging.GroupTopicListData> newList) {
                         Intrinsics.checkNotNullParameter(newList, "newList");
-                        com.google.android.material.datepicker.c_2 resultBinding = binding;
+                        ActivityGroupBinding resultBinding = binding;
                         if (resultBinding != null) {
-                            ((FrameLayout) resultBinding.c).post(new ViewStateRunnable(GroupActivity.this, 6));
+                            ((FrameLayout) resultBinding.flLoading).post(new ViewStateRunnable(GroupActivity.this, 6));
                             GroupAdapter groupAdapter3 = adapter;
                             if (groupAdapter3 != null) {
                                 // Captured before addAll. The empty check and insert range work as
                                 // in onCreate.
                                 int itemCount = groupAdapter3.getItemCount();
                                 if (newList.size() + itemCount == 1) {
-                                    com.google.android.material.datepicker.c_2 emptyStateBinding = binding;
+                                    ActivityGroupBinding emptyStateBinding = binding;
                                     if (emptyStateBinding == null) {
                                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;
                                     }
-                                    ((EmptyStateBinding) emptyStateBinding.d).getRoot().post(new ViewStateRunnable(GroupActivity.this, 7));
+                                    ((EmptyStateBinding) emptyStateBinding.inc).getRoot().post(new ViewStateRunnable(GroupActivity.this, 7));
                                 } else {
-                                    com.google.android.material.datepicker.c_2 listBinding = binding;
+                                    ActivityGroupBinding listBinding = binding;
                                     if (listBinding == null) {
                                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;
                                     }
-                                    ((RecyclerView) listBinding.q).post(new ViewStateRunnable(GroupActivity.this, 8));
+                                    ((RecyclerView) listBinding.rvGroupSubList).post(new ViewStateRunnable(GroupActivity.this, 8));
                                 }
                                 GroupAdapter groupAdapter4 = adapter;
                                 if (groupAdapter4 != null) {
