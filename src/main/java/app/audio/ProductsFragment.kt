@@ -65,7 +65,6 @@ class ProductsFragment : BaseFragment() {
         savedInstanceState: Bundle?,
     ): View {
         binding = ProductsBinding.inflate(layoutInflater)
-        binding.backButton.setOnClickListener { audioPlayer?.openProfile() }
         return binding.root
     }
 
@@ -130,7 +129,7 @@ class ProductsFragment : BaseFragment() {
         })
 
         binding.backButton.setOnClickListener {
-            requireActivity().finish()
+            audioPlayer?.openProfile() ?: requireActivity().finish()
         }
 
         // The retry icon loads the first page again.
