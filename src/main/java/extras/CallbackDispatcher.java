@@ -386,7 +386,8 @@ public final class CallbackDispatcher implements ActivityResultCallback, OnCompl
                             File file2 = new File(imagePath);
                             String gender = activity.gender;
                             int relationshipId = activity.relationship.getRelationshipId();
-                            LiveData sendReq = FamilyMemberViewModel.saveFamilyMember(name, file2, String.valueOf(relationshipId), gender, activity.dateOfBirth, activity.dialCode, activity.countryCode, activity.phoneNumber, "", 0, "");
+                            // A new member has the empty id (as on AddFamilyMemberActivity); no email, type 0, no notes.
+                            LiveData sendReq = FamilyMemberViewModel.saveFamilyMember("", file2, String.valueOf(relationshipId), name, "", activity.dialCode, activity.countryCode, activity.phoneNumber, activity.dateOfBirth, 0, "");
                             VerificationResultHandler callback2 = new VerificationResultHandler(activity);
                             sendReq.observe(activity, new app.ui.callbacks3.FunctionObserver(callback2));
                             return;
