@@ -106,7 +106,7 @@ public final class ChooseSpecialistActivity extends BaseActivity {
         // The view model is created on first getValue, using this activity's store, default
         // factory and default creation extras.
         this.viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(ConsultationViewModel.class), new ViewModelStoreProvider(), new ViewModelFactoryProvider(), new CreationExtrasProvider());
-        this.category = new SpecialityMainResponse.Paging.SpecialityMainCategory(0, null, null, null, false, false, null, null, false, false, false, 2047, null);
+        this.category = new SpecialityMainResponse.Paging.SpecialityMainCategory();
         // A one-element list whose index 0 holds the term to search. Typing replaces the whole
         // list.
         this.searchTerms = CollectionsKt.arrayListOf(new String[]{""});
@@ -357,9 +357,7 @@ public final class ChooseSpecialistActivity extends BaseActivity {
         // category the constructor sets.
         if (intent == null || (category = (SpecialityMainResponse.Paging.SpecialityMainCategory) (Build.VERSION.SDK_INT >= 33 ? (Parcelable) IntentExtras.getCategory(intent) : intent.getParcelableExtra("category"))) == null) {
             // Provide a defaults if null
-            category = new SpecialityMainResponse.Paging.SpecialityMainCategory(
-                    0, null, null, null, false, false, null, null, false, false, false, 2047, null
-            );
+            category = new SpecialityMainResponse.Paging.SpecialityMainCategory();
         }
         this.category = category;
 

@@ -458,16 +458,16 @@ public final class FilterActivity extends BaseActivity {
                                                                      // not contain one another, because selection is
                                                                      // restored by testing the passed value against each
                                                                      // id.
-                                                                     SortItem firstSortItem = new SortItem("1", text, false, 4, null);
+                                                                     SortItem firstSortItem = new SortItem("1", text, false);
                                                                      text = this.getString(2131953210);
                                                                      Intrinsics.checkNotNullExpressionValue(text, "getString(...)");
-                                                                     SortItem secondSortItem = new SortItem("2", text, false, 4, null);
+                                                                     SortItem secondSortItem = new SortItem("2", text, false);
                                                                      text = this.getString(2131952775);
                                                                      Intrinsics.checkNotNullExpressionValue(text, "getString(...)");
-                                                                     SortItem thirdSortItem = new SortItem("3", text, false, 4, null);
+                                                                     SortItem thirdSortItem = new SortItem("3", text, false);
                                                                      text = this.getString(2131952290);
                                                                      Intrinsics.checkNotNullExpressionValue(text, "getString(...)");
-                                                                     SortItem fourthSortItem = new SortItem("4", text, false, 4, null);
+                                                                     SortItem fourthSortItem = new SortItem("4", text, false);
                                                                      List sortItems = CollectionsKt.listOf(new SortItem[]{firstSortItem, secondSortItem, thirdSortItem, fourthSortItem});
                                                                      // An empty value skips the tests, so nothing starts
                                                                      // selected. Several items can be selected at once. A
@@ -535,7 +535,7 @@ public final class FilterActivity extends BaseActivity {
                                                                      // The my-doctors list has one item with the id "1".
                                                                      // It starts checked when the myDoctors extra
                                                                      // contains that id.
-                                                                     SortItem myDoctorsItem = new SortItem("1", text, false, 4, null);
+                                                                     SortItem myDoctorsItem = new SortItem("1", text, false);
                                                                      List myDoctorsItems = CollectionsKt.listOf(myDoctorsItem);
                                                                      if (this.myDoctors.length() != 0 && StringsKt.contains(this.myDoctors, myDoctorsItem.getId(), false)) {
                                                                         myDoctorsItem.setSelected(true);
@@ -555,13 +555,13 @@ public final class FilterActivity extends BaseActivity {
                                                                      // The language ids are "fr", "en" and "pi". Like the
                                                                      // sort ids, each is tested against the passed
                                                                      // language value, and several can start checked.
-                                                                     SortItem firstLanguageItem = new SortItem("fr", text, false, 4, null);
+                                                                     SortItem firstLanguageItem = new SortItem("fr", text, false);
                                                                      text = this.getString(2131952127);
                                                                      Intrinsics.checkNotNullExpressionValue(text, "getString(...)");
-                                                                     SortItem secondLanguageItem = new SortItem("en", text, false, 4, null);
+                                                                     SortItem secondLanguageItem = new SortItem("en", text, false);
                                                                      text = this.getString(2131952863);
                                                                      Intrinsics.checkNotNullExpressionValue(text, "getString(...)");
-                                                                     SortItem thirdLanguageItem = new SortItem("pi", text, false, 4, null);
+                                                                     SortItem thirdLanguageItem = new SortItem("pi", text, false);
                                                                      List languageItems = CollectionsKt.listOf(new SortItem[]{firstLanguageItem, secondLanguageItem, thirdLanguageItem});
                                                                      if (this.language.length() != 0) {
                                                                         if (StringsKt.contains(this.language, firstLanguageItem.getId(), false)) {

@@ -188,7 +188,7 @@ public final class SearchDoctorActivity extends BaseActivity {
                     ArrayList<DoctorsResponse.Paging.DoctorData> doctors = doctorListAdapter2.doctors;
                     // Placeholder row marked "loading", shown at the end while the page is
                     // fetched. onMoreDoctorsLoaded removes it as the last element.
-                    doctors.add(doctors.size(), new DoctorsResponse.Paging.DoctorData(0, 0, 0, null, null, "loading", 0, null, null, 0, null, null, null, 8159, null));
+                    doctors.add(doctors.size(), new DoctorsResponse.Paging.DoctorData(0, 0, 0, "", "", "loading", 0, "", "", 0, CollectionsKt.emptyList(), "", ""));
                     DoctorListAdapter doctorListAdapter3 = searchDoctorActivity.adapter;
                     if (doctorListAdapter3 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("adapter");
@@ -294,7 +294,7 @@ public final class SearchDoctorActivity extends BaseActivity {
                 if (itemClick instanceof ProductAction.ProductSelected) {
                     Intent intent = new Intent(context, NewPackageDetailActivity.class);
                     // Only the id is filled in the SolbeTia passed as "model".
-                    intent.putExtra("model", new SolbeTia(null, null, null, null, ((ProductAction.ProductSelected) itemClick).product.getId(), null, null, null, null, null, null, null, 0, null, null, null, null, 131055, null));
+                    intent.putExtra("model", new SolbeTia("", "", "", 0, ((ProductAction.ProductSelected) itemClick).product.getId(), "", 0, "", "", 0, new ArrayList<>(), "", 0, "", "", "", "package"));
                     context.startActivity(intent);
                 } else if (itemClick instanceof ProductAction.ProductViewed) {
                     Intent intent = new Intent(context, InsuranceProductDetailActivity.class);
@@ -304,8 +304,8 @@ public final class SearchDoctorActivity extends BaseActivity {
                 return Unit.INSTANCE;
             }
         });
-        this.category = new SpecialityMainResponse.Paging.SpecialityMainCategory(0, null, null, null, false, false, null, null, false, false, false, 2047, null);
-        this.specialist = new SpecialitiesResponse.Paging.SpecialitiesData(null, null, 3, null);
+        this.category = new SpecialityMainResponse.Paging.SpecialityMainCategory();
+        this.specialist = new SpecialitiesResponse.Paging.SpecialitiesData();
         // Starts with an empty term, so the first load has no text search and searchQuery ""
         // already matches it.
         this.searchTerms = CollectionsKt.arrayListOf(new String[]{""});
@@ -579,14 +579,14 @@ public final class SearchDoctorActivity extends BaseActivity {
         // A missing intent or extra falls back to an empty category, so category is not null
         // afterwards.
         if (intent == null || (specialityMainCategory = (SpecialityMainResponse.Paging.SpecialityMainCategory) (Build.VERSION.SDK_INT >= 33 ? (Parcelable) IntentExtras.getCategory(intent) : intent.getParcelableExtra("category"))) == null) {
-            specialityMainCategory = new SpecialityMainResponse.Paging.SpecialityMainCategory(0, null, null, null, false, false, null, null, false, false, false, 2047, null);
+            specialityMainCategory = new SpecialityMainResponse.Paging.SpecialityMainCategory();
         }
         this.category = specialityMainCategory;
         Intent intent2 = getIntent();
         SpecialitiesResponse.Paging.SpecialitiesData specialitiesData;
         // Same fallback for the specialist.
         if (intent2 == null || (specialitiesData = (SpecialitiesResponse.Paging.SpecialitiesData) (Build.VERSION.SDK_INT >= 33 ? (Parcelable) SpecialistExtras.getSpecialist(intent2) : intent2.getParcelableExtra("specialist"))) == null) {
-            specialitiesData = new SpecialitiesResponse.Paging.SpecialitiesData(null, null, 3, null);
+            specialitiesData = new SpecialitiesResponse.Paging.SpecialitiesData();
         }
         this.specialist = specialitiesData;
         Intent intent3 = getIntent();

@@ -103,8 +103,8 @@ public final class SearchDoctorMapActivity extends BaseActivity implements OnMap
             }
     );
     public boolean loading;
-    public SpecialityMainCategory category = new SpecialityMainCategory(0, null, null, null, false, false, null, null, false, false, false, 2047, null);
-    public SpecialitiesData specialist = new SpecialitiesData(null, null, 3, null);
+    public SpecialityMainCategory category = new SpecialityMainCategory();
+    public SpecialitiesData specialist = new SpecialitiesData();
     public Location location;
     public String isAvailable = "";
     public String myDoctors = "";
@@ -183,19 +183,19 @@ public final class SearchDoctorMapActivity extends BaseActivity implements OnMap
 
     @Override
     public void onCardAppeared(View view, int position) {
-        Logger2.tree.debug("onCardAppeared: view " + view + ", position: " + position + ", item: " + adapter.items.get(position));
+        Logger2.tree.debug("onCardAppeared: view " + view + ", position: " + position + ", item: " + adapter.doctors.get(position));
 
-        map.moveCamera(CameraUpdateFactory.newLatLng(adapter.items.get(position).getLatLng()));
+        map.moveCamera(CameraUpdateFactory.newLatLng(adapter.doctors.get(position).getLatLng()));
     }
 
     @Override
     public void onCardSwiped(Direction direction) {
         Logger2.tree.debug("onCardSwiped: direction " + direction);
         Logger2.tree.debug("onCardSwiped: manager.topPosition " + cardManager.getTopPosition());
-        Logger2.tree.debug("onCardSwiped: adapter.itemCount " + adapter.items.size());
-        Logger2.tree.debug("onCardSwiped: if (manager.topPosition == adapter.itemCount) { " + (cardManager.getTopPosition() == adapter.items.size()));
+        Logger2.tree.debug("onCardSwiped: adapter.itemCount " + adapter.doctors.size());
+        Logger2.tree.debug("onCardSwiped: if (manager.topPosition == adapter.itemCount) { " + (cardManager.getTopPosition() == adapter.doctors.size()));
         // Pagination is considered only when this swipe makes the two counts equal.
-        if (cardManager.getTopPosition() == adapter.items.size()) {
+        if (cardManager.getTopPosition() == adapter.doctors.size()) {
             if (!loading) {
                 // page is advanced before the request and is not rolled back if the request fails.
                 page++;
@@ -208,15 +208,15 @@ public final class SearchDoctorMapActivity extends BaseActivity implements OnMap
                         List newList2 = (List) newList;
 
                         // The diff must be computed against the list the adapter still holds,
-                        // before adapter.items is replaced. Dispatching after the assignment makes
+                        // before adapter.doctors is replaced. Dispatching after the assignment makes
                         // the adapter rebind from the new list.
-                        final ArrayList<DoctorData> oldList = adapter.items;
+                        final ArrayList<DoctorData> oldList = adapter.doctors;
                         final ArrayList newList3 = (ArrayList) CollectionsKt.plus((Iterable) newList2, oldList);
                         final DiffUtil.DiffResult diffResult = DiffUtil.calculateDiff(
                                 new DoctorsDiffCallback(oldList, newList3)
                         );
 
-                        adapter.items = new ArrayList(newList3);
+                        adapter.doctors = new ArrayList(newList3);
                         diffResult.dispatchUpdatesTo(adapter);
 
                         // Markers are added only for the newly fetched page, so doctors from
@@ -244,14 +244,14 @@ public final class SearchDoctorMapActivity extends BaseActivity implements OnMap
             }
             Logger2.tree.debug("paginate() called");
 
-            final ArrayList<DoctorData> oldList = adapter.items;
-            final ArrayList newList = new ArrayList(adapter.items);
+            final ArrayList<DoctorData> oldList = adapter.doctors;
+            final ArrayList newList = new ArrayList(adapter.doctors);
             final ArrayList newList2 = (ArrayList) CollectionsKt.plus(newList, oldList);
             final DiffUtil.DiffResult diffResult = DiffUtil.calculateDiff(
                     new DoctorsDiffCallback(oldList, newList2)
             );
 
-            adapter.items = new ArrayList(newList2);
+            adapter.doctors = new ArrayList(newList2);
             diffResult.dispatchUpdatesTo(adapter);
 
             // Guarded for the same reason: an empty list has no first item to centre on.
@@ -297,8 +297,8 @@ public final class SearchDoctorMapActivity extends BaseActivity implements OnMap
                     : data.getParcelableExtra("location"));
 
             // Clear existing data and reload
-            final int beforeCount = adapter.items.size();
-            adapter.items.clear();
+            final int beforeCount = adapter.doctors.size();
+            adapter.doctors.clear();
             adapter.notifyItemRangeRemoved(0, beforeCount);
 
             // Filters changed, so paging restarts at page 1, and loading blocks swipe pagination
@@ -362,7 +362,7 @@ public final class SearchDoctorMapActivity extends BaseActivity implements OnMap
                 : null;
         category = (rawCategory != null)
                 ? (SpecialityMainCategory) rawCategory
-                : new SpecialityMainCategory(0, null, null, null, false, false, null, null, false, false, false, 2047, null);
+                : new SpecialityMainCategory();
 
         final Intent intent2 = getIntent();
         // Same version split and fallback as the category, using the field's initial default.
@@ -371,7 +371,7 @@ public final class SearchDoctorMapActivity extends BaseActivity implements OnMap
                 : null;
         specialist = (rawSpecialist != null)
                 ? (SpecialitiesData) rawSpecialist
-                : new SpecialitiesData(null, null, 3, null);
+                : new SpecialitiesData();
 
         final Intent intent3 = getIntent();
         // Absent string extras become "", matching the field defaults that loadDoctors sends.
