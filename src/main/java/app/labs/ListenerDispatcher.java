@@ -13,7 +13,7 @@ import kotlin.collections.EmptyList;
 
 import app.ui.binding.CountryPickerDialogBinding;
 import app.ui.binding.DependencyBinder;
-import app.ui.binding.ListScreenBinding;
+import app.ui.binding.ChatViewModelProvider;
 import app.ui.binding.SearchListBaseBinding;
 import app.ui.binding.ConsultationHistoryBinding;
 
@@ -117,13 +117,13 @@ public final class ListenerDispatcher implements SwipeRefreshLayout.OnRefreshLis
                     // The flag is set before the list is cleared, so a refresh that arrives while
                     // loadPackages runs goes to the branch above.
                     activity.setLoading(true);
-                    ArrayList<SolbeTia> packages = activity.getPackages();
+                    ArrayList<SolbeTia> packages = activity.packages;
                     // The size is taken before clear(), because afterwards it is 0 and the removal
                     // notice would cover no rows. For example, 7 packages give
                     // notifyItemRangeRemoved(0, 7).
                     int size = packages.size();
                     packages.clear();
-                    activity.getAdapter().notifyItemRangeRemoved(0, size);
+                    activity.adapter.notifyItemRangeRemoved(0, size);
                     activity.loadPackages();
                 }
                 return;
@@ -131,7 +131,7 @@ public final class ListenerDispatcher implements SwipeRefreshLayout.OnRefreshLis
             default: {
                 TimelineFragment timelineFragment = (TimelineFragment) obj;
                 Intrinsics.checkNotNullParameter(timelineFragment, "this$0");
-                ListScreenBinding screen = timelineFragment.screen;
+                ChatViewModelProvider screen = timelineFragment.binding;
                 if (screen == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("screen");
                     throw null;
@@ -139,14 +139,13 @@ public final class ListenerDispatcher implements SwipeRefreshLayout.OnRefreshLis
                 // This task is posted on every refresh, even while a page is loading. It runs
                 // later on the UI thread, not inline.
                 CallbackTaskRunner taskRunner = new CallbackTaskRunner(timelineFragment, 23);
-                ((SwipeRefreshLayout) screen.refreshLayout).post(taskRunner);
+                ((SwipeRefreshLayout) screen.scopeProvider).post(taskRunner);
                 // While a page load is in progress, paging state is left untouched and only the
                 // posted task above takes effect.
                 if (!timelineFragment.isLoading) {
                     // Paging restarts from page 1 with zeroed scroll counters. items is cleared
                     // before notifyDataSetChanged, so the adapter redraws an empty list.
                     timelineFragment.currentPage = 1;
-                    timelineFragment.pastVisibleItems = 0;
                     timelineFragment.visibleItemCount = 0;
                     timelineFragment.totalItemCount = 0;
                     timelineFragment.items.clear();
@@ -156,30 +155,31 @@ public final class ListenerDispatcher implements SwipeRefreshLayout.OnRefreshLis
                         throw null;
                     }
                     adapter.notifyDataSetChanged();
-                    ListScreenBinding screen2 = timelineFragment.screen;
+                    ChatViewModelProvider screen2 = timelineFragment.binding;
                     if (screen2 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("screen");
                         throw null;
                     }
                     // The tasks posted to each view run in post order after this method returns.
                     // loadPage below is called directly, so it starts before any of them run.
-                    ViewUpdateTask updateTask = new ViewUpdateTask(timelineFragment, 19);
-                    ((ProgressBar) screen2.progressBar).post(updateTask);
-                    ListScreenBinding screen3 = timelineFragment.screen;
+                    // The loader is shown again while the first page reloads.
+                    final ProgressBar loader = (ProgressBar) screen2.dispatcherProvider;
+                    loader.post(() -> loader.setVisibility(0));
+                    ChatViewModelProvider screen3 = timelineFragment.binding;
                     if (screen3 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("screen");
                         throw null;
                     }
-                    DependencyBinder emptyState = screen3.includedList;
+                    DependencyBinder emptyState = (DependencyBinder) screen3.settingsProvider;
                     ViewActionRunnable actionRunnable = new ViewActionRunnable(timelineFragment, 25);
                     ((LinearLayout) emptyState.pool).post(actionRunnable);
-                    ListScreenBinding screen4 = timelineFragment.screen;
+                    ChatViewModelProvider screen4 = timelineFragment.binding;
                     if (screen4 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("screen");
                         throw null;
                     }
                     ViewUpdateTask refreshTask = new ViewUpdateTask(timelineFragment, 20);
-                    ((RecyclerView) screen4.recyclerView).post(refreshTask);
+                    ((RecyclerView) screen4.repositoryProvider).post(refreshTask);
                     // currentPage was set to 1 above, so a refresh always reloads the first page.
                     timelineFragment.loadPage(timelineFragment.currentPage);
                 }
@@ -270,7 +270,7 @@ public final class ListenerDispatcher implements SwipeRefreshLayout.OnRefreshLis
                 SplashActivity activity = (SplashActivity) obj;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 Intrinsics.checkNotNullParameter(task, "pendingDynamicLinkTask");
-                // Every path in this case ends in either handleDeepLink or navigateNext, so the
+                // Every path in this case ends in either handleDeepLink or continueWithUser, so the
                 // splash screen always moves on.
                 if (task.isSuccessful()) {
                     PendingDynamicLinkData result = (PendingDynamicLinkData) task.getResult();
@@ -279,18 +279,18 @@ public final class ListenerDispatcher implements SwipeRefreshLayout.OnRefreshLis
                         // Uri.EMPTY is handled like a missing link: a message is shown and normal
                         // navigation continues.
                         if (link != null && !link.equals(Uri.EMPTY)) {
-                            activity.handleDeepLink(link, activity.getApp().session);
+                            activity.handleDeepLink(link, activity.getApp().profile);
                         } else {
                             CommonUtilsKt.showMessage(activity, "Failed to retrieve shared link", true, true);
                             Logger2.tree.debug("dynamic link uri is null or blank: Failed to retrieve shared link");
-                            activity.navigateNext(activity.getApp().session);
+                            activity.continueWithUser(activity.getApp().profile);
                         }
                     } else {
                         Logger2.LogTree logTree = Logger2.tree;
                         logTree.debug("dynamic link result null");
                         // With no dynamic link data, the launch intent's own data URI is tried. A
                         // null value becomes "", so both an absent and an empty URI lead to
-                        // navigateNext.
+                        // continueWithUser.
                         String dataString = activity.getIntent().getDataString();
                         if (dataString == null) {
                             dataString = "";
@@ -299,9 +299,9 @@ public final class ListenerDispatcher implements SwipeRefreshLayout.OnRefreshLis
                         if (dataString.length() > 0) {
                             Uri uri = Uri.parse(dataString);
                             Intrinsics.checkNotNull(uri);
-                            activity.handleDeepLink(uri, activity.getApp().session);
+                            activity.handleDeepLink(uri, activity.getApp().profile);
                         } else {
-                            activity.navigateNext(activity.getApp().session);
+                            activity.continueWithUser(activity.getApp().profile);
                         }
                     }
                 } else {
@@ -318,7 +318,7 @@ public final class ListenerDispatcher implements SwipeRefreshLayout.OnRefreshLis
                     CommonUtilsKt.showMessage(activity, message, true, true);
                     // Navigation still proceeds after a failed lookup, after the error message is
                     // shown.
-                    activity.navigateNext(activity.getApp().session);
+                    activity.continueWithUser(activity.getApp().profile);
                 }
                 return;
             }
@@ -408,7 +408,7 @@ public final class ListenerDispatcher implements SwipeRefreshLayout.OnRefreshLis
         BaseFragment baseFragment = (BaseFragment) target;
         Intrinsics.checkNotNullParameter(baseFragment, "this$0");
         if (booleanValue) {
-            baseFragment.onImagePicked(baseFragment.getApp2().primaryViewModel);
+            baseFragment.onImagePicked(baseFragment.getApp2().getEmptyUri$app_release());
         }
     }
 

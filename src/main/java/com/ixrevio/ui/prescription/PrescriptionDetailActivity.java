@@ -178,7 +178,7 @@ public final class PrescriptionDetailActivity extends BaseActivity {
         configurator.enableDoubletap(true);
         // A page that fails to render is reported by its number (ListenerDispatcher case 13).
         final ListenerDispatcher pageErrorHandler = new ListenerDispatcher(this, 13);
-        configurator.onPageError((page, error) -> pageErrorHandler.onPageError(page));
+        configurator.onPageError(pageErrorHandler);
         configurator.fitEachPage(true);
         configurator.pageFitPolicy(FitPolicy.HEIGHT);
         configurator.load();
