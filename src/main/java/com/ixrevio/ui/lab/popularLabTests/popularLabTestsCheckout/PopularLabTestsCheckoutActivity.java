@@ -29,9 +29,9 @@ import app.ui.listeners.ViewClickDispatcher;
 
 import app.ssl.ApiResult;
 
-import app.payment.DraftLaboratoryFlow;
+import app.payment.DraftLaboratoryFlowKt;
 import app.payment.PaymentRepository;
-import app.payment.UpdateUserInfoCoroutine;
+import app.payment.UpdateUserInfoCoroutineKt;
 
 import app.support.AppSettingsOpener;
 import app.support.AuthStorage;
@@ -72,7 +72,10 @@ import java.util.Locale;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function7;
+import kotlin.coroutines.Continuation;
+import androidx.lifecycle.LiveDataScope;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
@@ -197,14 +200,14 @@ public final class PopularLabTestsCheckoutActivity extends BaseActivity {
         String labOrderId = String.valueOf(model.getId());
         String code = model.getCode();
         // Lab id and code come from the model; the other draft fields are sent empty or zero.
-        LiveData data = CoroutineLiveDataKt.liveData(Dispatchers.getIO(), 5000L, new DraftLaboratoryFlow(patientId, transactionId, labOrderId, paid, code, "", "", "", "", "", "", 0.0, "", 0.0, "", "", null));
+        LiveData data = DraftLaboratoryFlowKt.DraftLaboratoryFlow(patientId, transactionId, labOrderId, paid, code, "", "", "", "", "", "", 0.0, "", 0.0, "", "");
         data.observe(activity, new LambdaObserver(new DispatchLambda(activity, 0)));
     }
 
     // Mobile lab fees apply only in payment mode 2 (mobile lab)
     public final int getMobileLabCharges() {
         if (this.paymentMode == 2) {
-            return getApp().profile.getMobileLabFees();
+            return getApp().profile.getMobileLabCharges();
         }
         return 0;
     }
@@ -328,7 +331,7 @@ public final class PopularLabTestsCheckoutActivity extends BaseActivity {
                                 }
                                 activity.screen.homeVisitNote.setVisibility(0);
                             }
-                            int profileMobileLabFees = activity.getApp().profile.getMobileLabFees();
+                            int profileMobileLabFees = activity.getApp().profile.getMobileLabCharges();
                             if (activity.screen == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("screen");
                             }
@@ -438,13 +441,15 @@ public final class PopularLabTestsCheckoutActivity extends BaseActivity {
         } else {
             String string = getString(2131952468);
             Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
-            boolean isMale = getApp().isMale();
-            String userName = getApp().getUserName();
-            String userEmail = getApp().getUserEmail();
-            String userPhone = getApp().getPhoneNumber();
+            // The dialog's fields in its order: name, birth date, gender, city, street, notes; a
+            // switched (family) profile gets the short form without city and street.
+            boolean isSwitched = getApp().isSwitchedProfile();
+            String userName = getApp().getName2();
+            String userBirthDate = getApp().getBirthDate2();
+            String userGender = getApp().getGender2();
             String city = getApp().profile.getCity();
             String street = getApp().profile.getStreet();
-            String userBirthDate = getApp().getUserBirthDate();
+            String userNotes = getApp().getExtraNotes2();
             // The dialog's save action updates the user's details on the server. The pending
             // action is handed to the update callback, so it runs only once the update has been
             // handled there.
@@ -458,22 +463,22 @@ public final class PopularLabTestsCheckoutActivity extends BaseActivity {
                 }
 
                 @Override
-                public final Unit invoke(PersonDetailsDialog dialog, String name, String email, String phone, String newCity, String newStreet, String birthDate) {
-                    // Only dialog and name are checked. Email, phone, city, street and birth date
-                    // are passed on as given.
+                public final Unit invoke(PersonDetailsDialog dialog, String name, String birthDate, String gender, String newCity, String newStreet, String notes) {
+                    // Only dialog and name are checked. Birth date, gender, city, street and notes
+                    // are passed on as given (city and street are null on the short form).
                     Intrinsics.checkNotNullParameter(dialog, "dialog");
                     Intrinsics.checkNotNullParameter(name, "name");
                     PopularLabTestsCheckoutActivity activity = PopularLabTestsCheckoutActivity.this;
                     CommonUtilsKt.showActivityLoading(activity, null, 0.0F, 3);
                     activity.checkoutViewModel.getValue();
                     String patientId = activity.getApp().getPatientId();
-                    LiveData data = CoroutineLiveDataKt.liveData(Dispatchers.getIO(), 5000L, new UpdateUserInfoCoroutine(name, patientId, email, phone, newCity, newStreet, birthDate, null));
-                    UserInfoUpdateCallback updateCallback = new UserInfoUpdateCallback(activity, dialog, phone, email, birthDate, newCity, newStreet, this.onProfileSaved);
+                    LiveData data = CoroutineLiveDataKt.liveData(Dispatchers.getIO(), 5000L, (Function2) (scope, continuation) -> UpdateUserInfoCoroutineKt.UpdateUserInfoCoroutine((LiveDataScope) scope, name, patientId, birthDate, gender, newCity, newStreet, notes, (Continuation) continuation));
+                    UserInfoUpdateCallback updateCallback = new UserInfoUpdateCallback(activity, dialog, birthDate, gender, notes, newCity, newStreet, this.onProfileSaved);
                     data.observe(activity, new LambdaObserver(updateCallback));
                     return Unit.INSTANCE;
                 }
             }
-            new PersonDetailsDialog(this, string, isMale, userName, userEmail, userPhone, city, street, userBirthDate, new CheckoutDialogCallback(action)).show();
+            new PersonDetailsDialog(this, string, isSwitched, userName, userBirthDate, userGender, city, street, userNotes, new CheckoutDialogCallback(action)).show();
         }
     }
 

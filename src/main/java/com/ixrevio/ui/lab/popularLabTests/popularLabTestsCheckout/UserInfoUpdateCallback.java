@@ -3,6 +3,7 @@ package com.ixrevio.ui.lab.popularLabTests.popularLabTestsCheckout;
 import app.dialog.PersonDetailsDialog;
 import app.support.AuthStorage;
 import app.support.CommonUtilsKt;
+import com.ixrevio.App;
 import com.ixrevio.R;
 import com.ixrevio.entities.profileResponse.ProfileResponse;
 import com.ixrevio.entities.updateUserInfoResponse.UpdateUserInfoResponse;
@@ -21,22 +22,22 @@ import retrofit2.Response;
 public final class UserInfoUpdateCallback extends Lambda implements Function1 {
     public final PopularLabTestsCheckoutActivity activity;
     public final PersonDetailsDialog dialog;
-    public final String phone;
-    public final String email;
     public final String birthDate;
+    public final String gender;
+    public final String notes;
     public final String city;
     public final String street;
     public final Function0<Unit> onProfileSaved;
 
-    public UserInfoUpdateCallback(PopularLabTestsCheckoutActivity activity, PersonDetailsDialog dialog, String phone,
-                                  String email, String birthDate, String city, String street,
+    public UserInfoUpdateCallback(PopularLabTestsCheckoutActivity activity, PersonDetailsDialog dialog, String birthDate,
+                                  String gender, String notes, String city, String street,
                                   Function0<Unit> onProfileSaved) {
         super(1);
         this.activity = activity;
         this.dialog = dialog;
-        this.phone = phone;
-        this.email = email;
         this.birthDate = birthDate;
+        this.gender = gender;
+        this.notes = notes;
         this.city = city;
         this.street = street;
         this.onProfileSaved = onProfileSaved;
@@ -53,11 +54,13 @@ public final class UserInfoUpdateCallback extends Lambda implements Function1 {
         UpdateUserInfoResponse body = response.body();
         if (response.isSuccessful() && body != null && body.getStatus() == 200) {
             dialog.dismiss();
-            ProfileResponse.ProfileResponseData profile = activity.getApp().profile;
-            // A null value keeps the stored one.
-            if (phone != null) profile.setPhoneNumber(phone);
-            if (email != null) profile.setEmail(email);
-            if (birthDate != null) profile.setBirthDate(birthDate);
+            App app = activity.getApp();
+            ProfileResponse.ProfileResponseData profile = app.profile;
+            // A null value keeps the stored one; birth date, gender and notes go to the active
+            // (own or switched) profile, city and street to the own one.
+            if (birthDate != null) app.setBirthDate2(birthDate);
+            if (gender != null) app.setGender2(gender);
+            if (notes != null) app.setExtraNotes2(notes);
             if (city != null) profile.setCity(city);
             if (street != null) profile.setStreet(street);
             AuthStorage.saveProfile(activity, profile);
