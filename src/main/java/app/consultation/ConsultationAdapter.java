@@ -58,7 +58,7 @@ public final class ConsultationAdapter extends RecyclerView.Adapter<RecyclerView
         }
     }
 
-    public ConsultationAdapter(GlideRequests glideRequestManager, ConsultationListFragment.ItemClickHandler itemClickHandler) {
+    public ConsultationAdapter(GlideRequests glideRequestManager, ConsultationListFragment.ItemClickReference itemClickHandler) {
         this.items = new ArrayList<>();
         this.requestManager = glideRequestManager;
         // Always false here, so the full card's action container is always shown.

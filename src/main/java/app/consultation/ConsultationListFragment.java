@@ -89,7 +89,7 @@ public final class ConsultationListFragment extends BaseFragment {
     public int totalCount;
     public int visibleItemCount;
     public int totalItemCount;
-    public final ViewModelLazy viewModel;
+    public final Lazy viewModel;
     public ConsultationAdapter adapter;
     public ArrayList<String> searchKeys;
     public String searchQuery;
@@ -493,7 +493,7 @@ public final class ConsultationListFragment extends BaseFragment {
                     // totalCount sets the paging limit used by the scroll listener.
                     fragment.totalCount = respPaging.getTotal();
                     fragment.chatKey = respPaging.getChatKey();
-                    fragment.adapter.layoutView = respPaging.getLayoutView();
+                    fragment.adapter.viewType = respPaging.getLayoutView();
                     callback.invoke(respPaging.getData());
                 } else {
                     String message = response.getMessage();

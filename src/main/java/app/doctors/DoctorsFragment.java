@@ -55,7 +55,7 @@ import java.util.ArrayList;
  */
 public final class DoctorsFragment extends BaseFragment {
     public ConnectivityComponents binding;
-    public final ViewModelLazy viewModel;
+    public final Lazy viewModel;
     public int page;
     public int visibleItemCount;
     public int totalItemCount;
@@ -187,7 +187,7 @@ public final class DoctorsFragment extends BaseFragment {
                 DoctorsResponse.Paging.DoctorData data = new DoctorsResponse.Paging.DoctorData(model.getConsultatedCount(),
                         model.getExperience(), model.getId(), model.getLat(), model.getLng(), model.getName(),
                         model.getOnlineStatus(), model.getProfileImage(), model.getRatings(), model.getReviews(),
-                        model.getSpecialities(), null, null, 6144, null);
+                        model.getSpecialities(), "", "");
                 Fragment fragment;
                 Intent intent = new Intent((fragment = DoctorsFragment.this).requireContext(), DoctorDetailActivity.class);
                 intent.putExtra("doctor", data);
@@ -271,7 +271,7 @@ public final class DoctorsFragment extends BaseFragment {
                         DoctorAdapter doctorAdapter = fragment.adapter;
                         ArrayList<DoctorModel> arrayList = doctorAdapter.doctors;
                         // Footer placeholder shown while the next page loads.
-                        arrayList.add(arrayList.size(), new DoctorModel(0, null, 0, 0, -1, 0, null, null, null, 0, null, null, 0, null, null, null, 65519, null));
+                        arrayList.add(arrayList.size(), new DoctorModel(0, "", 0, 0, -1, 0, "", "", "", 0, "", "", 0, new ArrayList<>(), "", ""));
                         DoctorAdapter doctorAdapter2 = fragment.adapter;
                         doctorAdapter2.notifyItemInserted(doctorAdapter2.doctors.size());
                         int nextPage = fragment.page;
@@ -342,7 +342,7 @@ public final class DoctorsFragment extends BaseFragment {
                         DoctorsResultHandler resultHandler = new DoctorsResultHandler(fragment, appendAction);
 
                         DoctorsViewModel viewModel1 = (DoctorsViewModel) fragment.viewModel.getValue();
-                        String myId = fragment.getApp2().getMyId();
+                        String myId = fragment.getApp2().getUserId();
                         // Each page gets its own LiveData, observed with the activity as lifecycle
                         // owner.
                         LiveData data1 = CommonUtilsKt.launchAsLiveData(new DoctorsPageRequest(nextPage, myId, null));
@@ -354,7 +354,7 @@ public final class DoctorsFragment extends BaseFragment {
         };
         ((RecyclerView) connectivityComponents3.tertiaryHandler).addOnScrollListener(scrollListener);
         DoctorsViewModel value = (DoctorsViewModel) this.viewModel.getValue();
-        String myId = getApp2().getMyId();
+        String myId = getApp2().getUserId();
         int currentPage = this.page;
         // Initial request for the current page value, handled by DoctorsLoadHandler below.
         LiveData data = CommonUtilsKt.launchAsLiveData(new DoctorsPageRequest(currentPage, myId, null));

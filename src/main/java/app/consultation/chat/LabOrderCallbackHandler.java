@@ -24,9 +24,9 @@ public final class LabOrderCallbackHandler extends Lambda implements Function1 {
     public final Function2 $labOrderCallback;
 
     public LabOrderCallbackHandler(ConsultationChatActivity consultationChatActivity, Function2 labExamsHandler) {
+        super(1);
         this.$activity = consultationChatActivity;
         this.$labOrderCallback = labExamsHandler;
-        super(1);
     }
 
     @Override

@@ -71,9 +71,9 @@ public final class ActivityEventHandler extends Lambda implements Function1 {
     public final Object target;
 
     public ActivityEventHandler(Object target, int kind) {
+        super(1);
         this.kind = kind;
         this.target = target;
-        super(1);
     }
 
     @Override
@@ -141,7 +141,7 @@ public final class ActivityEventHandler extends Lambda implements Function1 {
                         if (paymentLaboratoryResponse == null) {
                             // A null body is replaced with a default-constructed response, so the
                             // status check below needs no null check.
-                            paymentLaboratoryResponse = new PaymentLaboratoryResponse(null, null, 0, 7, null);
+                            paymentLaboratoryResponse = new PaymentLaboratoryResponse();
                         }
                         // Only status 200 opens the dialog. Any other status shows the response's
                         // message as a toast.
@@ -298,7 +298,7 @@ public final class ActivityEventHandler extends Lambda implements Function1 {
                     // as closeIcon. The quantity range works out to 1 to 10. Remove is enabled above 1 and add
                     // is disabled above 9. At 1 only add works, and at 10 only remove works.
                     if (intValue > 1) {
-                        SettingsDialogBinding settingsDialogBinding2 = packagePurchaseForActivity.screen;
+                        SettingsDialogBinding settingsDialogBinding2 = packagePurchaseForActivity.binding;
                         if (settingsDialogBinding2 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("screen");
                             throw null;
@@ -307,7 +307,7 @@ public final class ActivityEventHandler extends Lambda implements Function1 {
                         Intrinsics.checkNotNullExpressionValue(appCompatImageView, "ivRemoveSelfQty");
                         CommonUtilsKt.setIconEnabled(appCompatImageView, packagePurchaseForActivity);
                     } else {
-                        SettingsDialogBinding settingsDialogBinding3 = packagePurchaseForActivity.screen;
+                        SettingsDialogBinding settingsDialogBinding3 = packagePurchaseForActivity.binding;
                         if (settingsDialogBinding3 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("screen");
                             throw null;
@@ -317,7 +317,7 @@ public final class ActivityEventHandler extends Lambda implements Function1 {
                         CommonUtilsKt.setIconDisabled(appCompatImageView2, packagePurchaseForActivity);
                     }
                     if (num.intValue() > 9) {
-                        SettingsDialogBinding settingsDialogBinding4 = packagePurchaseForActivity.screen;
+                        SettingsDialogBinding settingsDialogBinding4 = packagePurchaseForActivity.binding;
                         if (settingsDialogBinding4 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("screen");
                             throw null;
@@ -326,7 +326,7 @@ public final class ActivityEventHandler extends Lambda implements Function1 {
                         Intrinsics.checkNotNullExpressionValue(appCompatImageView3, "ivAddSelfQty");
                         CommonUtilsKt.setIconDisabled(appCompatImageView3, packagePurchaseForActivity);
                     } else {
-                        SettingsDialogBinding settingsDialogBinding5 = packagePurchaseForActivity.screen;
+                        SettingsDialogBinding settingsDialogBinding5 = packagePurchaseForActivity.binding;
                         if (settingsDialogBinding5 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("screen");
                             throw null;
@@ -335,7 +335,7 @@ public final class ActivityEventHandler extends Lambda implements Function1 {
                         Intrinsics.checkNotNullExpressionValue(appCompatImageView4, "ivAddSelfQty");
                         CommonUtilsKt.setIconEnabled(appCompatImageView4, packagePurchaseForActivity);
                     }
-                    SettingsDialogBinding settingsDialogBinding6 = packagePurchaseForActivity.screen;
+                    SettingsDialogBinding settingsDialogBinding6 = packagePurchaseForActivity.binding;
                     if (settingsDialogBinding6 != null) {
                         settingsDialogBinding = settingsDialogBinding6;
                     } else {
@@ -356,7 +356,7 @@ public final class ActivityEventHandler extends Lambda implements Function1 {
                     } else if (apiResult2.isSuccessful()) {
                         PaymentLaboratoryResponse paymentLaboratoryResponse2 = (PaymentLaboratoryResponse) apiResult2.body();
                         if (paymentLaboratoryResponse2 == null) {
-                            paymentLaboratoryResponse2 = new PaymentLaboratoryResponse(null, null, 0, 7, null);
+                            paymentLaboratoryResponse2 = new PaymentLaboratoryResponse();
                         }
                         if (paymentLaboratoryResponse2.getStatus() == 200) {
                             new ActionDialog(claimInsurancePayViaActivity, new ResultFinisher(claimInsurancePayViaActivity, paymentLaboratoryResponse2, 1));

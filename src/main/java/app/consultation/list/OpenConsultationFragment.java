@@ -95,7 +95,7 @@ public final class OpenConsultationFragment extends BaseFragment {
      * While it is true, scroll paging and search reloads are blocked.
      */
     public boolean isLoading;
-    public final ViewModelLazy viewModel;
+    public final Lazy viewModel;
 
     /**
      * 1-based page of the last request. onViewCreated and resetAndLoad reset it to 1.
@@ -157,7 +157,7 @@ public final class OpenConsultationFragment extends BaseFragment {
         this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ConsultationFlowsKt.class), new ViewModelStoreProvider(lazyOwner), new ViewModelExtrasProvider(lazyOwner), new DefaultFactoryProvider());
 
         // Starts with "" so that scroll paging after the first load stays unfiltered.
-        this.searchTerms = CollectionsKt.mutableListOf(new String[] { "" });
+        this.searchTerms = CollectionsKt.arrayListOf(new String[] { "" });
         this.searchQuery = "";
     }
 
@@ -174,7 +174,7 @@ public final class OpenConsultationFragment extends BaseFragment {
         // creates the view model on first use
         viewModel.getValue();
         String query = this.searchQuery;
-        String patientId = getUserSession().getPatientId();
+        String patientId = getApp2().getPatientId();
         Intrinsics.checkNotNullParameter(query, "search");
         Intrinsics.checkNotNullParameter(patientId, "patientId");
         // Each call builds a new LiveData and a new request. The scroll and search paths guard
@@ -374,9 +374,9 @@ public final class OpenConsultationFragment extends BaseFragment {
                 // queries shorter than three characters search for everything
                 if (query.length() < 3) {
                     // Example: "ab" searches with "", while "abc" searches with "abc".
-                    fragment.searchTerms = CollectionsKt.mutableListOf(new String[] { "" });
+                    fragment.searchTerms = CollectionsKt.arrayListOf(new String[] { "" });
                 } else {
-                    fragment.searchTerms = CollectionsKt.mutableListOf(new String[] { query });
+                    fragment.searchTerms = CollectionsKt.arrayListOf(new String[] { query });
                 }
 
                 // A text change made during a request starts no reload of its own.
