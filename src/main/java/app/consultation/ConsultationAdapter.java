@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import app.consultation.list.ActionClickListener;
 import app.consultation.list.ClickHandler;
-import app.consultation.list.ItemClickListener;
+import app.consultation.list.ActionClickListener2;
 import app.faq.binding.GlideRequests;
 import app.support.MixedClickListener;
 import app.ui.binding.ProfileContentBinding;
@@ -183,7 +183,7 @@ public final class ConsultationAdapter extends RecyclerView.Adapter<RecyclerView
             concat = consultationData2.getTimeAgo();
         }
         consultationFullViewHolder.binding.valueTwo.setText(concat);
-        consultationFullViewHolder.binding.cardRoot.setOnClickListener(new ItemClickListener(2, consultationFullViewHolder, this));
+        consultationFullViewHolder.binding.cardRoot.setOnClickListener(new ActionClickListener(2, consultationFullViewHolder, this));
         Integer fullBadgeCount = StringsKt.toIntOrNull(consultationData2.getChatBadgeCount());
         // Same rule as the compact card: shown only above zero, otherwise cleared and hidden.
         if ((fullBadgeCount != null ? fullBadgeCount.intValue() : 0) > 0) {
@@ -206,7 +206,7 @@ public final class ConsultationAdapter extends RecyclerView.Adapter<RecyclerView
         consultationFullViewHolder.binding.iconThree.setImageResource(R.drawable.ic_stop);
         consultationFullViewHolder.binding.iconOne.setImageResource(R.drawable.ic_play_button);
         consultationFullViewHolder.binding.iconTwo.setImageResource(R.drawable.ic_chat_consulations);
-        consultationFullViewHolder.binding.frameFour.setOnClickListener(new ActionClickListener(3, consultationFullViewHolder, this));
+        consultationFullViewHolder.binding.frameFour.setOnClickListener(new ActionClickListener2(3, consultationFullViewHolder, this));
         consultationFullViewHolder.binding.frameTwo.setOnClickListener(new ClickHandler(3, consultationFullViewHolder, this));
         consultationFullViewHolder.binding.frameThree.setOnClickListener(new ClickDispatcher5(5, consultationFullViewHolder, this));
         consultationFullViewHolder.binding.valueSix.setText("(" + consultationData2.getPrescriptionCount() + ")");

@@ -100,8 +100,8 @@ class UserPostsFragment : BaseFragment() {
 
     inner class PostAdapter(
         private val requestManager: GlideRequests,
-        private val items: ArrayList<PostListingItem>,
-        private val onItemClick: (position: Int, item: PostListingItem) -> Unit
+        @JvmField val items: ArrayList<PostListingItem>,
+        @JvmField val onItemClick: (position: Int, item: PostListingItem) -> Unit
     ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
         private val typePost = 1

@@ -85,7 +85,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 // binding are taken into account. It indexes this adapter's own list directly, so
                 // the two agree only while this adapter is not nested inside another.
                 int consultationPosition = consultationViewHolder.getAbsoluteAdapterPosition();
-                Object consultation = consultationListAdapter.itmes.get(consultationPosition);
+                Object consultation = consultationListAdapter.items.get(consultationPosition);
                 Intrinsics.checkNotNullExpressionValue(consultation, "get(...)");
                 // The trailing 2 tells the consumer which action was taken. The same row in
                 // ActionClickListener kind 0 passes 3.
@@ -109,7 +109,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 int pharmacyPosition = ((PharmacyListAdapter.PharmacyViewHolder) pharmacyHolder).getAbsoluteAdapterPosition();
                 Object pharmacy = pharmacyListAdapter.pharmacies.get(pharmacyPosition);
                 Intrinsics.checkNotNullExpressionValue(pharmacy, "get(...)");
-                pharmacyListAdapter.onPharmacyClick.invoke(Integer.valueOf(pharmacyPosition), (PharmacyResponse.Paging.PharmacyData) pharmacy);
+                pharmacyListAdapter.listener.invoke(pharmacyPosition, (PharmacyResponse.Paging.PharmacyData) pharmacy);
                 return;
             case 3:
                 QuickActionSheet quickActionSheet = (QuickActionSheet) this.first;
@@ -176,9 +176,9 @@ public final class ItemClickListener implements View.OnClickListener {
                 int postPosition = postViewHolder.getAbsoluteAdapterPosition();
                 // The flag is cleared on the list item as well as hiding the overlay. A later
                 // rebind that reads the flag then sees 0.
-                postAdapter.itmes.get(postPosition).setSensitive(0);
+                postAdapter.items.get(postPosition).setSensitive(0);
                 // 8 is View.GONE. The overlay stops drawing and stops taking space.
-                postViewHolder.binding.sensitiveOverlay.setVisibility(8);
+                postViewHolder.getBinding().frameTop.setVisibility(8);
                 return;
             case 8:
                 QuickActionAdapter quickActionAdapter = (QuickActionAdapter) this.first;
