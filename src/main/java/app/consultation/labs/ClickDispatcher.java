@@ -16,6 +16,7 @@ import app.support.CommonUtilsKt;
 
 import com.ixrevio.entities.labOrderResponse.LabOrderInfoData;
 import com.ixrevio.ui.discussionForum.models.postCommentListResponse.PostComment;
+import com.ixrevio.ui.discussionForum.post.postDetail.FunctionObserver;
 import com.ixrevio.ui.discussionForum.post.postDetail.PostDetailActivity;
 import com.ixrevio.ui.lab.brivaLix.labOrderDetail.LabOrderDetailActivity;
 
@@ -77,7 +78,7 @@ public final class ClickDispatcher extends FunctionReferenceImpl implements Func
                 // A reaction is sent only when isJoin is 1. Otherwise the click does nothing
                 // beyond logging.
                 if (postDetailActivity.postDetail.getData().isJoin() == 1) {
-                    postDetailActivity.showProgress();
+                    CommonUtilsKt.showActivityLoading(postDetailActivity, null, 0.0f, 3);
                     int commentId = postComment.getId();
                     Integer parsedUserId = StringsKt.toIntOrNull(postDetailActivity.getApp().getUserId());
                     // A user ID that does not parse as an integer is sent as 0.
@@ -85,7 +86,7 @@ public final class ClickDispatcher extends FunctionReferenceImpl implements Func
                     LiveData liveData = CommonUtilsKt.toLiveData(new LikeCommentTask(commentId, userId, postComment.getReaction(), null));
                     // The observer is tied to the activity's lifecycle, so the callback runs only
                     // while the activity is active and is dropped when it is destroyed.
-                    liveData.observe(postDetailActivity, new PostDetailActivity.FunctionObserver(new LikeCommentResultHandler(callback, commentPosition, postComment)));
+                    liveData.observe(postDetailActivity, new FunctionObserver(new LikeCommentResultHandler(callback, commentPosition, postComment)));
                 }
                 return Unit.INSTANCE;
         }

@@ -37,6 +37,7 @@ import com.ixrevio.ui.consultationHistory.consultationDetail.ConsultationDetailA
 import com.ixrevio.ui.delivery.OrderCancelledActivity;
 import com.ixrevio.ui.delivery.OrderStatusActivity;
 import com.ixrevio.ui.discussionForum.models.PostDetailResponse;
+import com.ixrevio.ui.discussionForum.post.postDetail.FunctionObserver;
 import com.ixrevio.ui.discussionForum.post.postDetail.PostDetailActivity;
 import com.ixrevio.ui.insuranceProduct.consent.InsuranceProductConsentActivity;
 import com.ixrevio.ui.insuranceProduct.detail.InsuranceProductDetailActivity;
@@ -189,14 +190,14 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 // The post author's id is the doctor to follow.
                 int id = ((PostDetailResponse) ((ApiResult.Success) this.second).data).getData().getAuthor().getId();
                 int postDetailInit = PostDetailActivity.DEFAULT_INT;
-                // The loading view and beforeFollowRequest run before the request starts. The
+                // The loading view and the post view model are set up before the request starts. The
                 // result is observed with the activity as lifecycle owner, so it arrives only
                 // while the activity is active.
                 CommonUtilsKt.showActivityLoading(postDetailActivity, null, 0.0f, 3);
-                postDetailActivity.beforeFollowRequest();
+                postDetailActivity.getPostViewModel();
                 String doctorId = String.valueOf(id);
                 Intrinsics.checkNotNullParameter(doctorId, "doctorId");
-                CommonUtilsKt.launchAsLiveData(new FollowDoctorTask(doctorId, null)).observe(postDetailActivity, new PostDetailActivity.FunctionObserver(new HideCommentResultHandler(postDetailActivity)));
+                CommonUtilsKt.launchAsLiveData(new FollowDoctorTask(doctorId, null)).observe(postDetailActivity, new FunctionObserver(new HideCommentResultHandler(postDetailActivity)));
                 return;
             case 6:
                 FilterChipAdapter filterChipAdapter = (FilterChipAdapter) this.first;
@@ -347,7 +348,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 InsuranceProductDetail.Companion.getClass();
                 // Only the partner fields and the activity's partnerId are copied into the new
                 // detail object. The partner id is also sent on its own as extra_partner_id.
-                insuranceProductDetailActivity.startActivity(intent2.putExtra("extra_partner_data", new InsuranceProductDetail(null, null, null, null, null, null, partnerId, 0, 0, 0, null, insurancePartnerId, null, null, null, insurancePartnerEmail, null, bannerImage, insurancePartnerBannerColor, null, insurancePartnerName, null, null, null, null, insurancePartnerAbout, 0, 0, 233404351, null)).putExtra("extra_partner_id", insuranceProductDetail.getInsurancePartnerId()));
+                insuranceProductDetailActivity.startActivity(intent2.putExtra("extra_partner_data", new InsuranceProductDetail("", "", "", "", "", "", partnerId, 0, 0, 0, new ArrayList<>(), insurancePartnerId, "", "", "", insurancePartnerEmail, "", bannerImage, insurancePartnerBannerColor, "", insurancePartnerName, "", "", new ArrayList<>(), "", insurancePartnerAbout, 0, 0)).putExtra("extra_partner_id", insuranceProductDetail.getInsurancePartnerId()));
                 return;
             case 17:
                 TimelineAdapter timelineAdapter = (TimelineAdapter) this.first;
@@ -357,7 +358,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 ArticleModel articleModel = timelineAdapter.getItem(videoArticleViewHolder.getAbsoluteAdapterPosition()).getArticleModel();
                 // Visibility 0 is View.VISIBLE. The verified-user event is sent only while the
                 // badge is showing, using the author's name and verified date.
-                boolean verifiedVisible = videoArticleViewHolder.binding.ivUserVerified.getVisibility() == 0;
+                boolean verifiedVisible = videoArticleViewHolder.binding.iconView.getVisibility() == 0;
                 Function1 eventListener = (Function1) timelineAdapter.eventListener;
                 if (verifiedVisible) {
                     eventListener.invoke(new TimelineEvent.VerifiedUser(articleModel.getAuthor().getName(), articleModel.getAuthor().getVerifiedDate()));
@@ -371,7 +372,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 TimelineAdapter.PostViewHolder postViewHolder = (TimelineAdapter.PostViewHolder) this.second;
                 Intrinsics.checkNotNullParameter(postViewHolder, "this$0");
                 ((TimelineResponseDataModel) this.first).setSensitive(0);
-                postViewHolder.binding.sensitiveOverlay.setVisibility(8);
+                postViewHolder.binding.sensitiveView.setVisibility(8);
                 return;
         }
     }

@@ -220,12 +220,12 @@ public final class ClickHandler implements View.OnClickListener {
                     Intrinsics.checkNotNullParameter(holder, "this$0");
                     Patient patient = (Patient) owner;
                     Intrinsics.checkNotNull(patient);
-                    // This lowers the quantity by exactly one. The holder redraws it before the
-                    // listener is told, and both get the same Patient object that was already
-                    // changed.
+                    // This lowers the quantity by exactly one. The icons and the binding are then
+                    // refreshed from the same changed patient object (the add button's
+                    // ActionClickListener2 kind 12 mirrors it).
                     patient.setQty(patient.getQty() - 1);
-                    holder.updateQuantity(patient);
-                    holder.listener.onPatientUpdated(patient);
+                    holder.updateQtyIcons(patient);
+                    holder.binding.setPatient(patient);
                     return;
                 }
             case 11:

@@ -216,7 +216,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 // article holder. Type 0 alone would not make the cast safe. It is stored on the
                 // item before the share event, so the event carries the image currently shown.
                 if (timelineAdapter.getItemViewType(timelinePosition) == 0 && (timelineHolder instanceof TimelineAdapter.ArticleViewHolder)) {
-                    timelineItem.setCurrentImagePosition(((TimelineAdapter.ArticleViewHolder) timelineHolder).binding.imagePager.getCurrentItem());
+                    timelineItem.setCurrentImagePosition(((TimelineAdapter.ArticleViewHolder) timelineHolder).binding.pager.getCurrentItem());
                 }
                 // For rows other than articles the item has not been touched yet. A null item
                 // therefore throws here, before the share event is sent.
@@ -229,7 +229,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 TimelineAdapter.ArticleViewHolder articleViewHolder = (TimelineAdapter.ArticleViewHolder) this.second;
                 Intrinsics.checkNotNullParameter(articleViewHolder, "this$1");
                 ArticleModel articleModel = articleTimelineAdapter.getItem(articleViewHolder.getAbsoluteAdapterPosition()).getArticleModel();
-                View verifiedBadge = articleViewHolder.binding.ivUserVerified;
+                View verifiedBadge = articleViewHolder.binding.coverImage;
                 Intrinsics.checkNotNullExpressionValue(verifiedBadge, "ivUserVerified");
                 // 0 is View.VISIBLE. The verified-user event fires only while the badge is shown.
                 if (verifiedBadge.getVisibility() == 0) {

@@ -56,10 +56,10 @@ public final class PatientAdapter extends ListAdapter {
         // Icons are refreshed on every bind so a recycled row does not keep the previous patient's
         // limits.
         patientViewHolder.updateQtyIcons(item);
-        ClickHandler clickHandler = new ClickHandler(12, patientViewHolder, item);
-        patientItemBinding.statusIcon.setOnClickListener(clickHandler);
-        ActionClickListener2 actionClickListener2 = new ActionClickListener2(10, patientViewHolder, item);
-        patientItemBinding.checkIcon.setOnClickListener(actionClickListener2);
+        ActionClickListener2 actionClickListener2 = new ActionClickListener2(12, patientViewHolder, item);
+        patientItemBinding.statusIcon.setOnClickListener(actionClickListener2);
+        ClickHandler clickHandler = new ClickHandler(10, patientViewHolder, item);
+        patientItemBinding.checkIcon.setOnClickListener(clickHandler);
     }
 
     @Override
