@@ -64,7 +64,7 @@ public final class CityDropdownTouchListener implements View.OnTouchListener {
             // Setup RecyclerView
             ArrayList<City> arrayList2 = addressListener.cities;
 
-            LabOrderCheckoutActivity.CitySelectListener listener = new LabOrderCheckoutActivity.CitySelectListener(addressDialogBinding, cityRef, popupWindow, addressListener);
+            LabCitySelectListener listener = new LabCitySelectListener(addressDialogBinding, cityRef, popupWindow, addressListener);
             CityAdapter adapter2 = new CityAdapter(arrayList2, listener);
             RecyclerView recyclerView = (RecyclerView) binding.cache;
             recyclerView.setAdapter(adapter2);
@@ -73,7 +73,7 @@ public final class CityDropdownTouchListener implements View.OnTouchListener {
             popupWindow.showAsDropDown(appCompatEditText);
 
             // Setup search watcher
-            LabOrderCheckoutActivity.CitySearchWatcher watcher = new LabOrderCheckoutActivity.CitySearchWatcher(addressListener, binding, adapter2);
+            LabCitySearchWatcher watcher = new LabCitySearchWatcher(addressListener, binding, adapter2);
             ((EditText) binding.content).addTextChangedListener(watcher);
 
         } else {

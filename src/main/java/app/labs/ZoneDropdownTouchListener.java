@@ -74,7 +74,7 @@ public final class ZoneDropdownTouchListener implements View.OnTouchListener {
 
             // The chosen zone goes to zoneRef. The search watcher gets cityRef rather than the
             // zone list, so filtering reads the city's zones.
-            LabOrderCheckoutActivity.ZoneSelectListener listener = new LabOrderCheckoutActivity.ZoneSelectListener(addressDialogBinding, zoneRef, popupWindow, addressListener);
+            LabZoneSelectListener listener = new LabZoneSelectListener(addressDialogBinding, zoneRef, popupWindow, addressListener);
             ZoneAdapter adapter2 = new ZoneAdapter(arrayList, listener);
             RecyclerView recyclerView = (RecyclerView) binding.cache;
             recyclerView.setAdapter(adapter2);

@@ -99,8 +99,7 @@ public final class WhoNeedsUsActivity extends BaseActivity {
                 new ViewModelStoreProvider(), factoryProvider, new CreationExtrasProvider());
 
         // Placeholder selection until onCreate replaces it with the signed-in user.
-        FamilyListResponse.Paging.FamilyMember emptyMember = new FamilyListResponse.Paging.FamilyMember(null, 0, null,
-                0, null, 0, 63, null);
+        FamilyListResponse.Paging.FamilyMember emptyMember = new FamilyListResponse.Paging.FamilyMember();
         this.selectedMember = emptyMember;
         this.addButtonListener = new ActivityClickListener(this, 9);
     }
@@ -166,7 +165,7 @@ public final class WhoNeedsUsActivity extends BaseActivity {
                         ArrayList list = new ArrayList(it);
                         // The add entry goes last, because LoadMorePageHandler removes the final
                         // item before it appends another page.
-                        FamilyListResponse.Paging.FamilyMember addButton = new FamilyListResponse.Paging.FamilyMember(null, 0, null, 0, null, 0, 63, null);
+                        FamilyListResponse.Paging.FamilyMember addButton = new FamilyListResponse.Paging.FamilyMember();
                         addButton.setHasData(false);
                         list.add(addButton);
 
@@ -225,10 +224,10 @@ public final class WhoNeedsUsActivity extends BaseActivity {
                 getApp().getUserName(),
                 getApp().getUserImage(),
                 getApp().getUserId(),
-                null, null, 48, null);
+                "", "");
 
-        FamilyListResponse.Paging.FamilyMember selfMember = new FamilyListResponse.Paging.FamilyMember(null, 0, user,
-                0, null, 0, 59, null);
+        FamilyListResponse.Paging.FamilyMember selfMember = new FamilyListResponse.Paging.FamilyMember("", 0, user,
+                0, "", 0);
 
         final class FamilyMemberClickHandler extends Lambda implements Function2 {
             public FamilyMemberClickHandler() {
@@ -256,7 +255,7 @@ public final class WhoNeedsUsActivity extends BaseActivity {
         }
 
         this.peopleAdapter = new FamilyMembersAdapter(getGlideRequests(),
-                CollectionsKt.mutableListOf(new FamilyListResponse.Paging.FamilyMember[] { selfMember }),
+                CollectionsKt.arrayListOf(new FamilyListResponse.Paging.FamilyMember[] { selfMember }),
                 new FamilyMemberClickHandler());
 
         // The signed-in user is selected by default and is the first item in the list.
@@ -307,8 +306,7 @@ public final class WhoNeedsUsActivity extends BaseActivity {
                 Intrinsics.checkNotNullParameter(it, "it");
                 // The page is copied, then the add entry is appended so it ends the list.
                 ArrayList list = new ArrayList(it);
-                FamilyListResponse.Paging.FamilyMember addButton = new FamilyListResponse.Paging.FamilyMember(null, 0,
-                        null, 0, null, 0, 63, null);
+                FamilyListResponse.Paging.FamilyMember addButton = new FamilyListResponse.Paging.FamilyMember();
                 addButton.setHasData(false);
                 list.add(addButton);
 

@@ -60,13 +60,13 @@ class LabOrderCheckoutActivity : BaseActivity() {
 
   lateinit var screen: ActivityLabOrderCheckoutBinding
 
-  private lateinit var labOrder: LabOrderInfoData
+  lateinit var labOrder: LabOrderInfoData
 
-  private lateinit var consultationId: String
+  lateinit var consultationId: String
 
-  private var docId: Int? = null
+  @JvmField var docId: Int? = null
 
-  private var paymentFor: Int? = null
+  @JvmField var paymentFor: Int? = null
 
   private val labsViewModel by viewModels<LabsViewModel>()
 
@@ -84,9 +84,9 @@ class LabOrderCheckoutActivity : BaseActivity() {
 
   private val settingsOpener = AppSettingsOpener()
 
-  private var cities = arrayListOf<City>()
+  @JvmField var cities = arrayListOf<City>()
 
-  private var insurancePartner: InsurancePartnerListResponseData? = null
+  @JvmField var insurancePartner: InsurancePartnerListResponseData? = null
 
   var lab: Lab = Lab()
 
@@ -97,7 +97,7 @@ class LabOrderCheckoutActivity : BaseActivity() {
 
   var deliveryAddress: DeliveryAddress? = null
 
-  private var address: Address? = null
+  @JvmField var address: Address? = null
 
   private var isUpdating = false
 
