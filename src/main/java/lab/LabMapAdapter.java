@@ -7,6 +7,7 @@ import app.ui.binding.ItemCardBinding;
 
 import com.ixrevio.R;
 import com.ixrevio.entities.LabResponse.Paging.LabData;
+import com.ixrevio.ui.lab.LabDetailLauncher;
 import com.ixrevio.ui.lab.LabMapActivity;
 
 import android.content.Context;
@@ -24,7 +25,7 @@ import androidx.databinding.DataBindingUtil;
  */
 public final class LabMapAdapter extends RecyclerView.Adapter {
 
-    public final LabMapActivity.LabDetailLauncher listener;
+    public final LabDetailLauncher listener;
     public ArrayList<LabData> labs;
     public final GlideRequests glideRequests;
 
@@ -37,7 +38,7 @@ public final class LabMapAdapter extends RecyclerView.Adapter {
         }
     }
 
-    public LabMapAdapter(GlideRequests glideRequestManager, ArrayList arrayList, LabMapActivity.LabDetailLauncher labDetailLauncher) {
+    public LabMapAdapter(GlideRequests glideRequestManager, ArrayList arrayList, LabDetailLauncher labDetailLauncher) {
         Intrinsics.checkNotNullParameter(glideRequestManager, "glideRequests");
         this.glideRequests = glideRequestManager;
         this.labs = arrayList;

@@ -1,7 +1,7 @@
 package app.consultation3;
 
 import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -53,7 +53,7 @@ public final class CategoriesAdapter extends RecyclerView.Adapter<RecyclerView.V
      */
     public String layoutType;
 
-    public CategoriesAdapter(GlideRequests glideRequestManager, ArrayList<SpecialityMainResponse.Paging.SpecialityMainCategory> arrayList, Function2 onConsultationCategoryListener, Function1 consultationListener) {
+    public CategoriesAdapter(GlideRequests glideRequestManager, ArrayList<SpecialityMainResponse.Paging.SpecialityMainCategory> arrayList, Function2 onConsultationCategoryListener, Function0 consultationListener) {
         Intrinsics.checkNotNullParameter(glideRequestManager, "glideRequests");
         this.glideRequests = glideRequestManager;
         this.categories = arrayList;

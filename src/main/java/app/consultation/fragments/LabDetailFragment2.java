@@ -179,7 +179,7 @@ public final class LabDetailFragment2 extends BaseFragment {
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         binding.backIcon.setOnClickListener(new ClickDispatcher(this, 2));
-        GlideRequests glideRequests = glide();
+        GlideRequests glideRequests = getImageLoader();
         LabResponse.Paging.LabData labData = this.labData;
         List<String> bannerImages;
         String bannerUrl;

@@ -117,8 +117,7 @@ public final class BrivaLixFragment extends BaseFragment {
         labs = new ArrayList<>();
         // This placeholder built from defaults keeps the field non-null until onCreate replaces it
         // from the arguments.
-        consultation = new OpenConsultationResponse.Paging.ConsultationData(null, null, null, null, null, null, 0, null, null,
-                null, null, null, null, 0, 0, false, null, null, false, null, 1048575, null);
+        consultation = new OpenConsultationResponse.Paging.ConsultationData();
         firstRun = true;
     }
 
@@ -130,7 +129,7 @@ public final class BrivaLixFragment extends BaseFragment {
     public final void loadLabs(int page, Function1<? super List<LabOrderInfoData>, Unit> handler) {
         // The first getValue creates or fetches the view model from the fragment's store.
         ConsultationFlowsKt viewModel = (ConsultationFlowsKt) this.viewModel.getValue();
-        LiveData consultationLiveData = ConsultationFlowsKt.consultationLiveData(page, String.valueOf(this.consultation.getId()), this.getApp2().getToken());
+        LiveData consultationLiveData = ConsultationFlowsKt.consultationLiveData(page, String.valueOf(this.consultation.getId()), this.getApp2().getPatientId());
         LifecycleOwner viewLifecycleOwner = this.getViewLifecycleOwner();
         LabOrderResultHandler resultHandler = new LabOrderResultHandler(this, handler);
         consultationLiveData.observe(viewLifecycleOwner, new FunctionObserver(resultHandler));
@@ -150,7 +149,7 @@ public final class BrivaLixFragment extends BaseFragment {
             // A missing extra becomes a lab built from defaults, and the id check below then
             // decides whether to go on.
             if (labData == null) {
-                labData = new LabOrderInfoData(null, null, 0, false, null, null, 0, null, null, false, false, 0, 0, null, null, null, 0, 0.0F, 0.0F, null, null, 2097151, null);
+                labData = new LabOrderInfoData();
             }
             // Only a lab with a positive id triggers a reload. Zero or a negative id leaves the
             // list as it is.
@@ -236,7 +235,7 @@ public final class BrivaLixFragment extends BaseFragment {
 
         }
         if (consultationData == null) {
-            consultationData = new OpenConsultationResponse.Paging.ConsultationData(null, null, null, null, null, null, 0, null, null, null, null, null, null, 0, 0, false, null, null, false, null, 1048575, null);
+            consultationData = new OpenConsultationResponse.Paging.ConsultationData();
         }
         this.consultation = consultationData;
     }

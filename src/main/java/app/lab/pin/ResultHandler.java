@@ -4,7 +4,8 @@ import app.support.CommonUtilsKt;
 
 import app.ui.callbacks3.ActivityLambda;
 
-import app.lab.results.ActionLambda;
+import app.payment.callbacks.LabPaymentFinishAction;
+import app.payment.callbacks2.PayResultFinishAction;
 
 import app.consultation3.ActionDialog;
 
@@ -86,7 +87,7 @@ public final class ResultHandler extends Lambda implements Function1 {
                 PaymentLaboratoryResponse body;
                 if (response != null && response.isSuccessful() && (body = (PaymentLaboratoryResponse) response.body()) != null
                         && body.getStatus() == 200) {
-                    new ActionDialog(activity, new ActionLambda(0, activity, response));
+                    new ActionDialog(activity, new LabPaymentFinishAction(activity, body));
                 } else if (response != null && !response.isSuccessful()) {
                     String error = response.message();
                     Intrinsics.checkNotNullExpressionValue(error, "message(...)");
@@ -112,7 +113,7 @@ public final class ResultHandler extends Lambda implements Function1 {
                 return Unit.INSTANCE;
             }
             // This follows the same success and error rules as case 1, for
-            // ClaimPromoCodePayActivity, with ActionLambda kind 1.
+            // ClaimPromoCodePayActivity, with PayResultFinishAction kind 0.
             case 4: {
                 Response response = (Response) o;
                 ClaimPromoCodePayActivity activity = (ClaimPromoCodePayActivity) target;
@@ -120,7 +121,7 @@ public final class ResultHandler extends Lambda implements Function1 {
                 PaymentLaboratoryResponse body;
                 if (response != null && response.isSuccessful() && (body = (PaymentLaboratoryResponse) response.body()) != null
                         && body.getStatus() == 200) {
-                    new ActionDialog(activity, new ActionLambda(1, activity, response));
+                    new ActionDialog(activity, new PayResultFinishAction(0, activity, response));
                 } else if (response != null && !response.isSuccessful()) {
                     String error = response.message();
                     Intrinsics.checkNotNullExpressionValue(error, "message(...)");
@@ -181,7 +182,7 @@ public final class ResultHandler extends Lambda implements Function1 {
                 return Unit.INSTANCE;
             }
             // Every kind not listed above is handled as a ClaimInsurancePayViaActivity payment. It
-            // follows the same rules as case 1, with ActionLambda kind 4.
+            // follows the same rules as case 1, with PayResultFinishAction kind 2.
             default: {
                 Response response = (Response) o;
                 ClaimInsurancePayViaActivity activity = (ClaimInsurancePayViaActivity) target;
@@ -189,7 +190,7 @@ public final class ResultHandler extends Lambda implements Function1 {
                 PaymentLaboratoryResponse body;
                 if (response != null && response.isSuccessful() && (body = (PaymentLaboratoryResponse) response.body()) != null
                         && body.getStatus() == 200) {
-                    new ActionDialog(activity, new ActionLambda(4, activity, response));
+                    new ActionDialog(activity, new PayResultFinishAction(2, activity, response));
                 } else if (response != null && !response.isSuccessful()) {
                     String error = response.message();
                     Intrinsics.checkNotNullExpressionValue(error, "message(...)");

@@ -16,7 +16,7 @@ import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.textview.MaterialTextView;
 import com.ixrevio.R;
 import com.ixrevio.entities.PharmacyResponse;
-import com.ixrevio.ui.pharmacy.PharmacyMap.OnPharmacyFunction;
+import com.ixrevio.ui.pharmacy.OnPharmacyFunction;
 
 import java.util.ArrayList;
 

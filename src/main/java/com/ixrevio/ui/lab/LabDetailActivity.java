@@ -49,7 +49,7 @@ import androidx.core.content.ContextCompat;
 public final class LabDetailActivity extends BaseActivity implements AudioPlayer {
     public static final int DEFAULT_VALUE = 0;
     public NavigationHostBinding binding;
-    public LabResponse.Paging.LabData labData = new LabResponse.Paging.LabData(null, null, 0, null, null, null, null, null, 255, null);
+    public LabResponse.Paging.LabData labData = new LabResponse.Paging.LabData();
     public LabDetailFragment2 profileFragment;
     public final ViewModelLazy viewModel;
 
@@ -201,7 +201,7 @@ public final class LabDetailActivity extends BaseActivity implements AudioPlayer
                 // ParcelableExtras; older versions use the untyped getParcelableExtra with "data".
                 LabResponse.Paging.LabData labData = intent != null ? (LabResponse.Paging.LabData) (Build.VERSION.SDK_INT >= 33 ? (Parcelable) ParcelableExtras.getLabData(intent) : intent.getParcelableExtra("data")) : null;
                 if (labData == null) {
-                    labData = new LabResponse.Paging.LabData(null, null, 0, null, null, null, null, null, 255, null);
+                    labData = new LabResponse.Paging.LabData();
                 }
                 this.labData = labData;
                 Intent intent2 = getIntent();
