@@ -25,9 +25,9 @@ import app.consultation.labs.LabOrderAdapter;
 import app.ui.binding.DependencyBinder;
 import app.ui.binding.MessagingConfigProvider;
 import app.ui.callbacks.ActionClickListener2;
-import app.ui.callbacks3.MultiActivityLambda;
+import androidx.lifecycle.ViewModelStoreOwner;
+import kotlin.jvm.functions.Function0;
 import app.ui.callbacks3.MultiCallLambda;
-import app.ui.callbacks3.MultiScreenLambda;
 import app.ui.callbacks3.ViewModelExtrasLambda;
 
 
@@ -78,11 +78,15 @@ public final class BrivaLixBottomSheet extends BottomSheetDialogFragment {
         this.consultation = consultationData;
         this.closed = closed;
         this.dismissListener = chipGroupResetAction;
-        // view model scoped to this fragment, owner resolved lazily
-        MultiActivityLambda ownerProducer = new MultiActivityLambda(this, 4);
+        // view model scoped to this fragment: the sheet is its own store owner, resolved lazily
+        // (the dispatcher kinds built here before, MultiActivityLambda 4, MultiCallLambda 7 and
+        // MultiScreenLambda 6, cast to PayViaActivity, QuickActionActivity and
+        // ConsultationChatActivity and threw on the first view-model read).
+        final ViewModelStoreOwner self = this;
         // Unsynchronized lazy, so it must only be read from one thread.
-        Lazy owner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new MultiCallLambda(ownerProducer, 7));
-        this.viewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ConsultationFlowsKt.class), new MultiScreenLambda(owner, 6), new ViewModelExtrasLambda(owner), new ViewModelFactoryLambda(this, owner));
+        Lazy owner = LazyKt.lazy(LazyThreadSafetyMode.NONE, (Function0<ViewModelStoreOwner>) () -> self);
+        // MultiCallLambda kind 6 reads the owner's store.
+        this.viewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ConsultationFlowsKt.class), new MultiCallLambda(owner, 6), new ViewModelExtrasLambda(owner), new ViewModelFactoryLambda(this, owner));
     }
 
     @Override

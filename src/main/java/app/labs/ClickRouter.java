@@ -455,7 +455,7 @@ public final class ClickRouter implements View.OnClickListener {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                requestBuilder.into((AppCompatImageView) binding.speakerButton);
+                requestBuilder.into((AppCompatImageView) binding.videoCtrl);
                 return;
             }
             case 18: {
