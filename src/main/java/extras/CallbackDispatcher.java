@@ -217,9 +217,9 @@ public final class CallbackDispatcher implements ActivityResultCallback, OnCompl
                 InsuranceActivity activity = (InsuranceActivity) target;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 Intrinsics.checkNotNullParameter(result, "result");
-                // Reloads only when field a is -1; other results leave the screen as it is.
+                // Reloads only on RESULT_OK (-1); other results leave the screen as it is.
                 if (result.getResultCode() == -1) {
-                    activity.reloadData();
+                    activity.loadInsuranceData();
                 }
                 return;
             }
@@ -337,7 +337,7 @@ public final class CallbackDispatcher implements ActivityResultCallback, OnCompl
                 Timber.d("addOnCompleteListener::addOnCompleteListener");
                 if (task.isSuccessful()) {
                     Timber.d("addOnCompleteListener: task.isSuccessful");
-                    String operation = activity.operation;
+                    String operation = activity.type;
                     // operation must be non-null, because a String switch on null throws
                     // NullPointerException. loginEmail and loginPhone break out to continueLogin.
                     // signUp, payment and addFamilyMember each start their own request and return.
@@ -360,38 +360,42 @@ public final class CallbackDispatcher implements ActivityResultCallback, OnCompl
                             edit.apply();
                             // An empty imagePath sends no file; any other path is wrapped in a
                             // File.
-                            LiveData updateProfileVm = AuthViewModel.updateProfile(activity.getAuthViewModel(), activity.firstName, activity.lastName, activity.email, activity.password, activity.imagePath.length() != 0 ? new File(activity.imagePath) : null, activity.gender, activity.dateOfBirth, activity.dialCode, LocaleHelper.getCountry(activity).getCode(), activity.phoneNumber, activity.referralCode, LocaleHelper.getLanguage(activity), null, 89088);
-                            updateProfileVm.observe(activity, new androidx.biometric.g_2(activity, 1));
+                            // The profile form takes one name, the mobile number and the country
+                            // code; fields it has no part for stay null.
+                            String userName = (activity.firstName + " " + activity.lastName).trim();
+                            LiveData updateProfileVm = activity.getAuthViewModel().updateProfile(userName, activity.email, activity.password, activity.phoneNumber, activity.imagePath.length() != 0 ? new File(activity.imagePath) : null, activity.dateOfBirth, activity.gender, null, null, null, LocaleHelper.getCountry(activity).getCode(), null, null, null, null, null, null);
+                            updateProfileVm.observe(activity, new app.ui.callbacks3.FunctionObserver(new VerificationResultHandler(activity)));
                             return;
                         }
                         case "payment": {
-                            AuthViewModel authVm = (AuthViewModel) activity.verificationViewModel.getValue();
+                            AuthViewModel authVm = activity.getAuthViewModel();
                             String countryCode = activity.dialCode;
                             String number = activity.phoneNumber;
                             Intrinsics.checkNotNullParameter(countryCode, "dialCode");
                             Intrinsics.checkNotNullParameter(number, "phoneNumber");
                             LiveData liveData = CommonUtilsKt.launchAsLiveData((Function1<kotlin.coroutines.Continuation, Object>) continuation -> OtpVerificationKt.otpVerified(countryCode, number, continuation));
                             PhoneVerifiedHandler callback = new PhoneVerifiedHandler(activity);
-                            liveData.observe(activity, new ObserverAdapter(callback));
+                            liveData.observe(activity, new app.ui.callbacks3.FunctionObserver(callback));
                             return;
                         }
                         case "addFamilyMember": {
                             CommonUtilsKt.showActivityLoading(activity, null, 0.0F, 3);
-                            FamilyMemberViewModel familyMemberVm = (FamilyMemberViewModel) activity.familyMemberViewModel.getValue();
+                            FamilyMemberViewModel familyMemberVm = activity.getFamilyMemberViewModel();
                             String name = activity.name;
                             String imagePath = activity.imagePath;
                             File file2 = new File(imagePath);
                             String gender = activity.gender;
                             int relationshipId = activity.relationship.getRelationshipId();
-                            LiveData sendReq = FamilyMemberViewModel.saveFamilyMember(name, file2, String.valueOf(relationshipId), gender, activity.dateOfBirth, activity.dialCode, activity.countryCode, activity.phoneNumber, "", 0, "");
+                            // A new member has the empty id (as on AddFamilyMemberActivity); no email, type 0, no notes.
+                            LiveData sendReq = FamilyMemberViewModel.saveFamilyMember("", file2, String.valueOf(relationshipId), name, "", activity.dialCode, activity.countryCode, activity.phoneNumber, activity.dateOfBirth, 0, "");
                             VerificationResultHandler callback2 = new VerificationResultHandler(activity);
-                            sendReq.observe(activity, new ObserverAdapter(callback2));
+                            sendReq.observe(activity, new app.ui.callbacks3.FunctionObserver(callback2));
                             return;
                         }
                         default:
                             return;
                     }
-                    activity.continueLogin();
+                    activity.registerUser();
                 } else {
                     // On failure the dialog is dismissed first. The alert then shows the exception
                     // message, or the failed string when there is none.
@@ -431,7 +435,7 @@ public final class CallbackDispatcher implements ActivityResultCallback, OnCompl
                 ToolbarFragment audioInsuranceFragment = new ToolbarFragment();
                 audioInsuranceFragment.setArguments(new Bundle());
                 audioInsuranceFragment.player = activity;
-                InsuranceProfileActivity.loadFragment(activity, audioInsuranceFragment);
+                InsuranceProfileActivity.showFragment(activity, audioInsuranceFragment);
                 return true;
             case R.id.MenuProductsItem:
                 InsuranceProductDetail insuranceProductDetail = activity.productDetail;
@@ -444,8 +448,8 @@ public final class CallbackDispatcher implements ActivityResultCallback, OnCompl
                 Bundle extra = new Bundle();
                 extra.putInt("partner", partner);
                 fragment.setArguments(extra);
-                fragment.adapter = activity;
-                InsuranceProfileActivity.loadFragment(activity, fragment);
+                fragment.audioPlayer = activity;
+                InsuranceProfileActivity.showFragment(activity, fragment);
                 return true;
             case R.id.MenuProfielItem:
                 InsuranceProductDetailFragment insuranceProductDetailFragment = activity.profileFragment;
@@ -453,7 +457,7 @@ public final class CallbackDispatcher implements ActivityResultCallback, OnCompl
                     Intrinsics.throwUninitializedPropertyAccessException("profileFragment");
                     throw null;
                 }
-                InsuranceProfileActivity.loadFragment(activity, insuranceProductDetailFragment);
+                InsuranceProfileActivity.showFragment(activity, insuranceProductDetailFragment);
                 return true;
             default:
                 return false;
