@@ -54,6 +54,7 @@ import java.util.concurrent.CopyOnWriteArraySet;
  * these kinds; the served libraries hold this code. This file stays out of the build. Cases 5, 21,
  * 24 and 27 are here too: they read members (reset, replyLayout, refreshData, overlayView) that no
  * version of their targets has, and nothing creates those kinds.
+ * Case 1 is here too: the follow-up of ActionClickListener's kind 2 (also moved here), it reads members (credit balance, labOrderOption, pay-via launchers, the delivery checkbox) that no version of LabOrderCheckoutActivity has; only that moved case and app/labs/AddressSaveClickListener, which only that case creates, post it.
  */
 public final class ActionRunnableLibraryCases {
     public static void run(Object target, int kind) {
@@ -197,6 +198,90 @@ public final class ActionRunnableLibraryCases {
                 contentFragment.binding.overlayView.setVisibility(8);
                 return;
             // Also reached for any action value outside 0 to 27.
+            case 1:
+                // Checkout has three paths. If price plus credit balance is exactly zero, payment
+                // starts directly with no payment screen. Otherwise, with no insurance partner it
+                // opens PayViaActivity, and with a partner it opens ClaimInsurancePayViaActivity.
+                LabOrderCheckoutActivity labOrderCheckoutActivity = (LabOrderCheckoutActivity) obj;
+                Intrinsics.checkNotNullParameter(labOrderCheckoutActivity, "this$0");
+                if (labOrderCheckoutActivity.labOrder == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("labOrder");
+                    throw null;
+                }
+                if (labOrderCheckoutActivity.labOrder.priceInt() + labOrderCheckoutActivity.getCreditBalance() == 0) {
+                    labOrderCheckoutActivity.startPayment(labOrderCheckoutActivity.labOrderOption);
+                } else if (labOrderCheckoutActivity.insurancePartner == null) {
+                    // If the launcher for the chosen path is null, no screen is opened and the
+                    // case returns.
+                    if (labOrderCheckoutActivity.payViaLauncher != null) {
+                        // This intent carries the claim flag and the insurance claim id read from
+                        // the lab order. The insurance-partner intent below carries the partner
+                        // and the insurance number instead.
+                        Intent intent = new Intent(labOrderCheckoutActivity, PayViaActivity.class);
+                        if (labOrderCheckoutActivity.labOrder == null) {
+                            Intrinsics.throwUninitializedPropertyAccessException("labOrder");
+                            throw null;
+                        }
+                        intent.putExtra("lab_order", labOrderCheckoutActivity.labOrder);
+                        intent.putExtra("payment_for", labOrderCheckoutActivity.paymentFor);
+                        intent.putExtra("docId", labOrderCheckoutActivity.docId);
+                        intent.putExtra("labOrderOption", labOrderCheckoutActivity.labOrderOption);
+                        if (labOrderCheckoutActivity.consultationId == null) {
+                            Intrinsics.throwUninitializedPropertyAccessException("consultationId");
+                            throw null;
+                        }
+                        intent.putExtra("consultationId", labOrderCheckoutActivity.consultationId);
+                        if (labOrderCheckoutActivity.screen == null) {
+                            Intrinsics.throwUninitializedPropertyAccessException("screen");
+                            throw null;
+                        }
+                        // Delivery is read from the checkbox at launch time, not from a saved
+                        // value.
+                        intent.putExtra("include_delivery", labOrderCheckoutActivity.screen.deliveryOption.checked);
+                        if (labOrderCheckoutActivity.labOrder == null) {
+                            Intrinsics.throwUninitializedPropertyAccessException("labOrder");
+                            throw null;
+                        }
+                        intent.putExtra("labOrderWithInsuranceClaim", labOrderCheckoutActivity.labOrder.isInsuranceClaim());
+                        if (labOrderCheckoutActivity.labOrder == null) {
+                            Intrinsics.throwUninitializedPropertyAccessException("labOrder");
+                            throw null;
+                        }
+                        intent.putExtra("insurance_claim_id", labOrderCheckoutActivity.labOrder.getInsuranceClaimId());
+                        intent.putExtra("address", labOrderCheckoutActivity.address);
+                        labOrderCheckoutActivity.payViaLauncher.launch(intent, null);
+                    }
+                } else if (labOrderCheckoutActivity.claimLauncher != null) {
+                    Intent intent = new Intent(labOrderCheckoutActivity, ClaimInsurancePayViaActivity.class);
+                    if (labOrderCheckoutActivity.labOrder == null) {
+                        Intrinsics.throwUninitializedPropertyAccessException("labOrder");
+                        throw null;
+                    }
+                    intent.putExtra("lab_order", labOrderCheckoutActivity.labOrder);
+                    intent.putExtra("payment_for", labOrderCheckoutActivity.paymentFor);
+                    intent.putExtra("docId", labOrderCheckoutActivity.docId);
+                    intent.putExtra("labOrderOption", labOrderCheckoutActivity.labOrderOption);
+                    if (labOrderCheckoutActivity.consultationId == null) {
+                        Intrinsics.throwUninitializedPropertyAccessException("consultationId");
+                        throw null;
+                    }
+                    intent.putExtra("consultationId", labOrderCheckoutActivity.consultationId);
+                    intent.putExtra("insurance_partner", labOrderCheckoutActivity.insurancePartner);
+                    if (labOrderCheckoutActivity.screen == null) {
+                        Intrinsics.throwUninitializedPropertyAccessException("screen");
+                        throw null;
+                    }
+                    intent.putExtra("include_delivery", labOrderCheckoutActivity.screen.deliveryOption.checked);
+                    if (labOrderCheckoutActivity.labOrder == null) {
+                        Intrinsics.throwUninitializedPropertyAccessException("labOrder");
+                        throw null;
+                    }
+                    intent.putExtra("extra_insurance_no", labOrderCheckoutActivity.labOrder.getInsuranceNo());
+                    intent.putExtra("address", labOrderCheckoutActivity.address);
+                    labOrderCheckoutActivity.claimLauncher.launch(intent, null);
+                    return;
+                }
+                return;
             // --moved cases end--
         }
     }
