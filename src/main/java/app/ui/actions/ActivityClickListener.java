@@ -5,7 +5,6 @@ import app.consultation3.SignatureDialog;
 import app.consultation3.StatusDialog;
 import app.patient.select.PatientPickerDialog;
 import app.support.CommonUtilsKt;
-import app.timeline.TimelineAdapter;
 import app.ui.callbacks.DispatchRunnable2;
 
 import kotlin.text.StringsKt;
@@ -120,11 +119,6 @@ public final class ActivityClickListener implements View.OnClickListener {
             ((CheckBox) holder.binding.onUndelivered).performClick();
             break;
          }
-         case 4: {
-            TimelineAdapter.ArticleViewHolder holder = (TimelineAdapter.ArticleViewHolder) target;
-            holder.binding.readMoreButton.callOnClick();
-            break;
-         }
          case 5: {
             SignatureDialog dialog = (SignatureDialog) target;
             dialog.dismiss();
@@ -151,10 +145,10 @@ public final class ActivityClickListener implements View.OnClickListener {
          }
          case 8: {
             FilterActivity activity = (FilterActivity) target;
-            FilterActivity.FilterAdapter sortAdapter = activity.sortAdapter;
+            FilterActivity.SortAdapter sortAdapter = activity.sortByAdapter;
             // A missing adapter gives "" so the sortBy extra is never null.
-            activity.sortBy = sortAdapter != null ? sortAdapter.getSelectedValue() : "";
-            FilterActivity.FilterAdapter myDoctorsAdapter = activity.myDoctorsAdapter;
+            activity.sortBy = sortAdapter != null ? sortAdapter.selectedIdsAsString() : "";
+            FilterActivity.SortAdapter myDoctorsAdapter = activity.myDoctorsAdapter;
             String myDoctors;
             if (myDoctorsAdapter != null) {
                // Only the first selected item's id is used, even when several are selected. No
@@ -180,10 +174,10 @@ public final class ActivityClickListener implements View.OnClickListener {
                myDoctors = "";
             }
             activity.myDoctors = myDoctors;
-            FilterActivity.FilterAdapter languageAdapter = activity.languageAdapter;
-            activity.language = languageAdapter != null ? languageAdapter.getSelectedValue() : "";
+            FilterActivity.SortAdapter languageAdapter = activity.languageAdapter;
+            activity.language = languageAdapter != null ? languageAdapter.selectedIdsAsString() : "";
             Intent intent = new Intent();
-            intent.putExtra("isAvailable", activity.isAvailable);
+            intent.putExtra("isAvailable", activity.availability);
             intent.putExtra("sortBy", activity.sortBy);
             intent.putExtra("myDoctors", activity.myDoctors);
             intent.putExtra("location", activity.location);
@@ -198,12 +192,12 @@ public final class ActivityClickListener implements View.OnClickListener {
             // Only the view with this id reacts. Other views wired to this listener do nothing.
             if (view.getId() == 2131362069) {
                // A negative member id blocks navigation and shows a message instead.
-               if (activity.selectedItem.getMember().getId() < 0) {
+               if (activity.selectedMember.getId() < 0) {
                   CommonUtilsKt.showMessage(activity, activity.getString(2131953079), false, false);
                } else {
-                  Timber.d("selectedItem.member is %s", activity.selectedItem.getMember());
+                  Timber.d("selectedItem.member is %s", activity.selectedMember);
                   Intent intent = new Intent(activity, ChooseDocActivity.class);
-                  intent.putExtra("member", activity.selectedItem.getMember());
+                  intent.putExtra("member", activity.selectedMember);
                   activity.startActivity(intent);
                }
             }
