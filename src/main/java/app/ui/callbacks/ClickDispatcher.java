@@ -2,7 +2,7 @@ package app.ui.callbacks;
 
 import app.accident.ui.AccidentStateObserver;
 import app.accident.ui.AccidentViewModel;
-import app.accident.ui.SubmitAccidentFormContinuation;
+import app.accident.ui.SubmitAccidentFormRequest;
 import app.action.ActionHandler;
 import app.audio.ToolbarFragment;
 import app.audio.player.AudioPlayer;
@@ -423,7 +423,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                         SaveResultHandler saveResultHandler = new SaveResultHandler(activity, requestCount, occupation, dob);
                         // Observed with the activity as lifecycle owner, so the result is dropped
                         // once the activity is destroyed.
-                        liveData.observe(activity, new AddFamilyMemberActivity.CallbackObserver(saveResultHandler));
+                        liveData.observe(activity, new com.ixrevio.ui.familyMember.CallbackObserver(saveResultHandler));
                         break;
                     }
                     // Both views open the same option list.
@@ -860,9 +860,9 @@ public final class ClickDispatcher implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(address, "address");
                 Intrinsics.checkNotNullParameter(eventDate, "eventDate");
                 Intrinsics.checkNotNullParameter(notes, "notes");
-                LiveData liveData = CommonUtilsKt.launchAsLiveData(new SubmitAccidentFormContinuation(images, name, dob, address, isSelf, sinisterTypeId, eventDate, notes, contractId));
+                LiveData liveData = CommonUtilsKt.launchAsLiveData(new SubmitAccidentFormRequest(images, name, dob, address, isSelf, sinisterTypeId, eventDate, notes, contractId));
                 AccidentStateObserver accidentStateObserver = new AccidentStateObserver(activity);
-                liveData.observe(activity, new ReportAccidentActivity.LiveDataObserver(accidentStateObserver));
+                liveData.observe(activity, new com.ixrevio.ui.insurance.reportAnAccident.LiveDataObserver(accidentStateObserver));
                 return;
             }
             case 24: {
@@ -917,7 +917,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 AudioPlayer audioPlayer = fragment.player;
                 // Clicks before the player is set are ignored.
                 if (audioPlayer != null) {
-                    audioPlayer.togglePlayback();
+                    audioPlayer.openProfile();
                 }
                 break;
             }
