@@ -289,8 +289,8 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 Context context = holder.itemView.getContext();
                 ItemPickerDialog.Builder builder = new ItemPickerDialog.Builder(context);
                 // The declared holder type is the generic ViewHolder, but this cast requires a
-                // NavigationAdapter.ItemViewHolder.
-                ItemPickerDialog.Builder.setAnchor(builder, (AppCompatImageView)((NavigationAdapter.ItemViewHolder)holder).binding.infoIcon);
+                // NavigationAdapter.ToggleHolder.
+                ItemPickerDialog.Builder.setAnchor(builder, (AppCompatImageView)((NavigationAdapter.ToggleHolder)holder).binding.infoButton);
                 builder.text = string;
                 // Tooltip spans half of the screen width
                 builder.width = displayMetrics.widthPixels / 2;

@@ -37,7 +37,6 @@ import app.article.detail.NoOpRunnable;
 import app.mention.MentionInputController;
 import app.dialog.PersonDetailsDialog;
 import app.insurance.viewmodel.InsuranceViewModel;
-import app.listeners2.PostAdapter;
 import auth.AuthMethod;
 import kotlin.text.StringsKt;
 import logging.Logger2;
@@ -86,7 +85,7 @@ import com.ixrevio.ui.discussionForum.post.createEditPost.WriteANewPostActivity;
 import com.ixrevio.ui.discussionForum.post.postDetail.CommentRepliesActivity;
 import com.ixrevio.ui.discussionForum.post.postDetail.PostDetailActivity;
 import com.ixrevio.ui.doctorDetail.DoctorDetailActivity;
-import com.ixrevio.ui.doctorDetail.DoctorDetailActivity.DynamicLinkBuilderAction;
+import com.ixrevio.ui.doctorDetail.DynamicLinkBuilderAction;
 import com.ixrevio.ui.tordeTec.TordeTecActivity;
 import com.ixrevio.ui.solbeTia.addFamilyMembers.AddFamilyMemberToPackageActivity;
 import com.ixrevio.ui.solbeTia.payment.SolbeTiaPaymentActivity;
@@ -706,12 +705,6 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                 } else {
                     loginActivity.handleAccessToken(currentToken);
                 }
-                return;
-            case 28:
-                PostAdapter.PostViewHolder postViewHolder = (PostAdapter.PostViewHolder) this.target;
-                Intrinsics.checkNotNullParameter(postViewHolder, "this$0");
-                // Forwards the click to the container so both views share one handler.
-                postViewHolder.binding.container.callOnClick();
                 return;
             default:
                 PersonDetailsDialog personDetailsDialog = (PersonDetailsDialog) this.target;

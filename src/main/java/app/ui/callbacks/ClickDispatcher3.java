@@ -154,7 +154,7 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                 // updates stop once the activity is destroyed.
                 LiveData liveData = CommonUtilsKt.toLiveData(new ProductActivationSuspend(qrcodeId, null));
                 ActivationResultHandler handler = new ActivationResultHandler(activity);
-                liveData.observe(activity, new ProductActivationActivity.ObserverAdapter(handler));
+                liveData.observe(activity, new com.ixrevio.ui.activation.ObserverAdapter(handler));
                 break;
             }
             case 25: {
@@ -318,7 +318,7 @@ public final class ClickDispatcher3 implements View.OnClickListener {
 
             case 17: {
                 ClaimPromoCodePayActivity activity = (ClaimPromoCodePayActivity) target;
-                activity.startPayment("LAB");
+                activity.validatePromoCode("LAB");
                 break;
             }
 

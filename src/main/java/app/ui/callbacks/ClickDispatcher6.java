@@ -49,10 +49,13 @@ import com.ixrevio.entities.LabResponse;
 import com.ixrevio.entities.OpenConsultationResponse;
 import com.ixrevio.ui.AddNewAddressActivity;
 import com.ixrevio.ui.ImageZoomActivity;
+import com.ixrevio.ui.ObserverWrapper;
 import com.ixrevio.ui.RateReviewActivity;
+import com.ixrevio.ui.SubmitRatingAction;
 import com.ixrevio.ui.VideoCallActivity;
 import com.ixrevio.ui.article.articleDetail.ArticleDetailActivity;
 import com.ixrevio.ui.auth.AnonymousProfileActivity;
+import com.ixrevio.ui.auth.ProfileActionHandler;
 import com.ixrevio.ui.auth.ProfileActivity;
 import com.ixrevio.ui.auth.login.LoginActivity;
 import com.ixrevio.ui.auth.login.LoginAttemptHandler;
@@ -161,9 +164,9 @@ public final class ClickDispatcher6 implements View.OnClickListener {
       case 4: {
         final PrescriptionAdapter.PrescriptionViewHolder holder = (PrescriptionAdapter.PrescriptionViewHolder) captured;
         Intrinsics.checkNotNullParameter(holder, "$holder");
-        // Forwards the tap to clickTarget so both views share one click handler. performClick also
-        // plays the click sound and sends the accessibility event.
-        holder.binding.clickTarget.performClick();
+        // Forwards the tap to cardPrescription so both views share one click handler. performClick
+        // also plays the click sound and sends the accessibility event.
+        holder.binding.cardPrescription.performClick();
         return;
       }
       case 5: {
@@ -373,7 +376,7 @@ public final class ClickDispatcher6 implements View.OnClickListener {
 
             String ratingValue = ratingText.element;
             Intrinsics.checkNotNullExpressionValue(ratingValue, "element");
-            RateReviewActivity.SubmitRatingAction callback = new RateReviewActivity.SubmitRatingAction(activity, ratingText, review);
+            SubmitRatingAction callback = new SubmitRatingAction(activity, ratingText, review);
             // The loading indicator appears before the request is built.
             CommonUtilsKt.showActivityLoading(activity, null, 0.0F, 3);
             activity.viewModel$delegate.getValue();
@@ -392,7 +395,7 @@ public final class ClickDispatcher6 implements View.OnClickListener {
             AuthResultHandler resultHandler = new AuthResultHandler(activity, callback);
             // The observer is bound to the activity's lifecycle. Results are delivered only while
             // it is at least started, and the observer is removed when the activity is destroyed.
-            liveData.observe(activity, new RateReviewActivity.ObserverWrapper(resultHandler));
+            liveData.observe(activity, new ObserverWrapper(resultHandler));
           }
         }
 
@@ -467,7 +470,7 @@ public final class ClickDispatcher6 implements View.OnClickListener {
       case 23: {
         ProfileActivity activity = (ProfileActivity) captured;
         Intrinsics.checkNotNullParameter(activity, "this$0");
-        Dialog profileDialog = new ProfileDialog(activity, new ProfileActivity.ProfileActionHandler(activity));
+        Dialog profileDialog = new ProfileDialog(activity, new ProfileActionHandler(activity));
         // The profile dialog can be dismissed by back or an outside tap.
         profileDialog.setCancelable(true);
         activity.setTheme(2132017167);
