@@ -54,7 +54,7 @@ public final class MultiActionLambda extends Lambda implements Function0 {
     public final Object invoke() {
         switch (this.caseId) {
             case 0:
-                return (ViewModelStoreOwner) ((WrappedAction) this.target).invoke();
+                return (ViewModelStoreOwner) ((Function0) (WrappedAction) this.target).invoke();
             case 1: {
                 // Case 1, checkout: a free lab counts as price 0 and only the mobile lab fee decides.
                 PopularLabTestsCheckoutActivity activity = (PopularLabTestsCheckoutActivity) this.target;

@@ -57,9 +57,9 @@ public final class MultiActivityLambda extends Lambda implements Function0 {
                     // Case 1: stops the status checker, dismisses the payment sheet with errors
                     // only logged, then shows the dialog.
                     ClaimInstitutionPayActivity activity = (ClaimInstitutionPayActivity) value;
-                    Ad.c_2 statusChecker = activity.statusChecker;
-                    if (statusChecker != null) {
-                        statusChecker.g();
+                    Object statusChecker = activity.statusChecker;
+                    if (statusChecker instanceof kotlinx.coroutines.Job) {
+                        ((kotlinx.coroutines.Job) statusChecker).cancel(null);
                     }
                     try {
                         BottomSheetDialogFragment paymentSheet = activity.paymentSheet;
