@@ -16,7 +16,6 @@ import com.ixrevio.entities.BaseResponse;
 
 import app.callbacks2.SignatureDialogClickHandler;
 
-import app.consultation3.ClaimInsuranceCancelAction;
 import app.consultation3.ConsultationDetailDialog;
 
 
@@ -48,7 +47,6 @@ import com.ixrevio.ui.auth.signUp.CompleteProfileWithPasswordActivity;
 import com.ixrevio.ui.auth.signUp.SignUpWithEmailActivity;
 import com.ixrevio.ui.auth.signUp.SignUpWithEmailActivity$FunctionObserver;
 import com.ixrevio.ui.consultation.ChooseDocActivity;
-import com.ixrevio.ui.consultation.ClaimInsurancePayViaActivity;
 import com.ixrevio.ui.consultation.FilterActivity;
 import com.ixrevio.ui.quickActions.QuickActionActivity;
 import com.ixrevio.ui.signature.UploadSignatureActivity;
@@ -59,7 +57,7 @@ import java.util.List;
 /**
  * One click listener shared by many screens. types selects the branch, and param must be the
  * object that branch casts to, or the cast throws ClassCastException. Any types value outside 0 to
- * 9 falls through to the ConsultationDetailDialog branch.
+ * 9, and 8, falls through to the ConsultationDetailDialog branch.
  */
 public final class MultiClickListener implements View.OnClickListener {
     public final int types;
@@ -353,23 +351,6 @@ public final class MultiClickListener implements View.OnClickListener {
                 // this activity finishes.
                 this$08.setResult(-1, intent);
                 this$08.finish();
-            }
-
-            case 8 -> {
-                final ClaimInsurancePayViaActivity this$09 = (ClaimInsurancePayViaActivity) param;
-                Intrinsics.checkNotNullParameter(this$09, "this$0");
-                // With an empty insurance id, only an info message is shown. The loading indicator
-                // and payment start only when an id is present.
-                if (this$09.getApp().getInsuranceId().length() == 0) {
-
-                    String msg = this$09.getString(R.string.no_account_for_insurance_v2);
-                    Intrinsics.checkNotNullExpressionValue(msg, "getString(...)");
-
-                    CommonUtilsKt.showInfoMessage(this$09, msg, 2);
-                } else {
-                    CommonUtilsKt.showActivityLoading(this$09, null, 0.0f, 3);
-                    this$09.payDoctorConsultation(new ClaimInsuranceCancelAction(this$09, 0));
-                }
             }
 
             case 9 -> {
