@@ -213,7 +213,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
                     // Only id, name, profileImage, ratings, reviews and specialities come from the
                     // consultation's doctor. The rest of the DoctorData is built from the literal
                     // arguments.
-                    intent2.putExtra("doctor", new DoctorsResponse.Paging.DoctorData(0, 0, id, null, null, name, 0, profileImage, ratings, consultationData8.getDoctorData().getReviews(), specialities, null, null, 6235, null));
+                    intent2.putExtra("doctor", new DoctorsResponse.Paging.DoctorData(0, 0, id, "", "", name, 0, profileImage, ratings, consultationData8.getDoctorData().getReviews(), specialities, "", ""));
                     consultationDetailActivity.startActivity(intent2);
                     return;
                 } else {
@@ -272,12 +272,6 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 Context context3 = this$02;
                 CommonUtilsKt.showActivityLoading(context3, null, 0.0f, 3);
                 this$02.payByMethodOne("0.0", new NavigationAction(this$02, 0));
-                return;
-            case 5:
-                PostListingActivity.PostAdapter.PostViewHolder this$03 = (PostListingActivity.PostAdapter.PostViewHolder) this.target;
-                Intrinsics.checkNotNullParameter(this$03, "this$0");
-                // The row click is forwarded to actionButton, so both run the same listener.
-                this$03.binding.actionButton.callOnClick();
                 return;
             case 7:
                 PaymentNumberSheet paymentNumberSheet = (PaymentNumberSheet) this.target;
@@ -496,12 +490,6 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(this$017, "this$0");
                 // Tapping the holder opens the dropdown list directly, without typing.
                 this$017.binding.dropdown.showDropDown();
-                return;
-            case 27:
-                TimelineAdapter.ArticleViewHolder this$018 = (TimelineAdapter.ArticleViewHolder) this.target;
-                Intrinsics.checkNotNullParameter(this$018, "this$0");
-                // The click is forwarded to readMoreView, so both run the same handler.
-                this$018.binding.readMoreView.performClick();
                 return;
             case 28:
                 SignatureDialog signatureDialog = (SignatureDialog) this.target;

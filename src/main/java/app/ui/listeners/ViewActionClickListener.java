@@ -199,7 +199,7 @@ public final class ViewActionClickListener implements View.OnClickListener {
             case 2:
                 OpenConsultationFragment consultationFragment = (OpenConsultationFragment) this.target;
                 Intrinsics.checkNotNullParameter(consultationFragment, "this$0");
-                PanelBinding panelBinding = consultationFragment.screen;
+                PanelBinding panelBinding = consultationFragment.binding;
                 if (panelBinding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("screen");
                     panelBinding = null;
@@ -262,7 +262,7 @@ public final class ViewActionClickListener implements View.OnClickListener {
                     dataForReviews = null;
                 }
                 int reviews = dataForReviews.getDoctorData().getReviews();
-                intent.putExtra("doctor", new DoctorsResponse.Paging.DoctorData(0, 0, doctorId, null, null, doctorName, 0, profileImage, ratings, reviews, specialities, null, null, 6235, null));
+                intent.putExtra("doctor", new DoctorsResponse.Paging.DoctorData(0, 0, doctorId, "", "", doctorName, 0, profileImage, ratings, reviews, specialities, "", ""));
                 // The screen is started for a result, so this activity gets a callback when the
                 // doctor screen returns.
                 consultationActivity.startActivityForResult(intent, 1084);
@@ -349,13 +349,6 @@ public final class ViewActionClickListener implements View.OnClickListener {
                 PostListingActivity postListingActivity = (PostListingActivity) this.target;
                 Intrinsics.checkNotNullParameter(postListingActivity, "this$0");
                 postListingActivity.getOnBackPressedDispatcher().onBackPressed();
-                return;
-            case 10:
-                PostListingActivity.PostAdapter.PostViewHolder postViewHolder = (PostListingActivity.PostAdapter.PostViewHolder) this.target;
-                Intrinsics.checkNotNullParameter(postViewHolder, "this$0");
-                // The tap is forwarded to the row button, so both views run that button's click
-                // handler.
-                postViewHolder.binding.buttonRow.callOnClick();
                 return;
             case 11:
                 PaymentHistoryActivity paymentHistoryActivity = (PaymentHistoryActivity) this.target;
@@ -456,7 +449,7 @@ public final class ViewActionClickListener implements View.OnClickListener {
                     Intrinsics.checkNotNull(selected);
                     selectedItem = (FamilyListResponse.Paging.FamilyMember) selected;
                 } else {
-                    selectedItem = new FamilyListResponse.Paging.FamilyMember(null, 0, null, 0, null, 0, 63, null);
+                    selectedItem = new FamilyListResponse.Paging.FamilyMember();
                 }
                 BaseActivity switchActivity = switchDialog.activity;
                 // A member id of 0 ends with the not-available message instead of a profile
