@@ -26,7 +26,6 @@ import com.ixrevio.ui.insurance.reportAnAccident.ReportAccidentActivity;
 import com.ixrevio.ui.insuranceProduct.consent.InsuranceProductConsentActivity;
 import com.ixrevio.ui.insuranceProduct.insuranceProductForm.InsuranceProductFormActivity;
 import com.ixrevio.ui.insuranceProduct.payment.InsuranceProductPaymentActivity;
-import com.ixrevio.ui.lab.LabListActivity;
 import com.ixrevio.ui.searchPatient.SearchPatientActivity;
 import com.ixrevio.ui.signature.CreateSignatureActivity;
 
@@ -34,8 +33,7 @@ import java.util.Date;
 import com.bumptech.glide.RequestBuilder;
 
 /**
- * Uses the same dispatch pattern as ActivityClickListener. Unlisted ids fall to the default
- * branch, which expects a LabListActivity.
+ * Uses the same dispatch pattern as ActivityClickListener. Unlisted ids do nothing.
  */
 public final class ScreenClickListener implements View.OnClickListener {
    public final int actionId;
@@ -85,7 +83,7 @@ public final class ScreenClickListener implements View.OnClickListener {
             // Each tap flips consent, and the image is chosen from the new value.
             activity.isConsentGiven = !activity.isConsentGiven;
             RequestBuilder request = activity.getGlideRequests().load(activity.isConsentGiven ? 2131230877 : 2131230903);
-            request.into(activity.screen.consentCheckImage);
+            request.into(activity.binding.ivLoading);
             break;
          }
          case 6: {
@@ -140,29 +138,6 @@ public final class ScreenClickListener implements View.OnClickListener {
             Patient patient = dialog.selectedPatient;
             ((Function2) dialog.onPatientSelected).invoke(action, patient);
             break;
-         }
-         default: {
-            LabListActivity activity = (LabListActivity) target;
-            // The tag must be set before the first tap, because a null tag throws here. "open"
-            // expands the view and sets the tag to "close". Any other tag collapses the view and
-            // sets it back to "open".
-            if (StringsKt.equals(activity.binding.toggleButton.getTag().toString(), "open", true)) {
-               AppCompatImageButton toggleButton = activity.binding.toggleButton;
-               toggleButton.animate();
-               toggleButton.setImageResource(2131231418);
-               toggleButton.setTag("close");
-               View expandableView = activity.binding.expandableView;
-               expandableView.animate();
-               expandableView.setVisibility(0);
-            } else {
-               AppCompatImageButton toggleButton = activity.binding.toggleButton;
-               toggleButton.animate();
-               toggleButton.setImageResource(2131231643);
-               toggleButton.setTag("open");
-               View expandableView = activity.binding.expandableView;
-               expandableView.animate();
-               expandableView.setVisibility(8);
-            }
          }
       }
 

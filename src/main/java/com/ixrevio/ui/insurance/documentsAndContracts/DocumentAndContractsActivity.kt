@@ -30,7 +30,7 @@ import java.io.File
 import kotlin.time.Duration.Companion.seconds
 
 class DocumentAndContractsActivity : BaseActivity() {
-    private lateinit var screen: ActivityDocumentAndContractsBinding
+    lateinit var screen: ActivityDocumentAndContractsBinding
     private val viewModel: StringStateViewModel by viewModels()
 
     @JvmField

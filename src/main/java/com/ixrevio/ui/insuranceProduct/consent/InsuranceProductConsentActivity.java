@@ -82,6 +82,8 @@ public final class InsuranceProductConsentActivity extends BaseActivity {
    public static final int $stable = 0;
    public InsuranceConsentBinding binding;
    public boolean pdfLoaded;
+   /** Flipped by each tap on the consent row, which shows the checked or unchecked box. */
+   public boolean isConsentGiven;
    /**
     * -1 means the launching intent had no "id". onCreate then closes the screen.
     */
