@@ -9,19 +9,14 @@ import kotlin.Unit;
 
 import kotlin.jvm.functions.Function0;
 
-import app.tracking.TrackingKt;
 
 
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Ref;
 
-import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
 import kotlin.text.StringsKt;
 
-import androidx.activity.result.ActivityResultLauncher;
 
-import app.conversation2.AddressDialogBinding;
 
 import app.ui.binding.ChatScreenBinding;
 import app.ui.binding.FormBinding;
@@ -29,10 +24,6 @@ import app.ui.binding.ProfileFragmentBinding;
 import app.ui.binding.PhoneLoginBinding;
 import app.ui.binding.UploadPrescriptionBinding;
 
-import app.labs.CityDropdownTouchListener;
-import app.labs.ZoneDropdownTouchListener;
-import app.labs.ClickActionListener;
-import app.labs.AddressSaveClickListener;
 
 import app.callbacks2.BaseActivity;
 import app.callbacks2.ErrorDialogFragment;
@@ -65,9 +56,6 @@ import app.mention.MentionInputController;
 
 import app.chat.ChatMessage;
 
-import androidx.appcompat.app.AlertDialog;
-import androidx.appcompat.widget.AppCompatButton;
-import androidx.appcompat.widget.AppCompatEditText;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.LiveData;
 
@@ -78,17 +66,10 @@ import android.os.Looper;
 import android.text.Editable;
 import android.view.View;
 
-import com.google.android.material.card.MaterialCardView;
-import com.ixrevio.entities.DeliveryAddress;
 import com.ixrevio.entities.OpenConsultationResponse;
-import com.ixrevio.entities.allLabs.Address;
-import com.ixrevio.entities.insurance.partnerList.InsurancePartnerListResponseData;
-import com.ixrevio.entities.labOrderResponse.LabOrderInfoData;
 import com.ixrevio.ui.ImageZoomActivity;
 import com.ixrevio.ui.VideoCallActivity;
 import com.ixrevio.ui.article.articleDetail.ArticleDetailActivity;
-import com.ixrevio.ui.consultation.ClaimInsurancePayViaActivity;
-import com.ixrevio.ui.consultation.PayViaActivity;
 import com.ixrevio.ui.consultation.searchDoctor.SearchDoctorMapActivity;
 import com.ixrevio.ui.consultationHistory.ConsultationHistoryActivity;
 import com.ixrevio.ui.consultationHistory.consultationDetail.ConsultationDetailActivity;
@@ -102,7 +83,6 @@ import com.ixrevio.ui.editablePhoneVerification.EditablePhoneVerificationActivit
 import com.ixrevio.ui.familyMember.AddFamilyMemberActivity;
 import com.ixrevio.ui.solbeTia.allPackages.AllPackagesNewActivity;
 import com.ixrevio.ui.lab.brivaLix.addLabOrder.UploadNewPrescriptionActivity;
-import com.ixrevio.ui.lab.brivaLix.labOrderCheckout.LabOrderCheckoutActivity;
 import com.ixrevio.ui.lab.brivaLix.labOrderDetail.LabOrderDetailActivity;
 import com.ixrevio.ui.lab.brivaLix.labOrderDetail.StatusResultHandler;
 import com.ixrevio.ui.lab.brivaLix.labOrderDetail.LiveDataObserverAdapter;

@@ -32,7 +32,6 @@ import com.ixrevio.ui.ImageZoomActivity;
 import com.ixrevio.ui.RateReviewActivity;
 import com.ixrevio.ui.auth.VerificationActivity;
 import com.ixrevio.ui.auth.signUp.SignUpWithEmailActivity;
-import com.ixrevio.ui.consultation.ClaimInsurancePayViaActivity;
 import com.ixrevio.ui.consultation.PayViaActivity;
 import com.ixrevio.ui.consultation.searchDoctor.SearchDoctorActivity;
 import com.ixrevio.ui.consultationHistory.consultationDetail.ConsultationDetailActivity;
@@ -42,7 +41,6 @@ import com.ixrevio.ui.doctorDetail.DoctorDetailActivity;
 import com.ixrevio.ui.familyMember.AddFamilyMemberActivity;
 import com.ixrevio.ui.home.HomeActivity;
 import com.ixrevio.ui.insuranceProduct.consent.InsuranceProductConsentActivity;
-import com.ixrevio.ui.lab.brivaLix.labOrderCheckout.LabOrderCheckoutActivity;
 import com.ixrevio.ui.payment.promoCodePayment.ClaimPromoCodePayActivity;
 import com.ixrevio.ui.pharmacy.PharmacyListActivity;
 
