@@ -71,7 +71,7 @@ public final class CommentEditSavedHandler extends Lambda<Unit> implements Funct
             }
             // Mask 40 sets bits 3 and 5, so the fourth argument (0) and the sixth (null) take
             // their defaults.
-            arrayList.add(new Tags(articleModel.getId(), tempDoc.doctor.id, tempDoc.range.end, 0, tempDoc.range.start, null, 40, null));
+            arrayList.add(new Tags(articleModel.getId(), tempDoc.doctor.id, tempDoc.range.end, 0, tempDoc.range.start, "doctor"));
         }
         // This replaces the previous tags entirely, so mentions removed while editing drop out.
         articleComment.setTags(new ArrayList<>(arrayList));

@@ -39,7 +39,7 @@ public final class RemoveReplyHandler extends Lambda implements Function1 {
             CommonUtilsKt.showMessage(activity, ((ApiResult.Error) response).message, false, false);
         } else if ((response instanceof ApiResult.Success) && ((BaseResponse) ((ApiResult.Success) response).data).getStatus() == 200) {
             ReplyAdapter replyAdapter = activity.adapter;
-            ArrayList<ArticleReply> replies = replyAdapter.replies;
+            ArrayList<ArticleReply> replies = replyAdapter.items;
             int position = this.position;
             // The list is shrunk before notifyItemRemoved so the adapter's count matches. The
             // position is fixed at creation, and removal throws if the list is now shorter than

@@ -34,7 +34,7 @@ public final class ReplyTranslationHandler extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter(apiResult, "response");
         if (apiResult instanceof ApiResult.Error) {
             // On error the flag is cleared, so the row goes back to the original text.
-            this.reply.getCommentTranslation().showTranslated = false;
+            this.reply.getCommentTranslation().showingTranslatedContent = false;
             RecyclerView.Adapter<?> adapter = this.activity.adapter;
             if (adapter == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("adapter");
@@ -44,8 +44,8 @@ public final class ReplyTranslationHandler extends Lambda implements Function1 {
         } else if (apiResult instanceof ApiResult.Success) {
             // No status check here, unlike the report handlers. The flag and text are both set
             // before notifying, so the redraw sees both.
-            this.reply.getCommentTranslation().showTranslated = true;
-            this.reply.getCommentTranslation().setTranslatedText(((TranslationResponse) ((ApiResult.Success) apiResult).getData()).getTranslatedText());
+            this.reply.getCommentTranslation().showingTranslatedContent = true;
+            this.reply.getCommentTranslation().translatedContent = ((TranslationResponse) ((ApiResult.Success) apiResult).getData()).getTranslatedText();
             RecyclerView.Adapter<?> adapter2 = this.activity.adapter;
             if (adapter2 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("adapter");

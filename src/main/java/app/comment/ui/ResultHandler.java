@@ -98,7 +98,7 @@ public final class ResultHandler extends Lambda implements Function1 {
                     // dereferences null. That default reaches the message branch unless its status
                     // is 200.
                     if (response == null) {
-                        response = new AddAnonymousResponse(null, null, 0, 7, null);
+                        response = new AddAnonymousResponse();
                     }
                     if (response.getStatus() == 200) {
                         AddAnonymousData anonymousData = response.getData();

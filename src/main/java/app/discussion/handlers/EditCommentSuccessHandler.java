@@ -42,17 +42,17 @@ public final class EditCommentSuccessHandler extends Lambda implements Function1
         }
         // The stored comment comes from the editor text, not from commentData. Only editedAt is
         // taken from the response.
-        commentRepliesActivity.comment = StringsKt.trim(String.valueOf(commentRepliesBinding.mentionEditText.getText())).toString();
+        commentRepliesActivity.comment = StringsKt.trim(String.valueOf(commentRepliesBinding.commentInput.getText())).toString();
         CommentRepliesBinding commentRepliesBinding2 = commentRepliesActivity.screen;
         if (commentRepliesBinding2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("screen");
             throw null;
         }
-        List<MentionTagEditText.TempDoc> doctorMentions = commentRepliesBinding2.mentionEditText.getDoctorMentions();
+        List<MentionTagEditText.TempDoc> doctorMentions = commentRepliesBinding2.commentInput.getDoctorMentions();
         ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(doctorMentions, 10));
         for (MentionTagEditText.TempDoc tempDoc : doctorMentions) {
             MentionRange range = tempDoc.range;
-            arrayList.add(new Tag(tempDoc.doctor.id, range.end, 0, range.start, 0, tempDoc.type, 20, null));
+            arrayList.add(new Tag(tempDoc.doctor.id, range.end, 0, range.start, 0, tempDoc.type));
         }
         // Tags are replaced wholesale by a new list built from the editor's current mentions.
         commentRepliesActivity.tags = new ArrayList<>(arrayList);

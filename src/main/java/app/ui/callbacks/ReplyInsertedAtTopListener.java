@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
  * Receives the reply the server created for the article comment: it goes to the top of the reply
  * list, the list scrolls to it, the comment's reply counter grows by one and the input is cleared.
  */
-public final class ReplyInsertedAtTopListener extends Lambda implements Function1<ArticleReply, Unit> {
+public final class ReplyInsertedAtTopListener extends Lambda<Unit> implements Function1<ArticleReply, Unit> {
     public final ArticleReplyActivity activity;
 
     public ReplyInsertedAtTopListener(ArticleReplyActivity activity) {

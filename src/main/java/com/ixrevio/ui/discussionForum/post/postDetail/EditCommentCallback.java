@@ -61,7 +61,7 @@ public final class EditCommentCallback extends Lambda implements Function1 {
         for (MentionTagEditText.TempDoc tempDoc : doctorMentions) {
             // Builds one Tag per doctor mention from the doctor's id and the range's name and
             // start. No mentions leaves an empty tag list.
-            arrayList.add(new Tag(tempDoc.doctor.id, tempDoc.range.name, 0, tempDoc.range.start, 0, null, 52, null));
+            arrayList.add(new Tag(tempDoc.doctor.id, tempDoc.range.end, 0, tempDoc.range.start, 0, "doctor"));
         }
         postComment.setTags(new ArrayList<>(arrayList));
         // Reset together with the text and tags, so nothing parsed from the old text stays on the

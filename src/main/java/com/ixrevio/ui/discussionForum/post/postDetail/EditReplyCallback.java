@@ -60,7 +60,7 @@ public final class EditReplyCallback extends Lambda implements Function1 {
         for (MentionTagEditText.TempDoc tempDoc : doctorMentions) {
             // Turns each doctor mention into a Tag from the doctor's id and the range's name and
             // start.
-            arrayList.add(new Tag(tempDoc.doctor.id, tempDoc.range.name, 0, tempDoc.range.start, 0, null, 52, null));
+            arrayList.add(new Tag(tempDoc.doctor.id, tempDoc.range.end, 0, tempDoc.range.start, 0, "doctor"));
         }
         reply.setTags(new ArrayList<>(arrayList));
         // Cleared with the text and tags so no parsed form of the old text remains.

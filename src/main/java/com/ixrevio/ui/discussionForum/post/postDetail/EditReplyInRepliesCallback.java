@@ -46,7 +46,7 @@ public final class EditReplyInRepliesCallback extends Lambda implements Function
         }
         // The text comes from the screen's edit field, trimmed. Only editedAt is read from
         // commentData.
-        String trimmedText = StringsKt.trim((CharSequence) String.valueOf(commentRepliesBinding.mentionEditText.getText())).toString();
+        String trimmedText = StringsKt.trim((CharSequence) String.valueOf(commentRepliesBinding.commentInput.getText())).toString();
         Reply reply = this.reply;
         reply.setComment(trimmedText);
         CommentRepliesBinding commentRepliesBinding2 = commentRepliesActivity.screen;
@@ -54,13 +54,13 @@ public final class EditReplyInRepliesCallback extends Lambda implements Function
             Intrinsics.throwUninitializedPropertyAccessException("screen");
             throw null;
         }
-        Iterable<MentionTagEditText.TempDoc> doctorMentions = commentRepliesBinding2.mentionEditText.getDoctorMentions();
+        Iterable<MentionTagEditText.TempDoc> doctorMentions = commentRepliesBinding2.commentInput.getDoctorMentions();
         // The capacity is the mention count for a Collection, and 10 otherwise.
         ArrayList arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(doctorMentions, 10));
         for (MentionTagEditText.TempDoc tempDoc : doctorMentions) {
             // Each doctor mention becomes a Tag from the doctor's id and the range's name and
             // start. No mentions gives an empty list.
-            arrayList.add(new Tag(tempDoc.doctor.id, tempDoc.range.name, 0, tempDoc.range.start, 0, null, 52, null));
+            arrayList.add(new Tag(tempDoc.doctor.id, tempDoc.range.end, 0, tempDoc.range.start, 0, "doctor"));
         }
         reply.setTags(new ArrayList<>(arrayList));
         // Cleared along with the text and tags so nothing parsed from the old text stays.

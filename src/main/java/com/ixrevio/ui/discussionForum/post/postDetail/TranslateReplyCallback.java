@@ -35,7 +35,7 @@ public final class TranslateReplyCallback extends Lambda implements Function1 {
         Reply reply = this.reply;
         if (z) {
             // Error resets only the flag and keeps any earlier translatedText.
-            reply.getCommentTranslation().translated = false;
+            reply.getCommentTranslation().showingTranslatedContent = false;
             PostDetailActivity.PostDetailAdapter postDetailAdapter = postDetailActivity.adapter;
             if (postDetailAdapter == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("adapter");
@@ -44,8 +44,8 @@ public final class TranslateReplyCallback extends Lambda implements Function1 {
             postDetailAdapter.notifyItemChanged(i);
         } else if (response instanceof ApiResult.Success) {
             // Flag and text are set before the row is redrawn.
-            reply.getCommentTranslation().translated = true;
-            reply.getCommentTranslation().setTranslatedText(((TranslationResponse) ((ApiResult.Success) response).data).getTranslatedText());
+            reply.getCommentTranslation().showingTranslatedContent = true;
+            reply.getCommentTranslation().translatedContent = ((TranslationResponse) ((ApiResult.Success) response).data).getTranslatedText();
             PostDetailActivity.PostDetailAdapter postDetailAdapter2 = postDetailActivity.adapter;
             if (postDetailAdapter2 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("adapter");
