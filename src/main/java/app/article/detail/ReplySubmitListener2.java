@@ -14,8 +14,7 @@ import com.ixrevio.R;
 import com.ixrevio.entities.articlecomments.ArticleReply;
 import com.ixrevio.ui.article.articleDetail.ArticleDetailActivity;
 import com.ixrevio.ui.article.articleDetail.ArticleReplyActivity;
-import com.ixrevio.ui.article.articleDetail.LambdaObserver;
-import com.ixrevio.ui.article.articleDetail.LiveDataObserverAdapter;
+import com.ixrevio.ui.article.articleDetail.ArticleReplyActivity.LiveDataObserverAdapter;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
 import kotlin.text.StringsKt;
@@ -74,7 +73,7 @@ public final class ReplySubmitListener2 implements View.OnClickListener {
                     // The reply id is sent as text. Observing with the activity as lifecycle owner
                     // stops delivery once the activity is destroyed.
                     LiveData data = CommonUtilsKt.launchAsLiveData(new ReportCommentReplyCoroutine(String.valueOf(articleReply.getId()), trimmedText, detailActivity.getApp().getPatientId(), booleanBox.element, null));
-                    data.observe(detailActivity, new LambdaObserver(new ReportResultCallback(detailActivity, dialog, articleReply, i2)));
+                    data.observe(detailActivity, new LiveDataObserverAdapter(new ReportResultCallback(detailActivity, dialog, articleReply, i2)));
                     return;
                 }
             default:
@@ -94,7 +93,7 @@ public final class ReplySubmitListener2 implements View.OnClickListener {
                     CommonUtilsKt.showActivityLoading(replyActivity, null, 0.0F, 3);
                     replyActivity.getReplyViewModel();
                     LiveData data2 = CommonUtilsKt.launchAsLiveData(new ReportCommentReplyCoroutine(String.valueOf(articleReply.getId()), trimmedText2, replyActivity.getApp().getPatientId(), booleanBox.element, null));
-                    data2.observe(replyActivity, new LiveDataObserverAdapter(new PaymentResultRouter(replyActivity, dialog, articleReply, i2)));
+                    data2.observe(replyActivity, new LiveDataObserverAdapter(new ReportCommentResultHandler(replyActivity, dialog, articleReply, i2)));
                     return;
                 }
         }

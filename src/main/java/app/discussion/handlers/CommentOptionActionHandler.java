@@ -66,7 +66,7 @@ public final class CommentOptionActionHandler extends Lambda<Unit> implements Fu
             // The reply id is sent as a string. The callback receives the same position, reply and
             // activity this handler was built with.
             EditReplyCallback callback = new EditReplyCallback(this.position, item, postDetailActivity);
-            PostDetailActivity.editReply(postDetailActivity, postId, replyId, callback);
+            PostDetailActivity.editComment(postDetailActivity, postId, replyId, callback);
         }
         return Unit.INSTANCE;
     }

@@ -61,7 +61,7 @@ public final class PostCommentEditResultHandler extends Lambda implements Functi
             PostComment currentComment = comment;
             // Submit leaves stateHolder set. EditCommentCallback receives the position and comment
             // for when the update returns.
-            PostDetailActivity.updateComment(activity, postId, String.valueOf(currentComment.getId()),
+            PostDetailActivity.editComment(activity, postId, String.valueOf(currentComment.getId()),
                     new EditCommentCallback(this.position, currentComment, activity));
         }
         return Unit.INSTANCE;

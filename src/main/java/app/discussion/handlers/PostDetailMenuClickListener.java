@@ -8,9 +8,12 @@ import app.comment.ui.ImagePickerDialog;
 import app.mention.MentionInputController;
 import app.support.CommonUtilsKt;
 import kotlin.text.StringsKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import app.ui.binding.PostCommentBinding;
 
 import android.app.Dialog;
+import android.net.Uri;
 import android.text.Editable;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -69,8 +72,8 @@ public final class PostDetailMenuClickListener implements View.OnClickListener {
                         } else {
                             // anonymousFlag stays 0 when the profile value does not parse as a
                             // number.
-                            if (activity.getApp().isDoctorLoggedIn()) {
-                                Integer integer = StringsKt.toIntOrNull(activity.getApp().doctorProfile.getData().isAnonymous());
+                            if (activity.getApp().isSwitchedProfile()) {
+                                Integer integer = StringsKt.toIntOrNull(activity.getApp().switchedHeader.getData().isAnonymous());
                                 if (integer != null) {
                                     anonymousFlag = integer;
                                 }
@@ -80,13 +83,24 @@ public final class PostDetailMenuClickListener implements View.OnClickListener {
                                     anonymousFlag = integer;
                                 }
                             }
-                            // Role type 1 with anonymity 0 goes through ImagePickerDialog, whose
-                            // submit adds the comment with the trimmed text. Everyone else posts
-                            // directly.
-                            if (activity.getApp().getRoleType() == 1 && anonymousFlag == 0) {
+                            // Anonymous mode on (flag 1) with no anonymous id yet (0) goes through
+                            // ImagePickerDialog, whose submit adds the comment with the trimmed
+                            // text. Everyone else posts directly.
+                            if (activity.getApp().getAnonymousFlag() == 1 && anonymousFlag == 0) {
                                 final String commentText = trimmedText;
-                                new ImagePickerDialog(activity, new PostDetailActivity.CameraPickCallback(activity),
-                                        new PostDetailActivity.GalleryPickCallback(activity),
+                                // Camera and gallery store the dialog's callback on the activity, whose
+                                // onImageResult hands the picked image to it once.
+                                new ImagePickerDialog(activity,
+                                        (Function1<Function1<? super Uri, Unit>, Unit>) imageCallback -> {
+                                            activity.imageCallback = imageCallback;
+                                            activity.takeImageFromCamera$app_release();
+                                            return Unit.INSTANCE;
+                                        },
+                                        (Function1<Function1<? super Uri, Unit>, Unit>) imageCallback -> {
+                                            activity.imageCallback = imageCallback;
+                                            activity.takeImageFromGallery$app_release();
+                                            return Unit.INSTANCE;
+                                        },
                                         new NoOpRunnable(), () -> activity.addComment(commentText));
                             } else {
                                 activity.addComment(trimmedText);

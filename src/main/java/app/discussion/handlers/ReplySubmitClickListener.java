@@ -5,15 +5,16 @@ import android.view.View;
 
 import androidx.lifecycle.LiveData;
 
-import app.comment.ui.CommentReplyRequest;
-import app.extensions.KfrDialogExtKt;
+import app.article.ReportCommentReplyCoroutine;
 import app.support.CommonUtilsKt;
 import com.google.android.material.textfield.TextInputEditText;
 import com.ixrevio.ui.discussionForum.models.Reply;
 import com.ixrevio.ui.discussionForum.post.postDetail.CommentRepliesActivity;
+import com.ixrevio.ui.discussionForum.post.postDetail.LiveDataObserverWrapper;
 import com.ixrevio.ui.discussionForum.post.postDetail.ReportResultHandler;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Ref;
+import app.box.BooleanBox;
+import kotlin.text.StringsKt;
 
 /**
  * Submit listener for the reply dialog. It sends the trimmed text as a reply to the given reply
@@ -22,7 +23,7 @@ import kotlin.jvm.internal.Ref;
 public final class ReplySubmitClickListener implements View.OnClickListener {
     public final CommentRepliesActivity activity;
 
-    public final Ref.BooleanRef state;
+    public final BooleanBox state;
 
     public final TextInputEditText input;
 
@@ -32,7 +33,7 @@ public final class ReplySubmitClickListener implements View.OnClickListener {
 
     public final Dialog dialog;
 
-    public ReplySubmitClickListener(TextInputEditText textInputEditText, CommentRepliesActivity commentRepliesActivity, Reply reply, Ref.BooleanRef booleanRef, Dialog dialog, int i) {
+    public ReplySubmitClickListener(TextInputEditText textInputEditText, CommentRepliesActivity commentRepliesActivity, Reply reply, BooleanBox booleanRef, Dialog dialog, int i) {
         this.input = textInputEditText;
         this.activity = commentRepliesActivity;
         this.reply = reply;
@@ -49,29 +50,29 @@ public final class ReplySubmitClickListener implements View.OnClickListener {
         Intrinsics.checkNotNullParameter(activity, "this$0");
         Reply item = this.reply;
         Intrinsics.checkNotNullParameter(item, "$item");
-        Ref.BooleanRef state = this.state;
+        BooleanBox state = this.state;
         Dialog dialog = this.dialog;
         // Whitespace-only input trims to empty and sends nothing. A message is shown instead.
-        String trimmedText = KfrDialogExtKt.getTrimmedText(input);
+        String trimmedText = StringsKt.trim(String.valueOf(input.getText())).toString();
         if (trimmedText.length() > 0) {
             CommonUtilsKt.showActivityLoading(activity, null, 0.0f, 3);
             activity.getPostViewModel();
             String commentId = String.valueOf(item.getId());
             String patientId = activity.getApp().getPatientId();
-            // The shared BooleanRef is read at click time, so a toggle made after this listener
+            // The shared BooleanBox is read at click time, so a toggle made after this listener
             // was built is still honoured.
-            boolean isChecked = state.element;
+            boolean isChecked = state.value;
             Intrinsics.checkNotNullParameter(commentId, "commentId");
             Intrinsics.checkNotNullParameter(patientId, "patientId");
             // The ids are passed as strings, and a null patient id throws before any request
             // object is built.
-            LiveData data = CommonUtilsKt.asLiveData(new CommentReplyRequest(commentId, trimmedText, patientId, isChecked, null));
+            LiveData data = CommonUtilsKt.launchAsLiveData(new ReportCommentReplyCoroutine(commentId, trimmedText, patientId, isChecked, null));
             // The result handler gets the dialog, reply and position, so closing the dialog is
             // left to it.
             ReportResultHandler resultHandler = new ReportResultHandler(activity, dialog, item, position);
             // With the activity as lifecycle owner, LiveData stops delivering results once the
             // activity is destroyed.
-            data.observe(activity, new CommentRepliesActivity.LiveDataObserverWrapper(resultHandler));
+            data.observe(activity, new LiveDataObserverWrapper(resultHandler));
         } else {
             String string = activity.getString(2131952885);
             Intrinsics.checkNotNullExpressionValue(string, "getString(...)");

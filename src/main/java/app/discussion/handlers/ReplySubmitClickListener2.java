@@ -11,6 +11,7 @@ import kotlin.text.StringsKt;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.ixrevio.ui.discussionForum.post.postDetail.CommentRepliesActivity;
+import com.ixrevio.ui.discussionForum.post.postDetail.FunctionObserver;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
@@ -55,7 +56,7 @@ public final class ReplySubmitClickListener2 implements View.OnClickListener {
             ReplyReportResultHandler resultHandler = new ReplyReportResultHandler(this$0, dialog);
             // The activity is the lifecycle owner, so no result is delivered after it is
             // destroyed.
-            liveData.observe(this$0, new CommentRepliesActivity.FunctionObserver(resultHandler));
+            liveData.observe(this$0, new FunctionObserver(resultHandler));
         } else {
             String message = this$0.getString(2131952885);
             Intrinsics.checkNotNullExpressionValue(message, "getString(...)");

@@ -615,6 +615,25 @@ class ArticleDetailActivity : BaseActivity() {
         }
     }
 
+    /**
+     * After a failed like request (LikeArticleHandler): the like count and the reaction button show
+     * the article's state again. The button's listener is detached meanwhile, so showing the
+     * reaction sends no new request.
+     */
+    class LikeToggleHandler(private val activity: ArticleDetailActivity) :
+        Lambda<Unit>(1), (ArticleModel) -> Unit {
+        override fun invoke(article: ArticleModel) = with(activity) {
+            bindLikesCount()
+            binding.reactButton.setOnReactionChangeListener(null)
+            if (article.isLiked == 1) {
+                binding.reactButton.setCurrentReaction(article.reaction)
+            } else {
+                binding.reactButton.resetToDefaultReaction()
+            }
+            binding.reactButton.setOnReactionChangeListener(ReactionChangeHandler(this, 18))
+        }
+    }
+
     private fun loadComments(onOpenComment: Boolean) {
         val onLoadedPage: (ArrayList<ArticleComment>) -> Unit = {
             commentPage = initialPage.inc()
