@@ -14,7 +14,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.textview.MaterialTextView;
-import com.ixrevio.util.MentionTagEditText;
+import com.ixrevio.ui.comment.doctorTagging.MentionTagEditText;
 import com.ixrevio.util.ReadMoreTextView;
 import com.ixrevio.util.reaction.MyReactButton;
 import im.delight.android.webview.AdvancedWebView;
@@ -50,8 +50,12 @@ public final class ActivityArticleReplyBinding {
     public final ReadMoreTextView txtComment;
     public final ViewPager2 vpFeed;
     public final AdvancedWebView wvYt;
+    /** Shown over the input bar while a reply is being edited in edText. */
+    public final View vEditCommentLayer;
+    /** Shown in place of ivSend while a reply is being edited. */
+    public final AppCompatImageView ivCancelEdit;
 
-    public ActivityArticleReplyBinding(LinearLayout root, TextView btnViewArticle, MentionTagEditText edText, EmptyStateBinding inc, CircleImageView ivAnonymousImage, AppCompatImageButton ivBackArrow, AppCompatImageView ivReport, AppCompatImageView ivSend, AppCompatImageView ivUserBadge, CircleImageView ivUserComment, NestedScrollView nsv2, ProgressBar pb, MyReactButton rb, FrameLayout rlImage, RecyclerView rvCommentList, RecyclerView rvTags, TabLayout tbFeed, AppCompatTextView tvAuthor, MaterialButton tvCommentV, AppCompatTextView tvTitle, AppCompatTextView tvTopicName, MaterialTextView tvUserCommentInitial, MaterialTextView tvUserName, MaterialTextView tvUserWhen, ReadMoreTextView txtComment, ViewPager2 vpFeed, AdvancedWebView wvYt) {
+    public ActivityArticleReplyBinding(LinearLayout root, TextView btnViewArticle, MentionTagEditText edText, EmptyStateBinding inc, CircleImageView ivAnonymousImage, AppCompatImageButton ivBackArrow, AppCompatImageView ivReport, AppCompatImageView ivSend, AppCompatImageView ivUserBadge, CircleImageView ivUserComment, NestedScrollView nsv2, ProgressBar pb, MyReactButton rb, FrameLayout rlImage, RecyclerView rvCommentList, RecyclerView rvTags, TabLayout tbFeed, AppCompatTextView tvAuthor, MaterialButton tvCommentV, AppCompatTextView tvTitle, AppCompatTextView tvTopicName, MaterialTextView tvUserCommentInitial, MaterialTextView tvUserName, MaterialTextView tvUserWhen, ReadMoreTextView txtComment, ViewPager2 vpFeed, AdvancedWebView wvYt, View vEditCommentLayer, AppCompatImageView ivCancelEdit) {
         this.root = root;
         this.btnViewArticle = btnViewArticle;
         this.edText = edText;
@@ -79,6 +83,8 @@ public final class ActivityArticleReplyBinding {
         this.txtComment = txtComment;
         this.vpFeed = vpFeed;
         this.wvYt = wvYt;
+        this.vEditCommentLayer = vEditCommentLayer;
+        this.ivCancelEdit = ivCancelEdit;
     }
 
     public LinearLayout getRoot() {

@@ -4,7 +4,7 @@ import app.network.ApiClient
 import app.support.ApiRequest
 import com.ixrevio.entities.articlecomments.AddReplyArticleResponse
 import com.ixrevio.entities.articlecomments.ArticleCommentRepliesResponse
-import com.ixrevio.util.MentionTagEditText
+import com.ixrevio.ui.comment.doctorTagging.MentionTagEditText
 import kotlin.coroutines.Continuation
 import okhttp3.MultipartBody
 
@@ -30,7 +30,7 @@ class CreateReplyCoroutine(
     patientId: String,
     comment: String,
     anonymousId: String,
-    mentions: List<MentionTagEditText.MentionEntry>,
+    mentions: List<MentionTagEditText.TempDoc>,
     completion: Continuation<*>?,
 ) : ApiRequest<AddReplyArticleResponse>({
     val builder = MultipartBody.Builder().setType(MultipartBody.FORM)
@@ -40,8 +40,8 @@ class CreateReplyCoroutine(
     builder.addFormDataPart("anonymous_id", anonymousId)
     mentions.forEachIndexed { index, mention ->
         builder.addFormDataPart("data[$index][doctor_id]", mention.doctor.id.toString())
-        builder.addFormDataPart("data[$index][start_index]", mention.rangeInString.start.toString())
-        builder.addFormDataPart("data[$index][end_index]", (mention.rangeInString.end - 1).toString())
+        builder.addFormDataPart("data[$index][start_index]", mention.range.start.toString())
+        builder.addFormDataPart("data[$index][end_index]", (mention.range.end - 1).toString())
     }
     ApiClient.apiService().replyToArticleComment(builder.build())
 })

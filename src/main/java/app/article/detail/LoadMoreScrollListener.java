@@ -17,16 +17,16 @@ public final class LoadMoreScrollListener implements ViewTreeObserver.OnScrollCh
     @Override
     public final void onScrollChanged() {
         ArticleReplyActivity activity = this.activity;
-        int diff = activity.screen.commentsContainer.getBottom();
-        int nestedScrollViewHeight = activity.screen.scrollView.getHeight();
+        int diff = activity.screen.rvCommentList.getBottom();
+        int nestedScrollViewHeight = activity.screen.nsv2.getHeight();
         // True once the container's bottom is within the visible scroll area. isLoading blocks
         // further page requests while scrolling continues.
-        if (diff - (activity.screen.scrollView.getScrollY() + nestedScrollViewHeight) <= 0 && !activity.isLoading) {
+        if (diff - (activity.screen.nsv2.getScrollY() + nestedScrollViewHeight) <= 0 && !activity.isLoading) {
             ReplyAdapter replyAdapter = activity.adapter;
-            // Paging stops once the adapter holds totalReplies items.
-            if (replyAdapter.replies.size() < activity.totalReplies) {
+            // Paging stops once the adapter holds all the comment's replies.
+            if (replyAdapter.items.size() < activity.articleComment.getRepliesCount()) {
                 // The page number is advanced and isLoading set before the request starts.
-                int page = ++activity.currentPage;
+                int page = ++activity.replyPage;
                 activity.isLoading = true;
                 activity.loadReplies(page, new ArticleReplyActivity.RepliesAppender(activity));
             }

@@ -9,7 +9,6 @@ import com.ixrevio.ui.article.articleDetail.ArticleReplyActivity;
 
 import app.ssl.ApiResult;
 import app.support.CommonUtilsKt;
-import app.ui.binding.ArticleReplyBinding;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -51,15 +50,8 @@ public final class ReportArticleCommentHandler extends Lambda implements Functio
             CommonUtilsKt.showSuccessDialog(articleReplyActivity, null, articleReplyActivity.getString(R.string.thank_for_bringing_attn), false, null, null, 61);
             ArticleComment articleComment = this.comment;
             articleComment.setReported(1);
-            ArticleReplyBinding articleReplyBinding = articleReplyActivity.screen;
-            if (articleReplyBinding == null) {
-                Intrinsics.throwUninitializedPropertyAccessException("screen");
-                throw null;
-            }
-            // Reported value 1 shows the view and any other value hides it; with 1 set just above,
-            // this yields visible.
-            int i = articleComment.isReported() == 1 ? 0 : 8;
-            articleReplyBinding.reportedView.setVisibility(i);
+            // Redrawing the comment shows the filled report icon that marks it as reported.
+            articleReplyActivity.bindComment();
         }
         return Unit.INSTANCE;
     }

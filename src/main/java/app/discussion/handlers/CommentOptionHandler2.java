@@ -5,7 +5,7 @@ import doctors.Doctor2;
 import app.patientprofile.ClickDispatcher;
 import app.support.CommonUtilsKt;
 import app.support.MentionRange;
-import app.ui.binding.ArticleReplyBinding;
+import binding.ActivityArticleReplyBinding;
 import app.ui.binding.PostCommentBinding;
 import app.ui.listeners.ViewClickDispatcher;
 import app.mention.MentionInputController;
@@ -202,7 +202,7 @@ public final class CommentOptionHandler2 extends Lambda implements Function1 {
                 } else if (!(option instanceof CommentOption.ReplyOption)) {
                     if (option instanceof CommentOption.ShareOption) {
                         PostDetailActivity postDetailActivity2 = (PostDetailActivity) obj3;
-                        postDetailActivity2.shareDiscussionPost(postDetailActivity2.postId, postDetailActivity2.topicTitle);
+                        postDetailActivity2.sharePost(postDetailActivity2.postId, postDetailActivity2.topicTitle);
                     } else if (option instanceof CommentOption.TranslateOption) {
                         PostDetailActivity postDetailActivity3 = (PostDetailActivity) obj3;
                         int i2 = PostDetailActivity.DEFAULT_INT;
@@ -296,40 +296,40 @@ public final class CommentOptionHandler2 extends Lambda implements Function1 {
                     CommonUtilsKt.copyToClipboard((ArticleReplyActivity) obj3, articleReply.getCommentToCopyToClipboard());
                 } else if (option2 instanceof CommentOption.EditOption) {
                     ArticleReplyActivity articleReplyActivity = (ArticleReplyActivity) obj3;
-                    ArticleReplyBinding articleReplyBinding = articleReplyActivity.screen;
+                    ActivityArticleReplyBinding articleReplyBinding = articleReplyActivity.screen;
                     if (articleReplyBinding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("screen");
                         throw null;
                     }
-                    articleReplyBinding.divider.setVisibility(0);
-                    ArticleReplyBinding articleReplyBinding2 = articleReplyActivity.screen;
+                    articleReplyBinding.vEditCommentLayer.setVisibility(0);
+                    ActivityArticleReplyBinding articleReplyBinding2 = articleReplyActivity.screen;
                     if (articleReplyBinding2 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("screen");
                         throw null;
                     }
-                    articleReplyBinding2.badgeImage.setVisibility(0);
-                    ArticleReplyBinding articleReplyBinding3 = articleReplyActivity.screen;
+                    articleReplyBinding2.ivCancelEdit.setVisibility(0);
+                    ActivityArticleReplyBinding articleReplyBinding3 = articleReplyActivity.screen;
                     if (articleReplyBinding3 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("screen");
                         throw null;
                     }
-                    articleReplyBinding3.imageRight.setVisibility(8);
-                    ArticleReplyBinding articleReplyBinding4 = articleReplyActivity.screen;
+                    articleReplyBinding3.ivSend.setVisibility(8);
+                    ActivityArticleReplyBinding articleReplyBinding4 = articleReplyActivity.screen;
                     if (articleReplyBinding4 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("screen");
                         throw null;
                     }
-                    MentionTagEditText mentionTagEditText2 = articleReplyBinding4.mentionEditText;
+                    MentionTagEditText mentionTagEditText2 = articleReplyBinding4.edText;
                     if (articleReplyBinding4 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("screen");
                         throw null;
                     }
-                    AppCompatImageView appCompatImageView7 = articleReplyBinding4.imageRight;
+                    AppCompatImageView appCompatImageView7 = articleReplyBinding4.ivSend;
                     if (articleReplyBinding4 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("screen");
                         throw null;
                     }
-                    AppCompatImageView appCompatImageView8 = articleReplyBinding4.badgeImage;
+                    AppCompatImageView appCompatImageView8 = articleReplyBinding4.ivCancelEdit;
                     List<Tags> tags2 = articleReply.getTags();
                     ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(tags2, 10));
                     for (Tags tags3 : tags2) {

@@ -1,14 +1,9 @@
 package com.ixrevio.ui.article.articleDetail;
 
-import com.ixrevio.ui.feed.DoctorMentionHandler;
-import com.ixrevio.ui.feed.DoctorOpenHandler;
-import com.ixrevio.ui.feed.NoOpCommentListener;
 import com.ixrevio.ui.feed.NoOpDoctorClickListener;
-import com.ixrevio.ui.feed.ReplyReportHandler;
 import android.content.Intent;
 import android.content.res.ColorStateList;
 import android.net.Uri;
-import android.os.Bundle;
 import android.os.Handler;
 import android.text.Spannable;
 import android.text.SpannableString;
@@ -48,7 +43,7 @@ import com.ixrevio.entities.articlecomments.ArticleReply;
 import com.ixrevio.entities.timelineResponse.helperModels.ArticleModel;
 import com.ixrevio.ui.doctorDetail.DoctorDetailActivity;
 import com.ixrevio.ui.homeSearch.HomeSearchActivity;
-import com.ixrevio.util.MentionTagEditText;
+import com.ixrevio.ui.comment.doctorTagging.MentionTagEditText;
 import com.ixrevio.util.ReadMoreTextView;
 import com.ixrevio.util.reaction.MyReactButton;
 import com.xiaofeng.flowlayoutmanager.Alignment;
@@ -63,33 +58,42 @@ import java.io.File;
 import java.util.ArrayList;
 
 import app.callbacks2.BaseActivity;
-import base.ObserverCallback;
-import base.ScrollListener;
+import android.view.inputmethod.InputMethodManager;
+import android.os.Bundle;
+import androidx.fragment.app.FragmentManager;
+import app.article.CommentViewModelRequestsKt;
+import app.article.detail.DoctorLinkSpan;
+import app.article.detail.ImageClickHandler;
+import app.article.detail.ImageListAdapter;
+import app.article.detail.LoadMoreScrollListener;
+import app.article.detail.ReplyAdapter;
+import app.callback.CallbackAdapter2;
+import app.callback.DispatchCallbacks;
+import app.comment.doctorTagging.MentionController;
+import app.comment.doctorTagging.MentionViewModel;
+import app.comments.CommentActionEvent;
+import app.comments.options.CommentOptionsBottomSheet;
+import app.discussion.handlers.CommentOptionHandler2;
+import app.listeners.ViewClickDispatcher;
+import app.ssl.ApiResult;
+import app.support.LocaleHelper;
+import app.ui.callbacks.ClickDispatcher2;
+import app.ui.callbacks2.ViewActionRunnable;
+import app.ui.listeners.ViewActionClickListener;
+import app.verification.VerifiedProfileFragment;
+import app.verification.VerifiedProfileInfo;
+import com.ixrevio.entities.articleDetailResponse.FeedDetailResponse;
+import com.ixrevio.entities.articlecomments.AddReplyArticleResponse;
+import com.ixrevio.entities.articlecomments.ArticleCommentRepliesResponse;
+import com.ixrevio.entities.timelineResponse.Author;
 import binding.ActivityArticleReplyBinding;
 import binding.EmptyStateBinding;
-import binding.ItemDoctorBinding;
-import binding.PopupMentionBinding;
-import common.Colors;
-import common.MentionTextWatcher;
-import common.NumberFormatUtils;
-import dao.DoctorDao;
-import feed.ActivityCallback;
-import feed.AuthorSpan;
-import feed.BannerAdapter;
-import feed.BannerItemListener;
 import feed.CreateReplyCoroutine;
-import feed.FeedReplyAdapter;
-import feed.FeedViewModel;
 import feed.LoadRepliesCoroutine;
-import feed.ObserverHandler;
-import feed.ReplyClickListener;
-import feed.ReplyRunnable;
-import feed.SearchDoctorCoroutine;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.random.Random;
-import table.DoctorItem;
 import app.timeline.StringAdapter;
 import app.contenttranslation.ContentTranslation;
 import app.article.CommentViewModel;
@@ -106,9 +110,7 @@ import androidx.lifecycle.Observer;
 import kotlin.Function;
 import kotlin.jvm.internal.FunctionAdapter;
 import kotlin.text.StringsKt;
-import androidx.lifecycle.CoroutineLiveDataKt;
 import androidx.viewbinding.ViewBindings;
-import kotlinx.coroutines.Dispatchers;
 import timber.log.Timber;
 
 public final class ArticleReplyActivity extends BaseActivity{
@@ -128,15 +130,16 @@ public final class ArticleReplyActivity extends BaseActivity{
     public int position = -1,replyPage;
     public int pageCount;
     public boolean articleLoaded,videoPlaying;
+    /** Set while a page of replies is being fetched, so scrolling asks for no second one. */
+    public boolean isLoading;
     /**
      * Stays empty when no article id was passed, and the article header is then never fetched.
      */
     public String articleId = "";
     public ArticleModel articleItem;
-    public FeedViewModel feedViewModel;
+    public MentionViewModel mentionViewModel;
     public ActivityArticleReplyBinding screen;
-    public FeedReplyAdapter adapter;
-    public PopupMentionBinding popupBinding;
+    public ReplyAdapter adapter;
     public @androidx.annotation.Nullable
     PopupWindow mentionPopup;
     /**
@@ -171,16 +174,16 @@ public final class ArticleReplyActivity extends BaseActivity{
      * at this moment. The callback receives the created reply. The keyboard is hidden first.
      */
     public final void sendReply(String comment, Function1<? super ArticleReply, Unit> callback) {
-        NumberFormatUtils.hideKeyboard(this);
+        hideKeyboard();
         String commentId = String.valueOf(articleComment.getId());
         String patientId = getApp().getPatientId();
         // the anonymous id of the logged in user, else of the guest profile, else "NULL"
         String anonymousId;
         // A logged in user (id above 0) takes precedence; the guest profile is looked at only when
         // there is no user id.
-        if(getApp().profile.getId() > 0) {
-            if(getApp().profile.getAnonymous() == 1) {
-                anonymousId = getApp().profile.isAnonymous();
+        if(getApp().switchedHeader.getData().getId() > 0) {
+            if(getApp().switchedHeader.getData().getAnonymous() == 1) {
+                anonymousId = getApp().switchedHeader.getData().isAnonymous();
             } else {
                 anonymousId = "NULL";
             }
@@ -189,9 +192,9 @@ public final class ArticleReplyActivity extends BaseActivity{
         } else {
             anonymousId = "NULL";
         }
-        ArrayList<MentionTagEditText.MentionEntry> doctorMentions = screen.edText.getDoctorMentions();
-        CoroutineLiveDataKt.liveData(Dispatchers.getIO(), 5000L, new CreateReplyCoroutine(commentId, patientId, comment, anonymousId, doctorMentions, null))
-                .observe(this, new ObserverHandler(this, callback, 2));
+        ArrayList<MentionTagEditText.TempDoc> doctorMentions = screen.edText.getDoctorMentions();
+        CommonUtilsKt.launchAsLiveData(new CreateReplyCoroutine(commentId, patientId, comment, anonymousId, doctorMentions, null))
+                .observe(this, new LiveDataObserverAdapter(new ReplyResultHandler(this, callback, 2)));
     }
 
     /**
@@ -201,8 +204,39 @@ public final class ArticleReplyActivity extends BaseActivity{
     public final void loadReplies(int page, Function1<? super ArrayList<ArticleReply>, Unit> callback) {
         String commentId = String.valueOf(articleComment.getId());
         String patientId = getApp().getPatientId();
-        CoroutineLiveDataKt.liveData(Dispatchers.getIO(), 5000L, new LoadRepliesCoroutine(page, commentId, patientId, null))
-                .observe(this, new ObserverHandler(this, callback, 0));
+        CommonUtilsKt.launchAsLiveData(new LoadRepliesCoroutine(page, commentId, patientId, null))
+                .observe(this, new LiveDataObserverAdapter(new ReplyResultHandler(this, callback, 0)));
+    }
+
+    /** Hides the soft keyboard from the focused view, or from the reply input when none has focus. */
+    public final void hideKeyboard() {
+        View focus = getCurrentFocus();
+        ((InputMethodManager) getSystemService(INPUT_METHOD_SERVICE))
+                .hideSoftInputFromWindow((focus != null ? focus : screen.edText).getWindowToken(), 0);
+    }
+
+    /**
+     * The report icon of the comment: a comment already reported only gets a message; otherwise
+     * the report dialog asks for the reason (and whether to block the author too) and
+     * ReplySubmitListener sends it. Back and outside taps do not close the dialog.
+     */
+    public final void showCommentReportDialog() {
+        if (articleComment.isReported() == 1) {
+            CommonUtilsKt.showMessage(this, getString(R.string.comment_already_reported_txt), false, false);
+            return;
+        }
+        Ref.BooleanRef blockUser = new Ref.BooleanRef();
+        android.app.Dialog dialog = new android.app.Dialog(this, R.style.full_screen_dialog);
+        dialog.setContentView(R.layout.post_report_dialog);
+        AppCompatImageView checkbox = dialog.findViewById(R.id.ivCheckbox);
+        dialog.findViewById(R.id.imgToggle).setOnClickListener(
+                new app.article.detail.LikeToggleListener(blockUser, this, checkbox));
+        dialog.findViewById(R.id.imgCross).setOnClickListener(new ViewClickDispatcher(dialog, 8));
+        dialog.findViewById(R.id.btnSubmit).setOnClickListener(new app.article.detail.ReplySubmitListener(
+                dialog.findViewById(R.id.etReport), this, articleComment, blockUser, dialog));
+        dialog.setCancelable(false);
+        dialog.setCanceledOnTouchOutside(false);
+        dialog.show();
     }
 
     /** The comment view model of this screen, made on first use. */
@@ -243,7 +277,7 @@ public final class ArticleReplyActivity extends BaseActivity{
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        feedViewModel = new ViewModelProvider(this).get(FeedViewModel.class);
+        mentionViewModel = new ViewModelProvider(this).get(MentionViewModel.class);
 
         // Only the video flag is restored here; the comment, position and article are read again
         // from the intent.
@@ -260,6 +294,12 @@ public final class ArticleReplyActivity extends BaseActivity{
                 missingId = R.id.btn_view_article;
                 TextView btnViewArticle = (TextView) ViewBindings.findChildViewById(root, R.id.btn_view_article);
                 if(btnViewArticle == null) break bind;
+                missingId = R.id.vEditCommentLayer;
+                View vEditCommentLayer = ViewBindings.findChildViewById(root, R.id.vEditCommentLayer);
+                if(vEditCommentLayer == null) break bind;
+                missingId = R.id.ivCancelEdit;
+                AppCompatImageView ivCancelEdit = (AppCompatImageView) ViewBindings.findChildViewById(root, R.id.ivCancelEdit);
+                if(ivCancelEdit == null) break bind;
                 missingId = R.id.edText;
                 MentionTagEditText edText = (MentionTagEditText) ViewBindings.findChildViewById(root, R.id.edText);
                 if(edText == null) break bind;
@@ -345,7 +385,7 @@ public final class ArticleReplyActivity extends BaseActivity{
                 screen = new ActivityArticleReplyBinding((LinearLayout) root, btnViewArticle, edText, inc,
                         ivAnonymousImage, ivBackArrow, ivReport, ivSend, ivUserBadge, ivUserComment, nsv2, pb, rb,
                         rlImage, rvCommentList, rvTags, tbFeed, tvAuthor, tvCommentV, tvTitle, tvTopicName,
-                        tvUserCommentInitial, tvUserName, tvUserWhen, txtComment, vpFeed, wvYt);
+                        tvUserCommentInitial, tvUserName, tvUserWhen, txtComment, vpFeed, wvYt, vEditCommentLayer, ivCancelEdit);
             }
             // Reached only when a break left screen unset; missingId then names the first view
             // that was not found.
@@ -356,13 +396,13 @@ public final class ArticleReplyActivity extends BaseActivity{
         }
         setContentView(screen.getRoot());
 
-        screen.ivBackArrow.setOnClickListener(new ReplyClickListener(this, 0));
+        screen.ivBackArrow.setOnClickListener(new ViewClickDispatcher(this, 20));
         screen.inc.emptyText.setText(getString(R.string.msg_no_reply_added));
         // INVISIBLE rather than GONE, so the empty view keeps its space. The first load posts to
         // it only when both the page and the list are empty.
         screen.inc.emptyView.setVisibility(View.INVISIBLE);
         screen.btnViewArticle.setVisibility(View.VISIBLE);
-        screen.btnViewArticle.setOnClickListener(new ReplyClickListener(this, 1));
+        screen.btnViewArticle.setOnClickListener(new ViewActionClickListener(this, 25));
 
         // Absent extras fall back to a placeholder comment, position -1, an empty article id and
         // an empty article, so later code reads them without null checks.
@@ -377,10 +417,7 @@ public final class ArticleReplyActivity extends BaseActivity{
             if(articleId == null) articleId = "";
             articleItem = intent.getParcelableExtra("item");
         }
-        if(articleItem == null) articleItem = new ArticleModel(null,null,
-                0,null,null,0,0,0,
-                null,null,null,0,null,0,
-                null,null,null,131071,null);
+        if(articleItem == null) articleItem = new ArticleModel();
 
         bindComment();
 
@@ -389,28 +426,23 @@ public final class ArticleReplyActivity extends BaseActivity{
         MyReactButton ib = screen.rb;
         // The saved reaction is restored while a do-nothing listener is attached, so restoring it
         // does not count as a new reaction. The real listener must be set only afterwards.
-        ib.supportReactionUpdates = false;
         ib.setOnReactionChangeListener(reaction -> {});
         if(articleComment.isLiked() == 1) {
             ib.setCurrentReaction(articleComment.getReaction());
         } else {
             ib.clearReaction();
         }
-        ib.setOnReactionChangeListener(new ActivityCallback(this));
+        ib.setOnReactionChangeListener(new DispatchCallbacks(this, 0));
 
-        screen.ivSend.setOnClickListener(new ReplyClickListener(this, 3));
+        screen.ivSend.setOnClickListener(new ClickDispatcher2(this, 22));
+        // While a reply is being edited this saves the edit (mentionController).
+        screen.ivCancelEdit.setOnClickListener(new app.article.detail.ActionClickListener(this, 2));
 
-        // The adapter starts empty and is filled page by page. It gets a placeholder comment and a
-        // do-nothing comment listener, while doctor taps and reply reports go to this activity.
-        adapter = new FeedReplyAdapter(
-                getApp().getPatientId(), getGlideRequests(), new ArrayList<>(), getString(R.string.lorem_ipsum),
-                0, new ArticleComments(0,null,null,null,
-                0,0,0,null,
-                0,0,null,
-                null,null,8191,null),
-                NoOpCommentListener.INSTANCE,
-                new DoctorOpenHandler(this), this::openFeedClick, new ReplyReportHandler(this)
-        );
+        // The adapter starts empty and is filled page by page. Replying from a row focuses the
+        // input, tags in a reply go to openFeedClick and a reply's menu opens its options.
+        adapter = new ReplyAdapter(new ArrayList<>(), articleComment.getId(), articleComment,
+                (commentId, comment) -> focusReplyInput(), comment -> focusReplyInput(),
+                this::openFeedClick, this::showVerifiedProfile, this::showReplyOptions);
         // With nested scrolling off, the list moves with nsv2, where the scroll listener is
         // attached.
         screen.rvCommentList.setNestedScrollingEnabled(false);
@@ -419,15 +451,16 @@ public final class ArticleReplyActivity extends BaseActivity{
         screen.rvCommentList.setLayoutManager(manager);
         screen.rvCommentList.setAdapter(adapter);
 
-        screen.nsv2.getViewTreeObserver().addOnScrollChangedListener(new ScrollListener(this, 1));
+        screen.nsv2.getViewTreeObserver().addOnScrollChangedListener(new LoadMoreScrollListener(this));
 
-        screen.pb.post(new ReplyRunnable(this, 0));
+        screen.pb.post(() -> screen.pb.setVisibility(View.VISIBLE));
         replyPage = 1;
         articleLoaded = true;
 
         loadReplies(replyPage, new RepliesAppender(this));
 
-        screen.edText.addTextChangedListener(commentTextWatcher);
+        // Typing a mention tag opens the doctor search popup under the input.
+        new MentionController(this, this, mentionViewModel, getLayoutInflater(), screen.edText);
         screen.edText.setCallback(NoOpDoctorClickListener.INSTANCE);
         FlowLayoutManager flowLayoutManager = new FlowLayoutManager();
         // no limit of items per line; tags are aligned to the left
@@ -456,13 +489,14 @@ public final class ArticleReplyActivity extends BaseActivity{
 
                 } else {
                     screen.rlImage.setVisibility(View.VISIBLE);
-                    BannerAdapter adapter = new BannerAdapter(
+                    ImageListAdapter adapter = new ImageListAdapter(
                             new ArrayList<>(articleItem.getBannerImages()),
-                            new BannerItemListener(ArticleReplyActivity.this));
+                            new ImageClickHandler(2, ArticleReplyActivity.this, ArticleReplyActivity.class,
+                                    "onImage", "onImage(ILjava/lang/String;)V", 0));
 
                     screen.vpFeed.setAdapter(adapter);
                     TabLayoutMediator mediator = new TabLayoutMediator(screen.tbFeed,
-                            screen.vpFeed, new ActivityCallback(ArticleReplyActivity.this));
+                            screen.vpFeed, new CallbackAdapter2(ArticleReplyActivity.this, 0));
                     mediator.attach();
                     Timber.d("currentTabPosition: " + articleItem.getCurrentImagePosition());
                     // Tabs exist only after attach(). getTabAt returns null for a position outside
@@ -480,7 +514,7 @@ public final class ArticleReplyActivity extends BaseActivity{
                 String name = articleItem.getAuthor().getName();
                 SpannableString spannableString = new SpannableString(name);
 
-                spannableString.setSpan(new AuthorSpan(ArticleReplyActivity.this), 0,
+                spannableString.setSpan(new DoctorLinkSpan(ArticleReplyActivity.this), 0,
                         spannableString.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                 authorText.append(spannableString);
                 screen.tvAuthor.setText(authorText, TextView.BufferType.SPANNABLE);
@@ -491,95 +525,9 @@ public final class ArticleReplyActivity extends BaseActivity{
                 articleLoaded = true;
                 return Unit.INSTANCE;
             };
-            FeedViewModel.fetchArticle(articleId,
+            CommentViewModelRequestsKt.getArticleDetail(getReplyViewModel(), articleId,
                     getApp().getPatientId())
-                    .observe(ArticleReplyActivity.this, new ObserverHandler(ArticleReplyActivity.this, onArticleLoaded, 1));
-        }
-    }
-
-    /**
-     * Watches the reply field for mention tags. show creates the popup once, then reuses it, and
-     * starts a new local doctor search for every query. dismiss only hides the popup.
-     */
-    public final MentionTextWatcher commentTextWatcher = new MentionTextWatcher(new MentionTextWatcher.Callback() {
-
-        @Override
-        public void show(String tag, String query) {
-            // The popup is created on the first mention, 200sdp wide and 150sdp high, with the
-            // doctor list as its content.
-            if(ArticleReplyActivity.this.mentionPopup == null) {
-                popupBinding = PopupMentionBinding.inflate(getLayoutInflater());
-                mentionPopup = new PopupWindow(
-                        popupBinding.getRoot()
-                        , getResources().getDimensionPixelSize(R.dimen._200sdp)
-                        , getResources().getDimensionPixelSize(R.dimen._150sdp));
-                popupBinding.rvMentions.setLayoutManager(new LinearLayoutManager(ArticleReplyActivity.this));
-                popupBinding.rvMentions.setAdapter(doctorMentionAdapter);
-            }
-
-            DoctorDao doctorDao = getDoctorDao();
-            CoroutineLiveDataKt.liveData(Dispatchers.getIO(), 5000L, new SearchDoctorCoroutine(doctorDao, query, null))
-                    .observe(ArticleReplyActivity.this, new ObserverCallback(ArticleReplyActivity.this, 4));
-        }
-
-        @Override
-        public void dismiss() {
-            if (ArticleReplyActivity.this.mentionPopup != null) {
-                ArticleReplyActivity.this.mentionPopup.dismiss();
-            }
-        }
-    });
-
-    /**
-     * Tapping a suggested doctor goes to DoctorMentionHandler, which adds the mention and closes
-     * the popup.
-     */
-    public final DoctorAdapter doctorMentionAdapter = new DoctorAdapter(new DoctorMentionHandler(this));
-
-    /**
-     * Doctors that match the mention query. DoctorDiffCallback decides which rows changed when a
-     * new list is submitted.
-     */
-    public final class DoctorAdapter extends ListAdapter<DoctorItem, DoctorAdapter.DoctorViewHolder> {
-        public final Function1<DoctorItem, Unit> onDoctorMentioned;
-
-        public DoctorAdapter(DoctorMentionHandler onDoctorMentioned) {
-            super(new DoctorDiffCallback());
-            this.onDoctorMentioned = onDoctorMentioned;
-        }
-
-        public final class DoctorViewHolder extends RecyclerView.ViewHolder {
-            public final ItemDoctorBinding binding;
-
-            public DoctorViewHolder(ItemDoctorBinding binding) {
-                super(binding.getRoot());
-                this.binding = binding;
-            }
-        }
-
-
-        @NonNull
-        @Override
-        public final DoctorAdapter.DoctorViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-            ItemDoctorBinding binding = ItemDoctorBinding.inflate(
-                    LayoutInflater.from(parent.getContext()), parent, false
-            );
-            return new DoctorViewHolder(binding);
-        }
-
-        @Override
-        public final void onBindViewHolder(@NonNull DoctorViewHolder holder, int position) {
-            DoctorItem doctor = getItem(position);
-            // The listener captures the doctor bound at this moment, so a recycled row reports its
-            // new doctor after rebinding.
-            holder.binding.getRoot().setOnClickListener(view->{
-                onDoctorMentioned.invoke(doctor);
-            });
-            holder.binding.setItem(doctor);
-            ArticleReplyActivity.this.getGlideRequests().load(doctor.profileImage)
-                    .circleCrop()
-                    .placeholder(R.drawable.ic_doctor_placeholder)
-                    .into(holder.binding.ivDoctor);
+                    .observe(ArticleReplyActivity.this, new LiveDataObserverAdapter(new ReplyResultHandler(ArticleReplyActivity.this, onArticleLoaded, 1)));
         }
     }
 
@@ -614,11 +562,11 @@ public final class ArticleReplyActivity extends BaseActivity{
     public final void bindComment() {
         screen.tvTopicName.setText(getString(R.string.reply_to_article,articleComment.getAuthor().getName()));
         // Without a profile image, the author's initials are shown on a colour picked at random
-        // from Colors.PALETTE, so the colour can change on each open.
+        // from the avatar colours, so the colour can change on each open.
         if(StringsKt.isBlank(articleComment.getAuthor().getProfileImage())) {
-            screen.tvUserCommentInitial.setText(NumberFormatUtils.getInitials(articleComment.getAuthor().getName()));
+            screen.tvUserCommentInitial.setText(CommonUtilsKt.getInitials(articleComment.getAuthor().getName()));
             ColorStateList color = ContextCompat.getColorStateList(ArticleReplyActivity.this,
-                    ((Number) CollectionsKt.random(Colors.PALETTE, Random.Default)).intValue());
+                    ((Number) CollectionsKt.random(CommonUtilsKt.getAvatarColors(), Random.Default)).intValue());
             screen.tvUserCommentInitial.setBackgroundTintList(color);
             screen.tvUserCommentInitial.setVisibility(View.VISIBLE);
             screen.ivUserComment.setVisibility(View.GONE);
@@ -640,7 +588,7 @@ public final class ArticleReplyActivity extends BaseActivity{
         ContentTranslation translation = articleComment.getCommentTranslation();
         String text = translation.showingTranslatedContent && translation.translatedContent != null
                 ? translation.translatedContent : articleComment.getComment();
-        SpannableStringBuilder description = NumberFormatUtils.formatComment(text,
+        SpannableStringBuilder description = CommonUtilsKt.applyCommentTags(text,
                 articleComment.getTags(), this::openFeedClick,articleComment.getHashTags());
         screen.txtComment.setText(description);
 
@@ -653,7 +601,7 @@ public final class ArticleReplyActivity extends BaseActivity{
             getGlideRequests().load((articleComment.isReported() == 1)?R.drawable.ic_report_fill:
                     R.drawable.ic_report_outline)
                     .into(screen.ivReport);
-            screen.ivReport.setOnClickListener(new ReplyClickListener(this, 2));
+            screen.ivReport.setOnClickListener(view -> showCommentReportDialog());
         }
     }
 
@@ -665,11 +613,11 @@ public final class ArticleReplyActivity extends BaseActivity{
     }
 
     public final void updateLikesCount() {
-        screen.rb.setText(NumberFormatUtils.formatCount(articleComment.getLikesCount()));
+        screen.rb.setText(CommonUtilsKt.formatCount(articleComment.getLikesCount()));
     }
 
     public final void updateRepliesCount() {
-        screen.tvCommentV.setText(NumberFormatUtils.formatCount(articleComment.getRepliesCount()));
+        screen.tvCommentV.setText(CommonUtilsKt.formatCount(articleComment.getRepliesCount()));
     }
 
     @Override
@@ -697,23 +645,57 @@ public final class ArticleReplyActivity extends BaseActivity{
 
     /**
      * A tag in a comment: a doctor tag opens that doctor's details with only the id filled in, a
-     * search tag opens home search, and an action tag runs against this activity.
+     * hashtag opens home search, and a link opens in the browser.
      */
-    private Unit openFeedClick(FeedClick feedClick) {
-        if(feedClick instanceof FeedClick.DoctorClick) {
-            Intent intent2 = new Intent(ArticleReplyActivity.this, DoctorDetailActivity.class);
-            intent2.putExtra("doctor",new DoctorsResponse.Paging.DoctorData(0,0,
-                    ((FeedClick.DoctorClick) feedClick).doctorId,null,null,null,
-                    0,null,null,0,null,
-                    null,4091,null));
-            startActivity(intent2);
-        } else if(feedClick instanceof FeedClick.SearchClick) {
+    private Unit openFeedClick(CommentActionEvent feedClick) {
+        if(feedClick instanceof CommentActionEvent.OpenDialogClick) {
+            ((CommentActionEvent.OpenDialogClick) feedClick).handle(ArticleReplyActivity.this);
+        } else if(feedClick instanceof CommentActionEvent.OpenHashTag) {
             Intent intent2 = new Intent(ArticleReplyActivity.this, HomeSearchActivity.class);
-            intent2.putExtra("search",((FeedClick.SearchClick) feedClick).query);
+            intent2.putExtra("search",((CommentActionEvent.OpenHashTag) feedClick).getHashtag());
             startActivity(intent2);
-        } else if(feedClick instanceof FeedClick.ActionClick) {
-            ((FeedClick.ActionClick) feedClick).perform(ArticleReplyActivity.this);
+        } else if(feedClick instanceof CommentActionEvent.LinkClickEvent) {
+            ((CommentActionEvent.LinkClickEvent) feedClick).open(ArticleReplyActivity.this);
         }
+        return Unit.INSTANCE;
+    }
+
+    /** Replying from a reply row: the input takes the focus and the keyboard opens. */
+    private Unit focusReplyInput() {
+        CommonUtilsKt.focusAndShowKeyboard(screen.edText);
+        return Unit.INSTANCE;
+    }
+
+    /** The verified badge of a reply's author: the verified profile sheet for that name and date. */
+    private Unit showVerifiedProfile(String name, String verifiedAt) {
+        FragmentManager fragmentManager = getSupportFragmentManager();
+        VerifiedProfileFragment dialog = new VerifiedProfileFragment();
+        Bundle bundle = new Bundle();
+        bundle.putParcelable("verified_profile_info", new VerifiedProfileInfo(name, verifiedAt));
+        dialog.setArguments(bundle);
+        dialog.show(fragmentManager, name + "_verified_profile_info");
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * A reply's menu: the comment options sheet for that reply (CommentOptionHandler2, article
+     * replies). Own replies can be edited and deleted; translation is offered when the author
+     * writes in another language.
+     */
+    private Unit showReplyOptions(int position, ArticleReply reply) {
+        String replyId = String.valueOf(reply.getId());
+        boolean isReplyOwner = getApp().getPatientId().equals(String.valueOf(reply.getAuthor().getId()));
+        boolean showTranslation = !LocaleHelper.getLocale(this).equals(reply.getAuthor().getLocale());
+        CommentOptionsBottomSheet sheet = new CommentOptionsBottomSheet();
+        Bundle args = new Bundle();
+        args.putBoolean("show_reply", false);
+        args.putBoolean("is_own_comment", isReplyOwner);
+        args.putInt("share_title", R.string.share);
+        args.putBoolean("showing_translated_comment", reply.getCommentTranslation().showingTranslatedContent);
+        args.putBoolean("show_translation_option", showTranslation);
+        sheet.setArguments(args);
+        sheet.onOptionClick = new CommentOptionHandler2(reply, position, 1, this);
+        sheet.show(getSupportFragmentManager(), "comment_option_".concat(replyId));
         return Unit.INSTANCE;
     }
 
@@ -728,15 +710,16 @@ public final class ArticleReplyActivity extends BaseActivity{
         @Override
         public final Unit invoke(ArrayList<ArticleReply> commentReplies) {
             ArticleReplyActivity activity = this.activity;
-            activity.screen.pb.post(new ReplyRunnable(activity, 3));
+            activity.screen.pb.post(new ViewActionRunnable(activity, 24));
             int postOrderSize = activity.adapter.getItemCount();
             if(commentReplies.size() + postOrderSize == 0) {
-                activity.screen.inc.getRoot().post(new ReplyRunnable(activity, 4));
+                activity.screen.inc.getRoot().post(() -> activity.screen.inc.getRoot().setVisibility(View.VISIBLE));
             }
             // New replies go after the rows already present, so the insert range starts at the old
             // count: 0 rows plus a page of 10 inserts rows 0 to 9.
             activity.adapter.items.addAll(commentReplies);
             activity.adapter.notifyItemRangeInserted(postOrderSize,commentReplies.size());
+            activity.isLoading = false;
             return Unit.INSTANCE;
         }
     }
@@ -773,6 +756,88 @@ public final class ArticleReplyActivity extends BaseActivity{
         @Override
         public final void onChanged(Object object) {
             this.handler.invoke(object);
+        }
+    }
+
+    /**
+     * The results of the screen's requests, handed on to callback once their status is 200: kind
+     * 0 one page of replies (its list), 1 the article (held as articleItem, then its comments), 2
+     * a new reply. An error or another status shows the message and leaves the screen as it is;
+     * the progress views are hidden either way.
+     */
+    public static final class ReplyResultHandler implements Function1<Object, Unit> {
+        public final ArticleReplyActivity activity;
+        public final Function1 callback;
+        public final int kind;
+
+        public ReplyResultHandler(ArticleReplyActivity activity, Function1 callback, int kind) {
+            this.activity = activity;
+            this.callback = callback;
+            this.kind = kind;
+        }
+
+        @Override
+        public final Unit invoke(Object result) {
+            ArticleReplyActivity activity = this.activity;
+            CommonUtilsKt.dismissActivityDialog(activity);
+            if (result instanceof ApiResult.Error) {
+                activity.screen.pb.setVisibility(View.GONE);
+                CommonUtilsKt.showMessage(activity, ((ApiResult.Error) result).message, false, false);
+                return Unit.INSTANCE;
+            }
+            if (!(result instanceof ApiResult.Success)) {
+                return Unit.INSTANCE;
+            }
+            Object data = ((ApiResult.Success) result).data;
+            switch (kind) {
+                case 0: {
+                    ArticleCommentRepliesResponse response = (ArticleCommentRepliesResponse) data;
+                    if (response.getStatus() == 200) {
+                        callback.invoke(response.getData().getData());
+                    } else {
+                        activity.screen.pb.setVisibility(View.GONE);
+                        CommonUtilsKt.showMessage(activity, response.getMessage(), false, false);
+                    }
+                    break;
+                }
+                case 1: {
+                    FeedDetailResponse response = (FeedDetailResponse) data;
+                    if (response.getStatus() == 200) {
+                        FeedDetailResponse.FeedDetailResponseData detail = response.getData();
+                        // The header needs the article's id, title, text, link, author and images.
+                        ArticleModel article = new ArticleModel();
+                        article.setId(detail.getId());
+                        article.setTitle(detail.getTitle());
+                        article.setLink(detail.getLinkNull());
+                        article.setContent(detail.getContent());
+                        article.setCreatedAt(detail.getCreatedAt());
+                        article.setLikesCount(detail.getLikesCount());
+                        article.setCommentsCount(detail.getCommentsCount());
+                        Author author = new Author();
+                        author.setId(detail.getAuthor().getId());
+                        author.setDoctor(detail.getAuthor().isDoctor());
+                        author.setName(detail.getAuthor().getName());
+                        author.setProfileImage(detail.getAuthor().getProfileImage());
+                        article.setAuthor(author);
+                        article.setBannerImages(new ArrayList<>(detail.getBannerImages()));
+                        activity.articleItem = article;
+                        callback.invoke(new ArrayList<>(detail.getComments()));
+                    } else {
+                        CommonUtilsKt.showMessage(activity, response.getMessage(), false, false);
+                    }
+                    break;
+                }
+                default: {
+                    AddReplyArticleResponse response = (AddReplyArticleResponse) data;
+                    if (response.getStatus() == 200) {
+                        callback.invoke(response.getData());
+                    } else {
+                        CommonUtilsKt.showMessage(activity, response.getMessage(), false, false);
+                    }
+                    break;
+                }
+            }
+            return Unit.INSTANCE;
         }
     }
 }
