@@ -1,5 +1,6 @@
 package app.article.detail;
 
+import java.util.ArrayList;
 import android.content.Intent;
 import android.text.TextPaint;
 import android.text.style.ClickableSpan;
@@ -54,7 +55,7 @@ public final class DoctorLinkSpan extends ClickableSpan {
             String name = articleModel3.getAuthor().getName();
             // Only the author's id and name come from the article; the other fields are left to
             // the constructor's defaults.
-            intent.putExtra("doctor", new DoctorsResponse.Paging.DoctorData(0, 0, i, null, null, name, 0, null, null, 0, null, null, null, 8155, null));
+            intent.putExtra("doctor", new DoctorsResponse.Paging.DoctorData(0, 0, i, "", "", name, 0, "", "", 0, new ArrayList<>(), "", ""));
             articleReplyActivity.startActivity(intent);
         }
     }

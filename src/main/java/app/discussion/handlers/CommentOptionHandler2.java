@@ -40,6 +40,7 @@ import com.ixrevio.ui.consultation.PayViaActivity;
 import com.ixrevio.ui.discussionForum.models.Reply;
 import com.ixrevio.ui.discussionForum.models.Tag;
 import com.ixrevio.ui.discussionForum.post.postDetail.PostDetailActivity;
+import com.ixrevio.ui.discussionForum.post.postDetail.FunctionObserver;
 import com.ixrevio.ui.discussionForum.post.postDetail.RemoveReplyAction;
 import com.ixrevio.ui.discussionForum.post.postDetail.TranslateReplyCallback;
 
@@ -245,7 +246,7 @@ public final class CommentOptionHandler2 extends Lambda implements Function1 {
                         Intrinsics.checkNotNullParameter(commentId, "commentId");
                         // Observing with the activity as lifecycle owner means results are not
                         // delivered once the activity is destroyed.
-                        CommonUtilsKt.launchAsLiveData(new ReplyFetchRequest(postId, commentId, null)).observe(postDetailActivity4, new PostDetailActivity.FunctionObserver(new PostActionResultHandler(postDetailActivity4, removeReplyAction)));
+                        CommonUtilsKt.launchAsLiveData(new ReplyFetchRequest(postId, commentId, null)).observe(postDetailActivity4, new FunctionObserver(new PostActionResultHandler(postDetailActivity4, removeReplyAction)));
                     }
                 }
                 return Unit.INSTANCE;
