@@ -63,6 +63,8 @@ public final class EditCommentStateHandler extends Lambda<Unit> implements Funct
                     tags.add(new Tags(reply.getId(), mention.doctor.id, range.end, 0, range.start, mention.type));
                 }
                 reply.setTags(tags);
+                // No parsed form of the old text stays on the reply.
+                reply.setParsedComment(null);
                 reply.setEditedAt(saved.getEditedAt());
                 activity.adapter.notifyItemChanged(position);
                 // Clearing the input ends edit mode through the Clear branch above.
