@@ -456,6 +456,7 @@ public final class ArticleReplyActivity extends BaseActivity{
         screen.pb.post(() -> screen.pb.setVisibility(View.VISIBLE));
         replyPage = 1;
         articleLoaded = true;
+        isLoading = true;
 
         loadReplies(replyPage, new RepliesAppender(this));
 
