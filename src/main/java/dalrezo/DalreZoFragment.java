@@ -9,7 +9,7 @@ import app.support.CommonUtilsKt;
 import app.ui.binding.DalreZoBinding;
 import app.ui.callbacks.ActionClickListener;
 import app.ui.callbacks2.ClickDispatcher;
-import app.ui.handlers.ClickHandler;
+import app.ui.callbacks.ClickDispatcher6;
 import app.ui.listeners.ViewClickDispatcher;
 import androidx.viewbinding.ViewBindings;
 
@@ -65,7 +65,7 @@ public final class DalreZoFragment extends BaseFragment {
      * onViewCreated reads this, so a caller must assign the real pharmacy before the view is
      * created.
      */
-    public PharmacyResponse.Paging.PharmacyData pharmacyData = new PharmacyResponse.Paging.PharmacyData(null, null, 0, null, null, null, null, null, 255, null);
+    public PharmacyResponse.Paging.PharmacyData pharmacyData = new PharmacyResponse.Paging.PharmacyData();
 
     public DalreZoFragment() {
         FragmentOwnerProvider ownerProvider = new FragmentOwnerProvider(this);
@@ -308,7 +308,7 @@ public final class DalreZoFragment extends BaseFragment {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        ((AppCompatImageView) current.bannerImage).setOnClickListener(new ClickHandler(this, 12));
+        ((AppCompatImageView) current.bannerImage).setOnClickListener(new ClickDispatcher6(this, 12));
 
         Logger2.tree.debug(String.valueOf(pharmacyData.getBannerImages()));
         // Needs at least one banner image. get(0) throws on an empty list before any banner load

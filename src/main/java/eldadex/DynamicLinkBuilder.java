@@ -27,11 +27,11 @@ public final class DynamicLinkBuilder extends Lambda implements Function1 {
     public final Ref.ObjectRef<String> $thumbUrlRef;
 
     public DynamicLinkBuilder(Uri uri, AdminProfileActivity adminProfileActivity, TimelineResponseDataModel timelineResponseDataModel, Ref.ObjectRef<String> valueBox) {
+        super(1);
         this.$link = uri;
         this.$activity = adminProfileActivity;
         this.$dataModel = timelineResponseDataModel;
         this.$thumbUrlRef = valueBox;
-        super(1);
     }
 
     @Override

@@ -31,12 +31,12 @@ public final class LikeArticleHandler extends Lambda implements Function1 {
      * currentReaction is the value restored when the request does not succeed.
      */
     public LikeArticleHandler(TimelineLikeToggle reactionToggle, int i, TimelineResponseDataModel timelineResponseDataModel, int i2, AdminProfileActivity homeActivity) {
+        super(1);
         this.$adapter = reactionToggle;
         this.$adapterPosition = i;
         this.$dataModel = timelineResponseDataModel;
         this.$currentReaction = i2;
         this.$activity = homeActivity;
-        super(1);
     }
 
     @Override

@@ -29,8 +29,8 @@ public final class TimelineResultHandler extends Lambda implements Function1 {
     public final AdminProfileActivity $activity;
 
     public TimelineResultHandler(AdminProfileActivity adminProfileActivity) {
-        this.$activity = adminProfileActivity;
         super(1);
+        this.$activity = adminProfileActivity;
     }
 
     @Override

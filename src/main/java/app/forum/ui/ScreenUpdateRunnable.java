@@ -27,7 +27,7 @@ public final class ScreenUpdateRunnable implements Runnable {
             case 0:
                 // Fails with a NullPointerException if no activity was given.
                 Intrinsics.checkNotNullParameter(activity, "this$0");
-                AllGroupsBinding allGroupsBinding = activity.binding;
+                AllGroupsBinding allGroupsBinding = activity.screen;
                 if (allGroupsBinding != null) {
                     allGroupsBinding.refresh.setRefreshing(false);
                     return;
@@ -38,7 +38,7 @@ public final class ScreenUpdateRunnable implements Runnable {
                 }
             default:
                 Intrinsics.checkNotNullParameter(activity, "this$0");
-                AllGroupsBinding allGroupsBinding2 = activity.binding;
+                AllGroupsBinding allGroupsBinding2 = activity.screen;
                 // The placeholder root must be a LinearLayout, or the cast throws
                 // ClassCastException.
                 if (allGroupsBinding2 != null) {

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Deferred task that passes one post and its list position to the activity's topic validation,
- * wrapped in a PostItemTask.
+ * wrapped in a PostItemDeferredAction (kind 0: refresh the list state, then open the post).
  */
 public final class PostItemUpdateRunnable implements Runnable {
     public final PostListingActivity activity;
@@ -28,6 +28,6 @@ public final class PostItemUpdateRunnable implements Runnable {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         PostListingItem item = this.item;
         Intrinsics.checkNotNullParameter(item, "$item");
-        this$0.validateTopicInfo(new PostItemTask(this.position, item, this$0));
+        this$0.validateTopicInfo(new PostItemDeferredAction(this.position, item, this$0));
     }
 }

@@ -46,7 +46,7 @@ public final class PostRowClickListener implements View.OnClickListener {
             case 0:
                 PostListingActivity.PostAdapter this$0 = (PostListingActivity.PostAdapter) this.adapter;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
-                PostListingActivity.PostAdapter.SolbeTiaViewHolder this$1 = (PostListingActivity.PostAdapter.SolbeTiaViewHolder) this.holder;
+                RecyclerView.ViewHolder this$1 = this.holder;
                 Intrinsics.checkNotNullParameter(this$1, "this$1");
                 PostListingActivity this$2 = (PostListingActivity) this.payload;
                 Intrinsics.checkNotNullParameter(this$2, "this$2");

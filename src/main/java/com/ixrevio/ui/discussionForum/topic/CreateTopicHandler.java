@@ -21,9 +21,9 @@ public final class CreateTopicHandler
 extends Lambda<Unit>
 implements Function7<PersonDetailsDialog, String, String, String, String, String, String, Unit> {
     public final TopicListingActivity activity;
-    public final TopicListingActivity.TopicAdapter.JoinTopicAction dialogListener;
+    public final JoinTopicAction dialogListener;
 
-    public CreateTopicHandler(TopicListingActivity activity, TopicListingActivity.TopicAdapter.JoinTopicAction dialogListener) {
+    public CreateTopicHandler(TopicListingActivity activity, JoinTopicAction dialogListener) {
         // 7 matches the seven parameters of g.
         super(7);
         this.activity = activity;
