@@ -89,7 +89,8 @@ public final class ResultObserver implements Observer {
                 // instead of an empty string.
                 ResponseBody errorBody = apiResult.errorBody();
                 String string4 = "{}";
-                String rawBody = errorBody != null ? errorBody.string() : "";
+                String rawBody;
+                try { rawBody = errorBody != null ? errorBody.string() : ""; } catch (java.io.IOException e) { throw new java.io.UncheckedIOException(e); }
                 if (rawBody.length() != 0) {
                     string4 = rawBody;
                 }
@@ -138,7 +139,8 @@ public final class ResultObserver implements Observer {
                 CommonUtilsKt.dismissActivityDialog(payViaActivity);
                 ResponseBody errorBody2 = apiResult2.errorBody();
                 String string8 = "{}";
-                String rawBody2 = errorBody2 != null ? errorBody2.string() : "";
+                String rawBody2;
+                try { rawBody2 = errorBody2 != null ? errorBody2.string() : ""; } catch (java.io.IOException e) { throw new java.io.UncheckedIOException(e); }
                 if (rawBody2.length() != 0) {
                     string8 = rawBody2;
                 }

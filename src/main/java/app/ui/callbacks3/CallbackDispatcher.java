@@ -181,7 +181,7 @@ public final class CallbackDispatcher implements SwipeRefreshLayout.OnRefreshLis
                 Intrinsics.checkNotNullParameter(activityResult5, "activityResult");
                 Intent resultData = activityResult5.getData();
                 // Read the Google sign-in result from the returned intent
-                Task googleSignInAccountFromIntent = GoogleSignIn.getSignedInAccountFromIntent(resultData);
+                Task<GoogleSignInAccount> googleSignInAccountFromIntent = GoogleSignIn.getSignedInAccountFromIntent(resultData);
                 Intrinsics.checkNotNullExpressionValue(googleSignInAccountFromIntent, "getSignedInAccountFromIntent(...)");
                 try {
                     // getResult rethrows an ApiException so the catch below can log its status

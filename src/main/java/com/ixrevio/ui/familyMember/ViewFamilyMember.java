@@ -134,48 +134,48 @@ public final class ViewFamilyMember extends BaseActivity {
                                                         editText5.setText(data.getMobileNo());
                                                     } else {
                                                         Intrinsics.throwUninitializedPropertyAccessException("binding");
-                                                        throw (Throwable) null;
+                                                        throw null;
                                                     }
                                                 } else {
                                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
-                                                    throw (Throwable) null;
+                                                    throw null;
                                                 }
                                             } else {
                                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
-                                                throw (Throwable) null;
+                                                throw null;
                                             }
                                         } else {
                                             Intrinsics.throwUninitializedPropertyAccessException("binding");
-                                            throw (Throwable) null;
+                                            throw null;
                                         }
                                     } else {
                                         Intrinsics.throwUninitializedPropertyAccessException("binding");
-                                        throw (Throwable) null;
+                                        throw null;
                                     }
                                 } else {
                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
-                                    throw (Throwable) null;
+                                    throw null;
                                 }
                             } else {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
-                                throw (Throwable) null;
+                                throw null;
                             }
                         } else {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
-                            throw (Throwable) null;
+                            throw null;
                         }
                     }
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
-                    throw (Throwable) null;
+                    throw null;
                 }
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
-                throw (Throwable) null;
+                throw null;
             }
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
-            throw (Throwable) null;
+            throw null;
         }
     }
 

@@ -131,7 +131,7 @@ public final class CheckoutSolbeTiaActivity extends BaseActivity {
                                         solbeTiaBinding2.setCalculation(calcModel);
                                     } else {
                                         Intrinsics.throwUninitializedPropertyAccessException("screen");
-                                        throw (Throwable) null;
+                                        throw null;
                                     }
                                 }
                                 
@@ -233,74 +233,74 @@ public final class CheckoutSolbeTiaActivity extends BaseActivity {
                                                                             Intrinsics
                                                                                     .throwUninitializedPropertyAccessException(
                                                                                             "screen");
-                                                                            throw (Throwable) null;
+                                                                            throw null;
                                                                         }
                                                                     } else {
                                                                         Intrinsics.throwUninitializedPropertyAccessException(
                                                                                 "model");
-                                                                        throw (Throwable) null;
+                                                                        throw null;
                                                                     }
                                                                 } else {
                                                                     Intrinsics.throwUninitializedPropertyAccessException(
                                                                             "model");
-                                                                    throw (Throwable) null;
+                                                                    throw null;
                                                                 }
                                                             } else {
                                                                 Intrinsics.throwUninitializedPropertyAccessException(
                                                                         "model");
-                                                                throw (Throwable) null;
+                                                                throw null;
                                                             }
                                                         } else {
                                                             Intrinsics.throwUninitializedPropertyAccessException("screen");
-                                                            throw (Throwable) null;
+                                                            throw null;
                                                         }
                                                     } else {
                                                         Intrinsics.throwUninitializedPropertyAccessException("model");
-                                                        throw (Throwable) null;
+                                                        throw null;
                                                     }
                                                 } else {
                                                     Intrinsics.throwUninitializedPropertyAccessException("screen");
-                                                    throw (Throwable) null;
+                                                    throw null;
                                                 }
                                             } else {
                                                 Intrinsics.throwUninitializedPropertyAccessException("screen");
-                                                throw (Throwable) null;
+                                                throw null;
                                             }
                                         } else {
                                             Intrinsics.throwUninitializedPropertyAccessException("model");
-                                            throw (Throwable) null;
+                                            throw null;
                                         }
                                     } else {
                                         Intrinsics.throwUninitializedPropertyAccessException("screen");
-                                        throw (Throwable) null;
+                                        throw null;
                                     }
                                 } else {
                                     Intrinsics.throwUninitializedPropertyAccessException("model");
-                                    throw (Throwable) null;
+                                    throw null;
                                 }
                             } else {
                                 Intrinsics.throwUninitializedPropertyAccessException("model");
-                                throw (Throwable) null;
+                                throw null;
                             }
                         } else {
                             Intrinsics.throwUninitializedPropertyAccessException("model");
-                            throw (Throwable) null;
+                            throw null;
                         }
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("screen");
-                        throw (Throwable) null;
+                        throw null;
                     }
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("model");
-                    throw (Throwable) null;
+                    throw null;
                 }
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException("screen");
-                throw (Throwable) null;
+                throw null;
             }
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("screen");
-            throw (Throwable) null;
+            throw null;
         }
     }
 

@@ -104,7 +104,7 @@ public final class MyPackagesActivity extends BaseActivity {
                                 LottieLoaderBinding lottieLoaderBinding = binding;
                                 if (lottieLoaderBinding == null) {
                                     Intrinsics.throwUninitializedPropertyAccessException("screen");
-                                    throw (Throwable) null;
+                                    throw null;
                                 }
                                 ClickDispatcher listener = new ClickDispatcher(this, 16);
                                 ((AppCompatImageButton) lottieLoaderBinding.root).setOnClickListener(listener);
@@ -123,13 +123,13 @@ public final class MyPackagesActivity extends BaseActivity {
                                 LottieLoaderBinding lottieLoaderBinding2 = binding;
                                 if (lottieLoaderBinding2 == null) {
                                     Intrinsics.throwUninitializedPropertyAccessException("screen");
-                                    throw (Throwable) null;
+                                    throw null;
                                 }
                                 ((RecyclerView) lottieLoaderBinding2.animationView).setAdapter(subscribedPlansAdapter);
                                 LottieLoaderBinding lottieLoaderBinding3 = binding;
                                 if (lottieLoaderBinding3 == null) {
                                     Intrinsics.throwUninitializedPropertyAccessException("screen");
-                                    throw (Throwable) null;
+                                    throw null;
                                 }
                                 RecyclerView.OnScrollListener scrollListener = new RecyclerView.OnScrollListener() {
 
@@ -178,7 +178,7 @@ public final class MyPackagesActivity extends BaseActivity {
                                 LottieLoaderBinding lottieLoaderBinding4 = binding;
                                 if (lottieLoaderBinding4 == null) {
                                     Intrinsics.throwUninitializedPropertyAccessException("screen");
-                                    throw (Throwable) null;
+                                    throw null;
                                 }
                                 ((SwipeRefreshLayout) lottieLoaderBinding4.subtitleView).setOnRefreshListener(listener2);
                                 return;
@@ -209,7 +209,7 @@ public final class MyPackagesActivity extends BaseActivity {
                 progressBar.setVisibility(0);
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException("screen");
-                throw (Throwable) null;
+                throw null;
             }
         }
 

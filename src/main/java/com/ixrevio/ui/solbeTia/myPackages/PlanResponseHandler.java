@@ -59,11 +59,11 @@ public final class PlanResponseHandler extends Lambda implements Function1 {
                                 root_3.setVisibility(0);
                             } else {
                                 Intrinsics.throwUninitializedPropertyAccessException("screen");
-                                throw (Throwable) null;
+                                throw null;
                             }
                         } else {
                             Intrinsics.throwUninitializedPropertyAccessException("screen");
-                            throw (Throwable) null;
+                            throw null;
                         }
                     } else {
                         // Pages are appended, so subscribedPlans accumulates across requests.
@@ -84,15 +84,15 @@ public final class PlanResponseHandler extends Lambda implements Function1 {
                                     subscribedPlansAdapter_Adapter2.notifyDataSetChanged();
                                 } else {
                                     Intrinsics.throwUninitializedPropertyAccessException("subscribedPlansAdapter");
-                                    throw (Throwable) null;
+                                    throw null;
                                 }
                             } else {
                                 Intrinsics.throwUninitializedPropertyAccessException("screen");
-                                throw (Throwable) null;
+                                throw null;
                             }
                         } else {
                             Intrinsics.throwUninitializedPropertyAccessException("screen");
-                            throw (Throwable) null;
+                            throw null;
                         }
                     }
                 } else {
@@ -101,7 +101,7 @@ public final class PlanResponseHandler extends Lambda implements Function1 {
             }
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("screen");
-            throw (Throwable) null;
+            throw null;
         }
         return Unit.INSTANCE;
     }
