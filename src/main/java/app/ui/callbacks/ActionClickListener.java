@@ -9,31 +9,21 @@ import kotlin.Unit;
 
 import kotlin.jvm.functions.Function0;
 
-import app.tracking.TrackingKt;
 
 
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Ref;
 
-import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
 import kotlin.text.StringsKt;
 
-import androidx.activity.result.ActivityResultLauncher;
 
-import app.conversation2.AddressDialogBinding;
 
 import app.ui.binding.ChatScreenBinding;
 import app.ui.binding.FormBinding;
 import app.ui.binding.ProfileFragmentBinding;
 import app.ui.binding.PhoneLoginBinding;
-import app.ui.binding.LabOrderCheckoutBinding;
 import app.ui.binding.UploadPrescriptionBinding;
 
-import app.labs.CityDropdownTouchListener;
-import app.labs.ZoneDropdownTouchListener;
-import app.labs.ClickActionListener;
-import app.labs.AddressSaveClickListener;
 
 import app.callbacks2.BaseActivity;
 import app.callbacks2.ErrorDialogFragment;
@@ -66,9 +56,6 @@ import app.mention.MentionInputController;
 
 import app.chat.ChatMessage;
 
-import androidx.appcompat.app.AlertDialog;
-import androidx.appcompat.widget.AppCompatButton;
-import androidx.appcompat.widget.AppCompatEditText;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.LiveData;
 
@@ -79,17 +66,10 @@ import android.os.Looper;
 import android.text.Editable;
 import android.view.View;
 
-import com.google.android.material.card.MaterialCardView;
-import com.ixrevio.entities.DeliveryAddress;
 import com.ixrevio.entities.OpenConsultationResponse;
-import com.ixrevio.entities.allLabs.Address;
-import com.ixrevio.entities.insurance.partnerList.InsurancePartnerListResponseData;
-import com.ixrevio.entities.labOrderResponse.LabOrderInfoData;
 import com.ixrevio.ui.ImageZoomActivity;
 import com.ixrevio.ui.VideoCallActivity;
 import com.ixrevio.ui.article.articleDetail.ArticleDetailActivity;
-import com.ixrevio.ui.consultation.ClaimInsurancePayViaActivity;
-import com.ixrevio.ui.consultation.PayViaActivity;
 import com.ixrevio.ui.consultation.searchDoctor.SearchDoctorMapActivity;
 import com.ixrevio.ui.consultationHistory.ConsultationHistoryActivity;
 import com.ixrevio.ui.consultationHistory.consultationDetail.ConsultationDetailActivity;
@@ -103,7 +83,6 @@ import com.ixrevio.ui.editablePhoneVerification.EditablePhoneVerificationActivit
 import com.ixrevio.ui.familyMember.AddFamilyMemberActivity;
 import com.ixrevio.ui.solbeTia.allPackages.AllPackagesNewActivity;
 import com.ixrevio.ui.lab.brivaLix.addLabOrder.UploadNewPrescriptionActivity;
-import com.ixrevio.ui.lab.brivaLix.labOrderCheckout.LabOrderCheckoutActivity;
 import com.ixrevio.ui.lab.brivaLix.labOrderDetail.LabOrderDetailActivity;
 import com.ixrevio.ui.lab.brivaLix.labOrderDetail.StatusResultHandler;
 import com.ixrevio.ui.lab.brivaLix.labOrderDetail.LiveDataObserverAdapter;
@@ -155,167 +134,6 @@ public final class ActionClickListener implements View.OnClickListener {
                     throw null;
                 }
                 prescriptionBinding.typeDropdown.showDropDown();
-                return;
-            case 2:
-                LabOrderCheckoutActivity activity_3 = (LabOrderCheckoutActivity) this.target;
-                Intrinsics.checkNotNullParameter(activity_3, "this$0");
-                // While a checkout is already processing, taps are ignored, which keeps a second
-                // payment or address flow from starting.
-                if (!activity_3.isProcessing) {
-                    LabOrderInfoData labOrderInfoData = activity_3.labOrder;
-                    if (labOrderInfoData == null) {
-                        Intrinsics.throwUninitializedPropertyAccessException("labOrder");
-                        throw null;
-                    }
-                    // The event is logged before any branch runs, so it fires even when the click
-                    // only opens the address dialog or hands off to the delayed runnable.
-                    TrackingKt.trackEvent(activity_3, "Consultation Lab", String.valueOf(labOrderInfoData.getId()));
-                    LabOrderCheckoutBinding lab_order_checkout = activity_3.screen;
-                    if (lab_order_checkout == null) {
-                        Intrinsics.throwUninitializedPropertyAccessException("screen");
-                        throw null;
-                    }
-                    // With delivery on, both sub-branches return. Payment is never started from
-                    // this tap in that case.
-                    if (lab_order_checkout.deliverySwitch.checked) {
-                        // If no saved address exists, the city, zone and specific address are all
-                        // passed as null. The constructor receives them as given.
-                        if (!activity_3.editAddress) {
-                            Address zone = activity_3.savedAddress;
-                            Integer cityId = zone != null ? zone.getCityId() : null;
-                            Address zone2 = activity_3.savedAddress;
-                            Integer zoneId = zone2 != null ? zone2.getZoneId() : null;
-                            Address address2 = activity_3.savedAddress;
-                            String specificAddress = address2 != null ? address2.getSpecificAddress() : noAddress;
-                            Integer one = 1;
-                            activity_3.deliveryAddress = new DeliveryAddress(cityId, zoneId, specificAddress, null, null, one, one);
-                            activity_3.editAddress = false;
-                            Looper mainLooper = Looper.getMainLooper();
-                            // The follow-up step runs on the main thread 300 ms later, not inside
-                            // this click. Any state it reads must already be set by the lines
-                            // above.
-                            new Handler(mainLooper).postDelayed(new ActionRunnable(activity_3, 1), 300);
-                            return;
-                        }
-                        // These holders are shared by the city, zone and save listeners. A city
-                        // picked in one listener is visible to the zone listener and to the save
-                        // handler, and none of them need fields on the activity.
-                        Ref.ObjectRef cityId2 = new Ref.ObjectRef<>();
-                        Ref.ObjectRef zoneId2 = new Ref.ObjectRef<>();
-                        AddressDialogBinding inflate = AddressDialogBinding.inflate(activity_3.getLayoutInflater());
-                        MaterialAlertDialogBuilder themedDialogBuilder = new MaterialAlertDialogBuilder(activity_3, 2132017167);
-                        themedDialogBuilder.setCancelable(false);
-                        // The cancel and save listeners below capture this dialog so they can
-                        // close it. That is why the dialog is created before they are attached.
-                        AlertDialog alertDialog = themedDialogBuilder.setView((MaterialCardView) inflate.root).create();
-                        ((AppCompatEditText) inflate.cityInput).setOnTouchListener(new CityDropdownTouchListener(inflate, activity_3, cityId2));
-                        ((AppCompatEditText) inflate.zoneInput).setOnTouchListener(new ZoneDropdownTouchListener(inflate, activity_3, cityId2, zoneId2));
-                        ((AppCompatButton) inflate.cancelButton).setOnClickListener(new ClickActionListener(0, alertDialog, activity_3));
-                        ((AppCompatButton) inflate.submitButton).setOnClickListener(new AddressSaveClickListener(inflate, activity_3, alertDialog, cityId2, zoneId2));
-                        alertDialog.show();
-                        return;
-                    }
-                    // This point is reached only when the delivery switch is off.
-                    LabOrderInfoData labOrderInfoData2 = activity_3.labOrder;
-                    if (labOrderInfoData2 == null) {
-                        Intrinsics.throwUninitializedPropertyAccessException("labOrder");
-                        throw null;
-                    }
-                    // When the order is free in total, it completes without opening a payment
-                    // screen. For example, a price of 0 with 0 extra charges gives 0. The check is
-                    // exact equality, so any other sum, including a negative one, goes on to
-                    // payment.
-                    if (labOrderInfoData2.priceInt() + activity_3.extraCharges() == 0) {
-                        activity_3.completeFreeOrder(activity_3.labOrderOption);
-                        return;
-                    }
-                    // The presence of an insurance partner alone decides the payment screen: none
-                    // gives PayViaActivity, and one gives ClaimInsurancePayViaActivity.
-                    InsurancePartnerListResponseData insurancePartnerListResponseData = activity_3.insurancePartner;
-                    if (insurancePartnerListResponseData == null) {
-                        ActivityResultLauncher<Intent> activityResultLauncher = activity_3.payViaLauncher;
-                        // If the launcher has not been set, the tap does nothing and gives no
-                        // feedback. The same holds for the insurance launcher below.
-                        if (activityResultLauncher != null) {
-                            Intent intent = new Intent(activity_3, PayViaActivity.class);
-                            LabOrderInfoData lab_order = activity_3.labOrder;
-                            if (lab_order == null) {
-                                Intrinsics.throwUninitializedPropertyAccessException("labOrder");
-                                throw null;
-                            }
-                            // The extra keys here are the contract with the payment screen, which
-                            // must read the same names. The lab order is re-read and re-checked
-                            // before each use.
-                            intent.putExtra("lab_order", lab_order);
-                            intent.putExtra("payment_for", activity_3.paymentFor);
-                            intent.putExtra("docId", activity_3.docId);
-                            intent.putExtra("labOrderOption", activity_3.labOrderOption);
-                            String consultId = activity_3.consultationId;
-                            if (consultId == null) {
-                                Intrinsics.throwUninitializedPropertyAccessException("consultationId");
-                                throw null;
-                            }
-                            intent.putExtra("consultationId", consultId);
-                            LabOrderInfoData labOrder = activity_3.labOrder;
-                            if (labOrder == null) {
-                                Intrinsics.throwUninitializedPropertyAccessException("labOrder");
-                                throw null;
-                            }
-                            intent.putExtra("labOrderWithInsuranceClaim", labOrder.isInsuranceClaim());
-                            LabOrderInfoData labOrder2 = activity_3.labOrder;
-                            if (labOrder2 == null) {
-                                Intrinsics.throwUninitializedPropertyAccessException("labOrder");
-                                throw null;
-                            }
-                            intent.putExtra("insurance_claim_id", labOrder2.getInsuranceClaimId());
-                            LabOrderCheckoutBinding checkout = activity_3.screen;
-                            if (checkout != null) {
-                                intent.putExtra("include_delivery", checkout.deliverySwitch.checked);
-                                activityResultLauncher.launch(intent, null);
-                                return;
-                            }
-                            Intrinsics.throwUninitializedPropertyAccessException("screen");
-                            throw null;
-                        }
-                    } else {
-                        ActivityResultLauncher<Intent> activityResultLauncher2 = activity_3.claimInsurancePayLauncher;
-                        if (activityResultLauncher2 != null) {
-                            Intent intent2 = new Intent(activity_3, ClaimInsurancePayViaActivity.class);
-                            LabOrderInfoData lab_order2 = activity_3.labOrder;
-                            if (lab_order2 == null) {
-                                Intrinsics.throwUninitializedPropertyAccessException("labOrder");
-                                throw null;
-                            }
-                            intent2.putExtra("lab_order", lab_order2);
-                            intent2.putExtra("payment_for", activity_3.paymentFor);
-                            intent2.putExtra("docId", activity_3.docId);
-                            intent2.putExtra("labOrderOption", activity_3.labOrderOption);
-                            String consultId2 = activity_3.consultationId;
-                            if (consultId2 == null) {
-                                Intrinsics.throwUninitializedPropertyAccessException("consultationId");
-                                throw null;
-                            }
-                            intent2.putExtra("consultationId", consultId2);
-                            // This branch sends the insurance partner and insurance number instead
-                            // of the claim flag and claim id used by the plain payment path.
-                            intent2.putExtra("insurance_partner", insurancePartnerListResponseData);
-                            LabOrderInfoData labOrder3 = activity_3.labOrder;
-                            if (labOrder3 == null) {
-                                Intrinsics.throwUninitializedPropertyAccessException("labOrder");
-                                throw null;
-                            }
-                            intent2.putExtra("extra_insurance_no", labOrder3.getInsuranceNo());
-                            LabOrderCheckoutBinding checkout2 = activity_3.screen;
-                            if (checkout2 != null) {
-                                intent2.putExtra("include_delivery", checkout2.deliverySwitch.checked);
-                                activityResultLauncher2.launch(intent2, null);
-                                return;
-                            }
-                            Intrinsics.throwUninitializedPropertyAccessException("screen");
-                            throw null;
-                        }
-                    }
-                }
                 return;
             case 4:
                 final ConsultationHistoryActivity activity_4 = (ConsultationHistoryActivity) this.target;

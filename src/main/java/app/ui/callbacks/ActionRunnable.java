@@ -32,7 +32,6 @@ import com.ixrevio.ui.ImageZoomActivity;
 import com.ixrevio.ui.RateReviewActivity;
 import com.ixrevio.ui.auth.VerificationActivity;
 import com.ixrevio.ui.auth.signUp.SignUpWithEmailActivity;
-import com.ixrevio.ui.consultation.ClaimInsurancePayViaActivity;
 import com.ixrevio.ui.consultation.PayViaActivity;
 import com.ixrevio.ui.consultation.searchDoctor.SearchDoctorActivity;
 import com.ixrevio.ui.consultationHistory.consultationDetail.ConsultationDetailActivity;
@@ -42,7 +41,6 @@ import com.ixrevio.ui.doctorDetail.DoctorDetailActivity;
 import com.ixrevio.ui.familyMember.AddFamilyMemberActivity;
 import com.ixrevio.ui.home.HomeActivity;
 import com.ixrevio.ui.insuranceProduct.consent.InsuranceProductConsentActivity;
-import com.ixrevio.ui.lab.brivaLix.labOrderCheckout.LabOrderCheckoutActivity;
 import com.ixrevio.ui.payment.promoCodePayment.ClaimPromoCodePayActivity;
 import com.ixrevio.ui.pharmacy.PharmacyListActivity;
 
@@ -87,90 +85,6 @@ public final class ActionRunnable implements Runnable {
                 }
                 // 8 is View.GONE, so the view is hidden and takes no layout space.
                 ((View) searchDoctorActivity.screen.fl3.pool).setVisibility(8);
-                return;
-            case 1:
-                // Checkout has three paths. If price plus credit balance is exactly zero, payment
-                // starts directly with no payment screen. Otherwise, with no insurance partner it
-                // opens PayViaActivity, and with a partner it opens ClaimInsurancePayViaActivity.
-                LabOrderCheckoutActivity labOrderCheckoutActivity = (LabOrderCheckoutActivity) obj;
-                Intrinsics.checkNotNullParameter(labOrderCheckoutActivity, "this$0");
-                if (labOrderCheckoutActivity.labOrder == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("labOrder");
-                    throw null;
-                }
-                if (labOrderCheckoutActivity.labOrder.priceInt() + labOrderCheckoutActivity.getCreditBalance() == 0) {
-                    labOrderCheckoutActivity.startPayment(labOrderCheckoutActivity.labOrderOption);
-                } else if (labOrderCheckoutActivity.insurancePartner == null) {
-                    // If the launcher for the chosen path is null, no screen is opened and the
-                    // case returns.
-                    if (labOrderCheckoutActivity.payViaLauncher != null) {
-                        // This intent carries the claim flag and the insurance claim id read from
-                        // the lab order. The insurance-partner intent below carries the partner
-                        // and the insurance number instead.
-                        Intent intent = new Intent(labOrderCheckoutActivity, PayViaActivity.class);
-                        if (labOrderCheckoutActivity.labOrder == null) {
-                            Intrinsics.throwUninitializedPropertyAccessException("labOrder");
-                            throw null;
-                        }
-                        intent.putExtra("lab_order", labOrderCheckoutActivity.labOrder);
-                        intent.putExtra("payment_for", labOrderCheckoutActivity.paymentFor);
-                        intent.putExtra("docId", labOrderCheckoutActivity.docId);
-                        intent.putExtra("labOrderOption", labOrderCheckoutActivity.labOrderOption);
-                        if (labOrderCheckoutActivity.consultationId == null) {
-                            Intrinsics.throwUninitializedPropertyAccessException("consultationId");
-                            throw null;
-                        }
-                        intent.putExtra("consultationId", labOrderCheckoutActivity.consultationId);
-                        if (labOrderCheckoutActivity.screen == null) {
-                            Intrinsics.throwUninitializedPropertyAccessException("screen");
-                            throw null;
-                        }
-                        // Delivery is read from the checkbox at launch time, not from a saved
-                        // value.
-                        intent.putExtra("include_delivery", labOrderCheckoutActivity.screen.deliveryOption.checked);
-                        if (labOrderCheckoutActivity.labOrder == null) {
-                            Intrinsics.throwUninitializedPropertyAccessException("labOrder");
-                            throw null;
-                        }
-                        intent.putExtra("labOrderWithInsuranceClaim", labOrderCheckoutActivity.labOrder.isInsuranceClaim());
-                        if (labOrderCheckoutActivity.labOrder == null) {
-                            Intrinsics.throwUninitializedPropertyAccessException("labOrder");
-                            throw null;
-                        }
-                        intent.putExtra("insurance_claim_id", labOrderCheckoutActivity.labOrder.getInsuranceClaimId());
-                        intent.putExtra("address", labOrderCheckoutActivity.address);
-                        labOrderCheckoutActivity.payViaLauncher.launch(intent, null);
-                    }
-                } else if (labOrderCheckoutActivity.claimLauncher != null) {
-                    Intent intent = new Intent(labOrderCheckoutActivity, ClaimInsurancePayViaActivity.class);
-                    if (labOrderCheckoutActivity.labOrder == null) {
-                        Intrinsics.throwUninitializedPropertyAccessException("labOrder");
-                        throw null;
-                    }
-                    intent.putExtra("lab_order", labOrderCheckoutActivity.labOrder);
-                    intent.putExtra("payment_for", labOrderCheckoutActivity.paymentFor);
-                    intent.putExtra("docId", labOrderCheckoutActivity.docId);
-                    intent.putExtra("labOrderOption", labOrderCheckoutActivity.labOrderOption);
-                    if (labOrderCheckoutActivity.consultationId == null) {
-                        Intrinsics.throwUninitializedPropertyAccessException("consultationId");
-                        throw null;
-                    }
-                    intent.putExtra("consultationId", labOrderCheckoutActivity.consultationId);
-                    intent.putExtra("insurance_partner", labOrderCheckoutActivity.insurancePartner);
-                    if (labOrderCheckoutActivity.screen == null) {
-                        Intrinsics.throwUninitializedPropertyAccessException("screen");
-                        throw null;
-                    }
-                    intent.putExtra("include_delivery", labOrderCheckoutActivity.screen.deliveryOption.checked);
-                    if (labOrderCheckoutActivity.labOrder == null) {
-                        Intrinsics.throwUninitializedPropertyAccessException("labOrder");
-                        throw null;
-                    }
-                    intent.putExtra("extra_insurance_no", labOrderCheckoutActivity.labOrder.getInsuranceNo());
-                    intent.putExtra("address", labOrderCheckoutActivity.address);
-                    labOrderCheckoutActivity.claimLauncher.launch(intent, null);
-                    return;
-                }
                 return;
             case 2:
                 OpenConsultationFragment openConsultationFragment = (OpenConsultationFragment) obj;
