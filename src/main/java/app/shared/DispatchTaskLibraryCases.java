@@ -23,13 +23,10 @@ import com.google.firebase.firestore.core.QueryListener;
 import com.google.firebase.firestore.local.LocalStore;
 import com.google.firebase.firestore.remote.AndroidConnectivityMonitor;
 import com.google.firebase.firestore.remote.GrpcCallProvider;
-import com.ixrevio.ui.doctorDetail.DoctorDetailActivity;
 
 import java.util.List;
 import java.util.concurrent.ScheduledThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Lambda;
 
 /**
  * Library-internal cases of the R8-merged {@link DispatchTask}: ExoPlayer's event and counter delivery and spherical surface (types 0, 2, 3, 4), Facebook app events (type 1), androidx.lifecycle's dispatch queue (type 7), Firebase App Check, Firestore and messaging (types 8, 10 to 14) and an executor's reporting task (type 9), moved here verbatim. The app creates
@@ -213,14 +210,5 @@ final class DispatchTaskLibraryCases implements Runnable {
                 return;
             }
         }
-    }
-
-    /**
-     * Always builds type 5, the branch that skips the action on a finishing activity.
-     */
-    public DispatchTaskLibraryCases(DoctorDetailActivity activity, Function0 action) {
-        type = 5;
-        first = activity;
-        second = (Lambda) action;
     }
 }

@@ -15,7 +15,6 @@ import androidx.appcompat.widget.AppCompatImageView;
 import com.ixrevio.R;
 import com.ixrevio.entities.BaseResponse;
 import com.ixrevio.entities.paymentLaboratoryResponse.PaymentLaboratoryResponse;
-import com.ixrevio.ui.consultation.PayViaActivity;
 import com.ixrevio.ui.payment.institutionPayment.ClaimInstitutionPayActivity;
 
 import zendesk.messaging.android.internal.conversationscreen.ConversationScreenView;
@@ -25,7 +24,6 @@ import Ne.a_2;
 import Qe.b_2;
 import x0.s_2;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -39,13 +37,6 @@ final class ScreenStateHandlerLibraryCases extends Lambda implements Function1 {
     public final int kind;
     public final Object target;
     public final Object argument;
-
-    ScreenStateHandlerLibraryCases(PayViaActivity activity, Function0 callback) {
-        super(1);
-        this.kind = 6;
-        this.target = activity;
-        this.argument = (Lambda) callback;
-    }
 
     ScreenStateHandlerLibraryCases(int kind, Object target, Object argument) {
         super(1);

@@ -6,8 +6,6 @@ import android.content.Context;
 import androidx.core.content.ContextCompat;
 
 import com.ixrevio.R;
-import com.ixrevio.ui.payment.promoCodePayment.ClaimPromoCodePayActivity;
-import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -22,13 +20,6 @@ final class ResponseHandlerLambdaLibraryCases extends Lambda implements Function
     public final int kind;
     public final Context context;
     public final Object target;
-
-    public ResponseHandlerLambdaLibraryCases(ClaimPromoCodePayActivity claimPromoCodePayActivity, Function0 function0) {
-        super(1);
-        this.kind = 0;
-        this.context = claimPromoCodePayActivity;
-        this.target = function0;
-    }
 
     public ResponseHandlerLambdaLibraryCases(Context context, Object obj, int i) {
         super(1);
