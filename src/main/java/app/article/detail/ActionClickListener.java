@@ -67,6 +67,7 @@ import app.ui.binding.PrescriptionDetailBinding;
 import app.ui.binding.PromoBinding;
 import app.support.CommonUtilsKt;
 import app.support.ItemClickListener;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import androidx.viewbinding.ViewBindings;
@@ -109,9 +110,9 @@ public final class ActionClickListener implements View.OnClickListener {
                     Intrinsics.throwUninitializedPropertyAccessException("item");
                     throw null;
                 }
-                // Only the author's id and name are filled in. Every other field gets the value
-                // the constructor is given here.
-                intent.putExtra("doctor", new DoctorsResponse.Paging.DoctorData(0, 0, authorId, null, null, articleModel2.getAuthor().getName(), 0, null, null, 0, null, null, null, 8155, null));
+                // Only the author's id and name are filled in. Every other field keeps the data
+                // class's default.
+                intent.putExtra("doctor", new DoctorsResponse.Paging.DoctorData(0, 0, authorId, "", "", articleModel2.getAuthor().getName(), 0, "", "", 0, CollectionsKt.emptyList(), "", ""));
                 articleDetailActivity.startActivity(intent);
                 return;
             case 1:
@@ -216,8 +217,8 @@ public final class ActionClickListener implements View.OnClickListener {
             case 6:
                 UserPostsFragment.PostAdapter.PostViewHolder postViewHolder = (UserPostsFragment.PostAdapter.PostViewHolder) obj;
                 Intrinsics.checkNotNullParameter(postViewHolder, "this$0");
-                // Delegates to the action view so that both clicks run the same handler.
-                postViewHolder.binding.actionView.callOnClick();
+                // Delegates to the row's card so that both clicks run the same handler.
+                postViewHolder.getBinding().rootCard.callOnClick();
                 return;
             case 7:
                 PersonDetailsDialog personDetailsDialog = (PersonDetailsDialog) obj;
@@ -253,7 +254,7 @@ public final class ActionClickListener implements View.OnClickListener {
                         throw null;
                     }
                     String code = String.valueOf(((TextInputEditText) screen2.codeInput).getText());
-                    LiveData data = AppManagerKt.asLiveData(new CodeRequestBlock(code, str, null));
+                    LiveData data = CommonUtilsKt.asLiveData(new CodeRequestBlock(code, str, null));
                     ResultWrapper.ResultCallback callback = new ResultWrapper.ResultCallback(resultWrapper);
                     // The activity is the lifecycle owner, so the result is delivered only while
                     // it is started and the observer is removed when it is destroyed.
@@ -387,7 +388,7 @@ public final class ActionClickListener implements View.OnClickListener {
                         Intrinsics.throwUninitializedPropertyAccessException("adapter");
                         throw null;
                     }
-                    ArrayList<SpecialitiesResponse.Paging.SpecialitiesData> items = specialityAdapter.items;
+                    ArrayList<SpecialitiesResponse.Paging.SpecialitiesData> items = specialityAdapter.specialities;
                     int size = items.size();
                     int selectedPosition = specialityAdapter.selectedPosition;
                     SpecialitiesResponse.Paging.SpecialitiesData selected;
@@ -397,7 +398,7 @@ public final class ActionClickListener implements View.OnClickListener {
                         Intrinsics.checkNotNullExpressionValue(item, "get(...)");
                         selected = (SpecialitiesResponse.Paging.SpecialitiesData) item;
                     } else {
-                        selected = new SpecialitiesResponse.Paging.SpecialitiesData(null, null, 3, null);
+                        selected = new SpecialitiesResponse.Paging.SpecialitiesData("", "");
                     }
                     // An empty name shows an error and stops navigation. This covers both the
                     // fallback speciality and a real speciality without a name.
@@ -435,16 +436,16 @@ public final class ActionClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(filterActivity, "this$0");
                 // Resets the filter to an empty string and clears the selection of each of the
                 // three sort lists. Lists that were never created are skipped.
-                filterActivity.updateFilter("");
-                FilterActivity.SortAdapter sortAdapter = filterActivity.first;
+                filterActivity.setAvailability("");
+                FilterActivity.SortAdapter sortAdapter = filterActivity.sortByAdapter;
                 if (sortAdapter != null) {
                     sortAdapter.clearSelection();
                 }
-                FilterActivity.SortAdapter sortAdapter2 = filterActivity.second;
+                FilterActivity.SortAdapter sortAdapter2 = filterActivity.myDoctorsAdapter;
                 if (sortAdapter2 != null) {
                     sortAdapter2.clearSelection();
                 }
-                FilterActivity.SortAdapter sortAdapter3 = filterActivity.third;
+                FilterActivity.SortAdapter sortAdapter3 = filterActivity.languageAdapter;
                 if (sortAdapter3 != null) {
                     sortAdapter3.clearSelection();
                     return;
