@@ -12,6 +12,7 @@ import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
 import app.ui.binding.ProductsBinding
 import app.callbacks2.BaseFragment
+import app.audio.player.AudioPlayer
 import app.support.launchAsLiveData
 import app.network.ApiClient
 import com.ixrevio.ui.insuranceProduct.detail.InsuranceProductDetailActivity
@@ -40,6 +41,10 @@ class ProductsFragment : BaseFragment() {
             "extra_product_id",productId).putExtra("extra_partner_id",partnerId))
         requireActivity().finish()
     }
+
+    /** The host screen (InsuranceProfileActivity); back brings its profile page back. */
+    @JvmField
+    var audioPlayer: AudioPlayer? = null
 
     private var searchJob: Job? = null
     private val scope = CoroutineScope(Dispatchers.IO)
@@ -124,7 +129,7 @@ class ProductsFragment : BaseFragment() {
         })
 
         binding.backButton.setOnClickListener {
-            requireActivity().finish()
+            audioPlayer?.openProfile() ?: requireActivity().finish()
         }
 
         // The retry icon loads the first page again.
