@@ -30,8 +30,10 @@ public final class PromoBinding implements ViewBinding {
     public final LinearLayout errorLayout;
     public final TextView errorText;
     public final EmptyStateBinding emptyState;
+    public final ImageView toggleIcon;
+    public final LinearLayout expandView;
 
-    private PromoBinding(LinearLayout rootView, LinearLayout actionBar, AppCompatImageButton ivBackArrow, EditText etSearch, ImageView ivClose, ImageView ivAdd, ProgressBar progressBar, SwipeRefreshLayout swipeRefresh, RecyclerView recyclerView, LinearLayout errorLayout, TextView errorText, EmptyStateBinding emptyState) {
+    private PromoBinding(LinearLayout rootView, LinearLayout actionBar, AppCompatImageButton ivBackArrow, EditText etSearch, ImageView ivClose, ImageView ivAdd, ProgressBar progressBar, SwipeRefreshLayout swipeRefresh, RecyclerView recyclerView, LinearLayout errorLayout, TextView errorText, EmptyStateBinding emptyState, ImageView toggleIcon, LinearLayout expandView) {
         this.rootView = rootView;
         this.actionBar = actionBar;
         this.ivBackArrow = ivBackArrow;
@@ -44,6 +46,8 @@ public final class PromoBinding implements ViewBinding {
         this.errorLayout = errorLayout;
         this.errorText = errorText;
         this.emptyState = emptyState;
+        this.toggleIcon = toggleIcon;
+        this.expandView = expandView;
     }
 
     @Override
@@ -63,8 +67,8 @@ public final class PromoBinding implements ViewBinding {
 
     /** Fails with the name of the first view the layout lacks. */
     public static PromoBinding bind(View view) {
-        int[] ids = {R.id.actionBar, R.id.ivBackArrow, R.id.etSearch, R.id.ivClose, R.id.ivAdd, R.id.progressBar, R.id.swipeRefresh, R.id.recyclerView, R.id.errorLayout, R.id.errorText, R.id.emptyState};
+        int[] ids = {R.id.actionBar, R.id.ivBackArrow, R.id.etSearch, R.id.ivClose, R.id.ivAdd, R.id.progressBar, R.id.swipeRefresh, R.id.recyclerView, R.id.errorLayout, R.id.errorText, R.id.emptyState, R.id.toggleIcon, R.id.expandView};
         View[] views = RequiredViews.find(view, ids);
-        return new PromoBinding((LinearLayout) view, (LinearLayout) views[0], (AppCompatImageButton) views[1], (EditText) views[2], (ImageView) views[3], (ImageView) views[4], (ProgressBar) views[5], (SwipeRefreshLayout) views[6], (RecyclerView) views[7], (LinearLayout) views[8], (TextView) views[9], EmptyStateBinding.bind(views[10]));
+        return new PromoBinding((LinearLayout) view, (LinearLayout) views[0], (AppCompatImageButton) views[1], (EditText) views[2], (ImageView) views[3], (ImageView) views[4], (ProgressBar) views[5], (SwipeRefreshLayout) views[6], (RecyclerView) views[7], (LinearLayout) views[8], (TextView) views[9], EmptyStateBinding.bind(views[10]), (ImageView) views[11], (LinearLayout) views[12]);
     }
 }

@@ -28,7 +28,7 @@ import kotlin.time.Duration.Companion.seconds
 
 class SearchPatientActivity : BaseActivity() {
     companion object {
-        private const val DEFAULT_VALUE = 0
+        const val DEFAULT_VALUE = 0
     }
 
     // Read by the screen's click dispatchers (Java), so not private.
