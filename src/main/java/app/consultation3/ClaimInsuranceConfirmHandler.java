@@ -47,9 +47,9 @@ public final class ClaimInsuranceConfirmHandler extends Lambda implements Functi
                 ClaimInsurancePayViaActivity claimInsurancePayViaActivity = this.activity;
                 claimInsurancePayViaActivity.patientName = referenceId;
                 claimInsurancePayViaActivity.payerName = externalId;
-                // Every kind other than 0 uses ClaimInsuranceMtnStatusHandler with the same
+                // Every kind other than 0 uses ClaimMtnStatusHandler with the same
                 // arguments.
-                claimInsurancePayViaActivity.verifyMtnPaymentStatus(new ClaimInsuranceMtnStatusHandler(this.amount, claimInsurancePayViaActivity, referenceId, this.phoneNumber), referenceId, this.paymentTag);
+                claimInsurancePayViaActivity.verifyMtnPaymentStatus(new ClaimMtnStatusHandler(this.amount, claimInsurancePayViaActivity, referenceId, this.phoneNumber), referenceId, this.paymentTag);
                 return Unit.INSTANCE;
             }
         }

@@ -49,7 +49,7 @@ public final class ClaimOrangePayStringStatusHandler extends Lambda implements F
                         // With no main handler, no delayed task is posted after this pending
                         // reply.
                         if (handler != null) {
-                            handler.postDelayed(new ClaimOrangePayRefreshTask(claimInsurancePayViaActivity, 1), 5000L);
+                            handler.postDelayed(new ClaimInsuranceDelayedAction(claimInsurancePayViaActivity, 1), 5000L);
                             break;
                         }
                     }

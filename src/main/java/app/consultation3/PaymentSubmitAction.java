@@ -42,7 +42,7 @@ public final class PaymentSubmitAction extends Lambda implements Function0 {
       );
       activity.getPaymentViewModel();
       LiveData data = (activity.paymentFor == 0 ? PaymentRepository.orangePayTokenCo(activity.authToken, this.userFullName) : PaymentRepository.orangePayTokenLab(activity.authToken, this.userFullName));
-      PayViaResponseHandler responseHandler = new PayViaResponseHandler(activity, detailsAction, 1);
+      PayViaResultHandler responseHandler = new PayViaResultHandler(activity, detailsAction, 1);
       // Observed with the activity as lifecycle owner, so updates stop once it is destroyed. Each
       // call adds another observer.
       data.observe(activity, new PayViaActivity.ObserverCallbackAdapter(responseHandler));

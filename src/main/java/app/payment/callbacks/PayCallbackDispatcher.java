@@ -2,7 +2,7 @@ package app.payment.callbacks;
 
 import app.callbacks2.BaseActivity;
 import app.payment.callbacks2.MtnTransactionStatusCallback;
-import app.payment.callbacks2.PayViaPaymentRequest;
+import app.consultation3.PayViaRequestAction;
 import com.ixrevio.entities.getAllPaymentNumbers.PaymentNumber;
 import com.ixrevio.ui.consultation.PayViaActivity;
 import com.ixrevio.ui.payment.institutionPayment.ClaimInstitutionPayActivity;
@@ -74,9 +74,9 @@ public final class PayCallbackDispatcher extends Lambda implements Function2 {
                 PayViaActivity payViaActivity = (PayViaActivity) this.target;
                 // The PayVia branch does not poll the status here. It sends the payment request,
                 // passing both callback strings together with the captured referenceId and amount.
-                PayViaPaymentRequest payViaPaymentRequest = new PayViaPaymentRequest(payViaActivity, str6, this.referenceId, str5, paymentNumber, this.amount);
+                PayViaRequestAction payViaPaymentRequest = new PayViaRequestAction(payViaActivity, str6, this.referenceId, str5, this.amount, paymentNumber);
                 int i = PayViaActivity.DEFAULT_INT;
-                payViaActivity.sendPaymentRequest(payViaPaymentRequest);
+                payViaActivity.executeAction(payViaPaymentRequest);
                 return Unit.INSTANCE;
         }
     }

@@ -56,7 +56,7 @@ public final class PaymentDispatchLambda extends Lambda implements Function0 {
                 String valueOf = String.valueOf(this.position);
                 int id = paymentOption.getId();
                 String str = claimInstitutionPayActivity.referenceId;
-                ClaimInstitutionConfirmHandler claimInstitutionConfirmHandler = new ClaimInstitutionConfirmHandler(claimInstitutionPayActivity, thirdText, this.position, secondText, 0);
+                PayCallbackDispatcher claimInstitutionConfirmHandler = new PayCallbackDispatcher(claimInstitutionPayActivity, thirdText, this.position, secondText, 0);
                 ClaimInstitutionPayActivity.payWithMtn(claimInstitutionPayActivity, firstText, secondText, thirdText, valueOf, id, str, claimInstitutionConfirmHandler);
                 return unit;
             case 1:

@@ -88,7 +88,7 @@ public final class PaymentStartAction2 extends Lambda implements Function0 {
                 String accessToken = claimInstitutionPayActivity.accessToken;
                 String subtitle = this.subtitle;
                 String description = this.description;
-                PaymentProcessor paymentProcessor = new PaymentProcessor(claimInstitutionPayActivity, subtitle, paymentAmount, description, 0);
+                PayCallbackDispatcher paymentProcessor = new PayCallbackDispatcher(claimInstitutionPayActivity, subtitle, paymentAmount, description, 0);
                 // The processor is given subtitle, amount and description. The submit call
                 // receives reference and the option id separately.
                 ClaimInstitutionPayActivity.submitPayment((ClaimInstitutionPayActivity) baseActivity, this.reference, description, subtitle, amountText, optionId, accessToken, paymentProcessor);

@@ -45,10 +45,10 @@ public final class PaymentTokenAction extends Lambda implements Function2 {
                     if (n7 == 2) {
                         // The start actions take the second returned string first, then the note,
                         // then the first string.
-                        claimInstitutionPayActivity.submitBankPayment(String.valueOf(n3), new PaymentStartAction2(claimInstitutionPayActivity, string3, this.$note, string2, this.$paymentNumber, n3, 0));
+                        claimInstitutionPayActivity.submitBankPayment(String.valueOf(n3), new PaymentTask(claimInstitutionPayActivity, string3, this.$note, string2, this.$paymentNumber, n3, 0));
                     }
                 } else {
-                    claimInstitutionPayActivity.submitMobileMoneyPayment(String.valueOf(n3), new MobileMoneyPaymentStartAction(claimInstitutionPayActivity, string3, this.$note, string2, this.$paymentNumber, n3));
+                    claimInstitutionPayActivity.submitMobileMoneyPayment(String.valueOf(n3), new PaymentStartAction2(claimInstitutionPayActivity, string3, this.$note, string2, this.$paymentNumber, n3));
                 }
                 return Unit.INSTANCE;
             }
@@ -62,7 +62,6 @@ public final class PaymentTokenAction extends Lambda implements Function2 {
                 ClaimPromoCodePayActivity claimPromoCodePayActivity = (ClaimPromoCodePayActivity) baseActivity;
                 String string7 = this.$note;
                 PaymentStatusAction paymentStatusAction = new PaymentStatusAction(claimPromoCodePayActivity, string3, string7, string2, n6, paymentNumber);
-                int n4 = ClaimPromoCodePayActivity.paymentModeFlag;
                 claimPromoCodePayActivity.submitConsultationPayment(string6, paymentStatusAction);
                 return Unit.INSTANCE;
             }

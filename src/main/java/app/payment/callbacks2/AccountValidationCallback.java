@@ -38,8 +38,8 @@ public final class AccountValidationCallback extends Lambda implements Function3
         PaymentOption paymentOption = this.paymentOption;
         String phoneNumber = this.phoneNumber;
         int index = this.index;
-        // On success, paymentFor selects the flow: 1 uses preparePayment and 2 uses
-        // prepareAlternatePayment. Any other value does nothing.
+        // On success, paymentFor selects the flow: 1 pays a consultation and 2 a lab
+        // order. Any other value does nothing.
         if (isValid) {
             int paymentFor = activity.paymentFor;
             if (paymentFor != 1) {
@@ -47,11 +47,11 @@ public final class AccountValidationCallback extends Lambda implements Function3
                     String indexText = String.valueOf(index);
                     // index fills the amount parameter of the inner callback and is also passed as
                     // decimal text.
-                    activity.prepareAlternatePayment(indexText, new PaymentOptionRequestCallback(activity, accountHolderIdType, accountHolderId, phoneNumber, index, paymentOption));
+                    activity.submitLabOrderPayment(indexText, new PaymentOptionRequestCallback(activity, accountHolderIdType, accountHolderId, phoneNumber, index, paymentOption));
                 }
             } else {
                 String indexText = String.valueOf(index);
-                activity.preparePayment(indexText, new PaymentRequestCallback(activity, accountHolderIdType, accountHolderId, phoneNumber, index, paymentOption));
+                activity.submitConsultationPayment(indexText, new PaymentRequestCallback(activity, accountHolderIdType, accountHolderId, phoneNumber, index, paymentOption));
             }
         } else {
             // On failure the loading dialog is closed first, then a dialog names the rejected

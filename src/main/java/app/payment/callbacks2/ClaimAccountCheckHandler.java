@@ -43,7 +43,7 @@ public final class ClaimAccountCheckHandler extends Lambda implements Function3 
             // paymentType 1 submits a lab order, 2 a pin lab payment; any other value submits
             // nothing.
             if (paymentType == 1) {
-                activity.submitLabOrderPayment(String.valueOf(amount), new PayViaPaymentRequest(activity, accountHolderIdType, accountHolderId, accessToken, amount, paymentOption));
+                activity.submitLabOrderPayment(String.valueOf(amount), new ClaimPaymentOptionAction(activity, accountHolderIdType, accountHolderId, accessToken, amount, paymentOption, 0));
             } else if (paymentType == 2) {
                 activity.submitPinLabPayment(String.valueOf(amount), new ClaimPaymentOptionAction(activity, accountHolderIdType, accountHolderId, accessToken, amount, paymentOption, 0));
             }

@@ -71,7 +71,7 @@ public final class PaymentRequestCallback extends Lambda implements Function0 {
                 String amountText = String.valueOf(amount);
                 // The alert text embeds the same referenceId that is passed to the request.
                 String alertText = activity.getString(R.string.orange_sms_order_alert_info, referenceId);
-                ClaimPromoCodePayActivity.requestOrangePayment(activity, activity.firstText, activity.secondText, activity.thirdText, phoneNumber, referenceId, amountText, alertText, new ConversationStore(activity, amount, number));
+                ClaimPromoCodePayActivity.submitOrangeMpPayment(activity, activity.firstText, activity.secondText, activity.thirdText, phoneNumber, referenceId, amountText, alertText, new OrangePayDataHandler(activity, amount, number));
                 return Unit.INSTANCE;
             }
             default: {
