@@ -42,7 +42,7 @@ public final class PaymentPollStarter extends Lambda implements Function0 {
                 PaymentRetryLambda paymentRetryLambda = new PaymentRetryLambda(claimInstitutionPayActivity, this.secondValue, this.thirdValue, this.firstValue, this.paymentNumber, this.amount);
                 int defaultInt = ClaimInstitutionPayActivity.DEFAULT_INT;
                 claimInstitutionPayActivity.getPaymentViewModel();
-                PaymentRepository.checkOrangePaymentStatus(claimInstitutionPayActivity.orderId, this.firstValue).observe(claimInstitutionPayActivity, new FunctionObserver(new DoctorSearchViewModel(claimInstitutionPayActivity, paymentRetryLambda)));
+                PaymentRepository.checkOrangePaymentStatus(claimInstitutionPayActivity.orderId, this.firstValue).observe(claimInstitutionPayActivity, new FunctionObserver(new PaymentStatusObserver(claimInstitutionPayActivity, paymentRetryLambda)));
                 return Unit.INSTANCE;
             default:
                 ClaimInstitutionPayActivity payActivity = this.activity;

@@ -56,7 +56,7 @@ public final class PaymentStatusPoller extends Lambda implements Function0 {
                 claimInstitutionPayActivity.getPaymentViewModel();
                 // The retry runs only through the observer on the status result, which is tied to
                 // the activity's lifecycle.
-                PaymentRepository.checkOrangePaymentStatus(claimInstitutionPayActivity.orderId, this.firstValue).observe(claimInstitutionPayActivity, new FunctionObserver(new DoctorSearchViewModel(claimInstitutionPayActivity, paymentRetryLambda)));
+                PaymentRepository.checkOrangePaymentStatus(claimInstitutionPayActivity.orderId, this.firstValue).observe(claimInstitutionPayActivity, new FunctionObserver(new PaymentStatusObserver(claimInstitutionPayActivity, paymentRetryLambda)));
                 return Unit.INSTANCE;
             default:
                 ClaimInstitutionPayActivity payActivity = this.activity;
