@@ -53,7 +53,6 @@ public final class ClickDispatcher implements View.OnClickListener {
                 payViaCreditCardActivity.onBackPressed();
                 return;
             case 2:
-                int i2 = WhoNeedsUsActivity.initialPage;
                 WhoNeedsUsActivity whoNeedsUsActivity = (WhoNeedsUsActivity) obj;
                 Intrinsics.checkNotNullParameter(whoNeedsUsActivity, "this$0");
                 whoNeedsUsActivity.onBackPressed();

@@ -112,7 +112,7 @@ public final class OrangePayStatusHandler3 extends Lambda implements Function1 {
             // schedules another check after 5000 ms.
             case "PENDING":
                this.activity
-                  .statusHandler =
+                  .adController =
                   new CompositeHandler(
                      this.activity,
                      this.activity.getGlideRequests(),

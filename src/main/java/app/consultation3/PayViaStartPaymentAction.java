@@ -36,7 +36,7 @@ public final class PayViaStartPaymentAction extends Lambda implements Function0 
         payViaActivity.payerPhone = this.$payerPhone;
         // Uses the configured discount payable when a discount is available. Otherwise the amount
         // is cast to int, which truncates: 2500.75 becomes "2500".
-        String orangeDiscountPayable = payViaActivity.paymentConfig.isOrangeDiscountAvailable() ? this.$activity.paymentConfig.getOrangeDiscountPayable() : String.valueOf((int) this.$amount);
+        String orangeDiscountPayable = payViaActivity.doctorAbout.isOrangeDiscountAvailable() ? this.$activity.doctorAbout.getOrangeDiscountPayable() : String.valueOf((int) this.$amount);
         PaymentNumber paymentNumber = this.$paymentNumber;
         String phoneNumber = paymentNumber.getPhoneNumber();
         String accessToken = this.$activity.accessToken;

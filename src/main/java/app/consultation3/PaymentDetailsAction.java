@@ -37,8 +37,8 @@ public final class PaymentDetailsAction extends Lambda implements Function0 {
       // a whole number, e.g. 1500.75 becomes "1500", because the cast truncates rather than
       // rounds.
       String amountValue =
-         activity.config.isOrangeDiscountAvailable()
-            ? activity.config.getOrangeDiscountPayable()
+         activity.doctorAbout.isOrangeDiscountAvailable()
+            ? activity.doctorAbout.getOrangeDiscountPayable()
             : String.valueOf((int)this.amount);
       String phoneNumber = this.paymentNumber.getPhoneNumber();
       String authToken = activity.authToken;
