@@ -1,6 +1,7 @@
 package app.insurance.payment;
 
 import androidx.lifecycle.LiveData;
+import app.payment.PaymentRepository;
 
 import com.ixrevio.ui.insuranceProduct.payment.InsuranceProductPaymentActivity;
 
@@ -42,7 +43,7 @@ public final class AuthorizedPollAction extends Lambda implements Function0 {
             // The token is sent as a bearer credential, so "abc" becomes "Bearer abc".
             String authValue = "Bearer " + this.authToken;
             Intrinsics.checkNotNullParameter(authValue, "authorization");
-            LiveData data = CoroutineLiveDataKt.liveData(Dispatchers.getIO(), 5000L, new OrangePayStatusFlow(authValue, this.phone, this.transactionRef, null));
+            LiveData data = PaymentRepository.getPaymentStatus(authValue, this.phone, this.transactionRef);
             OrangePayResponseObserver observer = new OrangePayResponseObserver(this.activity, handler);
             data.observe(this.activity, new InsuranceProductPaymentActivity.CallbackObserver(observer));
         }

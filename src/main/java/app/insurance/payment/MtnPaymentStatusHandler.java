@@ -64,7 +64,7 @@ public final class MtnPaymentStatusHandler extends Lambda implements Function1 {
                         String str = externalId;
                         // accessToken fills the same field that MtnPaymentResultHandler fills with
                         // its accountId.
-                        insuranceProductPaymentActivity.submitPaymentRequest(new InsuranceProductPaymentRequest(parseInt, str, parseInt2, this.accessToken, (String) null, (String) null, id2, mTNGetPaymentRequestResponse.getFinancialTransactionId(), (String) null, (String) null, (String) null, 0, (String) null, 0.0d, phoneNumber, 16176, null));
+                        insuranceProductPaymentActivity.submitPaymentRequest(new InsuranceProductPaymentRequest(parseInt, str, parseInt2, this.accessToken, (String) null, (String) null, id2, mTNGetPaymentRequestResponse.getFinancialTransactionId(), (String) null, (String) null, (String) null, 0, "", 0.0d, phoneNumber));
                         break;
                     }
                     break;
@@ -81,8 +81,9 @@ public final class MtnPaymentStatusHandler extends Lambda implements Function1 {
                         // pending on screen.
                         Handler handler = insuranceProductPaymentActivity.mainHandler;
                         if (handler != null) {
-                            // The first poll starts 5000 ms after the pending status.
-                            handler.postDelayed(new androidx.emoji2.text.g_2(insuranceProductPaymentActivity, this.payToken, this.accessToken, 2), 5000);
+                            // The status of the same request (reference id, access token) is
+                            // asked again 5000 ms after each pending status.
+                            handler.postDelayed(() -> insuranceProductPaymentActivity.checkTransactionStatus(new MtnPaymentStatusHandler(insuranceProductPaymentActivity, this.accessToken, this.xAuthToken, this.payToken), this.accessToken, this.payToken), 5000);
                             break;
                         }
                     }

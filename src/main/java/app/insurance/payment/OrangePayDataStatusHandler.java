@@ -83,7 +83,7 @@ public final class OrangePayDataStatusHandler extends Lambda implements Function
                         if (selectedPaymentNumber == null || (phoneNumber = selectedPaymentNumber.getPhoneNumber()) == null) {
                             phoneNumber = "";
                         }
-                        insuranceProductPaymentActivity.submitPaymentRequest(new InsuranceProductPaymentRequest(parseInt, (String) null, parseInt2, (String) null, payToken, txnmode, id2, txnid, (String) null, (String) null, (String) null, 0, (String) null, 0.0d, phoneNumber, 16138, null));
+                        insuranceProductPaymentActivity.submitPaymentRequest(new InsuranceProductPaymentRequest(parseInt, "", parseInt2, (String) null, payToken, txnmode, id2, txnid, (String) null, (String) null, (String) null, 0, "", 0.0d, phoneNumber));
                     }
                     // Reached after success too, so a submitted payment never falls through to the
                     // failure dialog below.

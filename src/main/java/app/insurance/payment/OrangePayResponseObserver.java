@@ -42,20 +42,25 @@ public final class OrangePayResponseObserver extends Lambda implements Function1
             OrangePayResponse orangePayResponse = (OrangePayResponse) apiResult.body();
             if (orangePayResponse == null) {
                 // A null body is replaced by a default response so the handler is still called.
-                orangePayResponse = new OrangePayResponse(null, null, null, 7, null);
+                orangePayResponse = new OrangePayResponse();
             }
             this.orangePayHandler.invoke(orangePayResponse.getData());
         } else {
             CommonUtilsKt.dismissActivityDialog(insuranceProductPaymentActivity);
             ResponseBody errorBody = apiResult.errorBody();
-            String body = errorBody != null ? errorBody.string() : "";
+            String body;
+            try {
+                body = errorBody != null ? errorBody.string() : "";
+            } catch (java.io.IOException e) {
+                body = "";
+            }
             // An empty error body is parsed as "{}" instead of an empty string.
             String str = body.length() == 0 ? "{}" : body;
-            OrangePayResponse orangePayResponse2 = new OrangePayResponse(null, null, null, 7, null);
+            OrangePayResponse orangePayResponse2 = new OrangePayResponse();
             // If parsing fails the default response is kept, and the generic error text below is
             // used.
             try {
-                orangePayResponse2 = (OrangePayResponse) insuranceProductPaymentActivity.getJson().b(str, OrangePayResponse.Companion.serializer());
+                orangePayResponse2 = (OrangePayResponse) insuranceProductPaymentActivity.getJson().decodeFromString(OrangePayResponse.Companion.serializer(), str);
             } catch (Exception unused) {
             }
             // A message from the error body takes precedence over the generic error text.

@@ -83,7 +83,7 @@ public final class MtnPaymentStatusHandler extends Lambda implements Function1 {
                     if (paymentNumber != null && (phoneNumber = paymentNumber.getPhoneNumber()) == null) {
                         phoneNumber = "";
                     }
-                    SolbeTiaPaymentRequest solbeTiaPaymentRequest = new SolbeTiaPaymentRequest(payable, mtnResponse.externalId, solbeTiaId, this.referenceId, null, null, null, null, null, id, mtnResponse.financialTransactionId, 0, null, 0.0, phoneNumber, 14832, null);
+                    SolbeTiaPaymentRequest solbeTiaPaymentRequest = new SolbeTiaPaymentRequest(payable, mtnResponse.externalId, solbeTiaId, this.referenceId, null, null, null, null, null, id, mtnResponse.financialTransactionId, 0, "", 0.0, phoneNumber);
                     solbeTiaPaymentActivity.submitPayment(solbeTiaPaymentRequest);
                     return Unit.INSTANCE;
                 }

@@ -50,7 +50,7 @@ public final class OrangePayResultObserver extends Lambda implements Function1 {
             CommonUtilsKt.hideLoader(solbeTiaPaymentActivity);
             OrangePayResponse orangePayResponse = (OrangePayResponse) result.body();
             // A null body is replaced by an empty response, so the status handler is still called.
-            OrangePayData data = (orangePayResponse == null ? new OrangePayResponse(null, null, null, 7, null) : orangePayResponse).getData();
+            OrangePayData data = (orangePayResponse == null ? new OrangePayResponse() : orangePayResponse).getData();
             OrangePayStatusHandler orangePayStatusHandler = this.orangePayHandler;
             orangePayStatusHandler.invoke(data);
         } else {
@@ -58,7 +58,11 @@ public final class OrangePayResultObserver extends Lambda implements Function1 {
             ResponseBody errorBody = result.errorBody();
             String errorJson;
             if (errorBody != null) {
-                errorJson = errorBody.asString();
+                try {
+                    errorJson = errorBody.string();
+                } catch (java.io.IOException e) {
+                    errorJson = "";
+                }
             } else {
                 errorJson = "";
             }
@@ -72,7 +76,7 @@ public final class OrangePayResultObserver extends Lambda implements Function1 {
                 Json json = solbeTiaPaymentActivity.getJson();
                 response = (OrangePayResponse) json.decodeFromString(OrangePayResponse.Companion.serializer(), errorJson);
             } catch (Exception e) {
-                response = new OrangePayResponse(null, null, null, 7, null);
+                response = new OrangePayResponse();
             }
             // The server's message is shown when present; otherwise the message derived from the
             // result is shown.
