@@ -42,11 +42,11 @@ public final class NavigationAction extends Lambda implements Function0 {
                 return Unit.INSTANCE;
             }
             case 3: {
-                ((AdminProfileActivity) this.$activity).getOnBackPressedDispatcher().c();
+                ((AdminProfileActivity) this.$activity).getOnBackPressedDispatcher().onBackPressed();
                 return Unit.INSTANCE;
             }
             case 4: {
-                ((ConsultationChatActivity) this.$activity).getOnBackPressedDispatcher().c();
+                ((ConsultationChatActivity) this.$activity).getOnBackPressedDispatcher().onBackPressed();
                 return Unit.INSTANCE;
             }
             case 5: {

@@ -126,7 +126,7 @@ public final class ActivityUiTask implements Runnable {
                 BaseActivity contactUsActivity = (ContactUsActivity) payload;
                 Intrinsics.checkNotNullParameter(contactUsActivity, "this$0");
                 // Prefills the email field with the email stored on the app.
-                String email = contactUsActivity.getApp().getEmail();
+                String email = contactUsActivity.getApp().profile.getEmail();
                 ((TextInputEditText) imagePreviewBinding.primaryView).setText(email);
                 return;
         }

@@ -67,6 +67,8 @@ data class ProfileResponse(
         @SerialName("is_family_package_available") var isSolbeTiaAvailable: String = "",
         @SerialName("can_call") var canCall: Int = 0,
         @SerialName("mobile_lab_charges") var mobileLabCharges: Int = 0,
+        /** The Orange free calls left to the patient (the checkout's Orange free-call offer). */
+        @SerialName("orange_credits") var orangeCredits: Int = 0,
         var anonymous: Int = 0,
         @SerialName("is_anonymous") var isAnonymous: String = "",
         @SerialName("anonymous_array") var anonymousArray: AddAnonymousData = AddAnonymousData(),

@@ -59,11 +59,13 @@ public final class PaymentHistoryClickListener extends FunctionReference impleme
                    p2.getLabs().getHasResults(),
                    false,
                    0,0,
+                   "","",
+                   new java.util.ArrayList<>(),
+                   0,
                    0.0f,0.0f,
-                   null,null,
-                   130112,null));
+                   "",""));
            // An empty consultation object is sent alongside the lab data.
-           intent.putExtra("consultation", new OpenConsultationResponse.Paging.ConsultationData(null, null, null, null, null, 0, null, null, null, null, null, null, 0, 0, null, 32735, null));
+           intent.putExtra("consultation", new OpenConsultationResponse.Paging.ConsultationData());
            b1.startActivity(intent);
        }
        else  if(Intrinsics.areEqual(p2.getType(), "family_package") || Intrinsics.areEqual(p2.getType(), "insurance_product"))
@@ -76,7 +78,7 @@ public final class PaymentHistoryClickListener extends FunctionReference impleme
         // An unbooked consultation leads back into booking, with a category built from the
         // payment's speciality and the doctor's price.
         if (p2.getConsultationBooked() == 0) {
-            SpecialityMainResponse.Paging.SpecialityMainCategory category = new SpecialityMainResponse.Paging.SpecialityMainCategory(0, null, null, false, 15, null);
+            SpecialityMainResponse.Paging.SpecialityMainCategory category = new SpecialityMainResponse.Paging.SpecialityMainCategory();
 
             category.setName(p2.getSpeciality());
             category.setId( p2.getSpecialityId());

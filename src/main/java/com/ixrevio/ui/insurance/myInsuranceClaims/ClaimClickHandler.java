@@ -68,7 +68,7 @@ public final class ClaimClickHandler extends Lambda implements Function1 {
                                 Intent intent = new Intent(activity, DoctorDetailActivity.class);
                                 // The doctor object is filled only with the claim's doctor id,
                                 // name and image.
-                                intent.putExtra("doctor", new DoctorsResponse.Paging.DoctorData(0, 0, claim.getDoctorId(), null, null, claim.getDoctorName(), 0, claim.getDoctorImage(), null, 0, null, null, null, 8027, null));
+                                intent.putExtra("doctor", new DoctorsResponse.Paging.DoctorData(0, 0, claim.getDoctorId(), "", "", claim.getDoctorName(), 0, claim.getDoctorImage(), "", 0, kotlin.collections.CollectionsKt.emptyList(), "", ""));
                                 intent.putExtra("fromPendingConsultation", true);
                                 intent.putExtra("pendingConsultationData", claim);
                                 activity.startActivity(intent);
@@ -80,7 +80,7 @@ public final class ClaimClickHandler extends Lambda implements Function1 {
                     // value counts as absent, and if both are absent a message is shown.
                     if (!StringsKt.isBlank(claim.getSessionId())) {
                         Intent intent2 = new Intent(activity, DoctorDetailActivity.class);
-                        intent2.putExtra("doctor", new DoctorsResponse.Paging.DoctorData(0, 0, claim.getDoctorId(), null, null, claim.getDoctorName(), 0, claim.getDoctorImage(), null, 0, null, null, null, 8027, null));
+                        intent2.putExtra("doctor", new DoctorsResponse.Paging.DoctorData(0, 0, claim.getDoctorId(), "", "", claim.getDoctorName(), 0, claim.getDoctorImage(), "", 0, kotlin.collections.CollectionsKt.emptyList(), "", ""));
                         intent2.putExtra("fromPendingConsultation", true);
                         intent2.putExtra("pendingConsultationData", claim);
                         activity.startActivity(intent2);
@@ -128,7 +128,7 @@ public final class ClaimClickHandler extends Lambda implements Function1 {
                 Integer claimId = claim2.getId();
                 boolean isApproved = Intrinsics.areEqual(claim2.getStatus(), "approved");
                 CommonUtilsKt.showActivityLoading(activity2, null, 0.0f, 3);
-                TimelineViewModel timelineViewModel = (TimelineViewModel) activity2.viewModel.getValue();
+                TimelineViewModel timelineViewModel = (TimelineViewModel) activity2.timelineViewModel.getValue();
                 String patientId = activity2.getApp().getPatientId();
                 LiveData labOrderDetail = timelineViewModel.getLabOrderDetail(labId, patientId);
                 LabOrderDetailNavigator labOrderDetailNavigator = new LabOrderDetailNavigator(activity2, claimId, false, isApproved);

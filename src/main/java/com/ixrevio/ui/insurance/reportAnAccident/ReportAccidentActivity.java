@@ -269,7 +269,9 @@ public final class ReportAccidentActivity extends BaseActivity {
         // Resolves the lazily created view model
         AccidentViewModel accidentViewModel = (AccidentViewModel) this.viewModel.getValue();
         // The request takes the inverse of showPreview.
-        LiveData liveData = CommonUtilsKt.liveDataOf(new FetchAccidentFormDataContinuation(!this.showPreview, null));
+        FetchAccidentFormDataContinuation formRequest = new FetchAccidentFormDataContinuation(!this.showPreview);
+        LiveData liveData = CommonUtilsKt.liveDataOf(continuation -> CommonUtilsKt.fetchResult(
+                call -> formRequest.invoke((kotlin.coroutines.Continuation) call), continuation));
         // Adapts the ApiResult stream to onFormLoaded.
         final class FormResultHandler extends Lambda implements Function1 {
             FormResultHandler() {

@@ -583,7 +583,9 @@ public final class InsuranceProductFormActivity extends BaseActivity {
             if (result == null) {
                 activity.getFormViewModel();
                 int productId = activity.selectedId;
-                LiveData formData = CommonUtilsKt.launchAsLiveData(new FetchProductForm(productId, null));
+                FetchProductForm formRequest = new FetchProductForm(productId);
+                LiveData formData = CommonUtilsKt.launchAsLiveData(continuation -> CommonUtilsKt.fetchResult(
+                        call -> formRequest.invoke((kotlin.coroutines.Continuation) call), continuation));
                 formData.observe(activity, new LiveDataObserverWrapper(new UiStateHandler(activity)));
             } else {
                 InsuranceFormBinding binding = activity.binding;
