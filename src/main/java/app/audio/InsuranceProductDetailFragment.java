@@ -484,7 +484,7 @@ public final class InsuranceProductDetailFragment extends Fragment {
                             Intrinsics.checkNotNullParameter(dataSource, "dataSource");
                             // Once the image is ready, the colour task runs on the IO dispatcher,
                             // off the main thread, with this fragment passed in.
-                            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AverageColorTask(drawable, InsuranceProductDetailFragment.this, null));
+                            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> ProfileColorCoroutineKt.applyProfileColor(drawable, InsuranceProductDetailFragment.this, (kotlin.coroutines.Continuation) continuation));
                             return false;
                         }
                     });

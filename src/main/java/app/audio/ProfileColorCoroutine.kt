@@ -26,7 +26,7 @@ suspend fun applyProfileColor(
 
         // Views may only be touched on the main thread.
         withContext(Dispatchers.Main) {
-            fragment.binding.backgroundView.setBackgroundColor(color)
+            fragment.binding.bannerImage.setBackgroundColor(color)
         }
     }
 
