@@ -1,6 +1,6 @@
 package com.ixrevio.ui.consultation;
 
-import app.callbacks2.BaseActivity;
+import com.ixrevio.ui.payment.GatewayPaymentActivity;
 import android.content.Intent;
 import android.os.Handler;
 import android.os.Parcelable;
@@ -9,7 +9,6 @@ import app.chat.CompositeHandler;
 import app.consultation3.PaymentOptionAdapter;
 import app.timer.CountdownTimer;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
-import com.ixrevio.entities.DoctorAboutResponse;
 import com.ixrevio.entities.Prescription;
 import com.ixrevio.entities.checkOrangeResponse.CheckOrangeSettingResponseData;
 import com.ixrevio.entities.drugsPrescription.DrugPrescriptionData;
@@ -18,24 +17,16 @@ import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import app.consultation3.OrangePayStatusHandler;
 import app.consultation3.PayOptionClickListener;
 import app.consultation3.PayViaHintTipRunnable;
 import app.consultation3.PayViaMtnStatusHandler;
-import app.payment.MTNAccessTokenResponse;
-import app.payment.MTNMakePaymentRequest;
-import app.payment.MtnMakePaymentPayer;
-import app.payment.PaymentRepository;
 import app.support.CommonUtilsKt;
 import app.ui.binding.ActivityPayViaBinding;
 import com.ixrevio.R;
-import com.ixrevio.entities.OrangeMpInitResponse;
-import com.ixrevio.entities.OrangeMpPayRequest;
 import com.ixrevio.entities.PaymentConsultationResponse;
 import com.ixrevio.entities.PaymentOption;
-import com.ixrevio.entities.orangepayresponse.OrangePayResponse;
 import com.ixrevio.entities.paymentLaboratoryResponse.PaymentLaboratoryResponse;
 import com.ixrevio.ui.payment.institutionPayment.ClaimInstitutionPayActivity;
 import com.ixrevio.ui.payment.promoCodePayment.ClaimPromoCodePayActivity;
@@ -46,57 +37,45 @@ import androidx.lifecycle.LiveDataScope;
 import app.payment.CheckOrangeFreePaymentCoroutineKt;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.Dispatchers;
-import java.util.UUID;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import retrofit2.Response;
 import timber.log.Timber;
 
 /**
  * The main checkout: pays a consultation, a lab or pharmacy order by Orange Money, MTN MoMo,
  * Flutterwave card or wallet, or hands over to the insurance, institution and promo-code screens.
  * Its fields, methods and observer adapters are those its handlers (click listeners, observers and
- * gateway callbacks) use. The gateway steps go through the payment view model (PaymentRepository);
- * a payment counts as made only when the backend accepts its record (recordPayment), and the
- * starter then gets RESULT_OK.
+ * gateway callbacks) use. The gateway steps (MTN token, account check, request to pay and its
+ * status, Orange pay token, payment and status, the payment record) are GatewayPaymentActivity's,
+ * which the claim screens share; a payment counts as made only when the backend accepts its record
+ * (recordPayment), and the starter then gets RESULT_OK.
  */
-public class PayViaActivity extends BaseActivity {
+public class PayViaActivity extends GatewayPaymentActivity {
     public static int DEFAULT_INT;
     public static int DEFAULT_VALUE;
     public static int REQUEST_CODE;
-    public String accessToken = "";
     public BottomSheetDialogFragment activeSheet;
     public CompositeHandler adController;
-    public String address = "";
-    public String authToken = "";
     public CompositeHandler compositeHandler;
     public CheckOrangeSettingResponseData config;
-    public String consultationId = "";
     public CountdownTimer countdownTimer;
     public Object currentTransaction;
     public static int defaultInt;
     public String description = "";
-    public String docId = "";
-    public DoctorAboutResponse.DoctorAboutData doctorAbout;
     public DrugPrescriptionData drugPrescriptionData;
     public String email = "";
-    public String externalId = "";
     public String firstText = "";
     public String firstValue = "";
     public String fullName = "";
     public Handler handler = new Handler(android.os.Looper.getMainLooper());
-    public boolean includeDelivery;
     public static int initMarker;
     public ActivityResultLauncher<Intent> institutionLauncher;
     public ActivityResultLauncher<Intent> insuranceLauncher;
     public boolean isCompleted;
     public boolean isPaymentCompleted;
-    public boolean isSpecialist;
     public Parcelable labData;
-    public Parcelable labOrder;
-    public int labOrderOption;
     public Handler mainHandler = new Handler(android.os.Looper.getMainLooper());
     public String mtnExternalId = "";
     public String mtnReferenceId = "";
@@ -106,10 +85,8 @@ public class PayViaActivity extends BaseActivity {
     public String payerEmail = "";
     public String payerName = "";
     public String payerPhone = "";
-    public boolean paymentCompleted;
     public CheckOrangeSettingResponseData paymentConfig;
     public boolean paymentDone;
-    public int paymentFor;
     public int paymentMode;
     public CheckOrangeSettingResponseData paymentOption;
     public PaymentOptionAdapter paymentOptionAdapter;
@@ -120,55 +97,19 @@ public class PayViaActivity extends BaseActivity {
     public Prescription prescription;
     public ActivityResultLauncher<Intent> promoCodeLauncher;
     public String reference = "";
-    public String referenceId = "";
     public String secondText = "";
     public String secondValue = "";
     public PaymentNumber selectedPaymentNumber;
     public String selectedSpecialty = "";
-    public int sourceType;
     public static int stableFlag;
     public Object statusChecker;
-    public Handler statusHandler = new Handler(android.os.Looper.getMainLooper());
     public String subtitle = "";
     public String thirdText = "";
     public String thirdValue = "";
-    public String token = "";
-    public String transactionId = "";
     public String transactionReference = "";
 
     /** The screen's views (activity_pay_via). */
     public ActivityPayViaBinding binding;
-    /** What this checkout pays, in XAF: the doctor's price, or the order total handed over. */
-    public double payableAmount;
-
-    /** The payment view model: the gateway and backend requests of this screen. */
-    public PaymentRepository getPaymentViewModel() {
-        return new ViewModelProvider(this).get(PaymentRepository.class);
-    }
-
-    /** The app's own authorization for the backend. */
-    private String bearer() {
-        return "Bearer " + getApp().getAuthToken();
-    }
-
-    /** A retrofit answer is handed on as its body; an Orange pay answer as its data. */
-    public static Object unwrap(Object value) {
-        if (value instanceof Response) {
-            value = ((Response<?>) value).body();
-        }
-        if (value instanceof OrangePayResponse) {
-            return ((OrangePayResponse) value).getData();
-        }
-        return value;
-    }
-
-    /** Hands each answer of a request to the handler (a Function1 of the flow), unwrapped. */
-    @SuppressWarnings({"rawtypes", "unchecked"})
-    private void observe(LiveData data, Object handler, boolean unwrapped) {
-        Function1 callback = (Function1) handler;
-        data.observe(this, new ObserverCallbackAdapter(value -> callback.invoke(unwrapped ? unwrap(value) : value)));
-    }
-
     /**
      * Runs a step of the flow: a Function0 now; a Function1 gets the MTN access token first (the
      * flow callbacks continue from the token).
@@ -181,50 +122,26 @@ public class PayViaActivity extends BaseActivity {
         }
     }
 
-    /** Shows the failure of a step: its message when the gateway gave one. */
-    private void showFailure(Object answer) {
-        CommonUtilsKt.hideLoader(this);
-        String message = null;
-        if (answer instanceof OrangePayResponse) {
-            message = ((OrangePayResponse) answer).getErrorDescription();
-        } else if (answer instanceof PaymentConsultationResponse) {
-            message = ((PaymentConsultationResponse) answer).getMessage();
-        } else if (answer instanceof PaymentLaboratoryResponse) {
-            message = ((PaymentLaboratoryResponse) answer).getMessage();
-        }
-        if (message == null || message.isEmpty()) {
-            message = getString(R.string.something_wrong_try_again);
-        }
-        CommonUtilsKt.showMessage(this, message);
-    }
-
     // ---------------------------------------------------------------- MTN MoMo
 
-    /** Checks that the MTN account (id type and id, e.g. msisdn and the number) is active. */
-    public static void checkMtnAccount(PayViaActivity activity, String idType, String id, Object callback) {
-        activity.observe(activity.getPaymentViewModel().checkMtnAccountActive(id, "Bearer " + activity.accessToken), callback, true);
+    /** Checks that the MTN account of the number is active; the callback gets ("msisdn", number, active). */
+    public static void checkMtnAccount(PayViaActivity activity, String msisdn, String token, Object callback) {
+        activity.checkMtnAccount(msisdn, token, callback);
     }
 
-    public static void validateAccountHolder(PayViaActivity activity, String idType, String id, Object callback) {
-        checkMtnAccount(activity, idType, id, callback);
+    public static void validateAccountHolder(PayViaActivity activity, String msisdn, String token, Object callback) {
+        activity.checkMtnAccount(msisdn, token, callback);
     }
 
-    public static void verifyAccountHolder(PayViaActivity activity, String idType, String id, Object callback) {
-        checkMtnAccount(activity, idType, id, callback);
+    public static void verifyAccountHolder(PayViaActivity activity, String msisdn, String token, Object callback) {
+        activity.checkMtnAccount(msisdn, token, callback);
     }
 
-    /** Asks MTN for an access token; the callback gets it, and it is kept for the status checks. */
+    /** Asks MTN for an access token (kept for the status checks); the callback is the step in progress. */
+    @Override
     public void requestAccessToken(Object callback) {
         this.pendingCallback = callback;
-        observe(getPaymentViewModel().getMtnToken(bearer()), (Function1<Object, Object>) answer -> {
-            if (answer instanceof MTNAccessTokenResponse && ((MTNAccessTokenResponse) answer).accessToken != null) {
-                this.accessToken = ((MTNAccessTokenResponse) answer).accessToken;
-                ((Function1) callback).invoke(this.accessToken);
-            } else {
-                showFailure(answer);
-            }
-            return Unit.INSTANCE;
-        }, true);
+        super.requestAccessToken(callback);
     }
 
     /** A fresh access token, then the status of the request referenceId for the callback. */
@@ -241,9 +158,7 @@ public class PayViaActivity extends BaseActivity {
 
     /** The status of an MTN request to pay; the callback gets the MTNGetPaymentRequestResponse. */
     public void verifyMtnPaymentStatus(Object callback, String referenceId, String token) {
-        this.mtnReferenceId = referenceId;
-        this.accessToken = token;
-        observe(getPaymentViewModel().getMtnRequestToPayStatus(referenceId, "Bearer " + token), callback, true);
+        checkMtnStatus(callback, referenceId, token);
     }
 
     public void requestMtnPayment(Object callback, String referenceId, String token) {
@@ -266,28 +181,6 @@ public class PayViaActivity extends BaseActivity {
         checkPaymentStatus(activity, referenceId, callback);
     }
 
-    /**
-     * Sends an MTN request to pay (payer id type and id, the access token, the amount) under a new
-     * reference id; once MTN accepts it, the callback gets the reference and external ids.
-     */
-    public void payWithMtn(String idType, String id, String token, String amount, int optionId, String transactionId, Object callback) {
-        String referenceId = UUID.randomUUID().toString();
-        String externalId = (transactionId == null || transactionId.isEmpty()) ? String.valueOf(System.currentTimeMillis()) : transactionId;
-        MTNMakePaymentRequest request = new MTNMakePaymentRequest(amount, "XAF", externalId, getString(R.string.app_name), new MtnMakePaymentPayer(id, 0), getString(R.string.app_name));
-        this.accessToken = token;
-        getPaymentViewModel().mtnRequestToPay("Bearer " + token, referenceId, request).observe(this, new ObserverCallbackAdapter(answer -> {
-            if (answer instanceof Response && ((Response<?>) answer).isSuccessful()) {
-                this.mtnReferenceId = referenceId;
-                this.mtnExternalId = externalId;
-                ((Function2) callback).invoke(referenceId, externalId);
-            } else {
-                CommonUtilsKt.hideLoader(this);
-                CommonUtilsKt.showMessage(this, getString(R.string.mtn_fail_try_again));
-            }
-            return Unit.INSTANCE;
-        }));
-    }
-
     public void submitMtnPayment(String idType, String id, String token, String amount, int optionId, String transactionId, Object callback) {
         payWithMtn(idType, id, token, amount, optionId, transactionId, callback);
     }
@@ -298,10 +191,10 @@ public class PayViaActivity extends BaseActivity {
 
     /** Asks again for the status of the MTN request in progress, until it is paid. */
     public static void pollMtnPaymentStatus(PayViaActivity activity) {
-        if (activity.isPaymentCompleted || activity.isFinishing() || activity.mtnReferenceId.isEmpty()) {
+        if (activity.isPaymentCompleted || activity.isFinishing() || activity.referenceId.isEmpty()) {
             return;
         }
-        activity.verifyMtnPaymentStatus(new PayViaMtnStatusHandler(activity, activity.mtnReferenceId, activity.mtnExternalId, (int) activity.payableAmount), activity.mtnReferenceId, activity.accessToken);
+        activity.verifyMtnPaymentStatus(new PayViaMtnStatusHandler(activity, activity.referenceId, activity.externalId, (int) activity.payableAmount), activity.referenceId, activity.accessToken);
     }
 
     public static void pollPaymentStatus(PayViaActivity activity) {
@@ -331,19 +224,7 @@ public class PayViaActivity extends BaseActivity {
      * the pay token, both kept for the payment and its status checks.
      */
     public static void requestPayment(Object callback, Object owner, String token) {
-        PayViaActivity activity = (PayViaActivity) owner;
-        activity.accessToken = token;
-        activity.observe(PaymentRepository.orangeMpInit("Bearer " + token, activity.authToken), (Function1<Object, Object>) answer -> {
-            // The MP API answers the opening as text.
-            OrangeMpInitResponse init = com.ixrevio.ui.payment.GatewayPaymentActivity.readOrangeAnswer(activity, answer, OrangeMpInitResponse.Companion.serializer());
-            if (init != null && !init.getData().getPayToken().isEmpty()) {
-                activity.token = init.getData().getPayToken();
-                ((Function2) callback).invoke(activity.authToken, activity.token);
-            } else {
-                activity.onOrangeInitFailed(answer);
-            }
-            return Unit.INSTANCE;
-        }, false);
+        ((PayViaActivity) owner).requestOrangePayToken(callback, token);
     }
 
     public static void requestPaymentToken(Object callback, Object owner, String token) {
@@ -376,25 +257,14 @@ public class PayViaActivity extends BaseActivity {
     }
 
     /**
-     * Asks Orange to charge the subscriber's number (the payer's name, e-mail and phone are kept
-     * for the record); the callback gets the Orange pay data.
+     * Asks Orange to charge the subscriber's number (the payer's name, e-mail and phone are kept);
+     * the callback gets the Orange pay data.
      */
     public static void startOrangePayment(PayViaActivity activity, String payerName, String payerEmail, String payerPhone, String phoneNumber, String xAuthToken, String amount, String description, Object callback) {
         activity.payerName = payerName;
         activity.payerEmail = payerEmail;
         activity.payerPhone = payerPhone;
-        activity.authToken = xAuthToken;
-        OrangeMpPayRequest request = new OrangeMpPayRequest(amount, "", description, "", activity.transactionId, activity.token, "", phoneNumber);
-        // The MP API answers the charge as text; the callback gets its pay data.
-        activity.observe(PaymentRepository.orangeMpPay("Bearer " + activity.accessToken, xAuthToken, request), (Function1<Object, Object>) answer -> {
-            com.ixrevio.entities.orangepayresponse.OrangePayResponse pay = com.ixrevio.ui.payment.GatewayPaymentActivity.readOrangeAnswer(activity, answer, com.ixrevio.entities.orangepayresponse.OrangePayResponse.Companion.serializer());
-            if (pay != null && ((Response<?>) answer).isSuccessful()) {
-                ((Function1) callback).invoke(pay.getData());
-            } else {
-                activity.showFailure(pay != null ? pay : answer);
-            }
-            return Unit.INSTANCE;
-        }, false);
+        activity.payWithOrange(phoneNumber, xAuthToken, amount, description, callback);
     }
 
     public static void submitOrangeMpPayment(PayViaActivity activity, String payerName, String payerEmail, String payerPhone, String phoneNumber, String xAuthToken, String amount, String description, Object callback) {
@@ -411,55 +281,52 @@ public class PayViaActivity extends BaseActivity {
 
     /** Asks Orange for the status of the payment in progress, until it is paid. */
     public static void pollOrangePaymentStatus(PayViaActivity activity) {
-        if (activity.paymentDone || activity.isFinishing() || activity.token.isEmpty()) {
+        if (activity.paymentDone) {
             return;
         }
-        activity.observe(PaymentRepository.getPaymentStatus("Bearer " + activity.accessToken, activity.authToken, activity.token), new OrangePayStatusHandler(activity), true);
+        activity.checkOrangeStatus(new OrangePayStatusHandler(activity));
     }
 
-    /** The Orange free call: recorded with the backend, which grants it or refuses. */
+    /**
+     * The Orange free call: recorded with the backend, which grants it or refuses; once granted,
+     * the given step runs (a Function0), or else the checkout completes.
+     */
+    @SuppressWarnings({"rawtypes", "unchecked"})
     public void requestOrangeFreeCall(Object next) {
-        recordPayment("", "", "", "", "", "orange_free_call", 0.0d, next);
+        recordPayment("", "", "", "", "", "orange_free_call", 0.0d, (Function1<Object, Object>) answer -> {
+            Object body = unwrap(answer);
+            if (body instanceof PaymentConsultationResponse && ((PaymentConsultationResponse) body).getStatus() == 200
+                    || body instanceof PaymentLaboratoryResponse && ((PaymentLaboratoryResponse) body).getStatus() == 200) {
+                if (next instanceof Function0) {
+                    this.paymentCompleted = true;
+                    CommonUtilsKt.hideLoader(this);
+                    ((Function0<?>) next).invoke();
+                } else {
+                    onPaymentRecorded();
+                }
+            } else {
+                showFailure(body);
+            }
+            return Unit.INSTANCE;
+        });
     }
 
     // ---------------------------------------------------------------- completion
 
-    /**
-     * Records a payment the gateway reported made with the backend (the consultation, or the lab
-     * order for payment_for != 0). Only the backend's status 200 completes the checkout with
-     * RESULT_OK; any other answer shows its message and the order stays unpaid.
-     */
-    public void recordPayment(String transactionId, String externalId, String mtnReferenceId, String orangeTxnMode, String orangePayToken, String paymentType, double amount, Object next) {
-        CommonUtilsKt.showLoader(this);
-        this.transactionId = transactionId;
-        PaymentRepository repository = getPaymentViewModel();
-        String patientId = getApp().profile.getPatientId();
-        String name = getApp().profile.getName();
-        String phone = getApp().profile.getPhoneNumber();
-        String amountText = String.valueOf(amount);
-        LiveData request;
-        // The repository's arguments reach the API by position: the amount paid goes in
-        // payable_price, the source type in source_type, the lab order option in lab_order_option.
-        if (this.paymentFor == 0 && this.doctorAbout != null) {
-            request = PaymentRepository.payConsultationV2(repository, transactionId, externalId, mtnReferenceId, orangeTxnMode, orangePayToken, patientId, paymentType, amountText, this.docId, "", "", this.paymentMode, 0, "", "", "", "", "", this.email, amount, "", "XAF", name, this.selectedSpecialty, 0.0d, String.valueOf(this.sourceType), phone, amount, "android", "", this.sourceType, 0, "", 0.0d, 0, null, 0, "", null, null, this.address, null, null, 0, 0);
-        } else {
-            request = PaymentRepository.payConsultationLabV2(repository, transactionId, externalId, mtnReferenceId, orangeTxnMode, orangePayToken, patientId, paymentType, amountText, this.docId, "", this.labOrderOption, 0, "", "", "", "", "", this.consultationId, "XAF", name, 0.0d, phone, amount, "android", "", "", 0.0d, 0, 0, 0, null, 0, "", null, null, this.address, null, null, 0);
-        }
-        observe(request, (Function1<Object, Object>) answer -> {
-            int status = answer instanceof PaymentConsultationResponse ? ((PaymentConsultationResponse) answer).getStatus()
-                    : answer instanceof PaymentLaboratoryResponse ? ((PaymentLaboratoryResponse) answer).getStatus() : 0;
-            if (status == 200) {
-                this.paymentCompleted = true;
-                if (next instanceof Function0) {
-                    ((Function0<?>) next).invoke();
-                } else {
-                    onPaymentSucceeded(this);
-                }
-            } else {
-                showFailure(answer);
-            }
-            return Unit.INSTANCE;
-        }, true);
+    /** The record's Orange free-call field: the mode the Orange settings gave this payment. */
+    @Override
+    protected int orangeFreeCall() {
+        return this.paymentMode;
+    }
+
+    @Override
+    protected String payerEmail() {
+        return this.email;
+    }
+
+    @Override
+    protected String speciality() {
+        return this.selectedSpecialty;
     }
 
     private static String text(Object value) {
@@ -501,11 +368,14 @@ public class PayViaActivity extends BaseActivity {
     }
 
     /** The backend confirmed the payment: the starter gets RESULT_OK. */
+    @Override
+    public void onPaymentRecorded() {
+        this.isCompleted = true;
+        super.onPaymentRecorded();
+    }
+
     public static void onPaymentSucceeded(PayViaActivity activity) {
-        activity.isCompleted = true;
-        CommonUtilsKt.hideLoader(activity);
-        activity.setResult(RESULT_OK);
-        activity.finish();
+        activity.onPaymentRecorded();
     }
 
     public static void onPaymentVerified(PayViaActivity activity) {
@@ -662,10 +532,6 @@ public class PayViaActivity extends BaseActivity {
         new PayViaHintTipRunnable(activity, 0).run();
     }
 
-    public void showLoading() {
-        CommonUtilsKt.showLoader(this);
-    }
-
     public void hideKeyboard() {
         View view = getCurrentFocus();
         if (view != null) {
@@ -683,7 +549,6 @@ public class PayViaActivity extends BaseActivity {
         this.externalId = "";
         this.mtnReferenceId = "";
         this.mtnExternalId = "";
-        this.token = "";
         this.pendingCallback = null;
     }
 
@@ -945,29 +810,9 @@ public class PayViaActivity extends BaseActivity {
         this.binding = ActivityPayViaBinding.inflate(getLayoutInflater());
         setContentView(this.binding.root);
         Intent intent = getIntent();
-        this.doctorAbout = intent.getParcelableExtra("doctorAbout");
-        this.isSpecialist = intent.getBooleanExtra("isSpecialist", false);
-        this.sourceType = intent.getIntExtra("sourceType", 0);
-        this.paymentFor = intent.getIntExtra("payment_for", 0);
-        this.labOrderOption = intent.getIntExtra("labOrderOption", 0);
-        this.includeDelivery = intent.getBooleanExtra("include_delivery", false);
-        if (intent.getStringExtra("docId") != null) {
-            this.docId = intent.getStringExtra("docId");
-        }
-        if (intent.getStringExtra("consultationId") != null) {
-            this.consultationId = intent.getStringExtra("consultationId");
-        }
-        if (intent.getStringExtra("address") != null) {
-            this.address = intent.getStringExtra("address");
-        }
-        this.labOrder = intent.getParcelableExtra("lab_order");
+        readOrder(intent);
         this.labData = intent.getParcelableExtra("labData");
         this.drugPrescriptionData = intent.getParcelableExtra("prescription");
-        if (this.doctorAbout != null) {
-            this.payableAmount = this.doctorAbout.priceInt();
-        } else {
-            this.payableAmount = intent.getDoubleExtra("amount", 0.0d);
-        }
         // A claim screen that completes the payment completes this checkout too.
         this.insuranceLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), this::onClaimResult);
         this.promoCodeLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), this::onClaimResult);

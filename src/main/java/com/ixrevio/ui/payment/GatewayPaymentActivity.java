@@ -242,6 +242,12 @@ public abstract class GatewayPaymentActivity extends BaseActivity {
         }
     }
 
+    /** An Orange answer without what was asked: its error_description shows, else the generic message. */
+    public void showOrangeErrorDescription(Response<?> answer) {
+        OrangePayResponse error = readOrangeAnswer(this, answer, OrangePayResponse.Companion.serializer());
+        showFailure(error != null && !error.getErrorDescription().isEmpty() ? error : answer);
+    }
+
     /** Opens an Orange Money payment: the callback (a Function2) gets the X-AUTH-TOKEN and the pay token. */
     @SuppressWarnings({"rawtypes", "unchecked"})
     public void requestOrangePayToken(Object callback, String token) {
@@ -306,8 +312,8 @@ public abstract class GatewayPaymentActivity extends BaseActivity {
         // fields where the repository's names differ.
         if (this.paymentFor == 0 && this.doctorAbout != null) {
             request = PaymentRepository.payConsultationV2(getPaymentViewModel(), this.transactionId, nonNull(externalId), nonNull(mtnReferenceId), nonNull(orangeTxnMode), nonNull(orangePayToken), patientId, paymentType, amountText, this.docId, this.doctorAbout.getMainCategoryId(), "",
-                    0 /* orange_free_call */, 0 /* orange_discount_offer */, "" /* orange_discount_percent */, this.coverageAmount, this.coveragePercent, this.insuranceNo, this.insurancePartnerId, "",
-                    this.payableAmount /* total_price */, "", "XAF", name, "", covered /* coverage_price */, String.valueOf(this.sourceType), phone, amount /* payable_price */, "android", this.partnerId,
+                    orangeFreeCall() /* orange_free_call */, 0 /* orange_discount_offer */, "" /* orange_discount_percent */, this.coverageAmount, this.coveragePercent, this.insuranceNo, this.insurancePartnerId, payerEmail(),
+                    this.payableAmount /* total_price */, "", "XAF", name, speciality(), covered /* coverage_price */, String.valueOf(this.sourceType), phone, amount /* payable_price */, "android", this.partnerId,
                     this.sourceType /* source_type */, promoApplied /* is_promo_applied */, this.promoCode, this.promoDiscount, isInstitute /* is_institute */, null /* insurance_claim_id */, isInsurance /* is_insurance */,
                     "" /* payment_number */, null, null, this.address, null, null, 0, 0);
         } else {
@@ -330,6 +336,20 @@ public abstract class GatewayPaymentActivity extends BaseActivity {
             }
             return Unit.INSTANCE;
         }, true);
+    }
+
+    /** The record's Orange free-call field (none on the claim screens; the checkout sets its own). */
+    protected int orangeFreeCall() {
+        return 0;
+    }
+
+    /** The payer's e-mail and the speciality the record names, where the screen asks for them. */
+    protected String payerEmail() {
+        return "";
+    }
+
+    protected String speciality() {
+        return "";
     }
 
     private static String nonNull(String value) {

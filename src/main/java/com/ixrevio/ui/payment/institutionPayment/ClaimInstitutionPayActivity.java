@@ -303,6 +303,10 @@ public class ClaimInstitutionPayActivity extends GatewayPaymentActivity {
         prepareGatewayPayment(amount, next);
     }
 
+    public void submitMobileMoneyPayment(String amount, Object next) {
+        prepareGatewayPayment(amount, next);
+    }
+
     public void submitConsultationPayment(String amount, Object next) {
         prepareGatewayPayment(amount, next);
     }
