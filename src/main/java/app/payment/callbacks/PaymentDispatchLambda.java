@@ -2,7 +2,7 @@ package app.payment.callbacks;
 
 import app.callbacks2.BaseActivity;
 import app.consultation3.ClaimInsuranceConfirmHandler;
-import app.consultation3.OrangePayStatusHandler2;
+import app.consultation3.PayViaOrangeStatusHandler;
 import com.ixrevio.entities.PaymentOption;
 import com.ixrevio.entities.getAllPaymentNumbers.PaymentNumber;
 import com.ixrevio.ui.consultation.ClaimInsurancePayViaActivity;
@@ -91,7 +91,7 @@ public final class PaymentDispatchLambda extends Lambda implements Function0 {
                 Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                 // The status handler takes the number before the position, unlike
                 // OrangePayStatusListener.
-                PayViaActivity.submitOrangeMpPayment(payViaActivity, str3, str4, str5, phoneNumber, str6, valueOf3, string, new OrangePayStatusHandler2(payViaActivity, paymentNumber, i));
+                PayViaActivity.submitOrangeMpPayment(payViaActivity, str3, str4, str5, phoneNumber, str6, valueOf3, string, new PayViaOrangeStatusHandler(payViaActivity, paymentNumber, i));
                 return unit;
         }
     }

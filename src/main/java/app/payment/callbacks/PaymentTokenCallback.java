@@ -1,7 +1,7 @@
 package app.payment.callbacks;
 
 import app.callbacks2.BaseActivity;
-import app.payment.callbacks2.MtnResponseHandler;
+import app.payment.callbacks2.MtnTransactionStatusCallback;
 import com.ixrevio.entities.getAllPaymentNumbers.PaymentNumber;
 import com.ixrevio.ui.payment.institutionPayment.ClaimInstitutionPayActivity;
 import com.ixrevio.ui.payment.promoCodePayment.ClaimPromoCodePayActivity;
@@ -72,7 +72,7 @@ public final class PaymentTokenCallback extends Lambda implements Function2 {
                 // not tokens. Both are stored on the activity before the status check starts.
                 claimPromoCodePayActivity.referenceId = referenceId;
                 claimPromoCodePayActivity.externalId = externalId;
-                claimPromoCodePayActivity.checkTransactionStatus(new MtnResponseHandler(claimPromoCodePayActivity, referenceId, this.amount, (String) this.extra), referenceId, this.accessToken);
+                claimPromoCodePayActivity.checkTransactionStatus(new MtnTransactionStatusCallback(claimPromoCodePayActivity, referenceId, this.amount, (String) this.extra), referenceId, this.accessToken);
                 return Unit.INSTANCE;
             }
         }
