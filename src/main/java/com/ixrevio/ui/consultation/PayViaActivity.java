@@ -144,6 +144,11 @@ public class PayViaActivity extends GatewayPaymentActivity {
         super.requestAccessToken(callback);
     }
 
+    /** The MTN access token the status polls send (the lab status poll, WrappedAction, reads it as token). */
+    public String getToken() {
+        return this.accessToken;
+    }
+
     /** A fresh access token, then the status of the request referenceId for the callback. */
     public void requestAccessToken(Object callback, String referenceId, String tag) {
         requestAccessToken((Function1<Object, Object>) token -> {
