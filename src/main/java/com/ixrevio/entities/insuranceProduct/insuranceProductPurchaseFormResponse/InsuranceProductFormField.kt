@@ -106,6 +106,7 @@ data class InsuranceProductFormField(
      * type picks the validator; an unknown type throws UnknownTypeException, and the validators
      * themselves can throw UnknownInputTypeException.
      */
+    @Throws(UnknownTypeException::class, UnknownInputTypeException::class)
     fun validData() = when(type){
         1-> {
             validateForNominee()
