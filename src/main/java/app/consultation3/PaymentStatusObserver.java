@@ -67,7 +67,7 @@ public final class PaymentStatusObserver implements Observer {
                         ResponseBody errorBody = result.errorBody();
                         String errorText;
                         if (errorBody != null) {
-                            errorText = errorBody.string();
+                            try { errorText = errorBody.string(); } catch (java.io.IOException e) { throw new java.io.UncheckedIOException(e); }
                         } else {
                             errorText = "";
                         }
@@ -111,7 +111,7 @@ public final class PaymentStatusObserver implements Observer {
                         ResponseBody errorBody = result.errorBody();
                         String errorText;
                         if (errorBody != null) {
-                            errorText = errorBody.string();
+                            try { errorText = errorBody.string(); } catch (java.io.IOException e) { throw new java.io.UncheckedIOException(e); }
                         } else {
                             errorText = "";
                         }

@@ -46,7 +46,8 @@ public final class MtnStatusCheckHandler extends Lambda implements Function1 {
         } else if (apiResult.code() == 500) {
             CommonUtilsKt.dismissActivityDialog(this.activity);
             ResponseBody errorBody = apiResult.errorBody();
-            String errorJson = errorBody != null ? errorBody.string() : "";
+            String errorJson;
+            try { errorJson = errorBody != null ? errorBody.string() : ""; } catch (java.io.IOException e) { throw new java.io.UncheckedIOException(e); }
             // A missing error body gives "" and is turned into "{}", so the parser always gets a
             // JSON object.
             if (errorJson.length() == 0) {

@@ -50,7 +50,7 @@ public final class OrangePayObserver extends Lambda implements Function1 {
             ResponseBody errorBody = apiResult.errorBody();
             String content;
             if (errorBody != null) {
-                content = errorBody.string();
+                try { content = errorBody.string(); } catch (java.io.IOException e) { throw new java.io.UncheckedIOException(e); }
             } else {
                 content = "";
             }

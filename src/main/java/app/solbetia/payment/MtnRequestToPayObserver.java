@@ -59,7 +59,7 @@ public final class MtnRequestToPayObserver extends Lambda implements Function1 {
             ResponseBody body = result.errorBody();
             String errorText;
             if (body != null) {
-                errorText = body.string();
+                try { errorText = body.string(); } catch (java.io.IOException e) { throw new java.io.UncheckedIOException(e); }
             } else {
                 errorText = "";
             }
