@@ -40,6 +40,12 @@ final class AppDriver {
         ApiClient.setBaseUrl(server.url());
         ApiService.Companion.setIpApiBaseUrl(server.url());
         ApiClient.token = null;
+        // What the manifest's androidx.startup provider does when the app starts on a device.
+        try {
+            androidx.work.WorkManager.getInstance(context);
+        } catch (IllegalStateException notStarted) {
+            androidx.work.WorkManager.initialize(context, new androidx.work.Configuration.Builder().build());
+        }
     }
 
     void stop() {
