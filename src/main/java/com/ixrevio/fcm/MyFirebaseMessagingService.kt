@@ -15,9 +15,6 @@ import androidx.core.app.NotificationManagerCompat
 import androidx.core.content.ContextCompat
 import callbacks.CallRejectedError
 import callbacks.CallRejectedSuccess
-import channels.ChannelInit
-import channelsetup.ChannelDefaults
-import channelsetup.ChannelOptions
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.google.firebase.crashlytics.ktx.crashlytics
 import com.google.firebase.ktx.Firebase
@@ -37,13 +34,8 @@ import com.ixrevio.entities.subscriptions.Subscription
 import com.ixrevio.ui.SplashActivity
 import com.ixrevio.ui.notificationHistory.NotificationActivity
 import com.ixrevio.ui.quickActions.QuickActionActivity
-import holders.NotificationHelperHolder
 import logging.Logger2
 import app.notifications.GenericNotificationChannel
-import notify.NotificationHelper
-import app.push.DisplayDecision
-import push.MessagingChannelFactory
-import app.push.MessagingNotificationFilter
 import app.support.logException
 import java.io.Serializable
 import java.net.HttpURLConnection
@@ -55,6 +47,8 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlinx.serialization.decodeFromString
 import kotlinx.serialization.json.Json
+import zendesk.messaging.android.push.PushNotifications
+import zendesk.messaging.android.push.PushResponsibility
 
 class MyFirebaseMessagingService : FirebaseMessagingService() {
 
@@ -95,67 +89,22 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
 
         // Every branch of this when, except NOT_FROM_MESSAGING, returns. Messages claimed by the
         // filter never reach the app's own dispatch on notification_type.
-        val messagingDecision = MessagingNotificationFilter.onMessageReceived(remoteMessage.data)
+        val messagingDecision = PushNotifications.shouldBeDisplayed(remoteMessage.data)
         when (messagingDecision) {
-            DisplayDecision.MESSAGING_SHOULD_DISPLAY -> {
+            PushResponsibility.MESSAGING_SHOULD_DISPLAY -> {
                 val messageData = remoteMessage.data
-                // The filter is asked again with the same data, and this second answer decides
-                // what happens. Both display outcomes lead to channel setup and showing.
-                // NOT_FROM_MESSAGING shows nothing.
-                when (MessagingNotificationFilter.onMessageReceived(messageData)) {
-                    DisplayDecision.NOT_FROM_MESSAGING -> {
-                        // Nothing to display for pushes that are not messaging pushes
-                    }
-
-                    DisplayDecision.MESSAGING_SHOULD_NOT_DISPLAY,
-                    DisplayDecision.MESSAGING_SHOULD_DISPLAY -> {
-                        // Notification channels exist only from API 26.
-                        if (SDK_INT >= Build.VERSION_CODES.O) {
-                            val manager =
-                                getSystemService(Context.NOTIFICATION_SERVICE) as? NotificationManager
-                            if (manager != null) {
-                                val channelName = getString(2131953402)
-                                // The channel is built and configured in full before it is
-                                // registered. Once a channel exists, creating it again only
-                                // updates its name and description, so settings added after the
-                                // first registration have no effect on that channel.
-                                ChannelInit.prepare()
-                                val channel = MessagingChannelFactory.createChannel(channelName)
-                                ChannelDefaults.apply(channel)
-                                ChannelOptions.apply(channel)
-                                manager.createNotificationChannel(channel)
-                            }
-                        }
-
-                        // Lazily create the shared helper used by the messaging notifications
-                        var helper = NotificationHelperHolder.instance
-                        // One helper is created on first use and kept in the holder. Later
-                        // messages reuse that same instance.
-                        if (helper == null) {
-                            helper = NotificationHelper(0)
-                            NotificationHelperHolder.instance = helper
-                        }
-                        MessagingNotificationFilter.notificationHelper = helper
-
-                        // Showing the notification happens on the filter's own scope, so this
-                        // method returns before the notification is posted.
-                        MessagingNotificationFilter.scope.launch {
-                            MessagingNotificationFilter.showNotification(
-                                this@MyFirebaseMessagingService,
-                                messageData
-                            )
-                        }
-                    }
-                }
-                MessagingNotificationFilter.smallIcon = 2131231346
+                // The messaging SDK's own display step asks the filter again and shows the
+                // push on its messaging channel.
+                PushNotifications.displayNotification(this, messageData)
+                PushNotifications.setNotificationSmallIconId(2131231346)
                 return
             }
 
-            DisplayDecision.MESSAGING_SHOULD_NOT_DISPLAY -> {
+            PushResponsibility.MESSAGING_SHOULD_NOT_DISPLAY -> {
                 return
             }
 
-            DisplayDecision.NOT_FROM_MESSAGING -> {
+            PushResponsibility.NOT_FROM_MESSAGING -> {
                 // Handled by the app below
             }
         }
@@ -359,8 +308,8 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
                             fullName,
                             userId,
                             sessionId,
-                            null,
-                            null,
+                            "",
+                            "",
                             obj.isOldCall ?: "0",
                             obj.consultationId,
                             obj.toUserId,
@@ -894,7 +843,7 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
 
         val notificationManager = NotificationManagerCompat.from(this)
         val notificationBuilder = NotificationCompat.Builder(
-            this, GenericNotificationChannel(this).channelId()
+            this, GenericNotificationChannel(this).getChannelId()
         ).apply {
             // A blank title falls back to the app name.
             setContentTitle(if (!title.isBlank()) title else getString(R.string.app_name))
@@ -908,7 +857,7 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
             // Every notification is marked as a group summary in a group named after the channel
             // id.
             setGroupSummary(true)
-            setGroup(GenericNotificationChannel(this@MyFirebaseMessagingService).channelId())
+            setGroup(GenericNotificationChannel(this@MyFirebaseMessagingService).getChannelId())
             setPriority(NotificationCompat.PRIORITY_HIGH)
             setAutoCancel(true)
             setShowWhen(true)
