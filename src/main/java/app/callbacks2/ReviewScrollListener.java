@@ -3,6 +3,7 @@ package app.callbacks2;
 import android.view.ViewTreeObserver;
 
 import app.ui.binding.ActivityRateReviewBinding;
+import com.ixrevio.ui.AppendRatingsAction;
 import com.ixrevio.ui.RateReviewActivity;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -43,7 +44,7 @@ public final class ReviewScrollListener implements ViewTreeObserver.OnScrollChan
                 // Nothing here clears it, and no further page is requested until it is cleared.
                 activity.isLoading = true;
                 activity.page = activity.page + 1;
-                activity.loadRatings(activity.page, new RateReviewActivity.AppendRatingsAction(activity));
+                activity.loadRatings(activity.page, new AppendRatingsAction(activity));
             }
         }
     }

@@ -725,27 +725,4 @@ public final class RateReviewActivity extends BaseActivity {
         setResult(-1, intent);
         finish();
     }
-    /** Appends a later page of ratings (see ReviewScrollListener) to the list. */
-    public static final class AppendRatingsAction extends Lambda implements Function1 {
-        public final RateReviewActivity activity;
-
-        public AppendRatingsAction(RateReviewActivity activity) {
-            super(1);
-            this.activity = activity;
-        }
-
-        @Override
-        public final Object invoke(Object obj) {
-            List newList = (List) obj;
-            RatingAdapter ratingAdapter = this.activity.adapter;
-            if (ratingAdapter == null) {
-                Intrinsics.throwUninitializedPropertyAccessException("adapter");
-                throw null;
-            }
-            int itemCount = ratingAdapter.getItemCount();
-            ratingAdapter.items.addAll(newList);
-            ratingAdapter.notifyItemRangeInserted(itemCount, newList.size());
-            return Unit.INSTANCE;
-        }
-    }
 }
