@@ -51,13 +51,13 @@ public final class CitySelectedAction extends Lambda implements Function1 {
         // A city without zones goes straight to manual zone entry. This also keeps get(size - 1)
         // below from running on an empty list.
         if (selectedCity.getZones().isEmpty()) {
-            activity.isManualZone = true;
+            activity.setManualZoneEntry(true);
             ((LinearLayout) binding.manualZoneLayout).setVisibility(View.VISIBLE);
             ((LinearLayout) binding.zoneLayout).setVisibility(View.GONE);
         } else {
             ((LinearLayout) binding.zoneLayout).setVisibility(View.VISIBLE);
             ((LinearLayout) binding.manualZoneLayout).setVisibility(View.GONE);
-            activity.isManualZone = false;
+            activity.setManualZoneEntry(false);
 
             // Append a manual-entry zone (id 0) unless the list already ends with one
             Zone lastZone = selectedCity.getZones().get(selectedCity.getZones().size() - 1);

@@ -45,13 +45,13 @@ public final class ZoneSelectedAction extends Lambda implements Function1 {
         if (selectedZone.getId() != 0) {
             ((AppCompatEditText) binding.zoneInput).setText(selectedZone.getName());
             activity.selectedZone = selectedZone;
-            activity.isManualZone = false;
+            activity.setManualZoneEntry(false);
             ((LinearLayout) binding.manualZoneLayout).setVisibility(View.GONE);
         } else {
             ((AppCompatEditText) binding.zoneInput).setText(selectedZone.getName());
             // In this branch activity.selectedZone is left unchanged, so any earlier zone stays
             // assigned while isManualZone is true.
-            activity.isManualZone = true;
+            activity.setManualZoneEntry(true);
             ((LinearLayout) binding.manualZoneLayout).setVisibility(View.VISIBLE);
         }
         return Unit.INSTANCE;

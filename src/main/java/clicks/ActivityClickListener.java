@@ -1,0 +1,25 @@
+package clicks;
+
+import android.view.View;
+
+import androidx.activity.ComponentActivity;
+
+/**
+ * Written from its callers: the back arrow of the older lab screens. kind 1 is
+ * AddLabReportActivity, 2 LabActivity, 3 ViewLabReportActivity; each goes back as the system back
+ * key does.
+ */
+public final class ActivityClickListener implements View.OnClickListener {
+    public final int kind;
+    public final Object target;
+
+    public ActivityClickListener(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        ((ComponentActivity) this.target).getOnBackPressedDispatcher().onBackPressed();
+    }
+}
