@@ -7,7 +7,9 @@ import androidx.lifecycle.LiveData;
 import com.ixrevio.entities.pinLabs.PinLab;
 import com.ixrevio.ui.consultation.PayViaActivity;
 
-import ext.Extensions;
+import app.payment.DraftLaboratoryFlowKt;
+import app.payment.PaymentRepository;
+import app.support.CommonUtilsKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -15,16 +17,9 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.text.StringsKt;
 
-import kotlinx.coroutines.Dispatchers;
-
-import observers.FunctionObserver;
-
-import payment.PaymentRequest;
-import payment.PinLabPaymentViewModel;
+import com.ixrevio.ui.lab.popularLabTests.popularLabTestsCheckout.LambdaObserver;
 
 import pinlab.PaymentResultObserver;
-
-import util.AppUtils;
 
 /**
  * Runs when the pay button is pressed. It recomputes the total the same way onCreate displays it,
@@ -71,7 +66,7 @@ public final class PinLabPaymentOverviewActivity$PayNowAction extends Lambda imp
 
       Integer option = activity.labOrderOption;
       if (option != null && option.intValue() == 2) {
-         Integer labComesToYouCharges = activity.getApp().settings.getLabComesToYouCharges();
+         Integer labComesToYouCharges = activity.getApp().profile.getMobileLabCharges();
          labComesToYouFee = labComesToYouCharges != null ? labComesToYouCharges.intValue() : 2000;
       }
 
@@ -89,8 +84,8 @@ public final class PinLabPaymentOverviewActivity$PayNowAction extends Lambda imp
             throw null;
          }
 
-         AppUtils.showLoader(activity);
-         PinLabPaymentViewModel paymentViewModel = (PinLabPaymentViewModel) activity.viewModel.getValue();
+         CommonUtilsKt.showActivityLoading(activity, null, 0.0F, 3);
+         PaymentRepository paymentViewModel = (PaymentRepository) activity.viewModel.getValue();
          String patientId = activity.getApp().getUserId();
          String transactionId = activity.transactionId;
          String labOrderId = String.valueOf(orderedLab.getId());
@@ -101,11 +96,10 @@ public final class PinLabPaymentOverviewActivity$PayNowAction extends Lambda imp
          Intrinsics.checkNotNullParameter(labs, "labs");
          // The request runs on the IO dispatcher. Its result is observed with this activity as
          // lifecycle owner, so results stop arriving once the activity is destroyed.
-         LiveData result = Extensions.liveData(Dispatchers.getIO(),
-               new PaymentRequest(patientId, transactionId, "5", "0", "", "", "", "", labOrderId, labOrderOption, 1, labs, 0,
-                     "0", "0", "", "", "", "", 0.0, 0.0, "", 0.0, "", "", null));
+         LiveData result = DraftLaboratoryFlowKt.DraftLaboratoryFlow(patientId, transactionId, labOrderId, labOrderOption, labs,
+               "", "", "", "", "", "", 0.0, "", 0.0, "", "");
          PaymentResultObserver resultObserver = new PaymentResultObserver(activity);
-         result.observe(activity, new FunctionObserver(16, resultObserver));
+         result.observe(activity, new LambdaObserver(resultObserver));
       } else {
          // A nonzero total goes to PayViaActivity with payment_for 2, the lab and the option. Its
          // result comes back through payViaLauncher.

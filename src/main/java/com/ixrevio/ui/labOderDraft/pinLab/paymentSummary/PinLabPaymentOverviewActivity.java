@@ -15,7 +15,6 @@ import androidx.lifecycle.ViewModelLazy;
 
 import app.callbacks2.BaseActivity;
 
-import com.google.android.gms.internal.firebase_auth_api.ic_2;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textview.MaterialTextView;
 import com.ixrevio.R;
@@ -25,12 +24,14 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import kotlin.text.StringsKt;
 
-import payment.PinLabPaymentViewModel;
+import app.payment.PaymentRepository;
 
 import pinlab.PayResultCallback;
 import pinlab.PinLabClickListener;
 
-import util.AppUtils;
+import app.support.CommonUtilsKt;
+
+import databinding.ActivityPinLabPaymentOverviewBinding;
 
 import androidx.viewbinding.ViewBindings;
 
@@ -39,14 +40,14 @@ import androidx.viewbinding.ViewBindings;
  * total. The pay button either books a zero-total order at once or opens PayViaActivity.
  */
 public final class PinLabPaymentOverviewActivity extends BaseActivity {
-   public ic_2 screen;
+   public ActivityPinLabPaymentOverviewBinding screen;
    public PinLab pinLab;
    public Integer labOrderOption;
    /**
     * Resolved lazily on first getValue(), scoped to this activity's ViewModelStore, default
     * factory and creation extras.
     */
-   public final ViewModelLazy viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(PinLabPaymentViewModel.class), new PinLabPaymentOverviewActivity$ViewModelStoreProvider(this), new PinLabPaymentOverviewActivity$DefaultViewModelFactoryProvider(this), new PinLabPaymentOverviewActivity$CreationExtrasProvider(this));
+   public final ViewModelLazy viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(PaymentRepository.class), new PinLabPaymentOverviewActivity$ViewModelStoreProvider(this), new PinLabPaymentOverviewActivity$DefaultViewModelFactoryProvider(this), new PinLabPaymentOverviewActivity$CreationExtrasProvider(this));
    public final ActivityResultLauncher<Intent> payLauncher;
    public String transactionId = "";
    public final ActivityResultLauncher<Intent> payViaLauncher;
@@ -96,8 +97,8 @@ public final class PinLabPaymentOverviewActivity extends BaseActivity {
                                  missingId = R.id.tv_total_payable;
                                  MaterialTextView tvTotalPayable = (MaterialTextView) ViewBindings.findChildViewById(view, R.id.tv_total_payable);
                                  if (tvTotalPayable != null) {
-                                    this.screen = new ic_2((ConstraintLayout) view, btnPay, cvDeliveryCharges, ivBackArrow,
-                                          tvDeliveryCharges, tvFree, tvName, tvPrice, tvTotalPayable, 2);
+                                    this.screen = new ActivityPinLabPaymentOverviewBinding((ConstraintLayout) view, btnPay, cvDeliveryCharges, ivBackArrow,
+                                          tvDeliveryCharges, tvFree, tvName, tvPrice, tvTotalPayable);
                                     break inflate;
                                  }
                               }
@@ -115,21 +116,13 @@ public final class PinLabPaymentOverviewActivity extends BaseActivity {
          }
       }
 
-      ic_2 current = this.screen;
+      ActivityPinLabPaymentOverviewBinding current = this.screen;
       if (current == null) {
          Intrinsics.throwUninitializedPropertyAccessException("screen");
          throw null;
       }
 
-      ConstraintLayout root;
-      switch (current.a) {
-         case 2:
-            root = (ConstraintLayout) current.s;
-            break;
-         default:
-            root = (ConstraintLayout) current.s;
-            break;
-      }
+      ConstraintLayout root = current.getRoot();
 
       this.setContentView(root);
       // Built once per onCreate, for example user 42 at millis 1000 gives "42_1000". The
@@ -141,21 +134,21 @@ public final class PinLabPaymentOverviewActivity extends BaseActivity {
          throw null;
       }
 
-      ((AppCompatImageButton) current.v).setOnClickListener(new PinLabClickListener(this, 0));
+      ((AppCompatImageButton) current.ivBackArrow).setOnClickListener(new PinLabClickListener(this, 0));
       Intent intent = this.getIntent();
       if (intent != null) {
          // Both extras are required. A missing model returns before labOrderOption is read. A
          // missing or -1 option also finishes the activity.
          PinLab model = (PinLab) intent.getParcelableExtra("model");
          if (model == null) {
-            AppUtils.showMessage(this, "Unknown launch");
+            CommonUtilsKt.showMessage(this, "Unknown launch", false, false);
             return;
          }
 
          this.pinLab = model;
          int option = intent.getIntExtra("labOrderOption", -1);
          if (option == -1) {
-            AppUtils.showMessage(this, "Unknown launch");
+            CommonUtilsKt.showMessage(this, "Unknown launch", false, false);
             this.finish();
             return;
          }
@@ -170,7 +163,7 @@ public final class PinLabPaymentOverviewActivity extends BaseActivity {
       }
 
       // Option 2 means the lab comes to the patient, which adds a delivery charge
-      View deliveryChargesRow = (LinearLayoutCompat) current.u;
+      View deliveryChargesRow = (LinearLayoutCompat) current.cvDeliveryCharges;
       Integer option = this.labOrderOption;
       // Any option other than 2, including null, hides the row with GONE (8). Only 2 shows it with
       // VISIBLE (0).
@@ -181,7 +174,7 @@ public final class PinLabPaymentOverviewActivity extends BaseActivity {
          throw null;
       }
 
-      TextView tvDeliveryCharges = (MaterialTextView) current.w;
+      TextView tvDeliveryCharges = (MaterialTextView) current.tvDeliveryCharges;
       PinLab lab = this.pinLab;
       if (lab == null) {
          Intrinsics.throwUninitializedPropertyAccessException("pinLab");
@@ -196,7 +189,7 @@ public final class PinLabPaymentOverviewActivity extends BaseActivity {
       if (option == null || option.intValue() != 2) {
          deliveryCharges = 0;
       } else {
-         Integer labComesToYouCharges = this.getApp().settings.getLabComesToYouCharges();
+         Integer labComesToYouCharges = this.getApp().profile.getMobileLabCharges();
          deliveryCharges = labComesToYouCharges != null ? labComesToYouCharges.intValue() : 2000;
       }
 
@@ -207,7 +200,7 @@ public final class PinLabPaymentOverviewActivity extends BaseActivity {
          throw null;
       }
 
-      TextView tvName = (MaterialTextView) current.y;
+      TextView tvName = (MaterialTextView) current.tvName;
       lab = this.pinLab;
       if (lab == null) {
          Intrinsics.throwUninitializedPropertyAccessException("pinLab");
@@ -221,7 +214,7 @@ public final class PinLabPaymentOverviewActivity extends BaseActivity {
          throw null;
       }
 
-      TextView tvPrice = (MaterialTextView) current.z;
+      TextView tvPrice = (MaterialTextView) current.tvPrice;
       lab = this.pinLab;
       if (lab == null) {
          Intrinsics.throwUninitializedPropertyAccessException("pinLab");
@@ -253,14 +246,14 @@ public final class PinLabPaymentOverviewActivity extends BaseActivity {
             throw null;
          }
 
-         ((MaterialTextView) current.x).setVisibility(0);
+         ((MaterialTextView) current.tvFree).setVisibility(0);
          current = this.screen;
          if (current == null) {
             Intrinsics.throwUninitializedPropertyAccessException("screen");
             throw null;
          }
 
-         ((MaterialTextView) current.z).setTextColor(ContextCompat.getColor(this, R.color.red_F15F40));
+         ((MaterialTextView) current.tvPrice).setTextColor(ContextCompat.getColor(this, R.color.red_F15F40));
          current = this.screen;
          if (current == null) {
             Intrinsics.throwUninitializedPropertyAccessException("screen");
@@ -268,7 +261,7 @@ public final class PinLabPaymentOverviewActivity extends BaseActivity {
          }
 
          // Strike through the original price
-         TextView struckPrice = (MaterialTextView) current.z;
+         TextView struckPrice = (MaterialTextView) current.tvPrice;
          struckPrice.setPaintFlags(struckPrice.getPaintFlags() | 0x10);
       }
 
@@ -278,7 +271,7 @@ public final class PinLabPaymentOverviewActivity extends BaseActivity {
          throw null;
       }
 
-      TextView tvTotalPayable = (MaterialTextView) current.A;
+      TextView tvTotalPayable = (MaterialTextView) current.tvTotalPayable;
       lab = this.pinLab;
       if (lab == null) {
          Intrinsics.throwUninitializedPropertyAccessException("pinLab");
@@ -298,7 +291,7 @@ public final class PinLabPaymentOverviewActivity extends BaseActivity {
          String totalCurrency = lab.getCurrency();
          option = this.labOrderOption;
          if (option != null && option.intValue() == 2) {
-            Integer labComesToYouCharges = this.getApp().settings.getLabComesToYouCharges();
+            Integer labComesToYouCharges = this.getApp().profile.getMobileLabCharges();
             if (labComesToYouCharges != null) {
                labComesToYouFee = labComesToYouCharges;
             } else {
@@ -327,7 +320,7 @@ public final class PinLabPaymentOverviewActivity extends BaseActivity {
          int price = parsedPrice != null ? parsedPrice.intValue() : 0;
          option = this.labOrderOption;
          if (option != null && option.intValue() == 2) {
-            Integer labComesToYouCharges = this.getApp().settings.getLabComesToYouCharges();
+            Integer labComesToYouCharges = this.getApp().profile.getMobileLabCharges();
             if (labComesToYouCharges != null) {
                labComesToYouFee = labComesToYouCharges;
             } else {
@@ -345,6 +338,6 @@ public final class PinLabPaymentOverviewActivity extends BaseActivity {
          throw null;
       }
 
-      ((MaterialButton) current.t).setOnClickListener(new PinLabClickListener(this, 1));
+      ((MaterialButton) current.btnPay).setOnClickListener(new PinLabClickListener(this, 1));
    }
 }
