@@ -14,31 +14,32 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.callbacks2.BaseActivity;
 
-import com.google.android.gms.internal.firebase_auth_api.n9_2;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textview.MaterialTextView;
 import com.ixrevio.R;
 import com.ixrevio.entities.labOrderResponse.LabOrderInfoData;
 import com.ixrevio.entities.labOrderResponse.PatientLaboratory;
 
-import contracts.StartForResultContract;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.viewbinding.ViewBindings;
 
 import java.util.ArrayList;
 
-import labpayment.LabItemsAdapter;
+import app.labs.LabPriceAdapter;
+import app.payment.PaymentRepository;
+import app.support.CommonUtilsKt;
+
+import databinding.ActivityLabPaymentOverviewBinding;
 import labpayment.OverviewClickListener;
 import labpayment.OverviewResultCallback;
 
-import payment.PinLabPaymentViewModel;
 
 import kotlin.jvm.internal.Reflection;
 
-import text.TextChecks;
-
-import utils.ActivityExtensions;
+import kotlin.text.StringsKt;
 
 public final class LabPaymentOverviewActivity extends BaseActivity {
-   public n9_2 binding;
+   public ActivityLabPaymentOverviewBinding binding;
    public LabOrderInfoData labOrder;
    public Integer paymentFor;
    public Integer docId;
@@ -49,8 +50,8 @@ public final class LabPaymentOverviewActivity extends BaseActivity {
     * Built on first access from this activity's store, factory and creation extras, so the view
     * model lives as long as the activity's ViewModelStore.
     */
-   public final ViewModelLazy viewModel = new ViewModelLazy<>(Reflection.getOrCreateKotlinClass(PinLabPaymentViewModel.class), new ViewModelStoreProvider(this), new ViewModelFactoryProvider(this), new CreationExtrasProvider(this));
-   public final LabItemsAdapter adapter = new LabItemsAdapter();
+   public final ViewModelLazy viewModel = new ViewModelLazy<>(Reflection.getOrCreateKotlinClass(PaymentRepository.class), new ViewModelStoreProvider(this), new ViewModelFactoryProvider(this), new CreationExtrasProvider(this));
+   public final LabPriceAdapter adapter = new LabPriceAdapter(PatientLaboratory.Companion.getDiffUtil());
    /**
     * Stays empty until onCreate sets it from the user id and the clock.
     */
@@ -68,25 +69,25 @@ public final class LabPaymentOverviewActivity extends BaseActivity {
          // Holds the ID of the view being looked up, so the exception below names the first one
          // that is missing.
          int missingId = R.id.btn_pay;
-         MaterialButton btPay = (MaterialButton)views.ViewFinder.findChildById(R.id.btn_pay, root);
+         MaterialButton btPay = (MaterialButton)ViewBindings.findChildViewById(root, R.id.btn_pay);
          if (btPay != null) {
             missingId = R.id.ivBackArrow;
-            AppCompatImageButton backBtn = (AppCompatImageButton)views.ViewFinder.findChildById(R.id.ivBackArrow, root);
+            AppCompatImageButton backBtn = (AppCompatImageButton)ViewBindings.findChildViewById(root, R.id.ivBackArrow);
             if (backBtn != null) {
                missingId = R.id.rv;
-               RecyclerView rv = (RecyclerView)views.ViewFinder.findChildById(R.id.rv, root);
+               RecyclerView rv = (RecyclerView)ViewBindings.findChildViewById(root, R.id.rv);
                if (rv != null) {
                   missingId = R.id.tv_lab_id;
-                  MaterialTextView tvLabid = (MaterialTextView)views.ViewFinder.findChildById(R.id.tv_lab_id, root);
+                  MaterialTextView tvLabid = (MaterialTextView)ViewBindings.findChildViewById(root, R.id.tv_lab_id);
                   if (tvLabid != null) {
                      missingId = R.id.tvPrescription;
-                     AppCompatTextView tvTitle = (AppCompatTextView)views.ViewFinder.findChildById(R.id.tvPrescription, root);
+                     AppCompatTextView tvTitle = (AppCompatTextView)ViewBindings.findChildViewById(root, R.id.tvPrescription);
                      if (tvTitle != null) {
                         missingId = R.id.tv_total_payable;
-                        MaterialTextView tvTotalPrice = (MaterialTextView)views.ViewFinder.findChildById(R.id.tv_total_payable, root);
+                        MaterialTextView tvTotalPrice = (MaterialTextView)ViewBindings.findChildViewById(root, R.id.tv_total_payable);
                         if (tvTotalPrice != null) {
                            ConstraintLayout rootLayout = (ConstraintLayout)root;
-                           this.binding = new n9_2(rootLayout, btPay, backBtn, rv, tvLabid, tvTitle, tvTotalPrice, 5);
+                           this.binding = new ActivityLabPaymentOverviewBinding(rootLayout, btPay, backBtn, rv, tvLabid, tvTitle, tvTotalPrice);
                            break bindViews;
                         }
                      }
@@ -98,11 +99,11 @@ public final class LabPaymentOverviewActivity extends BaseActivity {
          throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(missingId)));
       }
 
-      this.setContentView(this.binding.d());
+      this.setContentView(this.binding.getRoot());
       // User 42 gives "42_" followed by the current millisecond count, so each opening gets its
       // own key.
       this.uniqueKey = this.getApp().getUserId() + "_" + System.currentTimeMillis();
-      ((AppCompatImageButton)this.binding.t).setOnClickListener(new OverviewClickListener(this, 0));
+      ((AppCompatImageButton)this.binding.ivBackArrow).setOnClickListener(new OverviewClickListener(this, 0));
       Intent intent = this.getIntent();
       // Stays empty when the order has no lab items, so the total and the delivery row then show
       // no currency.
@@ -112,7 +113,7 @@ public final class LabPaymentOverviewActivity extends BaseActivity {
          // Every required extra that is missing shows a toast and finishes. The int extras use -1
          // to mean missing, so a real value of -1 is refused too.
          if (order == null) {
-            ActivityExtensions.showToast(this, "Unknown launch");
+            CommonUtilsKt.showMessage(this, "Unknown launch", false, false);
             this.finish();
             return;
          }
@@ -120,7 +121,7 @@ public final class LabPaymentOverviewActivity extends BaseActivity {
          this.labOrder = order;
          int paymentForExtra = intent.getIntExtra("payment_for", -1);
          if (paymentForExtra == -1) {
-            ActivityExtensions.showToast(this, "Unknown launch");
+            CommonUtilsKt.showMessage(this, "Unknown launch", false, false);
             this.finish();
             return;
          }
@@ -128,7 +129,7 @@ public final class LabPaymentOverviewActivity extends BaseActivity {
          this.paymentFor = paymentForExtra;
          int docIdExtra = intent.getIntExtra("docId", -1);
          if (docIdExtra == -1) {
-            ActivityExtensions.showToast(this, "Unknown launch");
+            CommonUtilsKt.showMessage(this, "Unknown launch", false, false);
             this.finish();
             return;
          }
@@ -136,7 +137,7 @@ public final class LabPaymentOverviewActivity extends BaseActivity {
          this.docId = docIdExtra;
          int labOrderOptionExtra = intent.getIntExtra("labOrderOption", -1);
          if (labOrderOptionExtra == -1) {
-            ActivityExtensions.showToast(this, "Unknown launch");
+            CommonUtilsKt.showMessage(this, "Unknown launch", false, false);
             this.finish();
             return;
          }
@@ -148,8 +149,8 @@ public final class LabPaymentOverviewActivity extends BaseActivity {
             consultationIdExtra = "";
          }
 
-         if (TextChecks.isBlank(consultationIdExtra)) {
-            ActivityExtensions.showToast(this, "Unknown launch");
+         if (StringsKt.isBlank(consultationIdExtra)) {
+            CommonUtilsKt.showMessage(this, "Unknown launch", false, false);
             this.finish();
             return;
          }
@@ -157,8 +158,8 @@ public final class LabPaymentOverviewActivity extends BaseActivity {
          this.consultationId = consultationIdExtra;
       }
 
-      ((RecyclerView)this.binding.v).setAdapter(this.adapter);
-      TextView labIdView = (MaterialTextView)this.binding.w;
+      ((RecyclerView)this.binding.rv).setAdapter(this.adapter);
+      TextView labIdView = (MaterialTextView)this.binding.tvLabId;
       StringBuilder labIdText = new StringBuilder();
       labIdText.append(this.getString(R.string.lab_order_id));
       labIdText.append(' ');
@@ -169,12 +170,12 @@ public final class LabPaymentOverviewActivity extends BaseActivity {
          currency = ((PatientLaboratory)this.labOrder.getPatientLaboratoryList().get(0)).getCurrency();
       }
 
-      TextView totalView = (MaterialTextView)this.binding.y;
+      TextView totalView = (MaterialTextView)this.binding.tvTotalPayable;
       int total = this.labOrder.priceInt();
       Integer option = this.labOrderOption;
       // Option 2 adds the lab-comes-to-you charge, 2000 when none is configured.
       if (option != null && option == 2) {
-         Integer charges = this.getApp().config.getLabComesToYouCharges();
+         Integer charges = this.getApp().profile.getMobileLabCharges();
          // A 15000 order with no configured charge shows 17000.
          total = total + (charges != null ? charges : 2000);
       }
@@ -191,7 +192,7 @@ public final class LabPaymentOverviewActivity extends BaseActivity {
       option = this.labOrderOption;
       if (option != null && option == 2) {
          String deliveryLabel = this.getString(R.string.delivery_charges_txt);
-         Integer charges = this.getApp().config.getLabComesToYouCharges();
+         Integer charges = this.getApp().profile.getMobileLabCharges();
          String chargesText;
          if (charges == null || (chargesText = charges.toString()) == null) {
             // This falls back to the same 2000 that is added to the total, so the row and the
@@ -200,11 +201,11 @@ public final class LabPaymentOverviewActivity extends BaseActivity {
          }
 
          // The delivery row is put at index 0 so it is listed above the lab items.
-         items.add(0, new PatientLaboratory(null, 0, deliveryLabel, null, chargesText, currency, null, null, false, null, true, 971, null));
+         items.add(0, new PatientLaboratory("", 0, deliveryLabel, "", chargesText, currency, "", null, false, "", 1, "0", 0.0, 0.0, null, null, null));
       }
 
       this.adapter.submitList(items);
-      ((MaterialButton)this.binding.s).setOnClickListener(new OverviewClickListener(this, 1));
+      ((MaterialButton)this.binding.btnPay).setOnClickListener(new OverviewClickListener(this, 1));
    }
 
    /**
@@ -213,7 +214,7 @@ public final class LabPaymentOverviewActivity extends BaseActivity {
     * handles.
     */
    public LabPaymentOverviewActivity() {
-      this.notificationPermissionLauncher = this.registerForActivityResult(new StartForResultContract(), new OverviewResultCallback(this, 0));
-      this.activityResultLauncher = this.registerForActivityResult(new StartForResultContract(), new OverviewResultCallback(this, 1));
+      this.notificationPermissionLauncher = this.registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new OverviewResultCallback(this, 0));
+      this.activityResultLauncher = this.registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new OverviewResultCallback(this, 1));
    }
 }
