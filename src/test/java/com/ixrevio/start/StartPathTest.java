@@ -78,6 +78,7 @@ public class StartPathTest {
         DialogFragment sheet = (DialogFragment) walk.getSupportFragmentManager().findFragmentByTag("select_country");
         assertNotNull(sheet);
         RecyclerView list = sheet.requireView().findViewById(R.id.country_list);
+        app.waitUntil("the country list", () -> list.getAdapter().getItemCount() > 0);
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.UNSPECIFIED);
         list.layout(0, 0, 1080, list.getMeasuredHeight());
         click(list.getChildAt(0));
