@@ -93,10 +93,10 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
         when (messagingDecision) {
             PushResponsibility.MESSAGING_SHOULD_DISPLAY -> {
                 val messageData = remoteMessage.data
-                // The messaging SDK's own display step asks the filter again and shows the
-                // push on its messaging channel.
-                PushNotifications.displayNotification(this, messageData)
+                // The icon is set before the messaging SDK's own display step, which asks the
+                // filter again and shows the push on its messaging channel.
                 PushNotifications.setNotificationSmallIconId(2131231346)
+                PushNotifications.displayNotification(this, messageData)
                 return
             }
 
