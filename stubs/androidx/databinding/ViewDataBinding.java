@@ -30,7 +30,8 @@ public abstract class ViewDataBinding extends BaseObservable implements ViewBind
     private final Runnable mRebindRunnable = this::rebind;
     private boolean mPendingRebind;
     private boolean mIsExecutingPendingBindings;
-    private ViewDataBinding mContainingBinding;
+    // Public: the app's mapper links an included binding to the one that holds it.
+    public ViewDataBinding mContainingBinding;
     private LifecycleOwner mLifecycleOwner;
     private LifecycleEventObserver mOnStartListener;
     private View.OnAttachStateChangeListener mAttachListener;

@@ -1,7 +1,7 @@
 package com.ixrevio;
 
 import app.ui.binding.ActionBinding;
-import app.ui.binding.ActionButtonsBinding;
+import app.ui.binding.ActionBarBinding;
 import app.ui.binding.ActionCardBindingImpl;
 import app.ui.binding.ActivityPickUpBinding;
 import app.ui.binding.AdapterListBinding;
@@ -15,7 +15,7 @@ import app.ui.binding.CardInfoBinding2;
 import app.ui.binding.CardInfoImplBinding;
 import app.ui.binding.CardItemBinding4;
 import app.ui.binding.CardStackBinding;
-import binding.ChatLikeRowBinding;
+import app.ui.binding.ProfileContentBindingImpl;
 import app.ui.binding.ClickableListBinding;
 import app.ui.binding.ConsultationNoteBinding;
 import app.ui.binding.ConversationItemBinding;
@@ -43,7 +43,7 @@ import app.ui.binding.HomeTabsBindingImpl;
 import app.ui.binding.IconCardBindingImpl;
 import app.ui.binding.ImageActionImplBinding;
 import app.ui.binding.ImageButtonBinding;
-import app.ui.binding.ImageButtonBinding2;
+import app.ui.binding.ToolbarButtonBindingImpl;
 import app.ui.binding.IncludeChatMineBinding;
 import app.ui.binding.InfoCardBinding;
 import app.ui.binding.InputFormBinding;
@@ -59,9 +59,9 @@ import app.ui.binding.ListScreenBindingImpl;
 import app.ui.binding.MainNavigationBindingImpl;
 import app.ui.binding.MenuBinding;
 import app.ui.binding.MyPackageDetailBindingImpl;
-import binding.NavHomeItemBinding;
-import binding.NoDataLayoutBinding;
-import binding.OpenConsultationRowBinding;
+import app.ui.binding.CalculationRowBindingImpl;
+import app.ui.binding.DependencyBinder;
+import app.ui.binding.ProfileDetailBindingImpl;
 import binding.OptionFieldBinding;
 import app.ui.binding.PackageCalculationBindingImpl;
 import app.ui.binding.PackageDetailsBinding;
@@ -75,8 +75,8 @@ import app.ui.binding.PhoneInputBinding;
 import app.ui.binding.PhoneLoginBindingImpl;
 import app.ui.binding.PinEntryBinding;
 import app.ui.binding.PinFormBindingImpl;
-import binding.PinLabItemBinding;
-import app.ui.binding.ProfileCardBinding2;
+import app.ui.binding.CardImageBindingImpl;
+import app.ui.binding.LabOrderCardBindingImpl;
 import app.ui.binding.ProfileCardBinding3;
 import app.ui.binding.ProfileFormBindingImpl;
 import app.ui.binding.ProfileFragmentBindingImpl;
@@ -104,7 +104,7 @@ import app.ui.binding.ThreeLabelBindingImpl;
 import app.ui.binding.ThreeViewBindingImpl;
 import app.ui.binding.TitleIncludeBinding2;
 import app.ui.binding.TitleIncludeBindingImpl;
-import binding.ToolbarIncludeBinding;
+import app.ui.binding.TextButtonBinding;
 import app.ui.binding.ToolbarItemBinding;
 import app.ui.binding.TwoTextLayoutBinding;
 import binding.ViewFamilyMemberBinding;
@@ -727,7 +727,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ACTIVITYDELIVERED: {
         if ("layout/activity_delivered_0".equals(tag)) {
-          return new ImageButtonBinding2(bindingComponent, view);
+          return new ToolbarButtonBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_delivered is invalid. Received: " + tag);
       }
@@ -737,7 +737,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // highest index read below is 36. Each slot is cast to the type its view has in the XML,
           // so a layout edit that changes a view's type or position fails here with
           // ClassCastException.
-          Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 37, null, ProfileFragmentBindingImpl.sViewsWithIds);
+          Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 37, null, ProfileFragmentBindingImpl.viewIdToIndex);
           // Arguments follow the constructor's parameter order, not slot order, which is why the
           // indices jump around. Slot 0 is always the root view.
           ProfileFragmentBindingImpl binding = new ProfileFragmentBindingImpl(bindingComponent, view,
@@ -754,10 +754,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               (View) bindings[30], (ViewPager2) bindings[8], (AdvancedWebView) bindings[6]);
           // -1L sets every bit of the dirty mask, so the first pass evaluates every binding
           // expression, not just those whose inputs changed.
-          binding.mDirtyFlags = -1L;
+          binding.dirtyFlags = -1L;
           // mapBindings found this view through its tag. Now that the view is held in a field, the
           // tag is cleared so the view's plain tag is free for app code.
-          binding.coordinatorLayout.setTag(null);
+          binding.coordinator.setTag(null);
           // The binding is attached to the root only after the child tags are cleared, so a later
           // lookup from the root finds this binding.
           binding.setRootTag(view);
@@ -849,13 +849,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case  LAYOUT_ACTIVITYOTP: {
         if ("layout/activity_otp_0".equals(tag)) {
           // Five slots; the highest index read is 4, and slot 0 is the root.
-          Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 5, null, ActionButtonsBinding.sViewsWithIds);
-          ActionButtonsBinding binding = new ActionButtonsBinding(bindingComponent, view,
+          Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 5, null, ActionBarBinding.ActionBarBindingImpl.sViewsWithIds);
+          ActionBarBinding.ActionBarBindingImpl binding = new ActionBarBinding.ActionBarBindingImpl(bindingComponent, view,
               (AppCompatButton) bindings[1], (AppCompatImageButton) bindings[3], (AppCompatTextView) bindings[2]);
-          binding.mDirtyFlags = -1L;
-          binding.button.setTag(null);
+          binding.dirtyFlags = -1L;
+          binding.saveButton.setTag(null);
           ((LinearLayout) bindings[0]).setTag(null);
-          binding.textView.setTag(null);
+          binding.titleView.setTag(null);
           binding.setRootTag(view);
           binding.invalidateAll();
           return binding;
@@ -872,7 +872,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/activity_patient_prescription_0".equals(tag)) {
           // Twenty-three slots; the highest index read is 22. Slot 0, the root, is also passed to
           // the constructor as a LinearLayout.
-          Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 23, null, FormFieldsBinding.sViewsWithIds);
+          Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 23, null, FormFieldsBinding.viewIdIndex);
           FormFieldsBinding binding = new FormFieldsBinding(bindingComponent, view,
               (AppCompatButton) bindings[22], (MaterialTextView) bindings[20], (TextView) bindings[17],
               (MaterialAutoCompleteTextView) bindings[5], (TextInputEditText) bindings[11],
@@ -882,8 +882,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               (AppCompatImageView) bindings[4], (LinearLayoutCompat) bindings[6], (LinearLayout) bindings[14],
               (LinearLayout) bindings[0], (MaterialCardView) bindings[8], (RelativeLayout) bindings[13],
               (RelativeLayout) bindings[12], (ImageView) bindings[15], (AppCompatTextView) bindings[3]);
-          binding.mDirtyFlags = -1L;
-          binding.rootLayout.setTag(null);
+          binding.dirtyFlags = -1L;
+          binding.layoutThree.setTag(null);
           binding.setRootTag(view);
           binding.invalidateAll();
           return binding;
@@ -906,11 +906,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case  LAYOUT_ACTIVITYPICKUPYOURMEDICINES: {
         if ("layout/activity_pickup_your_medicines_0".equals(tag)) {
           // Passing sIncludes lets mapBindings return the included toolbar as its own binding
-          // object in slot 1. That is why slot 1 is cast to ToolbarIncludeBinding rather than to a
+          // object in slot 1. That is why slot 1 is cast to TextButtonBinding rather than to a
           // View type.
           Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 3, TitleIncludeBindingImpl.sIncludes, TitleIncludeBindingImpl.sViewsWithIds);
           TitleIncludeBindingImpl binding = new TitleIncludeBindingImpl(bindingComponent, view,
-              (ToolbarIncludeBinding) bindings[1]);
+              (TextButtonBinding) bindings[1]);
           binding.mDirtyFlags = -1L;
           ((LinearLayout) bindings[0]).setTag(null);
           // The include can be missing from the inflated view, which leaves the field null.
@@ -955,10 +955,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // else from this layout is mapped.
           Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 2, TitleIncludeBinding2.sIncludes, null);
           TitleIncludeBinding2 binding = new TitleIncludeBinding2(bindingComponent, view,
-              (ToolbarIncludeBinding) bindings[1]);
+              (TextButtonBinding) bindings[1]);
           binding.mDirtyFlags = -1L;
           ((RelativeLayout) bindings[0]).setTag(null);
-          ViewDataBinding included = (ToolbarIncludeBinding) binding.titleBinding;
+          ViewDataBinding included = (TextButtonBinding) binding.titleBinding;
           if (included != null) {
             included.mContainingBinding = binding;
           }
@@ -970,13 +970,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ACTIVITYSELECTLOCATION: {
         if ("layout/activity_select_location_0".equals(tag)) {
-          Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 10, null, TwoTextLayoutBinding.sViewsWithIds);
+          Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 10, null, TwoTextLayoutBinding.viewIndexMap);
           TwoTextLayoutBinding binding = new TwoTextLayoutBinding(bindingComponent, view,
               (AppCompatTextView) bindings[2], (AppCompatTextView) bindings[1]);
-          binding.mDirtyFlags = -1L;
-          binding.textView.setTag(null);
+          binding.dirtyFlags = -1L;
+          binding.leftText.setTag(null);
           ((RelativeLayout) bindings[0]).setTag(null);
-          binding.otherTextView.setTag(null);
+          binding.rightText.setTag(null);
           binding.setRootTag(view);
           binding.invalidateAll();
           return binding;
@@ -1003,14 +1003,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ACTIVITYSIGNIN1: {
         if ("layout/activity_sign_in_1_0".equals(tag)) {
-          Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 9, null, ButtonTextsBinding.sViewsWithIds);
+          Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 9, null, ButtonTextsBinding.VIEW_IDS);
           ButtonTextsBinding binding = new ButtonTextsBinding(bindingComponent, view,
               (AppCompatButton) bindings[2], (AppCompatTextView) bindings[1], (AppCompatTextView) bindings[3]);
-          binding.mDirtyFlags = -1L;
-          binding.button.setTag(null);
+          binding.dirtyFlags = -1L;
+          binding.actionButton.setTag(null);
           ((NestedScrollView) bindings[0]).setTag(null);
-          binding.textView.setTag(null);
-          binding.otherTextView.setTag(null);
+          binding.titleText.setTag(null);
+          binding.subtitleText.setTag(null);
           binding.setRootTag(view);
           binding.invalidateAll();
           return binding;
@@ -1020,7 +1020,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case  LAYOUT_ACTIVITYSIGNUPWITHEMAIL: {
         if ("layout/activity_sign_up_with_email_0".equals(tag)) {
           // Eighteen slots; the highest index read is 17.
-          Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 18, null, CountryPhoneInputBinding.sViewsWithIds);
+          Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 18, null, CountryPhoneInputBinding.viewIdMap);
           CountryPhoneInputBinding binding = new CountryPhoneInputBinding(bindingComponent, view,
               (AppCompatButton) bindings[16], (CountryCodePicker) bindings[7], (TextInputEditText) bindings[15],
               (TextInputEditText) bindings[13], (TextInputEditText) bindings[6], (TextInputEditText) bindings[4],
@@ -1028,7 +1028,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               (AppCompatImageButton) bindings[1], (LinearLayout) bindings[17], (TextInputLayout) bindings[12],
               (TextInputLayout) bindings[5], (TextInputLayout) bindings[10], (TextInputLayout) bindings[8],
               (AppCompatTextView) bindings[3]);
-          binding.mDirtyFlags = -1L;
+          binding.dirtyFlags = -1L;
           ((LinearLayout) bindings[0]).setTag(null);
           binding.setRootTag(view);
           binding.invalidateAll();
@@ -1062,7 +1062,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               (TextInputEditText) bindings[7], (AppCompatImageButton) bindings[2], (AppCompatImageView) bindings[4],
               (AppCompatImageView) bindings[3]);
           binding.mDirtyFlags = -1L;
-          binding.button.setTag(null);
+          binding.saveButton.setTag(null);
           ((LinearLayout) bindings[0]).setTag(null);
           binding.setRootTag(view);
           binding.invalidateAll();
@@ -1087,10 +1087,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_DIALOGACCOUNTDELETECONFIRMATION: {
         if ("layout/dialog_account_delete_confirmation_0".equals(tag)) {
-          Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 3, null, DialogButtonsBindingImpl.sViewsWithIds);
+          Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 3, null, DialogButtonsBindingImpl.viewIndexes);
           DialogButtonsBindingImpl binding = new DialogButtonsBindingImpl(bindingComponent, view,
               (AppCompatButton) bindings[1], (AppCompatButton) bindings[2]);
-          binding.mDirtyFlags = -1L;
+          binding.dirtyFlags = -1L;
           ((MaterialCardView) bindings[0]).setTag(null);
           binding.setRootTag(view);
           binding.invalidateAll();
@@ -1118,7 +1118,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/dialog_cancel_prescription_msg_0".equals(tag)) {
           Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 5, null, FourViewBindingImpl.sViewsWithIds);
           FourViewBindingImpl binding = new FourViewBindingImpl(bindingComponent, view, 0);
-          binding.mDirtyFlags = -1L;
+          binding.dirtyFlags = -1L;
           ((LinearLayout) bindings[0]).setTag(null);
           binding.setRootTag(view);
           binding.invalidateAll();
@@ -1130,7 +1130,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/dialog_cancel_reason_0".equals(tag)) {
           Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 5, null, ThreeViewBindingImpl.sViewsWithIds);
           ThreeViewBindingImpl binding = new ThreeViewBindingImpl(bindingComponent, view, 0);
-          binding.mDirtyFlags = -1L;
+          binding.dirtyFlags = -1L;
           ((LinearLayout) bindings[0]).setTag(null);
           binding.setRootTag(view);
           binding.invalidateAll();
@@ -1164,10 +1164,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTLABORDERDRAFT: {
         if ("layout/fragment_lab_order_draft_0".equals(tag)) {
-          Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 4, null, HomeTabsBindingImpl.sViewsWithIds);
+          Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 4, null, HomeTabsBindingImpl.viewIdMap);
           HomeTabsBindingImpl binding = new HomeTabsBindingImpl(bindingComponent, view,
               (FloatingActionButton) bindings[3], (TabLayout) bindings[1], (ViewPager2) bindings[2]);
-          binding.mDirtyFlags = -1L;
+          binding.dirtyFlags = -1L;
           ((ConstraintLayout) bindings[0]).setTag(null);
           binding.setRootTag(view);
           binding.invalidateAll();
@@ -1180,7 +1180,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 5, null, ListScreenBindingImpl.sViewsWithIds);
           // The no-data include is bound from its raw view. An empty slot stays null rather than
           // being passed to bind, so the binding must cope with a null noData.
-          NoDataLayoutBinding noData = bindings[3] != null ? NoDataLayoutBinding.bind((View) bindings[3]) : null;
+          DependencyBinder noData = bindings[3] != null ? DependencyBinder.bind((View) bindings[3]) : null;
           ListScreenBindingImpl binding = new ListScreenBindingImpl(bindingComponent, view, noData,
               (ProgressBar) bindings[4], (RecyclerView) bindings[2], (SwipeRefreshLayout) bindings[0]);
           binding.mDirtyFlags = -1L;
@@ -1195,12 +1195,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTNURSEHOME: {
         if ("layout/fragment_nurse_home_0".equals(tag)) {
-          Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 9, null, CardGridLayoutBinding.sViewsWithIds);
+          Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 9, null, CardGridLayoutBinding.viewIndexMap);
           CardGridLayoutBinding binding = new CardGridLayoutBinding(bindingComponent, view,
               (MaterialCardView) bindings[6], (MaterialCardView) bindings[5], (MaterialCardView) bindings[8],
               (MaterialCardView) bindings[7], (TextView) bindings[4], (MaterialTextView) bindings[2],
               (MaterialTextView) bindings[1]);
-          binding.mDirtyFlags = -1L;
+          binding.dutyFlags = -1L;
           ((ScrollView) bindings[0]).setTag(null);
           binding.setRootTag(view);
           binding.invalidateAll();
@@ -1210,14 +1210,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTPOPULARLABTESTS: {
         if ("layout/fragment_popular_lab_tests_0".equals(tag)) {
-          Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 7, null, RefreshListBinding.sViewsWithIds);
+          Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 7, null, RefreshListBinding.VIEW_IDS);
           TextInputEditText searchText = (TextInputEditText) bindings[3];
           // As in the lab orders case, an empty include slot yields a null noData rather than a
           // call to bind.
-          NoDataLayoutBinding noData = bindings[2] != null ? NoDataLayoutBinding.bind((View) bindings[2]) : null;
+          DependencyBinder noData = bindings[2] != null ? DependencyBinder.bind((View) bindings[2]) : null;
           RefreshListBinding binding = new RefreshListBinding(bindingComponent, view, searchText, noData,
               (ProgressBar) bindings[5], (RecyclerView) bindings[6], (SwipeRefreshLayout) bindings[4]);
-          binding.mDirtyFlags = -1L;
+          binding.dirtyFlags = -1L;
           ((LinearLayout) bindings[0]).setTag(null);
           ((FrameLayout) bindings[1]).setTag(null);
           binding.setRootTag(view);
@@ -1228,12 +1228,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTPRESRIPTION: {
         if ("layout/fragment_presription_0".equals(tag)) {
-          Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 4, null, CardStackBinding.sViewsWithIds);
+          Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 4, null, CardStackBinding.viewIdMap);
           FrameLayout frameLayout = (FrameLayout) bindings[2];
-          NoDataLayoutBinding noData = bindings[1] != null ? NoDataLayoutBinding.bind((View) bindings[1]) : null;
+          DependencyBinder noData = bindings[1] != null ? DependencyBinder.bind((View) bindings[1]) : null;
           CardStackBinding binding = new CardStackBinding(bindingComponent, view, frameLayout, noData,
               (RecyclerView) bindings[3]);
-          binding.mDirtyFlags = -1L;
+          binding.dirtyFlags = -1L;
           ((FrameLayout) bindings[0]).setTag(null);
           binding.setRootTag(view);
           binding.invalidateAll();
@@ -1249,7 +1249,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           MaterialTextView titleText = (MaterialTextView) bindings[10];
           MaterialCardView cardView = (MaterialCardView) bindings[5];
           FloatingActionButton actionButton = (FloatingActionButton) bindings[22];
-          NoDataLayoutBinding noData = bindings[3] != null ? NoDataLayoutBinding.bind((View) bindings[3]) : null;
+          DependencyBinder noData = bindings[3] != null ? DependencyBinder.bind((View) bindings[3]) : null;
           SearchResultsBindingImpl binding = new SearchResultsBindingImpl(bindingComponent, view, titleText,
               cardView, actionButton, noData, (AppCompatImageView) bindings[7], (LinearLayoutCompat) bindings[6],
               (RelativeLayout) bindings[15], (KonfettiView) bindings[20], (ProgressBar) bindings[19],
@@ -1268,12 +1268,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_INCLUDECHATAUDIOMINE: {
         if ("layout/include_chat_audio_mine_0".equals(tag)) {
-          Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 10, null, ProgressInfoBinding.sViewsWithIds);
+          Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 10, null, ProgressInfoBinding.viewIdIndices);
           ProgressInfoBinding binding = new ProgressInfoBinding(bindingComponent, view,
               (ConstraintLayout) bindings[2], (MaterialCardView) bindings[4], (AppCompatImageView) bindings[5],
               (AppCompatImageView) bindings[9], (ProgressBar) bindings[6], (AppCompatTextView) bindings[7],
               (AppCompatTextView) bindings[1], (AppCompatTextView) bindings[8], (View) bindings[3]);
-          binding.mDirtyFlags = -1L;
+          binding.dirtyFlags = -1L;
           ((LinearLayout) bindings[0]).setTag(null);
           binding.setRootTag(view);
           binding.invalidateAll();
@@ -1368,7 +1368,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case  LAYOUT_INCLUDECHATOTHERSLABORDER: {
             if ("layout/include_chat_others_lab_order_0".equals(tag)) {
-              return new ProfileCardBinding2(bindingComponent, view);
+              return new LabOrderCardBindingImpl(bindingComponent, view);
             }
             throw new IllegalArgumentException("The tag for include_chat_others_lab_order is invalid. Received: " + tag);
           }
@@ -1416,11 +1416,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case  LAYOUT_ITEMNEWFAMILYPACKAGE: {
             if ("layout/item_new_family_package_0".equals(tag)) {
-              Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 5, null, ProgressCardBindingImpl.sViewsWithIds);
+              Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 5, null, ProgressCardBindingImpl.viewIdMap);
               ProgressCardBindingImpl binding = new ProgressCardBindingImpl(bindingComponent, view,
                   (MaterialCardView) bindings[0], (AppCompatImageView) bindings[1], (ProgressBar) bindings[2],
                   (AppCompatTextView) bindings[4], (AppCompatTextView) bindings[3]);
-              binding.mDirtyFlags = -1L;
+              binding.dirtyFlags = -1L;
               // The card is the root, slot 0, and its plain tag still holds the layout tag string.
               // It is cleared before the keyed tag is set, so the binding is the only thing left
               // attached to the root.
@@ -1495,10 +1495,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case  LAYOUT_ITEMVIEWINSURANCECLAIMDETAIL: {
             if ("layout/item_view_insurance_claim_detail_0".equals(tag)) {
-              Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 4, null, ThreeLabelBindingImpl.sViewsWithIds);
+              Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 4, null, ThreeLabelBindingImpl.viewIdMap);
               ThreeLabelBindingImpl binding = new ThreeLabelBindingImpl(bindingComponent, view,
                   (MaterialTextView) bindings[1], (MaterialTextView) bindings[2], (MaterialTextView) bindings[3]);
-              binding.mDirtyFlags = -1L;
+              binding.dirtyFlags = -1L;
               ((LinearLayoutCompat) bindings[0]).setTag(null);
               binding.setRootTag(view);
               binding.invalidateAll();
@@ -1554,7 +1554,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               TextInputFormBinding binding = new TextInputFormBinding(bindingComponent, view,
                   (TextInputEditText) bindings[2], (TextInputLayout) bindings[1], (MaterialTextView) bindings[3],
                   (MaterialTextView) bindings[4]);
-              binding.mDirtyFlags = -1L;
+              binding.dirtyFlags = -1L;
               ((LinearLayoutCompat) bindings[0]).setTag(null);
               binding.setRootTag(view);
               binding.invalidateAll();
@@ -1564,9 +1564,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case  LAYOUT_ITEMVIEWINSURANCEPRODUCTFORMUNKNOWNFIELD: {
             if ("layout/item_view_insurance_product_form_unknown_field_0".equals(tag)) {
-              Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 2, null, HeaderBinding.sViewsWithIds);
+              Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 2, null, HeaderBinding.viewIds);
               HeaderBinding binding = new HeaderBinding(bindingComponent, view, 0);
-              binding.mDirtyFlags = -1L;
+              binding.dirtyFlags = -1L;
               ((LinearLayoutCompat) bindings[0]).setTag(null);
               binding.setRootTag(view);
               binding.invalidateAll();
@@ -1576,10 +1576,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case  LAYOUT_ITEMVIEWLABDRAFT: {
             if ("layout/item_view_lab_draft_0".equals(tag)) {
-              Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 7, null, MenuBinding.sViewsWithIds);
+              Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 7, null, MenuBinding.viewIds);
               MenuBinding binding = new MenuBinding(bindingComponent, view, (MaterialCardView) bindings[0]);
-              binding.mDirtyFlags = -1L;
-              ((MaterialCardView) binding.cardView).setTag(null);
+              binding.dirtyFlags = -1L;
+              ((MaterialCardView) binding.container).setTag(null);
               view.setTag(2131362277, binding);
               binding.invalidateAll();
               return binding;
@@ -1595,7 +1595,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                   (AppCompatTextView) bindings[10], (AppCompatTextView) bindings[5], (AppCompatTextView) bindings[4],
                   (MaterialTextView) bindings[1], (TextView) bindings[3], (AppCompatTextView) bindings[6],
                   (View) bindings[11]);
-              binding.mDirtyFlags = -1L;
+              binding.dirtyFlags = -1L;
               ((MaterialCardView) bindings[0]).setTag(null);
               binding.setRootTag(view);
               binding.invalidateAll();
@@ -1620,13 +1620,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case  LAYOUT_ITEMVIEWNAVHOME: {
             if ("layout/item_view_nav_home_0".equals(tag)) {
-              Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 3, null, NavHomeItemBinding.sViewsWithIds);
-              NavHomeItemBinding binding = new NavHomeItemBinding(bindingComponent, view,
+              Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 3, null, CalculationRowBindingImpl.viewIndexes);
+              CalculationRowBindingImpl binding = new CalculationRowBindingImpl(bindingComponent, view,
                   (ImageView) bindings[1], (LinearLayout) bindings[0], (MaterialTextView) bindings[2]);
-              binding.mDirtyFlags = -1L;
+              binding.dirtyFlags = -1L;
               // The root row's plain tag is cleared before the binding is stored under the keyed
               // tag, the same as in the card-rooted rows.
-              binding.rootLayout.setTag(null);
+              binding.row.setTag(null);
               view.setTag(2131362277, binding);
               binding.invalidateAll();
               return binding;
@@ -1635,8 +1635,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case  LAYOUT_ITEMVIEWPINLAB: {
             if ("layout/item_view_pin_lab_0".equals(tag)) {
-              Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 3, null, PinLabItemBinding.sViewsWithIds);
-              PinLabItemBinding binding = new PinLabItemBinding(bindingComponent, view,
+              Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 3, null, CardImageBindingImpl.sViewsWithIds);
+              CardImageBindingImpl binding = new CardImageBindingImpl(bindingComponent, view,
                   (MaterialCardView) bindings[0], (AppCompatImageView) bindings[1], (AppCompatTextView) bindings[2]);
               binding.mDirtyFlags = -1L;
               binding.cardView.setTag(null);
@@ -1661,11 +1661,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case  LAYOUT_ITEMVIEWPRODUCTFAMILYPACKAGE: {
             if ("layout/item_view_product_family_package_0".equals(tag)) {
-              Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 4, null, IconCardBindingImpl.sViewsWithIds);
+              Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 4, null, IconCardBindingImpl.viewIdMap);
               IconCardBindingImpl binding = new IconCardBindingImpl(bindingComponent, view,
                   (AppCompatImageView) bindings[1], (MaterialCardView) bindings[0], (MaterialTextView) bindings[3]);
-              binding.mDirtyFlags = -1L;
-              binding.cardView.setTag(null);
+              binding.dirtyFlags = -1L;
+              binding.card.setTag(null);
               view.setTag(2131362277, binding);
               binding.invalidateAll();
               return binding;
@@ -1674,9 +1674,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case  LAYOUT_ITEMVIEWTIMELINEANONYMOUSTOGGLE: {
             if ("layout/item_view_timeline_anonymous_toggle_0".equals(tag)) {
-              Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 3, null, EmptyStateBindingImpl.sViewsWithIds);
+              Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 3, null, EmptyStateBindingImpl.VIEW_IDS);
               EmptyStateBindingImpl binding = new EmptyStateBindingImpl(bindingComponent, view, 0);
-              binding.mDirtyFlags = -1L;
+              binding.dirtyFlags = -1L;
               ((LinearLayoutCompat) bindings[0]).setTag(null);
               binding.setRootTag(view);
               binding.invalidateAll();
@@ -1686,7 +1686,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case  LAYOUT_ITEMVIEWTIMELINEARTICLE: {
             if ("layout/item_view_timeline_article_0".equals(tag)) {
-              Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 22, null, ProfileScreenBinding.sViewsWithIds);
+              Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 22, null, ProfileScreenBinding.viewIndexMap);
               ProfileScreenBinding binding = new ProfileScreenBinding(bindingComponent, view,
                   (MaterialButton) bindings[5], (View) bindings[17], (CircleImageView) bindings[1],
                   (MaterialCardView) bindings[0], (AppCompatImageView) bindings[3], (LinearLayoutCompat) bindings[13],
@@ -1696,8 +1696,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                   (AppCompatTextView) bindings[10], (MaterialTextView) bindings[14], (MaterialTextView) bindings[9],
                   (MaterialButton) bindings[21], (MaterialTextView) bindings[4], (FrameLayout) bindings[8],
                   (ViewPager2) bindings[6]);
-              binding.mDirtyFlags = -1L;
-              binding.cardView.setTag(null);
+              binding.dirtyFlags = -1L;
+              binding.headerCard.setTag(null);
               view.setTag(2131362277, binding);
               binding.invalidateAll();
               return binding;
@@ -1706,7 +1706,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case  LAYOUT_ITEMVIEWTIMELINEARTICLEVIDEO: {
             if ("layout/item_view_timeline_article_video_0".equals(tag)) {
-              Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 18, null, DetailedPostBinding.sViewsWithIds);
+              Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 18, null, DetailedPostBinding.VIEW_IDS);
               DetailedPostBinding binding = new DetailedPostBinding(bindingComponent, view,
                   (MaterialButton) bindings[5], (CircleImageView) bindings[1], (MaterialCardView) bindings[0],
                   (AppCompatImageView) bindings[3], (LinearLayoutCompat) bindings[10], (MyReactButton) bindings[15],
@@ -1714,7 +1714,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                   (MaterialTextView) bindings[2], (MaterialButton) bindings[16], (AppCompatTextView) bindings[7],
                   (MaterialTextView) bindings[11], (MaterialButton) bindings[17], (MaterialTextView) bindings[4],
                   (AdvancedWebView) bindings[6]);
-              binding.mDirtyFlags = -1L;
+              binding.dirtyFlags = -1L;
               binding.cardView.setTag(null);
               view.setTag(2131362277, binding);
               binding.invalidateAll();
@@ -1724,10 +1724,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case  LAYOUT_ITEMVIEWTIMELINEDOCTORLIST: {
             if ("layout/item_view_timeline_doctor_list_0".equals(tag)) {
-              Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 4, null, AvatarCardBinding.sViewsWithIds);
+              Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 4, null, AvatarCardBinding.VIEW_IDS);
               AvatarCardBinding binding = new AvatarCardBinding(bindingComponent, view,
                   (MaterialButton) bindings[2], (ShapeableImageView) bindings[1], (MaterialTextView) bindings[3]);
-              binding.mDirtyFlags = -1L;
+              binding.dirtyFlags = -1L;
               ((ConstraintLayout) bindings[0]).setTag(null);
               binding.setRootTag(view);
               binding.invalidateAll();
@@ -1750,11 +1750,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case  LAYOUT_ITEMVIEWTIMELINEFAMILYPACKAGE: {
             if ("layout/item_view_timeline_family_package_0".equals(tag)) {
-              Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 5, null, ProgressCardItemBinding.sViewsWithIds);
+              Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 5, null, ProgressCardItemBinding.viewIdMap);
               ProgressCardItemBinding binding = new ProgressCardItemBinding(bindingComponent, view,
                   (AppCompatImageView) bindings[1], (MaterialCardView) bindings[0], (ProgressBar) bindings[2],
                   (MaterialTextView) bindings[4]);
-              binding.mDirtyFlags = -1L;
+              binding.dirtyFlags = -1L;
               binding.cardView.setTag(null);
               view.setTag(2131362277, binding);
               binding.invalidateAll();
@@ -1770,11 +1770,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case  LAYOUT_ITEMVIEWTIMELINEINSURANCEPRODUCT: {
             if ("layout/item_view_timeline_insurance_product_0".equals(tag)) {
-              Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 9, null, CardImageBindingImpl2.sViewsWithIds);
+              Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 9, null, CardImageBindingImpl2.viewIdMap);
               CardImageBindingImpl2 binding = new CardImageBindingImpl2(bindingComponent, view,
                   (AppCompatImageView) bindings[7], (MaterialCardView) bindings[0], (AppCompatImageView) bindings[5],
                   (MaterialTextView) bindings[6], (MaterialTextView) bindings[8]);
-              binding.mDirtyFlags = -1L;
+              binding.dirtyFlags = -1L;
               binding.cardView.setTag(null);
               view.setTag(2131362277, binding);
               binding.invalidateAll();
@@ -1788,7 +1788,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               // which in this layout is the RecyclerView itself.
               RecyclerView recyclerView = (RecyclerView) ViewDataBinding.mapBindings(bindingComponent, view, 1, null, null)[0];
               SingleRecyclerBinding binding = new SingleRecyclerBinding(bindingComponent, view, recyclerView);
-              binding.mDirtyFlags = -1L;
+              binding.dirtyFlags = -1L;
               // The RecyclerView is the root here, so clearing its tag clears the root's layout
               // tag before the keyed tag is set.
               binding.recyclerView.setTag(null);
@@ -1829,7 +1829,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             if ("layout/layout_animated_view_0".equals(tag)) {
               Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 5, null, FourViewBinding.sViewsWithIds);
               FourViewBinding binding = new FourViewBinding(bindingComponent, view, 0);
-              binding.mDirtyFlags = -1L;
+              binding.dirtyFlags = -1L;
               ((FrameLayout) bindings[0]).setTag(null);
               binding.setRootTag(view);
               binding.invalidateAll();
@@ -1859,11 +1859,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           case  LAYOUT_RAWLABLIST: {
             if ("layout/raw_lab_list_0".equals(tag)) {
               // Twelve slots; the highest index read is 7. Slot 0 is the root card.
-              Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 12, null, ProgressCardBinding3.sViewsWithIds);
+              Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 12, null, ProgressCardBinding3.viewIdIndex);
               ProgressCardBinding3 binding = new ProgressCardBinding3(bindingComponent, view,
                   (AppCompatImageView) bindings[3], (AppCompatImageView) bindings[1], (MaterialCardView) bindings[0],
                   (MaterialTextView) bindings[5], (MaterialTextView) bindings[2], (MaterialTextView) bindings[7]);
-              binding.mDirtyFlags = -1L;
+              binding.dirtyFlags = -1L;
               binding.cardView.setTag(null);
               view.setTag(2131362277, binding);
               binding.invalidateAll();
@@ -1874,7 +1874,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           case  LAYOUT_ROWCLOSECONSULTATIONLIST: {
             if ("layout/row_close_consultation_list_0".equals(tag)) {
               // Twenty-seven slots; the highest index read is 25. Slot 0 is the root card.
-              Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 27, null, FeedItemBindingImpl.sViewsWithIds);
+              Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 27, null, FeedItemBindingImpl.viewIdToIndex);
               FeedItemBindingImpl binding = new FeedItemBindingImpl(bindingComponent, view,
                   (MaterialTextView) bindings[13], (MaterialCardView) bindings[0], (FrameLayout) bindings[20],
                   (FrameLayout) bindings[24], (FrameLayout) bindings[16], (ImageView) bindings[3],
@@ -1883,8 +1883,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                   (TextView) bindings[6], (MaterialTextView) bindings[11], (MaterialTextView) bindings[12],
                   (MaterialTextView) bindings[5], (TextView) bindings[7], (MaterialTextView) bindings[22],
                   (MaterialTextView) bindings[18], (View) bindings[8]);
-              binding.mDirtyFlags = -1L;
-              binding.cardView.setTag(null);
+              binding.dirtyFlags = -1L;
+              binding.card.setTag(null);
               view.setTag(2131362277, binding);
               binding.invalidateAll();
               return binding;
@@ -1893,13 +1893,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case  LAYOUT_ROWCONSULTATIONCHATLIKELIST: {
             if ("layout/row_consultation_chat_like_list_0".equals(tag)) {
-              Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 9, null, ChatLikeRowBinding.sViewsWithIds);
-              ChatLikeRowBinding binding = new ChatLikeRowBinding(bindingComponent, view,
+              Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 9, null, ProfileContentBindingImpl.viewIndexes);
+              ProfileContentBindingImpl binding = new ProfileContentBindingImpl(bindingComponent, view,
                   (CircleImageView) bindings[2], (ProgressBar) bindings[3], (RelativeLayout) bindings[0],
                   (MaterialTextView) bindings[8], (TextView) bindings[6], (MaterialTextView) bindings[5],
                   (MaterialTextView) bindings[4], (TextView) bindings[7]);
-              binding.mDirtyFlags = -1L;
-              binding.rootLayout.setTag(null);
+              binding.dirtyFlags = -1L;
+              binding.container.setTag(null);
               view.setTag(2131362277, binding);
               binding.invalidateAll();
               return binding;
@@ -1912,7 +1912,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               DeliveryAddressRowBinding binding = new DeliveryAddressRowBinding(bindingComponent, view,
                   (MaterialRadioButton) bindings[1], (ImageView) bindings[2], (RelativeLayout) bindings[0]);
               binding.mDirtyFlags = -1L;
-              binding.rootLayout.setTag(null);
+              binding.itemContainer.setTag(null);
               view.setTag(2131362277, binding);
               binding.invalidateAll();
               return binding;
@@ -1931,7 +1931,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               ErrorStateBindingImpl binding = new ErrorStateBindingImpl(bindingComponent, view,
                   (RelativeLayout) bindings[0]);
               binding.mDirtyFlags = -1L;
-              ((RelativeLayout) binding.rootLayout).setTag(null);
+              ((RelativeLayout) binding.container).setTag(null);
               view.setTag(2131362277, binding);
               binding.invalidateAll();
               return binding;
@@ -1941,8 +1941,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           case  LAYOUT_ROWOPENCONSULTATIONLIST: {
             if ("layout/row_open_consultation_list_0".equals(tag)) {
               // Twenty-six slots; the highest index read is 25. Slot 0 is the root card.
-              Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 26, null, OpenConsultationRowBinding.sViewsWithIds);
-              OpenConsultationRowBinding binding = new OpenConsultationRowBinding(bindingComponent, view,
+              Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 26, null, ProfileDetailBindingImpl.sViewsWithIds);
+              ProfileDetailBindingImpl binding = new ProfileDetailBindingImpl(bindingComponent, view,
                   (MaterialCardView) bindings[0], (FrameLayout) bindings[23], (FrameLayout) bindings[18],
                   (FrameLayout) bindings[21], (FrameLayout) bindings[15], (ImageView) bindings[25],
                   (ImageView) bindings[3], (AppCompatImageView) bindings[19], (AppCompatImageView) bindings[22],
@@ -1952,7 +1952,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                   (AppCompatTextView) bindings[7], (MaterialTextView) bindings[12], (MaterialTextView) bindings[20],
                   (MaterialTextView) bindings[17], (View) bindings[8]);
               binding.mDirtyFlags = -1L;
-              binding.cardView.setTag(null);
+              binding.cardRoot.setTag(null);
               view.setTag(2131362277, binding);
               binding.invalidateAll();
               return binding;
