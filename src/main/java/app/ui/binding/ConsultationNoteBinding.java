@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.textview.MaterialTextView;
 import com.ixrevio.entities.OpenConsultationResponse;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public final class ConsultationNoteBinding
   extends ConsultationNoteBaseBinding
@@ -78,8 +78,8 @@ public final class ConsultationNoteBinding
     }
     if (changed != 0L)
     {
-      TextBindingAdapter.setText(titleText, notes);
-      TextBindingAdapter.setText(subjectView, localizedSubject);
+      TextViewBindingAdapter.setText(titleText, notes);
+      TextViewBindingAdapter.setText(subjectView, localizedSubject);
     }
   }
   

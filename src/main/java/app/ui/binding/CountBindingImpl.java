@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.textview.MaterialTextView;
 
-import adapters.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.DataBindingComponent;
 
 /**
@@ -51,8 +51,8 @@ public final class CountBindingImpl extends SimpleBindingBase {
             str = "0";
         }
         if ((dirtyFlags & 0x3L) != 0x0L) {
-            BindingAdapters.setText(mboundView1, str);
-            BindingAdapters.setText(mboundView2, null);
+            TextViewBindingAdapter.setText(mboundView1, str);
+            TextViewBindingAdapter.setText(mboundView2, null);
         }
     }
 

@@ -19,7 +19,7 @@ import com.ixrevio.entities.solbeTia.solbeTiaCalculation.response.CalculationDat
 
 import java.util.ArrayList;
 
-import app.adapters.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds a Calculation and its CalculationData into a family package calculation row. Each setter
@@ -203,14 +203,14 @@ public final class FamilyCalculationItemBinding extends SolbeTiaBinding {
         if ((dirtyFlags & 5) != 0) {
             this.bottomContainer.setVisibility(mCalculationDataMyselfGoneViewParentCONST0);
             this.familyMembersLayout.setVisibility(mCalculationOverallTotalGoneViewFamilyListCalculationCONST0);
-            BindingAdapters.setText(this.familyMembersTotal, mCalculationDataFamilyMembersTotalInt2String);
+            TextViewBindingAdapter.setText(this.familyMembersTotal, mCalculationDataFamilyMembersTotalInt2String);
             this.ixrevioMembersLayout.setVisibility(calculationOverallTotalGoneViewIxrevioListCalculationCONST0);
-            BindingAdapters.setText(this.ixrevioMembersTotal, mCalculationDataIxrevioMembersInt2String);
-            BindingAdapters.setText(this.totalAmount, mCalculationTotalAmount);
+            TextViewBindingAdapter.setText(this.ixrevioMembersTotal, mCalculationDataIxrevioMembersInt2String);
+            TextViewBindingAdapter.setText(this.totalAmount, mCalculationTotalAmount);
         }
         if ((dirtyFlags & 6) != 0) {
-            BindingAdapters.setText(this.calculationTitle, titleWithQuantity);
-            BindingAdapters.setText(this.calculationAmount, currencyAmount);
+            TextViewBindingAdapter.setText(this.calculationTitle, titleWithQuantity);
+            TextViewBindingAdapter.setText(this.calculationAmount, currencyAmount);
         }
     }
 

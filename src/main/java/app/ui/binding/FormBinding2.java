@@ -46,8 +46,8 @@ public final class FormBinding2 extends SingleViewBaseBinding {
     }
 
     private FormBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // bindings[1] is the LayoutTitle2 binding that mapBindings built from sIncludes.
-        super(bindingComponent, root, (LayoutTitle2) bindings[1]);
+        // bindings[1] is the layout_title binding that mapBindings built from sIncludes.
+        super(bindingComponent, root, (TextButtonBinding) bindings[1]);
         // type checks for views the base binding does not keep
         AppCompatButton button = (AppCompatButton) bindings[8];
         TextInputEditText input6 = (TextInputEditText) bindings[6];
@@ -58,7 +58,7 @@ public final class FormBinding2 extends SingleViewBaseBinding {
         TextInputEditText input5 = (TextInputEditText) bindings[5];
         ((LinearLayout) bindings[0]).setTag(null);
         if (this.itemHolder != null) {
-            this.itemHolder.r = this;
+            setContainedBinding(this.itemHolder);
         }
         setRootTag(root);
         invalidateAll();
@@ -94,6 +94,6 @@ public final class FormBinding2 extends SingleViewBaseBinding {
         synchronized (this) {
             mDirtyFlags = 0;
         }
-        itemHolder.X();
+        executeBindingsOn(itemHolder);
     }
 }

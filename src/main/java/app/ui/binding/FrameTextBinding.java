@@ -34,12 +34,15 @@ public final class FrameTextBinding extends SimpleBindingBase {
 
     public FrameTextBinding(DataBindingComponent bindingComponent, View root) {
         // Five slots are needed: slot 0 plus the four id slots.
-        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 5, null, VIEW_IDS);
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, VIEW_IDS));
+    }
+
+    private FrameTextBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0);
         FrameLayout guideline = (FrameLayout) bindings[3];
         AppCompatImageView iconView = (AppCompatImageView) bindings[2];
         LinearLayout replaceIconLayout = (LinearLayout) bindings[1];
         MaterialTextView titleText = (MaterialTextView) bindings[4];
-        super(bindingComponent, root, 0);
         ((FrameLayout) bindings[0]).setTag(null);
         setRootTag(root);
         // invalidateAll runs after setRootTag, so the pending flag is raised only once setup is done.

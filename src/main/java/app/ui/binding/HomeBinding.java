@@ -73,7 +73,7 @@ public final class HomeBinding extends ButtonCardBaseBinding {
                 , (AppCompatButton) bindings[14]
                 , (CardView) bindings[11]
                 , (ProgressBar) bindings[16]
-                , bindings[3] != null ? ToolbarBinding.bind((View) bindings[3]) : null
+                , bindings[3] != null ? DependencyBinder.bind((View) bindings[3]) : null
                 , (AppCompatImageButton) bindings[5]
                 , (RecyclerView) bindings[17]
                 , (MaterialTextView) bindings[12]
@@ -88,7 +88,7 @@ public final class HomeBinding extends ButtonCardBaseBinding {
         RelativeLayout toolbarTextView = (RelativeLayout) bindings[4];
         MaterialTextView titleView = (MaterialTextView) bindings[13];
         // Slots 0–2 are not in sViewsWithIds. Their layout tags are cleared once they are mapped.
-        this.leftButton.setTag(null);
+        this.saveButton.setTag(null);
         ((RelativeLayout) bindings[0]).setTag(null);
         ((RelativeLayout) bindings[1]).setTag(null);
         // Ties this binding to root, so it can be looked up from that view.
@@ -116,7 +116,7 @@ public final class HomeBinding extends ButtonCardBaseBinding {
     @Override
     public final void setClickListener(View.OnClickListener clickListener) {
         // A listener that is not a DispatchingClickListener throws ClassCastException.
-        this.mHandler = (DispatchingClickListener) clickListener;
+        this.clickHandler = (DispatchingClickListener) clickListener;
         synchronized (this) {
             // Bit 0x1 marks a handler change.
             mDirtyFlags |= 0x1L;
@@ -133,7 +133,7 @@ public final class HomeBinding extends ButtonCardBaseBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        DispatchingClickListener handler = this.mHandler;
+        DispatchingClickListener handler = this.clickHandler;
         ClickForwarder handlerClickListener = null;
 
         if (((dirtyFlags & 0x3L) != 0) && (handler != null)) {
@@ -151,7 +151,7 @@ public final class HomeBinding extends ButtonCardBaseBinding {
             handlerClickListener = null;
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            this.leftButton.setOnClickListener(handlerClickListener);
+            this.saveButton.setOnClickListener(handlerClickListener);
         }
     }
 

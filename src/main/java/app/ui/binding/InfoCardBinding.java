@@ -14,7 +14,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 /**
  * Card of four text views whose bound values never depend on a variable.
  */
-public final class InfoCardBinding extends BaseBinding {
+public final class InfoCardBinding extends SimpleBindingBase {
     public static final SparseIntArray sViewsWithIds;
     public long mDirtyFlags;
     public final MaterialTextView titleText;

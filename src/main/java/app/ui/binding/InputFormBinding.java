@@ -98,7 +98,7 @@ public final class InputFormBinding extends SettingsFormBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        ViewClickDispatcher viewClickDispatcher = this.viewModel;
+        ViewClickDispatcher viewClickDispatcher = this.mViewModel;
         // The forwarder stays null when no dispatcher is set. The save button's listener is then
         // cleared rather than left pointing at an old dispatcher.
         if (((dirtyFlags & 3) == 0 || viewClickDispatcher == null)) {
@@ -120,9 +120,9 @@ public final class InputFormBinding extends SettingsFormBinding {
     }
 
     @Override
-    public final void setClickListener(View.OnClickListener listener) {
+    public final void setViewModel(View.OnClickListener listener) {
         // The listener must be a ViewClickDispatcher, or this cast throws ClassCastException.
-        this.viewModel = (ViewClickDispatcher) listener;
+        this.mViewModel = (ViewClickDispatcher) listener;
         synchronized (this) {
             // Bit 1 means "listener changed". It is ORed in so a pending full rebind is not lost.
             this.dirtyFlags |= 1;

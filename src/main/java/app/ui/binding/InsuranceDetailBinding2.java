@@ -12,7 +12,7 @@ import com.google.android.material.textview.MaterialTextView;
 import com.ixrevio.entities.insurance.myInsuranceResponse.InsurancePartner;
 import com.ixrevio.entities.insurance.myInsuranceResponse.MyInsuranceListResponseData;
 
-import adapters.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public final class InsuranceDetailBinding2 extends InsuranceItemBinding2 {
     /**
@@ -42,7 +42,7 @@ public final class InsuranceDetailBinding2 extends InsuranceItemBinding2 {
         }
         String title = null;
         String subtitle2 = null;
-        MyInsuranceListResponseData myInsuranceListResponseData = this.insurance;
+        MyInsuranceListResponseData myInsuranceListResponseData = this.mInsurance;
         String insuranceNo = null;
         InsurancePartner insurancePartner = null;
         // The mask 3 covers both bits, so either a new insurance or a full invalidation recomputes
@@ -56,14 +56,14 @@ public final class InsuranceDetailBinding2 extends InsuranceItemBinding2 {
             if (insurancePartner != null) {
                 subtitle2 = insurancePartner.getName();
             }
-            Context context = d.getContext();
+            Context context = getRoot().getContext();
             // Example: if the string resource reads "No" and the number is "A12", the title is "No
             // : A12".
             title = context.getString(2131952397) + " : " + insuranceNo;
         }
         if ((j & 3) != 0) {
-            BindingAdapters.setText(this.titleView, title);
-            BindingAdapters.setText(this.subtitleView, subtitle2);
+            TextViewBindingAdapter.setText(this.titleView, title);
+            TextViewBindingAdapter.setText(this.subtitleView, subtitle2);
         }
     }
 
@@ -92,7 +92,7 @@ public final class InsuranceDetailBinding2 extends InsuranceItemBinding2 {
     public final void setInsurance(MyInsuranceListResponseData myInsuranceListResponseData) {
         // The field is written before the flag is set under the lock, so a executeBindings() that sees the flag
         // also sees the new value.
-        this.insurance = myInsuranceListResponseData;
+        this.mInsurance = myInsuranceListResponseData;
         synchronized (this) {
             dirtyFlags |= 1;
         }

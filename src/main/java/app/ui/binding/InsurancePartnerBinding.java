@@ -11,7 +11,7 @@ import com.google.android.material.textview.MaterialTextView;
 import com.ixrevio.entities.insurance.myInsuranceResponse.InsurancePartner;
 import com.ixrevio.entities.insurance.myInsuranceResponse.MyInsuranceListResponseData;
 
-import adapters.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Shows the insurance number in the title and the partner name in the subtitle. The table lists
@@ -61,7 +61,7 @@ public final class InsurancePartnerBinding extends InsuranceItemBinding {
             if (insurancePartner != null) {
                 str2 = insurancePartner.getName();
             }
-            context = d.getContext();
+            context = getRoot().getContext();
             i = 2131952397;
         } else {
             str = null;
@@ -71,8 +71,8 @@ public final class InsurancePartnerBinding extends InsuranceItemBinding {
         if ((j & 3) != 0) {
             // context is non-null here because it is assigned under the same mask test. Number
             // "A12" gives "<label> : A12".
-            BindingAdapters.setText(this.titleView, context.getString(i) + " : " + str);
-            BindingAdapters.setText(this.subtitleView, str2);
+            TextViewBindingAdapter.setText(this.titleView, context.getString(i) + " : " + str);
+            TextViewBindingAdapter.setText(this.subtitleView, str2);
         }
     }
 

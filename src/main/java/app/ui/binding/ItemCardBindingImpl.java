@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.textview.MaterialTextView;
 import com.ixrevio.R;
 
-import bindingadapters.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public final class ItemCardBindingImpl extends SimpleBindingBase  {
 
@@ -30,11 +30,14 @@ public final class ItemCardBindingImpl extends SimpleBindingBase  {
 
     public ItemCardBindingImpl(DataBindingComponent bindingComponent, View root) {
         // There are five slots. The largest index in VIEW_IDS must stay below 5.
-        final Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 5, null, VIEW_IDS);
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, VIEW_IDS));
+    }
+
+    private ItemCardBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0);
         // views without a field are still type-checked
         MaterialTextView iconLabel = (MaterialTextView) bindings[3];
         MaterialTextView actionLabel = (MaterialTextView) bindings[4];
-        super(bindingComponent, root, 0);
         ((LinearLayoutCompat) bindings[0]).setTag(null);
         this.card = (com.google.android.material.card.MaterialCardView) bindings[1];
         this.card.setTag(null);
@@ -85,7 +88,7 @@ public final class ItemCardBindingImpl extends SimpleBindingBase  {
         if ((dirtyFlags & 0x3L) != 0) {
             this.card.setVisibility(itemDataShowCard);
             // itemDataName is always null here, so the title always receives null.
-            BindingAdapters.setText(this.titleText, itemDataName);
+            TextViewBindingAdapter.setText(this.titleText, itemDataName);
         }
     }
 }

@@ -71,7 +71,7 @@ public final class ItemListBinding extends InsuranceDetailBinding {
             dirtyFlags = 0;
         }
 
-        TopicAdapter subItemsAdapter = this.item;
+        TopicAdapter subItemsAdapter = this.mItem;
 
         // Either a new item or a full invalidation reattaches the list adapter. A null item leaves
         // the list with no adapter.
@@ -99,7 +99,7 @@ public final class ItemListBinding extends InsuranceDetailBinding {
 
     @Override
     public final void setItem(TopicAdapter adapter) {
-        this.item = adapter;
+        this.mItem = adapter;
         synchronized (this) {
             dirtyFlags |= 1;
         }

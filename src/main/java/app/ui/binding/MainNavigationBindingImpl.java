@@ -34,7 +34,14 @@ public final class MainNavigationBindingImpl extends MainNavigationBinding  {
 
     public MainNavigationBindingImpl(DataBindingComponent bindingComponent, View root) {
         // There are 20 slots, indices 0 to 19. Every index in VIEW_IDS must stay below this size.
-        final Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 20, null, VIEW_IDS);
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 20, null, VIEW_IDS));
+    }
+
+    private MainNavigationBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // menuIcon receives slot 15, the view with id exitButton. Slot 5 (menu_icon) is held only
+        // in the local menuButton.
+        super(bindingComponent, root,
+                (BottomNavigationView) bindings[18], (FloatingActionButton) bindings[19], (FragmentContainerView) bindings[16], (AppCompatImageView) bindings[6], (FrameLayout) bindings[11], (FrameLayout) bindings[7], (FrameLayout) bindings[9], (AppCompatImageView) bindings[4], (AppCompatImageView) bindings[8], (AppCompatImageView) bindings[12], (AppCompatImageView) bindings[15], bindings[2] != null ? CallTimerBinding.bind((View) bindings[2]) : null, (ProgressBar) bindings[13], (CoordinatorLayout) bindings[0], (MaterialToolbar) bindings[3], (MaterialTextView) bindings[10]);
         // views without a field in the base binding are still type-checked
         BottomAppBar bottomAppBar = (BottomAppBar) bindings[17];
         AppCompatImageView menuButton = (AppCompatImageView) bindings[5];
@@ -42,10 +49,6 @@ public final class MainNavigationBindingImpl extends MainNavigationBinding  {
         // The header is kept as Object so an absent view gives a null headerBinding instead of a
         // failed cast.
         Object header = bindings[2];
-        // menuIcon receives slot 15, the view with id exitButton. Slot 5 (menu_icon) is held only
-        // in the local menuButton.
-        super(bindingComponent, root,
-                (BottomNavigationView) bindings[18], (FloatingActionButton) bindings[19], (FragmentContainerView) bindings[16], (AppCompatImageView) bindings[6], (FrameLayout) bindings[11], (FrameLayout) bindings[7], (FrameLayout) bindings[9], (AppCompatImageView) bindings[4], (AppCompatImageView) bindings[8], (AppCompatImageView) bindings[12], (AppCompatImageView) bindings[15], header != null ? CallTimerBinding.bind((View) header) : null, (ProgressBar) bindings[13], (CoordinatorLayout) bindings[0], (MaterialToolbar) bindings[3], (MaterialTextView) bindings[10]);
         // The lookup tags are cleared once the views are found. setRootTag then stores this
         // binding on the root view.
         coordinator.setTag(null);

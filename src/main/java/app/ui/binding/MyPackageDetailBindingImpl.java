@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.ixrevio.R;
 import com.ixrevio.entities.solbeTia.myPackagesDetails.MyPackageDetailCalculation;
 
-import bindingadapters.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public final class MyPackageDetailBindingImpl extends MyPackageDetailBinding  {
 
@@ -32,7 +32,10 @@ public final class MyPackageDetailBindingImpl extends MyPackageDetailBinding  {
     public long dirtyFlags = -1;
 
     public MyPackageDetailBindingImpl(DataBindingComponent bindingComponent, View root) {
-        final Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 6, null, VIEW_IDS);
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, VIEW_IDS));
+    }
+
+    private MyPackageDetailBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root,
                 (de.hdodenhof.circleimageview.CircleImageView) bindings[4], (android.view.View) bindings[5]);
         ((LinearLayout) bindings[0]).setTag(null);
@@ -123,9 +126,9 @@ public final class MyPackageDetailBindingImpl extends MyPackageDetailBinding  {
         }
         // All three texts are set together, so they always reflect the same calculation.
         if ((dirtyFlags & 0x3L) != 0) {
-            BindingAdapters.setText(this.patientName, patientNameCalculation);
-            BindingAdapters.setText(this.amountText, amountCalculationQuantityCalculation);
-            BindingAdapters.setText(this.priceText, amountCalculationCurrencyCalculationAmount);
+            TextViewBindingAdapter.setText(this.patientName, patientNameCalculation);
+            TextViewBindingAdapter.setText(this.amountText, amountCalculationQuantityCalculation);
+            TextViewBindingAdapter.setText(this.priceText, amountCalculationCurrencyCalculationAmount);
         }
     }
 }

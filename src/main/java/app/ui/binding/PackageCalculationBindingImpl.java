@@ -13,7 +13,7 @@ import com.ixrevio.entities.solbeTia.solbeTiaCalculation.response.Patients;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import adapters.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public final class PackageCalculationBindingImpl extends PackageCalculationBinding {
     public static final SparseIntArray viewIndexes = new SparseIntArray();
@@ -82,9 +82,9 @@ public final class PackageCalculationBindingImpl extends PackageCalculationBindi
             quantityText = (stringQuantity + " : ") + mCalQuantity;
         }
         if (j != 0) {
-            BindingAdapters.setText(this.mboundView1, patientName);
-            BindingAdapters.setText(this.mboundView2, quantityText);
-            BindingAdapters.setText(this.priceText, currencyAmount);
+            TextViewBindingAdapter.setText(this.mboundView1, patientName);
+            TextViewBindingAdapter.setText(this.mboundView2, quantityText);
+            TextViewBindingAdapter.setText(this.priceText, currencyAmount);
         }
     }
 

@@ -12,7 +12,7 @@ import com.ixrevio.entities.solbeTia.searchPatient.Patient;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import app.adapters.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds a Patient's fields to three text views. Bit 1 of dirtyFlags marks a new patient, and bit 2
@@ -92,9 +92,9 @@ public final class PatientItemBinding3 extends PatientAvatarBinding {
         }
         // The text is written only when the patient changed or a full rebind is pending.
         if ((dirtyFlags & 3) != 0) {
-            BindingAdapters.setText(this.nameView, str2);
-            BindingAdapters.setText(this.phoneView, str);
-            BindingAdapters.setText(this.idView, str3);
+            TextViewBindingAdapter.setText(this.nameView, str2);
+            TextViewBindingAdapter.setText(this.phoneView, str);
+            TextViewBindingAdapter.setText(this.idView, str3);
         }
     }
 

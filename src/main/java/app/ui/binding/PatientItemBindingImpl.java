@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.textview.MaterialTextView;
 import com.ixrevio.entities.solbeTia.searchPatient.Patient;
 
-import adapters.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import de.hdodenhof.circleimageview.CircleImageView;
 import androidx.databinding.DataBindingComponent;
 import androidx.appcompat.content.res.AppCompatResources;
@@ -96,13 +96,13 @@ public final class PatientItemBindingImpl extends PatientItemBinding {
         // nameView receives the quantity text; mboundView2 receives the name.
         if ((dirtyFlags & 0x3L) != 0x0L) {
             badgeView.setImageDrawable(drawable);
-            BindingAdapters.setText(mboundView2, charSequence);
-            BindingAdapters.setText(nameView, qtyText);
+            TextViewBindingAdapter.setText(mboundView2, charSequence);
+            TextViewBindingAdapter.setText(nameView, qtyText);
         }
         // Only bit 2 writes the label, so a patient change leaves it alone. The label is the
         // resource string followed by " : ".
         if ((dirtyFlags & 0x2L) != 0x0L) {
-            BindingAdapters.setText(mboundView3, mboundView3.getResources().getString(2131951703) + " : ");
+            TextViewBindingAdapter.setText(mboundView3, mboundView3.getResources().getString(2131951703) + " : ");
         }
     }
 

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.textview.MaterialTextView;
 import com.ixrevio.entities.solbeTia.searchPatient.Patient;
 
-import adapters.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import de.hdodenhof.circleimageview.CircleImageView;
 import androidx.databinding.DataBindingComponent;
 import androidx.appcompat.content.res.AppCompatResources;
@@ -42,16 +42,16 @@ public final class PatientNameBindingImpl extends PatientCardBindingBase {
         super(component, view, (AppCompatImageView) array[2], (CircleImageView) array[3]);
         // All bits set, so the first pass rewrites both bound views whichever mask it tests.
         mDirtyFlags = -1L;
-        badgeView.setTag(null);
+        profileImageView.setTag(null);
         ((LinearLayoutCompat) array[0]).setTag(null);
         mboundView1 = (MaterialTextView) array[1];
         mboundView1.setTag(null);
-        f0(view);
-        b0();
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override
-    public final void W() {
+    public final void executeBindings() {
         long dirtyFlags;
         // Flags are copied and cleared under the lock; a setPatient during the pass sets bit 1
         // again for the next pass instead of being lost.
@@ -59,7 +59,7 @@ public final class PatientNameBindingImpl extends PatientCardBindingBase {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        final Patient patient = this.patient;
+        final Patient patient = this.mPatient;
         String name = null;
         Drawable drawable = null;
         // Bit 1 marks a patient change and bit 2 is set by b0; either refreshes both views. A null
@@ -80,41 +80,41 @@ public final class PatientNameBindingImpl extends PatientCardBindingBase {
         // A null patient gets the not-added drawable, the same as a patient whose added is false.
         if ((dirtyFlags & 0x3L) != 0x0L) {
             if (added) {
-                drawable = AppCompatResources.getDrawable(badgeView.getContext(), 2131231816);
+                drawable = AppCompatResources.getDrawable(profileImageView.getContext(), 2131231816);
             } else {
-                drawable = AppCompatResources.getDrawable(badgeView.getContext(), 2131230856);
+                drawable = AppCompatResources.getDrawable(profileImageView.getContext(), 2131230856);
             }
         }
         if ((dirtyFlags & 0x3L) != 0x0L) {
-            badgeView.setImageDrawable(drawable);
-            BindingAdapters.setText(mboundView1, name);
+            profileImageView.setImageDrawable(drawable);
+            TextViewBindingAdapter.setText(mboundView1, name);
         }
     }
 
     @Override
-    public final boolean Z() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void b0() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 2L;
         }
-        e0();
+        requestRebind();
     }
 
     @Override
     public final void setPatient(final Patient patient) {
         // The field is written before its flag, so a pass that sees bit 1 also reads the new
         // patient.
-        this.patient = patient;
+        this.mPatient = patient;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        L();
-        e0();
+        notifyChange();
+        requestRebind();
     }
 }

@@ -21,7 +21,7 @@ import com.google.android.material.textview.MaterialTextView;
  * flag.
  */
 public final class PhoneInputBinding
-  extends PhoneInputBaseBinding
+  extends LabeledSwitchBaseBinding
 {
   /**
    * Maps view ids to slots in the array passed to the private constructor. Slot 0 is the root
@@ -60,11 +60,11 @@ public final class PhoneInputBinding
     MaterialTextView textView = (MaterialTextView)views[2];
     ((LinearLayout)views[0]).setTag(null);
     setRootTag(root);
-    b0();
+    invalidateAll();
   }
   
   @Override
-  public final void W()
+  public final void executeBindings()
   {
     // Uses the same lock as Z and b0.
     synchronized (this)
@@ -74,7 +74,7 @@ public final class PhoneInputBinding
   }
   
   @Override
-  public final boolean Z()
+  public final boolean hasPendingBindings()
   {
     synchronized (this)
     {
@@ -86,12 +86,12 @@ public final class PhoneInputBinding
   }
   
   @Override
-  public final void b0()
+  public final void invalidateAll()
   {
     synchronized (this)
     {
       dirtyFlags = 1L;
     }
-    e0();
+    requestRebind();
   }
 }

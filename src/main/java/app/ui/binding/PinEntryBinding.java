@@ -64,7 +64,7 @@ public final class PinEntryBinding extends PinEntryBaseBinding {
     public final void setClickListener(View.OnClickListener clickListener) {
         // A listener that is not a ViewClickDispatcher throws ClassCastException here. A null
         // listener clears the click listeners on the next pass.
-        this.mHandler = (app.ui.listeners.ViewClickDispatcher) clickListener;
+        this.clickHandler = (app.ui.listeners.ViewClickDispatcher) clickListener;
         synchronized (this) {
             // Bit 0x1 marks a handler change.
             mDirtyFlags |= 0x1L;
@@ -82,7 +82,7 @@ public final class PinEntryBinding extends PinEntryBaseBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        app.ui.listeners.ViewClickDispatcher handler = this.mHandler;
+        app.ui.listeners.ViewClickDispatcher handler = this.clickHandler;
         ClickForwarder handlerClickListener = null;
 
         if (((dirtyFlags & 0x3L) != 0) && (handler != null)) {
@@ -100,7 +100,7 @@ public final class PinEntryBinding extends PinEntryBaseBinding {
             handlerClickListener = null;
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            this.backIcon.setOnClickListener(handlerClickListener);
+            this.backButton.setOnClickListener(handlerClickListener);
             this.titleText.setOnClickListener(handlerClickListener);
         }
     }

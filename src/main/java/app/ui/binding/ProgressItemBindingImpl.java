@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.textview.MaterialTextView;
 
-import adapters.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import de.hdodenhof.circleimageview.CircleImageView;
 import doctors.Doctor2;
 import androidx.databinding.DataBindingComponent;
@@ -70,7 +70,7 @@ public final class ProgressItemBindingImpl extends ProgressItemBinding {
             charSequence = item.name;
         }
         if ((dirtyFlags & 0x3L) != 0x0L) {
-            BindingAdapters.setText(mboundView1, charSequence);
+            TextViewBindingAdapter.setText(mboundView1, charSequence);
         }
     }
 

@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textview.MaterialTextView;
 
-import adapters.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binding for a layout with a NestedScrollView root. Only the title text is bound here. Every
@@ -81,11 +81,11 @@ public final class RadioGroupBinding extends SettingsDialogBinding {
         setRootTag(root);
         // Must come after titleView is assigned, since the rebind it schedules writes to that
         // view.
-        b0();
+        invalidateAll();
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final void W() {
+    public final void executeBindings() {
         long j;
         // Reading and clearing under one lock means a change marked while this pass runs is kept
         // for the next pass, not lost.
@@ -96,23 +96,23 @@ public final class RadioGroupBinding extends SettingsDialogBinding {
         // Bit 1 is set only by b0, so the title is written once after each b0. It becomes the
         // resource text plus " : ", e.g. "X" gives "X : ".
         if ((j & 1) != 0) {
-            BindingAdapters.setText(this.titleView, this.titleView.getResources().getString(2131951703) + " : ");
+            TextViewBindingAdapter.setText(this.titleView, this.titleView.getResources().getString(2131951703) + " : ");
         }
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean Z() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final void b0() {
+    public final void invalidateAll() {
         // Replaces the flags instead of or-ing them, then schedules a pass.
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        e0();
+        requestRebind();
     }
 }

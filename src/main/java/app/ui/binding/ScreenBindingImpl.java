@@ -50,14 +50,14 @@ public final class ScreenBindingImpl extends ScreenBindingBase {
      * Clears the flags under the lock; no view depends on data, so nothing else is written.
      */
     @Override
-    public final void W() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean Z() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0L) {
                 return true;
@@ -71,10 +71,10 @@ public final class ScreenBindingImpl extends ScreenBindingBase {
      * it.
      */
     @Override
-    public final void b0() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1L;
         }
-        e0();
+        requestRebind();
     }
 }

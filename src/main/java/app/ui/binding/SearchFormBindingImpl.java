@@ -32,14 +32,17 @@ public final class SearchFormBindingImpl extends SearchFormBinding  {
     public long dirtyFlags = -1;
 
     public SearchFormBindingImpl(DataBindingComponent bindingComponent, View root) {
-        final Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 6, null, VIEW_IDS);
-        // the label has no field in the base binding but is still type-checked
-        AppCompatTextView label = (AppCompatTextView) bindings[2];
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, VIEW_IDS));
+    }
+
+    private SearchFormBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // clearButton receives slot 1, the view with id searchForm. That view must be an
         // AppCompatImageButton or construction throws ClassCastException.
         super(bindingComponent, root,
                 (androidx.appcompat.widget.AppCompatButton) bindings[5], (com.google.android.material.textfield.TextInputEditText) bindings[4], (com.google.android.material.textfield.MaterialAutoCompleteTextView) bindings[3],
                 (androidx.appcompat.widget.AppCompatImageButton) bindings[1]);
+        // the label has no field in the base binding but is still type-checked
+        AppCompatTextView label = (AppCompatTextView) bindings[2];
         ((android.widget.LinearLayout) bindings[0]).setTag(null);
         setRootTag(root);
         // rebind dependencies

@@ -7,7 +7,7 @@ import androidx.databinding.DataBindingComponent;
 
 import com.google.android.material.textview.MaterialTextView;
 
-import adapters.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public final class StringTextBinding extends StringValueBaseBinding {
 
@@ -16,7 +16,10 @@ public final class StringTextBinding extends StringValueBaseBinding {
 
     public StringTextBinding(DataBindingComponent bindingComponent, View root) {
         // No id table is given, so one slot is mapped, and slot 0 is the text view.
-        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 1, null, null);
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, null, null));
+    }
+
+    private StringTextBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
         textView = (MaterialTextView) bindings[0];
         textView.setTag(null);
@@ -35,7 +38,7 @@ public final class StringTextBinding extends StringValueBaseBinding {
         String valueText = this.value;
         // setText raises 0x1 and invalidateAll raises 0x2. Either one writes value to the text view.
         if ((dirtyFlags & 0x3L) != 0) {
-            BindingAdapters.setText(this.textView, valueText);
+            TextViewBindingAdapter.setText(this.textView, valueText);
         }
     }
 

@@ -49,7 +49,7 @@ public final class TitleIncludeBinding2 extends ContainerBinding {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
-        ((TextButtonBinding) this.container).X();
+        executeBindingsOn((TextButtonBinding) this.container);
     }
 
     public long dirtyFlags;

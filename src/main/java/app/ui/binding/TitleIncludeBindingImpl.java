@@ -16,10 +16,10 @@ public final class TitleIncludeBindingImpl extends TitleIncludeBinding {
 
     static {
         // The included "layout_title" layout is bound at index 1 of the root.
-        sIncludes.a[0] = new String[]{"layout_title"};
-        sIncludes.b[0] = new int[]{1};
+        sIncludes.layouts[0] = new String[]{"layout_title"};
+        sIncludes.indexes[0] = new int[]{1};
         // The layout id paired with the include name and slot above.
-        sIncludes.c[0] = new int[]{2131558833};
+        sIncludes.layoutIds[0] = new int[]{2131558833};
 
         SparseIntArray sparseintarray = new SparseIntArray();
         sViewsWithIds = sparseintarray;
@@ -37,7 +37,7 @@ public final class TitleIncludeBindingImpl extends TitleIncludeBinding {
         synchronized (this) {
             dirtyFlags = 0L;
         }
-        titleInclude.X();
+        executeBindingsOn(titleInclude);
     }
 
     /**
@@ -50,7 +50,7 @@ public final class TitleIncludeBindingImpl extends TitleIncludeBinding {
                 return true;
             }
         }
-        return titleInclude.Z();
+        return titleInclude.hasPendingBindings();
     }
 
     @Override
@@ -59,7 +59,7 @@ public final class TitleIncludeBindingImpl extends TitleIncludeBinding {
             // Flag 4 marks this binding; the include gets its own invalidateAll before requestRebind is called here.
             dirtyFlags = 4L;
         }
-        titleInclude.b0();
+        titleInclude.invalidateAll();
         requestRebind();
     }
 }

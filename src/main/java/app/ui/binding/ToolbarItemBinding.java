@@ -7,7 +7,7 @@ import android.view.View;
  * Binding with no expressions. Its three id-mapped views take slots 1 to 3, and executeBindings
  * only clears the dirty mask.
  */
-public final class ToolbarItemBinding extends BaseBinding {
+public final class ToolbarItemBinding extends SimpleBindingBase {
     public static final SparseIntArray sViewsWithIds;
     public long mDirtyFlags;
 
