@@ -832,13 +832,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/activity_order_status_0".equals(tag)) {
           // Seven slots; the highest index read is 6. Slot 0, the LinearLayout root, is not passed
           // to the constructor and only has its tag cleared.
-          Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 7, null, ButtonActionsBinding.sViewsWithIds);
+          Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 7, null, ButtonActionsBinding.viewIds);
           ButtonActionsBinding binding = new ButtonActionsBinding(bindingComponent, view,
               (MaterialButton) bindings[2], (MaterialButton) bindings[1], (AppCompatImageButton) bindings[3],
               (ImageView) bindings[6], (MaterialCardView) bindings[4], (MaterialCardView) bindings[5]);
-          binding.mDirtyFlags = -1L;
-          binding.firstButton.setTag(null);
-          binding.secondButton.setTag(null);
+          binding.dirtyFlags = -1L;
+          binding.acceptButton.setTag(null);
+          binding.declineButton.setTag(null);
           ((LinearLayout) bindings[0]).setTag(null);
           binding.setRootTag(view);
           binding.invalidateAll();
@@ -911,10 +911,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 3, TitleIncludeBindingImpl.sIncludes, TitleIncludeBindingImpl.sViewsWithIds);
           TitleIncludeBindingImpl binding = new TitleIncludeBindingImpl(bindingComponent, view,
               (ToolbarIncludeBinding) bindings[1]);
-          binding.mDirtyFlags = -1L;
+          binding.dirtyFlags = -1L;
           ((LinearLayout) bindings[0]).setTag(null);
           // The include can be missing from the inflated view, which leaves the field null.
-          ViewDataBinding included = binding.titleBinding;
+          ViewDataBinding included = binding.titleInclude;
           if (included != null) {
             // Linking the include back to this binding means a rebind it requests is carried out
             // through the containing binding, not on its own.
@@ -953,12 +953,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/activity_select_address_0".equals(tag)) {
           // The two slots are the root and the included toolbar. No id table is passed, so nothing
           // else from this layout is mapped.
-          Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 2, TitleIncludeBinding2.sIncludes, null);
+          Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 2, TitleIncludeBinding2.INCLUDES, null);
           TitleIncludeBinding2 binding = new TitleIncludeBinding2(bindingComponent, view,
               (ToolbarIncludeBinding) bindings[1]);
-          binding.mDirtyFlags = -1L;
+          binding.dirtyFlags = -1L;
           ((RelativeLayout) bindings[0]).setTag(null);
-          ViewDataBinding included = (ToolbarIncludeBinding) binding.titleBinding;
+          ViewDataBinding included = (ToolbarIncludeBinding) binding.container;
           if (included != null) {
             included.mContainingBinding = binding;
           }
@@ -1043,9 +1043,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               (AppCompatButton) bindings[1], (AppCompatImageButton) bindings[3], (AppCompatTextView) bindings[2],
               (AppCompatTextView) bindings[4], (PinEntryEditText) bindings[5]);
           binding.mDirtyFlags = -1L;
-          binding.button.setTag(null);
+          binding.confirmButton.setTag(null);
           ((LinearLayout) bindings[0]).setTag(null);
-          binding.textView.setTag(null);
+          binding.titleText.setTag(null);
           binding.setRootTag(view);
           binding.invalidateAll();
           return binding;
@@ -1076,7 +1076,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           ClickableListBinding binding = new ClickableListBinding(bindingComponent, view,
               (AppCompatButton) bindings[1], (FrameLayout) bindings[3], (AppCompatImageButton) bindings[2],
               (RecyclerView) bindings[5]);
-          binding.mDirtyFlags = -1L;
+          binding.dirtyFlags = -1L;
           binding.button.setTag(null);
           ((LinearLayout) bindings[0]).setTag(null);
           binding.setRootTag(view);
@@ -1106,7 +1106,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               (ImageView) bindings[7], (LinearLayout) bindings[11], (EditText) bindings[6], (View) bindings[8],
               (LinearLayout) bindings[12], (LinearLayout) bindings[13], (LinearLayout) bindings[3],
               (CircleImageView) bindings[5]);
-          binding.mDirtyFlags = -1L;
+          binding.dirtyFlags = -1L;
           ((MaterialCardView) bindings[0]).setTag(null);
           binding.setRootTag(view);
           binding.invalidateAll();
@@ -1177,16 +1177,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTMYLABORDERS: {
         if ("layout/fragment_my_lab_orders_0".equals(tag)) {
-          Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 5, null, ListScreenBindingImpl.sViewsWithIds);
+          Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 5, null, ListScreenBindingImpl.VIEW_IDS);
           // The no-data include is bound from its raw view. An empty slot stays null rather than
           // being passed to bind, so the binding must cope with a null noData.
           NoDataLayoutBinding noData = bindings[3] != null ? NoDataLayoutBinding.bind((View) bindings[3]) : null;
           ListScreenBindingImpl binding = new ListScreenBindingImpl(bindingComponent, view, noData,
               (ProgressBar) bindings[4], (RecyclerView) bindings[2], (SwipeRefreshLayout) bindings[0]);
-          binding.mDirtyFlags = -1L;
+          binding.dirtyFlags = -1L;
           ((FrameLayout) bindings[1]).setTag(null);
           binding.recyclerView.setTag(null);
-          binding.swipeRefreshLayout.setTag(null);
+          binding.refreshLayout.setTag(null);
           binding.setRootTag(view);
           binding.invalidateAll();
           return binding;
@@ -1245,7 +1245,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/fragment_timeline_0".equals(tag)) {
           // Twenty-four slots; the highest index read is 23. Slots 0 and 1 are the root and a
           // FrameLayout, and only their tags are cleared.
-          Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 24, null, SearchResultsBindingImpl.sViewsWithIds);
+          Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 24, null, SearchResultsBindingImpl.viewIdMap);
           MaterialTextView titleText = (MaterialTextView) bindings[10];
           MaterialCardView cardView = (MaterialCardView) bindings[5];
           FloatingActionButton actionButton = (FloatingActionButton) bindings[22];
@@ -1256,7 +1256,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               (LinearProgressIndicator) bindings[9], (RelativeLayout) bindings[12], (RecyclerView) bindings[2],
               (FloatingActionButton) bindings[23], (SwipeRefreshLayout) bindings[4], (MaterialTextView) bindings[14],
               (MaterialTextView) bindings[8], (MaterialTextView) bindings[17]);
-          binding.mDirtyFlags = -1L;
+          binding.dirtyFlags = -1L;
           ((ConstraintLayout) bindings[0]).setTag(null);
           ((FrameLayout) bindings[1]).setTag(null);
           binding.recyclerView.setTag(null);
@@ -1480,13 +1480,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case  LAYOUT_ITEMVIEWINSURANCE: {
             if ("layout/item_view_insurance_0".equals(tag)) {
-              Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 4, null, InsuranceDetailBinding2.sViewsWithIds);
+              Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 4, null, InsuranceDetailBinding2.viewIdMap);
               InsuranceDetailBinding2 binding = new InsuranceDetailBinding2(bindingComponent, view,
                   (AppCompatImageView) bindings[3], (MaterialTextView) bindings[2], (AppCompatTextView) bindings[1]);
-              binding.mDirtyFlags = -1L;
+              binding.dirtyFlags = -1L;
               ((MaterialCardView) bindings[0]).setTag(null);
-              binding.materialTextView.setTag(null);
-              binding.textView.setTag(null);
+              binding.titleView.setTag(null);
+              binding.subtitleView.setTag(null);
               binding.setRootTag(view);
               binding.invalidateAll();
               return binding;
@@ -1508,11 +1508,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case  LAYOUT_ITEMVIEWINSURANCEPRODUCTFORMDATEFIELD: {
             if ("layout/item_view_insurance_product_form_date_field_0".equals(tag)) {
-              Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 5, null, DobInputBinding2.sViewsWithIds);
+              Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 5, null, DobInputBinding2.viewIdIndices);
               DobInputBinding2 binding = new DobInputBinding2(bindingComponent, view,
                   (DobEditText) bindings[2], (TextInputLayout) bindings[1], (MaterialTextView) bindings[3],
                   (MaterialTextView) bindings[4]);
-              binding.mDirtyFlags = -1L;
+              binding.dirtyFlags = -1L;
               ((LinearLayoutCompat) bindings[0]).setTag(null);
               binding.setRootTag(view);
               binding.invalidateAll();
@@ -1605,13 +1605,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case  LAYOUT_ITEMVIEWMYINSURANCELIST: {
             if ("layout/item_view_my_insurance_list_0".equals(tag)) {
-              Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 4, null, InsurancePartnerBinding.sViewsWithIds);
+              Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 4, null, InsurancePartnerBinding.viewIdIndex);
               InsurancePartnerBinding binding = new InsurancePartnerBinding(bindingComponent, view,
                   (ImageView) bindings[3], (MaterialTextView) bindings[2], (AppCompatTextView) bindings[1]);
-              binding.mDirtyFlags = -1L;
+              binding.dirtyFlags = -1L;
               ((MaterialCardView) bindings[0]).setTag(null);
-              binding.materialTextView.setTag(null);
-              binding.textView.setTag(null);
+              binding.titleView.setTag(null);
+              binding.subtitleView.setTag(null);
               binding.setRootTag(view);
               binding.invalidateAll();
               return binding;
@@ -1737,9 +1737,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case  LAYOUT_ITEMVIEWTIMELINEDOCTORS: {
             if ("layout/item_view_timeline_doctors_0".equals(tag)) {
-              Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 3, null, AdapterListBinding.sViewsWithIds);
+              Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 3, null, AdapterListBinding.VIEW_IDS);
               AdapterListBinding binding = new AdapterListBinding(bindingComponent, view, (RecyclerView) bindings[1]);
-              binding.mDirtyFlags = -1L;
+              binding.dirtyFlags = -1L;
               binding.recyclerView.setTag(null);
               ((LinearLayoutCompat) bindings[0]).setTag(null);
               binding.setRootTag(view);
@@ -1842,9 +1842,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 3, null, null);
               BackToolbarBinding binding = new BackToolbarBinding(bindingComponent, view,
                   (AppCompatTextView) bindings[2], (AppCompatImageButton) bindings[1]);
-              binding.mDirtyFlags = -1L;
-              binding.textView.setTag(null);
-              binding.imageButton.setTag(null);
+              binding.dirtyFlags = -1L;
+              binding.labelText.setTag(null);
+              binding.closeButton.setTag(null);
               ((RelativeLayout) bindings[0]).setTag(null);
               binding.setRootTag(view);
               binding.invalidateAll();
