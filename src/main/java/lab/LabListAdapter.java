@@ -120,11 +120,11 @@ public final class LabListAdapter extends RecyclerView.Adapter<RecyclerView.View
                 // RelativeLayout.
                 return new PlaceholderViewHolder((RelativeLayout) multiTypeHolderInflate.value);
             }
-            ItemCardBinding itemCardBinding2 = (ItemCardBinding) DataBindingUtil.inflate(from, R.layout.item_card, parent, false, null);
+            ItemCardBinding itemCardBinding2 = (ItemCardBinding) DataBindingUtil.inflate(from, R.layout.raw_lab_list, parent, false, null);
             Intrinsics.checkNotNullExpressionValue(itemCardBinding2, "inflate(...)");
             labViewHolder = new LabViewHolder(itemCardBinding2);
         } else {
-            ItemCardBinding itemCardBinding4 = (ItemCardBinding) DataBindingUtil.inflate(from, R.layout.item_card, parent, false, null);
+            ItemCardBinding itemCardBinding4 = (ItemCardBinding) DataBindingUtil.inflate(from, R.layout.raw_lab_list, parent, false, null);
             Intrinsics.checkNotNullExpressionValue(itemCardBinding4, "inflate(...)");
             labViewHolder = new LabViewHolder(itemCardBinding4);
         }

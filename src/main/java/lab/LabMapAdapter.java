@@ -79,7 +79,7 @@ public final class LabMapAdapter extends RecyclerView.Adapter {
         Intrinsics.checkNotNullParameter(parent, "parent");
         LayoutInflater from = LayoutInflater.from(parent.getContext());
         // The view type is ignored, and every row inflates item_card.
-        ItemCardBinding itemCardBinding2 = (ItemCardBinding) DataBindingUtil.inflate(from, R.layout.item_card, parent, false, null);
+        ItemCardBinding itemCardBinding2 = (ItemCardBinding) DataBindingUtil.inflate(from, R.layout.raw_lab_list, parent, false, null);
         Intrinsics.checkNotNullExpressionValue(itemCardBinding2, "inflate(...)");
         return new LabMapViewHolder(itemCardBinding2);
     }

@@ -99,14 +99,14 @@ public final class ConsultationAdapter extends RecyclerView.Adapter<RecyclerView
         // Only types 0 and 1 exist; any other type throws.
         if (viewType == 0) {
             // Not attached to the parent; the RecyclerView adds the row itself.
-            ViewDataBinding fullBinding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.profile_detail, parent, false, null);
+            ViewDataBinding fullBinding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.row_open_consultation_list, parent, false, null);
             Intrinsics.checkNotNullExpressionValue(fullBinding, "inflate(...)");
             return new ConsultationFullViewHolder((ProfileDetailBinding) fullBinding);
         }
         if (viewType != 1) {
             throw new IllegalArgumentException("Invalid view type");
         }
-        ViewDataBinding compactBinding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.profile_content, parent, false, null);
+        ViewDataBinding compactBinding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.row_consultation_chat_like_list, parent, false, null);
         Intrinsics.checkNotNullExpressionValue(compactBinding, "inflate(...)");
         return new ConsultationCompactViewHolder((ProfileContentBinding) compactBinding);
     }

@@ -72,7 +72,7 @@ public final class SolbeTiaAdapter extends ListAdapter {
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
-        StatusCardBinding2 binding = (StatusCardBinding2) DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.status_card, parent, false, null);
+        StatusCardBinding2 binding = (StatusCardBinding2) DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_new_family_package, parent, false, null);
         // A null binding here fails at once rather than later when the holder is used.
         Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
         return new SolbeTiaViewHolder(binding);

@@ -50,7 +50,7 @@ public final class StringAdapter extends ListAdapter<String, StringAdapter.Strin
     public StringViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         LayoutInflater layoutInflater = LayoutInflater.from(parent.getContext());
-        StringValueBaseBinding binding = (StringValueBaseBinding) DataBindingUtil.inflate(layoutInflater, R.layout.string_value_base, parent, false, null);
+        StringValueBaseBinding binding = (StringValueBaseBinding) DataBindingUtil.inflate(layoutInflater, R.layout.item_view_article_tag_list, parent, false, null);
         Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
         return new StringViewHolder(binding);
     }

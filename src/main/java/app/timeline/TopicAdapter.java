@@ -41,7 +41,7 @@ public final class TopicAdapter extends ListAdapter<Topic, TopicAdapter.TopicVie
     public TopicViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         LayoutInflater layoutInflater = LayoutInflater.from(parent.getContext());
-        ButtonItemBinding binding = (ButtonItemBinding) DataBindingUtil.inflate(layoutInflater, R.layout.button_item, parent, false, null);
+        ButtonItemBinding binding = (ButtonItemBinding) DataBindingUtil.inflate(layoutInflater, R.layout.item_view_timeline_post_list, parent, false, null);
         Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
         return new TopicViewHolder(binding);
     }

@@ -43,7 +43,7 @@ public final class MyInsuranceAdapter extends ListAdapter {
         Intrinsics.checkNotNullParameter(parent, "parent");
         LayoutInflater layoutInflater = LayoutInflater.from(parent.getContext());
         // attachToParent is false, so RecyclerView adds the row itself.
-        InsuranceItemBinding binding = (InsuranceItemBinding) DataBindingUtil.inflate(layoutInflater, R.layout.insurance_item, parent, false, null);
+        InsuranceItemBinding binding = (InsuranceItemBinding) DataBindingUtil.inflate(layoutInflater, R.layout.item_view_my_insurance_list, parent, false, null);
         Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
         return new MyInsuranceViewHolder(binding);
     }

@@ -161,7 +161,7 @@ public final class PrescriptionListFragment extends BaseFragment {
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         // Not attached to the container, because the fragment manager adds the returned root.
-        ViewDataBinding viewDataBinding = DataBindingUtil.inflate(inflater, R.layout.frame_list_base, container, false, null);
+        ViewDataBinding viewDataBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_presription, container, false, null);
         Intrinsics.checkNotNullExpressionValue(viewDataBinding, "inflate(...)");
         FrameListBaseBinding frameListBaseBinding = (FrameListBaseBinding) viewDataBinding;
         this.binding = frameListBaseBinding;

@@ -228,7 +228,7 @@ public final class InsuranceProductFormAdapter extends ListAdapter<InsuranceProd
             Intrinsics.checkNotNullExpressionValue(dobInputBinding, "inflate(...)");
             return new DobViewHolder(dobInputBinding);
         } else if (i == 3) {
-            DropdownBinding dropdownBinding = (DropdownBinding) DataBindingUtil.inflate(inflaterFor, R.layout.layout_dropdown, viewGroup, false, null);
+            DropdownBinding dropdownBinding = (DropdownBinding) DataBindingUtil.inflate(inflaterFor, R.layout.item_view_insurance_product_form_option_field, viewGroup, false, null);
             Intrinsics.checkNotNullExpressionValue(dropdownBinding, "inflate(...)");
             return new DropdownViewHolder(dropdownBinding);
         } else if (i == 4) {
