@@ -39,7 +39,7 @@ public final class AddNewAddressActivity extends BaseActivity {
         // NullPointerException otherwise.
         if (this.binding == null) {
             LayoutInflater layoutInflater = getLayoutInflater();
-            SettingsFormBinding binding = (SettingsFormBinding) DataBindingUtil.inflate(layoutInflater, R.layout.settings_form, null, false, null);
+            SettingsFormBinding binding = (SettingsFormBinding) DataBindingUtil.inflate(layoutInflater, R.layout.activity_add_new_address, null, false, null);
             Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
             this.binding = binding;
         }

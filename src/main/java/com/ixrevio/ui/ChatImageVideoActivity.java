@@ -25,7 +25,7 @@ public final class ChatImageVideoActivity extends BaseActivity {
         super.onCreate(bundle);
         if (this.binding == null) {
             LayoutInflater layoutInflater = getLayoutInflater();
-            ZoomImageBinding binding = (ZoomImageBinding) DataBindingUtil.inflate(layoutInflater, R.layout.zoom_image, null, false, null);
+            ZoomImageBinding binding = (ZoomImageBinding) DataBindingUtil.inflate(layoutInflater, R.layout.activity_chat_image_video, null, false, null);
             Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
             this.binding = binding;
         }

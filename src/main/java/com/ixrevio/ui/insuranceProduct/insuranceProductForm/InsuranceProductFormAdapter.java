@@ -220,11 +220,11 @@ public final class InsuranceProductFormAdapter extends ListAdapter<InsuranceProd
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         LayoutInflater inflaterFor = LayoutInflater.from(viewGroup.getContext());
         if (i == 1) {
-            TextInputBaseBinding textInputBaseBinding = (TextInputBaseBinding) DataBindingUtil.inflate(inflaterFor, R.layout.layout_text_input_base, viewGroup, false, null);
+            TextInputBaseBinding textInputBaseBinding = (TextInputBaseBinding) DataBindingUtil.inflate(inflaterFor, R.layout.item_view_insurance_product_form_text_field, viewGroup, false, null);
             Intrinsics.checkNotNullExpressionValue(textInputBaseBinding, "inflate(...)");
             return new TextViewHolder(textInputBaseBinding);
         } else if (i == 2) {
-            DobInputBinding dobInputBinding = (DobInputBinding) DataBindingUtil.inflate(inflaterFor, R.layout.dob_input, viewGroup, false, null);
+            DobInputBinding dobInputBinding = (DobInputBinding) DataBindingUtil.inflate(inflaterFor, R.layout.item_view_insurance_product_form_date_field, viewGroup, false, null);
             Intrinsics.checkNotNullExpressionValue(dobInputBinding, "inflate(...)");
             return new DobViewHolder(dobInputBinding);
         } else if (i == 3) {
@@ -232,11 +232,11 @@ public final class InsuranceProductFormAdapter extends ListAdapter<InsuranceProd
             Intrinsics.checkNotNullExpressionValue(dropdownBinding, "inflate(...)");
             return new DropdownViewHolder(dropdownBinding);
         } else if (i == 4) {
-            ItemSummaryBaseBinding itemSummaryBaseBinding = (ItemSummaryBaseBinding) DataBindingUtil.inflate(inflaterFor, R.layout.item_summary_base, viewGroup, false, null);
+            ItemSummaryBaseBinding itemSummaryBaseBinding = (ItemSummaryBaseBinding) DataBindingUtil.inflate(inflaterFor, R.layout.item_view_insurance_product_form_file_field, viewGroup, false, null);
             Intrinsics.checkNotNullExpressionValue(itemSummaryBaseBinding, "inflate(...)");
             return new FileViewHolder(itemSummaryBaseBinding);
         } else if (i != 5) {
-            PlaceholderBinding placeholderBinding = (PlaceholderBinding) DataBindingUtil.inflate(inflaterFor, R.layout.terms_text_layout, viewGroup, false, null);
+            PlaceholderBinding placeholderBinding = (PlaceholderBinding) DataBindingUtil.inflate(inflaterFor, R.layout.item_view_insurance_product_form_unknown_field, viewGroup, false, null);
             Intrinsics.checkNotNullExpressionValue(placeholderBinding, "inflate(...)");
             return new EmptyViewHolder(placeholderBinding.getRoot());
         } else {
