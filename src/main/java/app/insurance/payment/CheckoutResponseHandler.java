@@ -50,7 +50,7 @@ public final class CheckoutResponseHandler extends Lambda implements Function1 {
         } else if (apiResult.code() == 404) {
             CommonUtilsKt.dismissActivityDialog(this.activity);
             ResponseBody errorBody = apiResult.errorBody();
-            String errorJson = errorBody != null ? errorBody.string() : "";
+            String errorJson; try { errorJson = errorBody != null ? errorBody.string() : ""; } catch (java.io.IOException ioe) { throw new java.io.UncheckedIOException(ioe); }
             // "" from a missing error body becomes "{}"; a parse failure falls back to a default
             // error, so the alert always has text() to show.
             if (errorJson.length() == 0) {
@@ -62,7 +62,7 @@ public final class CheckoutResponseHandler extends Lambda implements Function1 {
                 json.getClass();
                 mtnErrorResponse2 = (MtnErrorResponse) json.decodeFromString(MtnErrorResponse.Companion.serializer(), errorJson);
             } catch (Exception e) {
-                mtnErrorResponse2 = new MtnErrorResponse(0, null, 3, null);
+                mtnErrorResponse2 = new MtnErrorResponse();
             }
             CommonUtilsKt.showAlertDialog(this.activity, this.activity.getString(R.string.alert), mtnErrorResponse2.text(), false, null, null, 60);
         } else {

@@ -61,7 +61,7 @@ public final class MtnRequestToPayHandler extends Lambda implements Function1 {
             WaitingDialog waitingDialog = new WaitingDialog(this.activity, string, new ConfirmClickListener(1));
         } else if (apiResult.code() == 409) {
             ResponseBody errorBody = apiResult.errorBody();
-            String errorJson = errorBody != null ? errorBody.string() : "";
+            String errorJson; try { errorJson = errorBody != null ? errorBody.string() : ""; } catch (java.io.IOException ioe) { throw new java.io.UncheckedIOException(ioe); }
             // An absent error body becomes "" and then "{}", and a parse failure falls back to a
             // default error, so text() below always has an object.
             if (errorJson.length() == 0) {
@@ -73,7 +73,7 @@ public final class MtnRequestToPayHandler extends Lambda implements Function1 {
                 json.getClass();
                 mtnErrorResponse2 = (MtnErrorResponse) json.decodeFromString(MtnErrorResponse.Companion.serializer(), errorJson);
             } catch (Exception e) {
-                mtnErrorResponse2 = new MtnErrorResponse(0, null, 3, null);
+                mtnErrorResponse2 = new MtnErrorResponse();
             }
             // The conflict is only logged; the request is started again with the same amount,
             // references, description, customer name and remainingAttempts, reusing this callback.
@@ -82,7 +82,7 @@ public final class MtnRequestToPayHandler extends Lambda implements Function1 {
         } else if (apiResult.code() == 500) {
             CommonUtilsKt.dismissActivityDialog(this.activity);
             ResponseBody errorBody = apiResult.errorBody();
-            String errorJson = errorBody != null ? errorBody.string() : "";
+            String errorJson; try { errorJson = errorBody != null ? errorBody.string() : ""; } catch (java.io.IOException ioe) { throw new java.io.UncheckedIOException(ioe); }
             if (errorJson.length() == 0) {
                 errorJson = "{}";
             }
@@ -92,7 +92,7 @@ public final class MtnRequestToPayHandler extends Lambda implements Function1 {
                 json.getClass();
                 mtnErrorResponse2 = (MtnErrorResponse) json.decodeFromString(MtnErrorResponse.Companion.serializer(), errorJson);
             } catch (Exception e) {
-                mtnErrorResponse2 = new MtnErrorResponse(0, null, 3, null);
+                mtnErrorResponse2 = new MtnErrorResponse();
             }
             CommonUtilsKt.showAlertDialog(this.activity, this.activity.getString(R.string.alert), mtnErrorResponse2.text(), false, null, null, 60);
         } else {

@@ -51,7 +51,7 @@ public final class MsisdnRequestCallback extends Lambda implements Function1 {
             ResponseBody errorBody = apiResult.errorBody();
             // An absent or empty error body becomes "{}", so decoding sees an empty object instead
             // of empty text.
-            String body = errorBody != null ? errorBody.string() : "";
+            String body; try { body = errorBody != null ? errorBody.string() : ""; } catch (java.io.IOException ioe) { throw new java.io.UncheckedIOException(ioe); }
             if (body.length() == 0) {
                 body = "{}";
             }
@@ -61,7 +61,7 @@ public final class MsisdnRequestCallback extends Lambda implements Function1 {
                 Json json = activity.getJson();
                 response = (MtnErrorResponse) json.decodeFromString(MtnErrorResponse.Companion.serializer(), body);
             } catch (Exception e) {
-                response = new MtnErrorResponse(0, null, 3, null);
+                response = new MtnErrorResponse();
             }
             CommonUtilsKt.showAlertDialog(activity, activity.getString(R.string.failed), response.text(), false, null, null, 60);
         } else {

@@ -47,7 +47,7 @@ public final class MtnQueryResultCallback extends Lambda implements Function1 {
             // "{}", and a decoding failure uses a default response.
             CommonUtilsKt.hideLoader(activity);
             ResponseBody errorBody = apiResult.errorBody();
-            String body = errorBody != null ? errorBody.string() : "";
+            String body; try { body = errorBody != null ? errorBody.string() : ""; } catch (java.io.IOException ioe) { throw new java.io.UncheckedIOException(ioe); }
             if (body.length() == 0) {
                 body = "{}";
             }
@@ -56,7 +56,7 @@ public final class MtnQueryResultCallback extends Lambda implements Function1 {
                 Json json = activity.getJson();
                 response = (MtnErrorResponse) json.decodeFromString(MtnErrorResponse.Companion.serializer(), body);
             } catch (Exception e) {
-                response = new MtnErrorResponse(0, null, 3, null);
+                response = new MtnErrorResponse();
             }
             CommonUtilsKt.showAlertDialog(activity, activity.getString(R.string.failed), response.text(), false, null, null, 60);
         } else {

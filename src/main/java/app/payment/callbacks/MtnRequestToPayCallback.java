@@ -74,7 +74,7 @@ public final class MtnRequestToPayCallback extends Lambda implements Function1 {
                 ResponseBody errorBody = apiResult.errorBody();
                 // An absent or empty error body becomes "{}". A decoding failure falls back to a
                 // default MtnErrorResponse.
-                String body = errorBody != null ? errorBody.string() : "";
+                String body; try { body = errorBody != null ? errorBody.string() : ""; } catch (java.io.IOException ioe) { throw new java.io.UncheckedIOException(ioe); }
                 if (body.length() == 0) {
                     body = "{}";
                 }
@@ -83,7 +83,7 @@ public final class MtnRequestToPayCallback extends Lambda implements Function1 {
                     Json json = activity.getJson();
                     response = (MtnErrorResponse) json.decodeFromString(MtnErrorResponse.Companion.serializer(), body);
                 } catch (Exception e) {
-                    response = new MtnErrorResponse(0, null, 3, null);
+                    response = new MtnErrorResponse();
                 }
                 Logger2.tree.info("mtnRequestToPay: Conflict: " + response.text());
                 ClaimInstitutionPayActivity.mtnRequestToPay(activity, this.labOrderId, this.paymentFor, this.docId, this.consultationId, this.amount, this.phone, (Function2) callback);
@@ -91,7 +91,7 @@ public final class MtnRequestToPayCallback extends Lambda implements Function1 {
                 CommonUtilsKt.hideLoader(activity);
                 // Same fallback as the 409 branch, but here the text is shown in a dialog.
                 ResponseBody errorBody2 = apiResult.errorBody();
-                String body2 = errorBody2 != null ? errorBody2.string() : "";
+                String body2; try { body2 = errorBody2 != null ? errorBody2.string() : ""; } catch (java.io.IOException ioe) { throw new java.io.UncheckedIOException(ioe); }
                 if (body2.length() == 0) {
                     body2 = "{}";
                 }
@@ -100,7 +100,7 @@ public final class MtnRequestToPayCallback extends Lambda implements Function1 {
                     Json json2 = activity.getJson();
                     response2 = (MtnErrorResponse) json2.decodeFromString(MtnErrorResponse.Companion.serializer(), body2);
                 } catch (Exception e) {
-                    response2 = new MtnErrorResponse(0, null, 3, null);
+                    response2 = new MtnErrorResponse();
                 }
                 CommonUtilsKt.showAlertDialog(activity, activity.getString(R.string.failed), response2.text(), false, null, null, 60);
             } else {

@@ -47,7 +47,7 @@ public final class TokenRefreshCallback extends Lambda implements Function1 {
             // empty body becomes "{}", and a decoding failure uses a default response.
             CommonUtilsKt.hideLoader(activity);
             ResponseBody errorBody = apiResult.errorBody();
-            String body = errorBody != null ? errorBody.string() : "";
+            String body; try { body = errorBody != null ? errorBody.string() : ""; } catch (java.io.IOException ioe) { throw new java.io.UncheckedIOException(ioe); }
             if (body.length() == 0) {
                 body = "{}";
             }
@@ -56,7 +56,7 @@ public final class TokenRefreshCallback extends Lambda implements Function1 {
                 Json json = activity.getJson();
                 response = (MtnTokenUnauthorizedResponse) json.decodeFromString(MtnTokenUnauthorizedResponse.Companion.serializer(), body);
             } catch (Exception e) {
-                response = new MtnTokenUnauthorizedResponse(null, 0, null, 7, null);
+                response = new MtnTokenUnauthorizedResponse();
             }
             CommonUtilsKt.showAlertDialog(activity, activity.getString(R.string.failed), response.text(), false, null, null, 60);
         } else {

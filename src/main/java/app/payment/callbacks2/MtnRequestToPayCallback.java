@@ -75,7 +75,7 @@ public final class MtnRequestToPayCallback extends Lambda implements Function1 {
                 new WaitingDialog(activity, msg, listener);
             } else if (apiResult.code() == 409) {
                 ResponseBody errorBody = apiResult.errorBody();
-                String errorBodyString = errorBody != null ? errorBody.string() : "";
+                String errorBodyString; try { errorBodyString = errorBody != null ? errorBody.string() : ""; } catch (java.io.IOException ioe) { throw new java.io.UncheckedIOException(ioe); }
                 // A missing or empty body becomes "{}" so the parser receives a JSON object. If
                 // parsing fails, a response built from defaults supplies the text.
                 errorBodyString = errorBodyString.length() == 0 ? "{}" : errorBodyString;
@@ -84,7 +84,7 @@ public final class MtnRequestToPayCallback extends Lambda implements Function1 {
                     Json json = activity.getJson();
                     errorResponse = (MtnErrorResponse) json.decodeFromString(MtnErrorResponse.Companion.serializer(), errorBodyString);
                 } catch (Exception e) {
-                    errorResponse = new MtnErrorResponse(0, null, 3, null);
+                    errorResponse = new MtnErrorResponse();
                 }
 
                 Timber.i("mtnRequestToPay: Conflict: " + errorResponse.text());
@@ -93,14 +93,14 @@ public final class MtnRequestToPayCallback extends Lambda implements Function1 {
             } else if (apiResult.code() == 500) {
                 CommonUtilsKt.dismissActivityDialog(activity);
                 ResponseBody errorBody = apiResult.errorBody();
-                String errorBodyString = errorBody != null ? errorBody.string() : "";
+                String errorBodyString; try { errorBodyString = errorBody != null ? errorBody.string() : ""; } catch (java.io.IOException ioe) { throw new java.io.UncheckedIOException(ioe); }
                 errorBodyString = errorBodyString.length() == 0 ? "{}" : errorBodyString;
 
                 try {
                     Json json = activity.getJson();
                     errorResponse = (MtnErrorResponse) json.decodeFromString(MtnErrorResponse.Companion.serializer(), errorBodyString);
                 } catch (Exception e) {
-                    errorResponse = new MtnErrorResponse(0, null, 3, null);
+                    errorResponse = new MtnErrorResponse();
                 }
 
                 CommonUtilsKt.showSimpleAlertDialog(

@@ -54,7 +54,7 @@ public final class MtnStatusCallback extends Lambda implements Function1 {
             if (apiResult.code() == 404) {
                 CommonUtilsKt.dismissActivityDialog(activity);
                 ResponseBody errorBody = apiResult.errorBody();
-                String errorBodyString = errorBody != null ? errorBody.string() : "";
+                String errorBodyString; try { errorBodyString = errorBody != null ? errorBody.string() : ""; } catch (java.io.IOException ioe) { throw new java.io.UncheckedIOException(ioe); }
                 // A missing or empty body becomes "{}" for the parser. If parsing fails, a
                 // response built from defaults supplies the text.
                 errorBodyString = errorBodyString.length() == 0 ? "{}" : errorBodyString;
@@ -63,7 +63,7 @@ public final class MtnStatusCallback extends Lambda implements Function1 {
                     Json json = activity.getJson();
                     errorResponse = (MtnErrorResponse) json.decodeFromString(MtnErrorResponse.Companion.serializer(), errorBodyString);
                 } catch (Exception e) {
-                    errorResponse = new MtnErrorResponse(0, null, 3, null);
+                    errorResponse = new MtnErrorResponse();
                 }
 
                 CommonUtilsKt.showSimpleAlertDialog(

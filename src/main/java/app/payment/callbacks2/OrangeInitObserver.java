@@ -54,7 +54,7 @@ public final class OrangeInitObserver extends Lambda implements Function1 {
                     json = this.activity.getJson();
                     String body = responseBody.string();
                     json.getClass();
-                    orangeMpInitResponse = (OrangeMpInitResponse) json.decodeFromString(body, OrangeMpInitResponse.Companion.serializer());
+                    orangeMpInitResponse = (OrangeMpInitResponse) json.decodeFromString(OrangeMpInitResponse.Companion.serializer(), body);
                 } catch (Exception e) {
                     logger2.error(e);
                     orangeMpInitResponse = null;

@@ -52,7 +52,7 @@ public final class OrangeTokenObserver extends Lambda implements Function1 {
                         json = this.activity.getJson();
                         String body = responseBody.string();
                         json.getClass();
-                        orangeTokenResponse = (OrangeTokenResponse) json.decodeFromString(body, OrangeTokenResponse.Companion.serializer());
+                        orangeTokenResponse = (OrangeTokenResponse) json.decodeFromString(OrangeTokenResponse.Companion.serializer(), body);
                     } catch (Exception e) {
                         logger2.error(e);
                         orangeTokenResponse = null;

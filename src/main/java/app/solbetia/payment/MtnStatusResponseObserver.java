@@ -62,7 +62,7 @@ public final class MtnStatusResponseObserver extends Lambda implements Function1
             ResponseBody errBody = result.errorBody();
             String errorText;
             if (errBody != null) {
-                errorText = errBody.string();
+                try { errorText = errBody.string(); } catch (java.io.IOException ioe) { throw new java.io.UncheckedIOException(ioe); }
             } else {
                 errorText = "";
             }
@@ -75,7 +75,7 @@ public final class MtnStatusResponseObserver extends Lambda implements Function1
                 Json json = activity.getJson();
                 errorResponse = (MtnErrorResponse) json.decodeFromString(MtnErrorResponse.Companion.serializer(), errorJson);
             } catch (Exception e) {
-                errorResponse = new MtnErrorResponse(0, null, 3, null);
+                errorResponse = new MtnErrorResponse();
             }
 
             CommonUtilsKt.showSimpleAlertDialog(activity, activity.getString(2131952631), errorResponse.text(), false, null, null, 60);
