@@ -32,7 +32,7 @@ public final class ClaimInteractionHandler extends Lambda implements Function1 {
             ClaimInsurancePayViaActivity claimInsurancePayViaActivity = this.activity;
             // The chosen number is stored on the activity and also passed on, so both hold the
             // same object.
-            PaymentNumber number = claimInsurancePayViaActivity.paymentNumber = numberSelectedInteraction.number;
+            PaymentNumber number = claimInsurancePayViaActivity.paymentNumber = numberSelectedInteraction.paymentNumber;
             // Loading is shown before the token request and stays up while the reply is awaited.
             CommonUtilsKt.showActivityLoading(claimInsurancePayViaActivity, null, 0.0F, 3);
             claimInsurancePayViaActivity.fetchSessionToken(new ClaimInsuranceAccessTokenCallback(claimInsurancePayViaActivity, this.amount, number, 1));

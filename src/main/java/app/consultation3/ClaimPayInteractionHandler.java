@@ -32,10 +32,10 @@ public final class ClaimPayInteractionHandler extends Lambda<Object> implements 
             PaymentInteraction.NumberSelectedInteraction numberSelectedInteraction = (PaymentInteraction.NumberSelectedInteraction) paymentInteraction;
             // The selected number is stored on the activity before the token request starts, so
             // later steps can read it from there.
-            claimInsurancePayViaActivity.paymentNumber = numberSelectedInteraction.number;
+            claimInsurancePayViaActivity.paymentNumber = numberSelectedInteraction.paymentNumber;
             // The loading indicator is shown before the asynchronous token fetch begins.
             CommonUtilsKt.showActivityLoading(this.activity, null, 0.0f, 3);
-            this.activity.fetchAuthToken(new AccessTokenHandler2(this.activity, numberSelectedInteraction.number, this.index, this.option, 1));
+            this.activity.fetchAuthToken(new AccessTokenHandler2(this.activity, numberSelectedInteraction.paymentNumber, this.index, this.option, 1));
         }
         return Unit.INSTANCE;
     }

@@ -36,7 +36,7 @@ public final class ClaimPaymentOptionInteractionHandler extends Lambda implement
             ClaimInsurancePayViaActivity claimInsurancePayViaActivity = this.activity;
             // The number is stored on the activity and also passed to the token callback, so both
             // see the same object.
-            PaymentNumber number = claimInsurancePayViaActivity.paymentNumber = numberSelectedInteraction.number;
+            PaymentNumber number = claimInsurancePayViaActivity.paymentNumber = numberSelectedInteraction.paymentNumber;
             CommonUtilsKt.showActivityLoading(claimInsurancePayViaActivity, null, 0.0F, 3);
             // The payment option and integer amount travel with the token callback. Loading is
             // already showing at this point.
