@@ -1,6 +1,5 @@
 package app.consultation3;
 
-import app.payment.callbacks.LabOrderStartAction;
 import app.payment.callbacks.PaymentStartAction2;
 import com.ixrevio.entities.getAllPaymentNumbers.PaymentNumber;
 import com.ixrevio.ui.consultation.ClaimInsurancePayViaActivity;
@@ -68,7 +67,7 @@ public final class ClaimInsuranceTokenCallback extends Lambda implements Functio
                 } else {
                     // When this callback is built by ClaimInsuranceAccessTokenCallback,
                     // referenceId holds the access token.
-                    claimInsurancePayViaActivity.payLabOrder(new LabOrderStartAction(
+                    claimInsurancePayViaActivity.payLabOrder(new PaymentStartAction2(
                             claimInsurancePayViaActivity,
                             str2,
                             this.referenceId,
