@@ -68,7 +68,7 @@ public final class ErrorResponseObserver implements Observer {
                             CommonUtilsKt.dismissActivityDialog(claimActivity);
                             ResponseBody errorBody = apiResult.errorBody();
                             if (errorBody != null) {
-                                str = errorBody.getMessage();
+                                try { str = errorBody.string(); } catch (java.io.IOException ioe) { throw new java.io.UncheckedIOException(ioe); }
                             }
                             // Example: a message of "" becomes "{}". A missing error body leaves
                             // the initial "{}" in place.
@@ -80,7 +80,7 @@ public final class ErrorResponseObserver implements Observer {
                                 json.getClass();
                                 mtnErrorResponse = (MtnErrorResponse) json.decodeFromString(MtnErrorResponse.Companion.serializer(), str);
                             } catch (Exception unused) {
-                                mtnErrorResponse = new MtnErrorResponse(0, null, 3, null);
+                                mtnErrorResponse = new MtnErrorResponse();
                             }
                             String string = claimActivity.getString(R.string.error);
                             String text = mtnErrorResponse.text();
@@ -127,7 +127,7 @@ public final class ErrorResponseObserver implements Observer {
                             CommonUtilsKt.dismissActivityDialog(payViaActivity);
                             ResponseBody errorBody2 = apiResult2.errorBody();
                             if (errorBody2 != null) {
-                                str = errorBody2.getMessage();
+                                try { str = errorBody2.string(); } catch (java.io.IOException ioe) { throw new java.io.UncheckedIOException(ioe); }
                             }
                             if (str.length() == 0) {
                                 str = "{}";
@@ -137,7 +137,7 @@ public final class ErrorResponseObserver implements Observer {
                                 json2.getClass();
                                 mtnErrorResponse = (MtnErrorResponse) json2.decodeFromString(MtnErrorResponse.Companion.serializer(), str);
                             } catch (Exception unused2) {
-                                mtnErrorResponse = new MtnErrorResponse(0, null, 3, null);
+                                mtnErrorResponse = new MtnErrorResponse();
                             }
                             String string4 = payViaActivity.getString(R.string.error);
                             String text2 = mtnErrorResponse.text();

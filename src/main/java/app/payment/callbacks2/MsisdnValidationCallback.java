@@ -49,7 +49,7 @@ public final class MsisdnValidationCallback extends Lambda implements Function1 
             }
 
             String name = "msisdn";
-            Boolean result = data.getResult();
+            Boolean result = data.result;
             // The id type is always the literal "msisdn".
             this.callback.invoke(name, this.msisdn, result);
         } else {
@@ -59,7 +59,7 @@ public final class MsisdnValidationCallback extends Lambda implements Function1 
             if (apiResult.code() == 500) {
                 CommonUtilsKt.dismissActivityDialog(activity);
                 ResponseBody errorBody = apiResult.errorBody();
-                String errorBodyString = errorBody != null ? errorBody.string() : "";
+                String errorBodyString; try { errorBodyString = errorBody != null ? errorBody.string() : ""; } catch (java.io.IOException ioe) { throw new java.io.UncheckedIOException(ioe); }
                 // A missing or empty body becomes "{}" so the parser receives a JSON object. If
                 // parsing still fails, a response built from defaults supplies the text.
                 errorBodyString = errorBodyString.length() == 0 ? "{}" : errorBodyString;
@@ -68,7 +68,7 @@ public final class MsisdnValidationCallback extends Lambda implements Function1 
                     Json json = activity.getJson();
                     errorResponse = (MtnErrorResponse) json.decodeFromString(MtnErrorResponse.Companion.serializer(), errorBodyString);
                 } catch (Exception e) {
-                    errorResponse = new MtnErrorResponse(0, null, 3, null);
+                    errorResponse = new MtnErrorResponse();
                 }
 
                 CommonUtilsKt.showSimpleAlertDialog(

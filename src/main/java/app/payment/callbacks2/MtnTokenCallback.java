@@ -46,7 +46,7 @@ public final class MtnTokenCallback extends Lambda implements Function1 {
                 data = new MTNAccessTokenResponse(0);
             }
 
-            this.callback.invoke(data.getAccessToken());
+            this.callback.invoke(data.accessToken);
         } else {
             MtnTokenUnauthorizedResponse errorResponse;
             // Only a 401 body is parsed as MtnTokenUnauthorizedResponse. Other failures show the
@@ -54,7 +54,7 @@ public final class MtnTokenCallback extends Lambda implements Function1 {
             if (apiResult.code() == 401) {
                 CommonUtilsKt.dismissActivityDialog(activity);
                 ResponseBody errorBody = apiResult.errorBody();
-                String errorBodyString = errorBody != null ? errorBody.string() : "";
+                String errorBodyString; try { errorBodyString = errorBody != null ? errorBody.string() : ""; } catch (java.io.IOException ioe) { throw new java.io.UncheckedIOException(ioe); }
                 // A missing or empty body becomes "{}" for the parser. If parsing fails, a
                 // response built from defaults supplies the text.
                 errorBodyString = errorBodyString.length() == 0 ? "{}" : errorBodyString;
@@ -64,7 +64,7 @@ public final class MtnTokenCallback extends Lambda implements Function1 {
                     errorResponse = (MtnTokenUnauthorizedResponse) 
                         json.decodeFromString(MtnTokenUnauthorizedResponse.Companion.serializer(), errorBodyString);
                 } catch (Exception e) {
-                    errorResponse = new MtnTokenUnauthorizedResponse(null, 0, null, 7, null);
+                    errorResponse = new MtnTokenUnauthorizedResponse();
                 }
 
                 CommonUtilsKt.showSimpleAlertDialog(
