@@ -27,11 +27,11 @@ public final class ClaimAmountSender extends Lambda<Object> implements Function0
         // becomes "1500".
         switch (this.mode) {
             case 0:
-                this.activity.startPayment(this.activity.labOrderOption, String.valueOf(this.amount));
+                this.activity.startPaymentOption(this.activity.labOrderOption, String.valueOf(this.amount));
                 break;
             default:
                 int i = this.amount;
-                this.activity.startPayment(1, String.valueOf(i));
+                this.activity.startPaymentOption(1, String.valueOf(i));
                 break;
         }
         return Unit.INSTANCE;

@@ -3,7 +3,7 @@ package app.consultation3;
 import androidx.lifecycle.Observer;
 
 import app.callbacks2.BaseActivity;
-import app.sorting.SortAdapter;
+import app.dialog.ConfirmClickListener;
 import app.support.CommonUtilsKt;
 import com.ixrevio.R;
 import com.ixrevio.entities.MtnErrorResponse;
@@ -96,12 +96,12 @@ public final class PaymentStatusObserver2 implements Observer {
                     CommonUtilsKt.dismissActivityDialog(claimInsurancePayViaActivity);
                     String string2 = claimInsurancePayViaActivity.getString(R.string.waiting_for_payment_confirmation, String.valueOf((int) apiResult.code()));
                     Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
-                    SortAdapter SortAdapter = new SortAdapter(3);
+                    ConfirmClickListener SortAdapter = new ConfirmClickListener(3);
                     new WaitingDialog(claimInsurancePayViaActivity, string2, SortAdapter);
                 } else if (apiResult.code() == 409) {
                     ResponseBody errorBody = apiResult.errorBody();
                     if (errorBody != null) {
-                        h5 = errorBody.string();
+                        try { h5 = errorBody.string(); } catch (java.io.IOException ioe) { throw new java.io.UncheckedIOException(ioe); }
                     }
                     // An empty body becomes "{}" so the parser gets a JSON object. If parsing
                     // still throws, the default-built MtnErrorResponse below is kept, so text()
@@ -111,7 +111,7 @@ public final class PaymentStatusObserver2 implements Observer {
                     }
                     // This default instance stands in whenever the parse throws, and the exception
                     // is dropped.
-                    MtnErrorResponse mtnErrorResponse = new MtnErrorResponse(0, (String) null, 3, null);
+                    MtnErrorResponse mtnErrorResponse = new MtnErrorResponse();
                     try {
                         Json json = claimInsurancePayViaActivity.getJson();
                         json.getClass();
@@ -124,12 +124,12 @@ public final class PaymentStatusObserver2 implements Observer {
                     CommonUtilsKt.dismissActivityDialog(claimInsurancePayViaActivity);
                     ResponseBody errorBody2 = apiResult.errorBody();
                     if (errorBody2 != null) {
-                        str = errorBody2.string();
+                        try { str = errorBody2.string(); } catch (java.io.IOException ioe) { throw new java.io.UncheckedIOException(ioe); }
                     }
                     if (str.length() == 0) {
                         str = "{}";
                     }
-                    MtnErrorResponse mtnErrorResponse2 = new MtnErrorResponse(0, (String) null, 3, null);
+                    MtnErrorResponse mtnErrorResponse2 = new MtnErrorResponse();
                     try {
                         Json json2 = claimInsurancePayViaActivity.getJson();
                         json2.getClass();
@@ -171,18 +171,18 @@ public final class PaymentStatusObserver2 implements Observer {
                     CommonUtilsKt.dismissActivityDialog(payViaActivity);
                     String string4 = payViaActivity.getString(R.string.waiting_for_payment_confirmation, String.valueOf((int) apiResult2.code()));
                     Intrinsics.checkNotNullExpressionValue(string4, "getString(...)");
-                    SortAdapter SortAdapter2 = new SortAdapter(4);
+                    ConfirmClickListener SortAdapter2 = new ConfirmClickListener(4);
                     new WaitingDialog(payViaActivity, string4, SortAdapter2);
                 } else if (apiResult2.code() == 409) {
                     ResponseBody errorBody3 = apiResult2.errorBody();
                     String h11 = "";
                     if (errorBody3 != null) {
-                        h11 = errorBody3.string();
+                        try { h11 = errorBody3.string(); } catch (java.io.IOException ioe) { throw new java.io.UncheckedIOException(ioe); }
                     }
                     if (h11.length() == 0) {
                         h11 = "{}";
                     }
-                    MtnErrorResponse mtnErrorResponse3 = new MtnErrorResponse(0, (String) null, 3, null);
+                    MtnErrorResponse mtnErrorResponse3 = new MtnErrorResponse();
                     try {
                         Json json3 = payViaActivity.getJson();
                         json3.getClass();
@@ -197,11 +197,11 @@ public final class PaymentStatusObserver2 implements Observer {
                     CommonUtilsKt.dismissActivityDialog(payViaActivity);
                     ResponseBody errorBody4 = apiResult2.errorBody();
                     if (errorBody4 != null) {
-                        str = errorBody4.string();
+                        try { str = errorBody4.string(); } catch (java.io.IOException ioe) { throw new java.io.UncheckedIOException(ioe); }
                     }
                     // Same substitution as above: an empty or missing body parses as "{}".
                     String str12 = str.length() != 0 ? str : "{}";
-                    MtnErrorResponse mtnErrorResponse4 = new MtnErrorResponse(0, (String) null, 3, null);
+                    MtnErrorResponse mtnErrorResponse4 = new MtnErrorResponse();
                     try {
                         Json json4 = payViaActivity.getJson();
                         json4.getClass();

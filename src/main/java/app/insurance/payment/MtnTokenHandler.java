@@ -1,6 +1,5 @@
 package app.insurance.payment;
 
-import app.callback.NotifyAction;
 import app.payment.MTNAccessTokenResponse;
 import app.support.CommonUtilsKt;
 import com.ixrevio.R;
@@ -20,9 +19,9 @@ import retrofit2.Response;
  */
 public final class MtnTokenHandler extends Lambda implements Function1 {
     public final InsuranceProductPaymentActivity activity;
-    public final NotifyAction callback;
+    public final Function1 callback;
 
-    public MtnTokenHandler(InsuranceProductPaymentActivity insuranceProductPaymentActivity, NotifyAction notifyAction) {
+    public MtnTokenHandler(InsuranceProductPaymentActivity insuranceProductPaymentActivity, Function1 notifyAction) {
         super(1);
         this.activity = insuranceProductPaymentActivity;
         this.callback = notifyAction;
@@ -46,7 +45,7 @@ public final class MtnTokenHandler extends Lambda implements Function1 {
         } else if (apiResult.code() == 401) {
             CommonUtilsKt.dismissActivityDialog(this.activity);
             ResponseBody errorBody = apiResult.errorBody();
-            String errorJson = errorBody != null ? errorBody.string() : "";
+            String errorJson; try { errorJson = errorBody != null ? errorBody.string() : ""; } catch (java.io.IOException ioe) { throw new java.io.UncheckedIOException(ioe); }
             // An absent error body yields "" and is replaced by "{}", so the parser always gets a
             // JSON object.
             if (errorJson.length() == 0) {
@@ -58,7 +57,7 @@ public final class MtnTokenHandler extends Lambda implements Function1 {
                 json.getClass();
                 mtnTokenUnauthorizedResponse2 = (MtnTokenUnauthorizedResponse) json.decodeFromString(MtnTokenUnauthorizedResponse.Companion.serializer(), errorJson);
             } catch (Exception e) {
-                mtnTokenUnauthorizedResponse2 = new MtnTokenUnauthorizedResponse(null, 0, null, 7, null);
+                mtnTokenUnauthorizedResponse2 = new MtnTokenUnauthorizedResponse();
             }
             CommonUtilsKt.showAlertDialog(this.activity, this.activity.getString(R.string.alert), mtnTokenUnauthorizedResponse2.text(), false, null, null, 60);
         } else {

@@ -4,7 +4,6 @@ import app.support.CommonUtilsKt;
 
 import app.payment.MTNAccessTokenResponse;
 
-import app.tokens.MtnAccessTokenHandler;
 
 import com.ixrevio.entities.MtnTokenUnauthorizedResponse;
 import com.ixrevio.ui.solbeTia.payment.SolbeTiaPaymentActivity;
@@ -25,7 +24,7 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class MtnTokenResponseObserver extends Lambda implements Function1 {
 
-    public MtnTokenResponseObserver(SolbeTiaPaymentActivity $receiver, MtnAccessTokenHandler $tokenCallback) {
+    public MtnTokenResponseObserver(SolbeTiaPaymentActivity $receiver, Function1 $tokenCallback) {
         super(1);
         this.this$0 = $receiver;
         this.$tokenCallback = $tokenCallback;
@@ -58,7 +57,7 @@ public final class MtnTokenResponseObserver extends Lambda implements Function1 
             ResponseBody errBody = result.errorBody();
             String errorText;
             if (errBody != null) {
-                errorText = errBody.string();
+                try { errorText = errBody.string(); } catch (java.io.IOException ioe) { throw new java.io.UncheckedIOException(ioe); }
             } else {
                 errorText = "";
             }
@@ -71,7 +70,7 @@ public final class MtnTokenResponseObserver extends Lambda implements Function1 
                 Json json = activity.getJson();
                 mtnTokenUnauthorizedResponse = (MtnTokenUnauthorizedResponse) json.decodeFromString(MtnTokenUnauthorizedResponse.Companion.serializer(), errorJson);
             } catch (Exception e) {
-                mtnTokenUnauthorizedResponse = new MtnTokenUnauthorizedResponse(null, 0, null, 7, null);
+                mtnTokenUnauthorizedResponse = new MtnTokenUnauthorizedResponse();
             }
 
             CommonUtilsKt.showSimpleAlertDialog(activity, activity.getString(2131952631), mtnTokenUnauthorizedResponse.text(), false, null, null, 60);
@@ -82,7 +81,7 @@ public final class MtnTokenResponseObserver extends Lambda implements Function1 
         return Unit.INSTANCE;
     }
 
-    public final MtnAccessTokenHandler $tokenCallback;
+    public final Function1 $tokenCallback;
 
     public final SolbeTiaPaymentActivity this$0;
 }
