@@ -1,8 +1,8 @@
 package app.insurance;
 
-import compat.Colors;
+import androidx.core.content.ContextCompat;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.binding.ThreeLabelBinding;
 
@@ -31,25 +31,25 @@ public final class ClaimsAdapter extends ListAdapter {
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         ClaimViewHolder holderClaims = (ClaimViewHolder) holder;
-        Checks.checkParameterNotNull(holderClaims, "holder");
+        Intrinsics.checkNotNullParameter(holderClaims, "holder");
         InsuranceClaimItem compatClaim = (InsuranceClaimItem) this.getItem(position);
         ThreeLabelBinding claimBinding = holderClaims.binding;
-        Context context = claimBinding.root.getContext();
+        Context context = claimBinding.getRoot().getContext();
         // Shows "-" only when the payable amount is exactly 0.0. Otherwise it shows the currency,
         // a space and the total amount, not the payable one.
         String claimFee = compatClaim.getPayableAmount() == 0.0 ? "-" : compatClaim.getCurrency() + ' ' + compatClaim.getTotalAmount();
         claimBinding.labelThree.setText(claimFee);
         claimBinding.labelOne.setText(compatClaim.getName());
-        View root = claimBinding.root;
+        View root = claimBinding.getRoot();
         TextView coverageLabel = claimBinding.labelTwo;
         String coverageText;
         // Exact equality of total and payable counts as full coverage, which gets its own color
         // and label. Any other pair shows a percentage.
         if (compatClaim.getTotalAmount() == compatClaim.getPayableAmount()) {
-            coverageLabel.setTextColor(Colors.getColor(root.getContext(), 2131100915));
+            coverageLabel.setTextColor(ContextCompat.getColor(root.getContext(), 2131100915));
             coverageText = "(" + context.getString(2131952762) + ")";
         } else {
-            coverageLabel.setTextColor(Colors.getColor(root.getContext(), 2131099682));
+            coverageLabel.setTextColor(ContextCompat.getColor(root.getContext(), 2131099682));
             // The coverage is a fraction scaled by 100, so a stored 0.5 shows as "(50.0% ...)".
             coverageText = "(" + compatClaim.getCoveragePercentage() * 100 + "% " + context.getString(2131952009) + ")";
         }
@@ -58,12 +58,12 @@ public final class ClaimsAdapter extends ListAdapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        Checks.checkParameterNotNull(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         // Inflated against the parent for layout params but not attached, because RecyclerView
         // attaches the row itself.
         ThreeLabelBinding binding = (ThreeLabelBinding) DataBindingUtil.inflate(inflater, 2131558746, parent, false, null);
-        Checks.checkValueNotNull(binding, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
         return new ClaimViewHolder(binding);
     }
 
@@ -76,7 +76,7 @@ public final class ClaimsAdapter extends ListAdapter {
         public final ThreeLabelBinding binding;
 
         public ClaimViewHolder(ThreeLabelBinding binding) {
-            super(binding.root);
+            super(binding.getRoot());
             this.binding = binding;
         }
     }

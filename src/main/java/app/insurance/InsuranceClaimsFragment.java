@@ -4,7 +4,7 @@ import app.support.BaseBottomSheetFragment;
 
 import androidx.viewbinding.ViewBindings;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.binding.ChatViewModelProvider;
 
@@ -80,7 +80,7 @@ public final class InsuranceClaimsFragment extends BaseBottomSheetFragment {
 
     @Override
     public android.view.View onCreateView(android.view.LayoutInflater inflater, android.view.ViewGroup container, Bundle savedInstanceState) {
-        Checks.checkParameterNotNull(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         // The binding is inflated once and reused by later onCreateView calls on this instance.
         if (binding == null) {
             android.view.View rootView = getLayoutInflater().inflate(2131558563, null, false);
@@ -112,13 +112,13 @@ public final class InsuranceClaimsFragment extends BaseBottomSheetFragment {
         setCancelable(true);
         ChatViewModelProvider b = binding;
         if (b == null) {
-            Checks.throwUninitialized("screen");
+            Intrinsics.throwUninitializedPropertyAccessException("screen");
             throw null;
         }
         ((RecyclerView) b.dispatcherProvider).setAdapter(adapter);
         b = binding;
         if (b == null) {
-            Checks.throwUninitialized("screen");
+            Intrinsics.throwUninitializedPropertyAccessException("screen");
             throw null;
         }
         ((RecyclerView) b.dispatcherProvider).setVisibility(0);
@@ -135,30 +135,30 @@ public final class InsuranceClaimsFragment extends BaseBottomSheetFragment {
                     .placeholder(2131231607);
             ChatViewModelProvider b2 = binding;
             if (b2 == null) {
-                Checks.throwUninitialized("screen");
+                Intrinsics.throwUninitializedPropertyAccessException("screen");
                 throw null;
             }
             request.into((CircleImageView) b2.settingsProvider);
             b2 = binding;
             if (b2 == null) {
-                Checks.throwUninitialized("screen");
+                Intrinsics.throwUninitializedPropertyAccessException("screen");
                 throw null;
             }
             ((MaterialTextView) b2.scopeProvider).setText(p.getName());
             b2 = binding;
             if (b2 == null) {
-                Checks.throwUninitialized("screen");
+                Intrinsics.throwUninitializedPropertyAccessException("screen");
                 throw null;
             }
             ((MaterialTextView) b2.repositoryProvider).setText(p.getDob());
         }
         ChatViewModelProvider b3 = binding;
         if (b3 == null) {
-            Checks.throwUninitialized("screen");
+            Intrinsics.throwUninitializedPropertyAccessException("screen");
             throw null;
         }
         LinearLayoutCompat root = (LinearLayoutCompat) b3.viewProvider;
-        Checks.checkValueNotNull(root, "getRoot(...)");
+        Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         return root;
     }
 
