@@ -57,7 +57,7 @@ public final class MpPushResponseObserver implements Observer {
                         ResponseBody body = (ResponseBody) result.body();
                         if (body != null) {
                             Json json = activity.getJson();
-                            String s = body.string();
+                            String s; try { s = body.string(); } catch (java.io.IOException ioe) { throw new java.io.UncheckedIOException(ioe); }
                             // The body is decoded to a generic element first, so its shape can be
                             // checked before it is mapped to OrangePayResponse.
                             JsonElement element = (JsonElement) json.decodeFromString(JsonElement.Companion.serializer(), s);
@@ -70,14 +70,14 @@ public final class MpPushResponseObserver implements Observer {
                             } else {
                                 // A body that is valid JSON but not an object counts as a failed
                                 // push.
-                                activity.onMpPushFailed(result);
+                                activity.showOrangeErrorDescription(result);
                             }
                         } else {
                             // A successful call with no body is treated like an error response.
-                            activity.onMpPushFailed(result);
+                            activity.showOrangeErrorDescription(result);
                         }
                     } else {
-                        activity.onMpPushFailed(result);
+                        activity.showOrangeErrorDescription(result);
                     }
                     return;
                 }
@@ -108,13 +108,13 @@ public final class MpPushResponseObserver implements Observer {
                             if (response != null) {
                                 ((Function1) callback).invoke(response.getData());
                             } else {
-                                activity.onMpPushFailed(result);
+                                activity.showOrangeErrorDescription(result);
                             }
                         } else {
-                            activity.onMpPushFailed(result);
+                            activity.showOrangeErrorDescription(result);
                         }
                     } else {
-                        activity.onMpPushFailed(result);
+                        activity.showOrangeErrorDescription(result);
                     }
                     return;
                 }

@@ -59,13 +59,13 @@ public final class OrangeInitObserver implements Observer {
                 if (response != null && !StringUtils.isBlank(response.getData().getPayToken())) {
                     ((Function2) callback).invoke(paymentReference, response.getData().getPayToken());
                 } else {
-                    activity.onOrangeInitFailed(result);
+                    activity.showFailure(result);
                 }
             } else {
-                activity.onOrangeInitFailed(result);
+                activity.showFailure(result);
             }
         } else {
-            activity.onOrangeInitFailed(result);
+            activity.showFailure(result);
         }
     }
 }

@@ -98,13 +98,13 @@ public final class PaymentLaboratoryObserver implements Observer {
                             if (response != null && !StringUtils.isBlank(response.getAccessToken())) {
                                 ((Function1) callback).invoke(response.getAccessToken());
                             } else {
-                                activity.onOrangeTokenFailed(result);
+                                activity.showFailure(result);
                             }
                         } else {
-                            activity.onOrangeTokenFailed(result);
+                            activity.showFailure(result);
                         }
                     } else {
-                        activity.onOrangeTokenFailed(result);
+                        activity.showFailure(result);
                     }
                     return;
                 }

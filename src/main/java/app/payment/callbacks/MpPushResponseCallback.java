@@ -56,13 +56,13 @@ public final class MpPushResponseCallback extends Lambda implements Function1 {
                 if (response != null) {
                     ((Function1) callback).invoke(response.getData());
                 } else {
-                    ClaimInstitutionPayActivity.showPaymentError(claimInstitutionPayActivity, apiResult);
+                    claimInstitutionPayActivity.showOrangeErrorDescription(apiResult);
                 }
             } else {
-                ClaimInstitutionPayActivity.showPaymentError(claimInstitutionPayActivity, apiResult);
+                claimInstitutionPayActivity.showOrangeErrorDescription(apiResult);
             }
         } else {
-            ClaimInstitutionPayActivity.showPaymentError(claimInstitutionPayActivity, apiResult);
+            claimInstitutionPayActivity.showOrangeErrorDescription(apiResult);
         }
         return Unit.INSTANCE;
     }

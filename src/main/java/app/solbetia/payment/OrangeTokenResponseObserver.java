@@ -4,7 +4,6 @@ import app.support.CommonUtilsKt;
 
 import logging.Logger2;
 
-import app.orange.OrangeAccessTokenHandler;
 
 import com.ixrevio.entities.OrangeTokenResponse;
 import com.ixrevio.ui.solbeTia.payment.SolbeTiaPaymentActivity;
@@ -26,7 +25,7 @@ import kotlin.text.StringsKt;
  */
 public final class OrangeTokenResponseObserver extends Lambda implements Function1 {
 
-    public OrangeTokenResponseObserver(SolbeTiaPaymentActivity $receiver, OrangeAccessTokenHandler $accessTokenCallback) {
+    public OrangeTokenResponseObserver(SolbeTiaPaymentActivity $receiver, Function1 $accessTokenCallback) {
         super(1);
         this.this$0 = $receiver;
         this.$accessTokenCallback = $accessTokenCallback;
@@ -64,18 +63,18 @@ public final class OrangeTokenResponseObserver extends Lambda implements Functio
                     this.$accessTokenCallback.invoke(tokenResponse.getAccessToken());
                     return Unit.INSTANCE;
                 }
-                SolbeTiaPaymentActivity.handleTokenError(activity, result);
+                activity.showFailure(result);
                 return Unit.INSTANCE;
             }
             // A success with no body goes to the same error handling as a failed call.
-            SolbeTiaPaymentActivity.handleTokenError(activity, result);
+            activity.showFailure(result);
             return Unit.INSTANCE;
         }
-        SolbeTiaPaymentActivity.handleTokenError(activity, result);
+        activity.showFailure(result);
         return Unit.INSTANCE;
     }
 
-    public final OrangeAccessTokenHandler $accessTokenCallback;
+    public final Function1 $accessTokenCallback;
 
     public final SolbeTiaPaymentActivity this$0;
 }
