@@ -88,7 +88,7 @@ public final class ClaimInsurancePaymentResponseHandler extends Lambda implement
 
                     // The dialog gets the finish action, which returns doctorAbout to the caller
                     // with RESULT_OK when invoked.
-                    new ResultDialog(activity, new ClaimInsurancePayFinishAction(activity));
+                    new ActionDialog(activity, new ClaimInsurancePayFinishAction(activity));
                     return Unit.INSTANCE;
                 }
             }
