@@ -30,7 +30,7 @@ public final class OrangeTokenResponseObserver extends Lambda implements Functio
 
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
-        Response<ErrorBody> orangeResponse = (Response) obj;
+        Response<ResponseBody> orangeResponse = (Response) obj;
         Logger2.tree.debug("orangeToken::Observer response is " + orangeResponse);
         ClaimInstitutionPayActivity claimInstitutionPayActivity = this.activity;
         // A null result is the only case that dismisses the dialog and shows the generic message
@@ -48,9 +48,9 @@ public final class OrangeTokenResponseObserver extends Lambda implements Functio
                 // error-description path.
                 try {
                     Json json = claimInstitutionPayActivity.getJson();
-                    String bodyText = errorBody.getBodyText();
+                    String bodyText = errorBody.string();
                     json.getClass();
-                    orangeTokenResponse = (OrangeTokenResponse) json.decodeFromString(bodyText, OrangeTokenResponse.Companion.serializer());
+                    orangeTokenResponse = (OrangeTokenResponse) json.decodeFromString(OrangeTokenResponse.Companion.serializer(), bodyText);
                 } catch (Exception e) {
                     Logger2.tree.error(e);
                     orangeTokenResponse = null;
@@ -59,13 +59,13 @@ public final class OrangeTokenResponseObserver extends Lambda implements Functio
                 if (orangeTokenResponse != null && !StringsKt.isBlank(orangeTokenResponse.getAccessToken())) {
                     ((Function1) callback).invoke(orangeTokenResponse.getAccessToken());
                 } else {
-                    ClaimInstitutionPayActivity.handleOrangePayErrorDescription(claimInstitutionPayActivity, orangeResponse);
+                    claimInstitutionPayActivity.showFailure(orangeResponse);
                 }
             } else {
-                ClaimInstitutionPayActivity.handleOrangePayErrorDescription(claimInstitutionPayActivity, orangeResponse);
+                claimInstitutionPayActivity.showFailure(orangeResponse);
             }
         } else {
-            ClaimInstitutionPayActivity.handleOrangePayErrorDescription(claimInstitutionPayActivity, orangeResponse);
+            claimInstitutionPayActivity.showFailure(orangeResponse);
         }
         return Unit.INSTANCE;
     }
