@@ -8,11 +8,10 @@ import com.ixrevio.entities.postListingResponse.PostListingItem;
 import com.ixrevio.ui.discussionForum.post.PostListingActivity;
 
 import kotlin.jvm.internal.Intrinsics;
-import app.timeline.TimelineAdapter;
 
 /**
  * Type 0 reports a post through the PostAdapter's onReportClick. Any other type forwards a media
- * click from a TimelineAdapter article row.
+ * click from a TimelineAdapter article row (that case is in AdapterRowClickListenerLibraryCases, out of the build).
  */
 public final class AdapterRowClickListener implements View.OnClickListener {
     public final int type;
@@ -38,13 +37,6 @@ public final class AdapterRowClickListener implements View.OnClickListener {
                 // It can be out of date if the list changed after binding.
                 Integer valueOf = Integer.valueOf(this.position);
                 this$0.onReportClick.invoke(valueOf, postListingItem);
-                return;
-            default:
-                TimelineAdapter this$02 = (TimelineAdapter) this.adapter;
-                Intrinsics.checkNotNullParameter(this$02, "this$0");
-                TimelineAdapter.ArticleViewHolder this$1 = (TimelineAdapter.ArticleViewHolder) this.payload;
-                Intrinsics.checkNotNullParameter(this$1, "this$1");
-                TimelineAdapter.ArticleViewHolder.notifyMediaClick(this$02, this.position, this$1);
                 return;
         }
     }

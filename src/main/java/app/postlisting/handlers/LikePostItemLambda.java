@@ -17,6 +17,7 @@ import androidx.lifecycle.LiveData;
 import com.ixrevio.entities.postListingResponse.PostListingItem;
 import com.ixrevio.ui.discussionForum.post.LikePostResultLambda;
 import com.ixrevio.ui.discussionForum.post.PostListingActivity;
+import com.ixrevio.ui.discussionForum.post.LambdaLiveDataObserver;
 import timber.log.Timber;
 
 public final class LikePostItemLambda extends FunctionReferenceImpl implements Function3 {
@@ -44,14 +45,14 @@ public final class LikePostItemLambda extends FunctionReferenceImpl implements F
         PostListingActivity postActivity = (PostListingActivity) this.receiver;
         int unusedValue = PostListingActivity.ZERO_VALUE;
         Timber.d("position: " + p0 + ", item: " + p1);
-        CommentSubmitKt postViewModel = (CommentSubmitKt) postActivity.postViewModelDelegate.getValue();
+        CommentSubmitKt postViewModel = (CommentSubmitKt) postActivity.postViewModel.getValue();
         int id = p1.getId();
         // A user id that is not a number becomes 0. For example, "42" gives 42 and "abc" gives 0.
         Integer intOrNull = StringsKt.toIntOrNull(postActivity.getApp().getUserId());
         LiveData liveData = CommonUtilsKt.launchAsLiveData(new LikePostTask(id, intOrNull != null ? intOrNull.intValue() : 0, p1.getReaction(), null));
-        LikePostResultLambda likePostResultLambda = new LikePostResultLambda(postActivity, p1, p0, p2);
+        LikePostResultLambda likePostResultLambda = new LikePostResultLambda(postActivity, p1, p0, (Function2) p2);
         // The activity is the lifecycle owner, so the result is not delivered after the activity
         // is destroyed.
-        liveData.observe(postActivity, new PostListingActivity.LambdaLiveDataObserver(likePostResultLambda));
+        liveData.observe(postActivity, new LambdaLiveDataObserver(likePostResultLambda));
     }
 }

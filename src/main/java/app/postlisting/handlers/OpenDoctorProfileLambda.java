@@ -44,7 +44,7 @@ public final class OpenDoctorProfileLambda extends FunctionReferenceImpl impleme
             Intent intent = new Intent(postActivity, (Class<?>) DoctorDetailActivity.class);
             // Only id and name are set. Every other field keeps the constructor defaults, so the
             // "doctor" extra carries a partial DoctorData.
-            DoctorsResponse.Paging.DoctorData doctorData = new DoctorsResponse.Paging.DoctorData(0, 0, 0, null, null, null, 0, null, null, 0, null, null, null, 8191, null);
+            DoctorsResponse.Paging.DoctorData doctorData = new DoctorsResponse.Paging.DoctorData();
             doctorData.setId(authorData.getId());
             doctorData.setName(authorData.getName());
             intent.putExtra("doctor", doctorData);

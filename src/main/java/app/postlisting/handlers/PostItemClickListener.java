@@ -4,17 +4,15 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
-import com.ixrevio.entities.paymentHistoryResponse.PaymentHistoryResponse;
 import com.ixrevio.ui.discussionForum.post.PostListingActivity;
 
 import app.box.BooleanBox;
 import kotlin.jvm.internal.Intrinsics;
 import logging.Logger2;
-import payments.PaymentHistoryAdapter;
 
 /**
  * Shared listener chosen by type. Type 0 toggles a post's block icon. Any other type opens an
- * entry from the payment history list.
+ * entry from the payment history list (that case is in PostItemClickListenerLibraryCases, out of the build).
  */
 public final class PostItemClickListener implements View.OnClickListener {
     public final int type;
@@ -45,19 +43,6 @@ public final class PostItemClickListener implements View.OnClickListener {
                 booleanBox.value = z;
                 Logger2.tree.debug("Testing block: " + z);
                 this$0.getGlideRequests().load(booleanBox.value ? 2131230877 : 2131230903).into(itemBlockStatus);
-                return;
-            default:
-                PaymentHistoryAdapter this$02 = (PaymentHistoryAdapter) this.owner;
-                Intrinsics.checkNotNullParameter(this$02, "this$0");
-                PaymentHistoryAdapter.PaymentViewHolder this$1 = (PaymentHistoryAdapter.PaymentViewHolder) this.subject;
-                Intrinsics.checkNotNullParameter(this$1, "this$1");
-                PaymentHistoryResponse.Paging.PaymentHistoryData paymentHistoryData = (PaymentHistoryResponse.Paging.PaymentHistoryData) this$02.getItem(this$1.getAbsoluteAdapterPosition());
-                // Nothing happens unless the row at the current position exists and the captured
-                // item's status is exactly "complete". The item passed on is the one found by
-                // position.
-                if (paymentHistoryData != null && Intrinsics.areEqual(((PaymentHistoryResponse.Paging.PaymentHistoryData) this.payload).getStatus(), "complete")) {
-                    this$02.onItemClick.invoke(paymentHistoryData);
-                }
                 return;
         }
     }

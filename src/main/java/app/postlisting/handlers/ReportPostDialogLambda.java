@@ -7,6 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
 
 import app.support.CommonUtilsKt;
+import app.box.BooleanBox;
 
 import app.ui.callbacks.ActionClickListener2;
 
@@ -53,7 +54,7 @@ public final class ReportPostDialogLambda extends FunctionReferenceImpl implemen
         }
         // Holds the selected state of the cheated option. The option's listener and the submit
         // listener get the same box, so submit reads whatever the toggle last set.
-        Ref.BooleanRef box = new Ref.BooleanRef();
+        BooleanBox box = new BooleanBox();
         Dialog dialog = new Dialog(activity, 2132017522);
         dialog.setContentView(2131558625);
         // Each findViewById result is checked immediately. If the layout lacks one of these ids,

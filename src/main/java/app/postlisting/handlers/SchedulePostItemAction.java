@@ -33,6 +33,6 @@ public final class SchedulePostItemAction extends Lambda<Unit> implements Functi
     public final void schedule() {
         // The same position and item are forwarded, so the deferred click acts on the post that
         // was originally tapped.
-        PostListingActivity.loadTopicDetails(this.activity, new PostItemDeferredAction(this.position, this.item, this.activity));
+        this.activity.validateTopicInfo(new PostItemDeferredAction(this.position, this.item, this.activity));
     }
 }

@@ -7,7 +7,20 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import androidx.lifecycle.ViewModelLazy
+import androidx.lifecycle.lifecycleScope
 import app.callbacks2.BaseActivity
+import app.comment.ui.CommentSubmitKt
+import app.postlisting.handlers.AdapterRowClickListener
+import app.postlisting.handlers.LikePostItemLambda
+import app.postlisting.handlers.PostItemPositionLambda
+import app.postlisting.handlers.ReportPostDialogLambda
+import app.postlisting.handlers.SensitiveContentClickListener
+import app.reaction.ReactionTypes
+import com.bumptech.glide.Glide
+import com.bumptech.glide.RequestManager
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import app.network.ApiClient
 import app.ssl.ApiResult
 import androidx.appcompat.app.AlertDialog
@@ -77,6 +90,14 @@ class PostListingActivity : BaseActivity() {
     /** Set once the user joined the topic here, so the topic lists that started this screen reload. */
     @JvmField
     var hasRefreshed = false
+
+    /** The forum's post view model, as the post detail screen holds it; the like and report handlers start it. */
+    @JvmField
+    val postViewModel: Lazy<CommentSubmitKt> =
+        ViewModelLazy(CommentSubmitKt::class, { viewModelStore }, { defaultViewModelProviderFactory })
+
+    /** Glide bound to this screen (the report dialog's option icon). */
+    fun getGlideRequests(): RequestManager = Glide.with(this)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -190,9 +211,72 @@ class PostListingActivity : BaseActivity() {
         binding.rvPosts.visibility = if (empty) View.INVISIBLE else View.VISIBLE
     }
 
-    /** The topic's posts: title, text, author, likes and comments; a tap opens the post. */
+    /**
+     * The topic's posts: title, text, author, likes and comments, the reactions given and a
+     * reaction button; a tap opens the post, a sensitive post stays covered until its cover is
+     * tapped, and the more button reports the post.
+     */
     inner class PostAdapter(@JvmField val items: ArrayList<PostListingItem>) : RecyclerView.Adapter<PostAdapter.PostViewHolder>() {
         inner class PostViewHolder(@JvmField val binding: PostCardBinding) : RecyclerView.ViewHolder(binding.rootCard)
+
+        /** Opens the post (onPostItemClicked). */
+        @JvmField
+        val onSubItemClick: (Int, PostListingItem) -> Unit = PostItemPositionLambda(
+            2, this@PostListingActivity, PostListingActivity::class.java, "onPostItemClicked",
+            "onPostItemClicked(ILcom/ixrevio/entities/postListingResponse/PostListingItem;)V", 0
+        ) as (Int, PostListingItem) -> Unit
+
+        /** Opens the report dialog for the post (ReportPostDialogLambda). */
+        @JvmField
+        val onReportClick: (Int, PostListingItem) -> Unit = ReportPostDialogLambda(
+            2, this@PostListingActivity, PostListingActivity::class.java, "showReportDialog",
+            "showReportDialog(ILcom/ixrevio/entities/postListingResponse/PostListingItem;)V", 0
+        ) as (Int, PostListingItem) -> Unit
+
+        /** Sends the post's reaction; the third argument undoes the local change when the server refuses it. */
+        @JvmField
+        val onLikeClick: (Int, PostListingItem, (Int, PostListingItem) -> Unit) -> Unit = LikePostItemLambda(
+            3, this@PostListingActivity, PostListingActivity::class.java, "likePost",
+            "likePost(ILcom/ixrevio/entities/postListingResponse/PostListingItem;Lkotlin/jvm/functions/Function2;)V", 0
+        ) as (Int, PostListingItem, (Int, PostListingItem) -> Unit) -> Unit
+
+        /** LikePostResultLambda and LikeFailedRevertLambda rebind a row with a payload: only its counts and reactions. */
+        override fun onBindViewHolder(holder: PostViewHolder, position: Int, payloads: MutableList<Any>) {
+            if (payloads.isEmpty()) return onBindViewHolder(holder, position)
+            bindReactions(holder, items[position])
+        }
+
+        private fun bindReactions(holder: PostViewHolder, item: PostListingItem) {
+            val row = holder.binding
+            row.likeCount.text = getString(if (item.likesCount == 1) R.string.like_count else R.string.likes_count, item.likesCount.toString())
+            row.reactButton.setOnReactionChangeListener { }
+            if (item.isLiked == 1) row.reactButton.setCurrentReaction(item.reaction) else row.reactButton.resetToDefaultReaction()
+            row.reactButton.setOnReactionChangeListener { reaction ->
+                val at = holder.bindingAdapterPosition
+                if (at != RecyclerView.NO_POSITION) react(at, items[at], reaction?.type)
+            }
+            row.footerContainer.removeAllViews()
+            lifecycleScope.launch(Dispatchers.Default) { PostReactionIconsLoader(item, holder, this@PostListingActivity).load() }
+        }
+
+        /**
+         * A reaction on a post the user had not reacted to counts as a like, and taking it away
+         * takes the like back (the timeline's rule); the count shows at once and LikeFailedRevertLambda
+         * undoes it when the server refuses.
+         */
+        private fun react(position: Int, item: PostListingItem, type: String?) {
+            val unset = ReactionTypes.excludedTypes
+            if (unset.contains(item.reaction) && type != null && item.isLiked == 0) {
+                item.isLiked = 1
+                item.likesCount += 1
+            } else if (!unset.contains(item.reaction) && type == null && item.isLiked == 1) {
+                item.isLiked = 0
+                item.likesCount -= 1
+            }
+            item.reaction = type
+            notifyItemChanged(position, "like")
+            onLikeClick(position, item, LikeFailedRevertLambda(this@PostListingActivity) as (Int, PostListingItem) -> Unit)
+        }
 
         override fun getItemCount() = items.size
 
@@ -207,10 +291,11 @@ class PostListingActivity : BaseActivity() {
             row.authorName.text = item.author.name
             row.likeCount.text = getString(if (item.likesCount == 1) R.string.like_count else R.string.likes_count, item.likesCount.toString())
             row.commentCount.text = getString(if (item.commentsCount == 1) R.string.comment_count else R.string.comments_count, item.commentsCount.toString())
-            row.rootCard.setOnClickListener {
-                val at = holder.bindingAdapterPosition
-                if (at != RecyclerView.NO_POSITION) onPostItemClicked(at, items[at], this@PostListingActivity)
-            }
+            bindReactions(holder, item)
+            row.rootCard.setOnClickListener(SensitiveContentClickListener(holder, this))
+            row.bottomSheet.visibility = if (item.isSensitive == 1) View.VISIBLE else View.GONE
+            row.bottomSheet.setOnClickListener(SensitiveContentClickListener(this, holder))
+            row.moreButton.setOnClickListener(AdapterRowClickListener(this, position, item, 0))
         }
     }
 
