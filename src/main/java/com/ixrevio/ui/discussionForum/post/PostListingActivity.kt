@@ -170,6 +170,17 @@ class PostListingActivity : BaseActivity() {
         }
     }
 
+    /**
+     * Follows the post's author (a doctor); FollowResponseLambda marks every loaded post of that
+     * author as followed, FollowAuthorLambda this row first.
+     */
+    fun followAuthor(item: PostListingItem, holder: PostAdapter.PostViewHolder) {
+        showActivityLoading(this)
+        val authorId = item.author.id
+        val handler = FollowResponseLambda(this, FollowAuthorLambda(item, holder), authorId)
+        performNetworkCall { ApiClient.getApiService().followDoctor(authorId.toString(), 1).toApiResult() }.observe(this) { handler.invoke(it) }
+    }
+
     /** Drops the loaded posts and loads the first page again. */
     private fun reload() {
         val count = adapter.items.size
@@ -296,6 +307,9 @@ class PostListingActivity : BaseActivity() {
             row.bottomSheet.visibility = if (item.isSensitive == 1) View.VISIBLE else View.GONE
             row.bottomSheet.setOnClickListener(SensitiveContentClickListener(this, holder))
             row.moreButton.setOnClickListener(AdapterRowClickListener(this, position, item, 0))
+            // Doctors are the authors the app can follow (follow_doctor); a followed one shows no button.
+            row.followButton.visibility = if (item.author.isDoctor == 1 && item.author.isFollow != 1) View.VISIBLE else View.GONE
+            row.followButton.setOnClickListener { followAuthor(item, holder) }
         }
     }
 
