@@ -12,6 +12,10 @@ import androidx.lifecycle.lifecycleScope
 import app.callbacks2.BaseActivity
 import app.comment.ui.CommentSubmitKt
 import app.postlisting.handlers.AdapterRowClickListener
+import app.postlisting.handlers.EmptyStateVisibilityRunnable
+import app.postlisting.handlers.ListVisibilityRunnable
+import app.postlisting.handlers.PostListingObserver
+import app.postlisting.handlers.ProgressVisibilityRunnable
 import app.postlisting.handlers.LikePostItemLambda
 import app.postlisting.handlers.PostItemPositionLambda
 import app.postlisting.handlers.ReportPostDialogLambda
@@ -22,12 +26,10 @@ import com.bumptech.glide.RequestManager
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import app.network.ApiClient
-import app.ssl.ApiResult
 import androidx.appcompat.app.AlertDialog
 import app.postlisting.handlers.JoinTopicResultHandler
 import app.support.performNetworkCall
 import app.support.showActivityLoading
-import app.support.showMessage
 import app.support.toApiResult
 import app.ui.binding.PostCardBinding
 import app.ui.binding.PostListingBinding
@@ -188,29 +190,22 @@ class PostListingActivity : BaseActivity() {
         adapter.notifyItemRangeRemoved(0, count)
         loadedPage = 1
         firstLoad = true
-        binding.progressBar.visibility = View.VISIBLE
-        loadPostList(1) { posts ->
-            adapter.items.addAll(posts)
-            adapter.notifyItemRangeInserted(0, posts.size)
-        }
+        binding.progressBar.post(ProgressVisibilityRunnable(this, 0))
+        binding.layoutEmpty.post(EmptyStateVisibilityRunnable(this, 0))
+        binding.rvPosts.post(ListVisibilityRunnable(this, 0))
+        @Suppress("UNCHECKED_CAST")
+        loadPostList(1, PostsRefreshLambda(this) as (List<PostListingItem>) -> Unit)
     }
 
-    /** Loads one page of the topic's posts and hands them to onLoaded. */
+    /**
+     * Loads one page of the topic's posts; PostListingObserver stores the total and hands the
+     * posts to onLoaded (PostsRefreshLambda for the first page, PostPageLoadLambda for the next).
+     */
     fun loadPostList(page: Int, onLoaded: (List<PostListingItem>) -> Unit) {
+        val observer = PostListingObserver(this, onLoaded)
         performNetworkCall { ApiClient.getApiService().getTopicPosts(page, topicId).toApiResult() }.observe(this) { result ->
-            binding.swipeRefresh.isRefreshing = false
             binding.progressBar.visibility = View.GONE
-            firstLoad = false
-            when (result) {
-                is ApiResult.Success -> if (result.data.status == 200) {
-                    currentPage = result.data.postListingData.total
-                    onLoaded(result.data.postListingData.postListingItems)
-                } else {
-                    showMessage(this, result.data.message, true, true)
-                }
-                is ApiResult.Error -> showMessage(this, result.message, true, true)
-                else -> {}
-            }
+            observer.onChanged(result)
             updateListVisibility()
         }
     }
