@@ -30,7 +30,8 @@ public abstract class ViewDataBinding extends BaseObservable implements ViewBind
     private final Runnable mRebindRunnable = this::rebind;
     private boolean mPendingRebind;
     private boolean mIsExecutingPendingBindings;
-    private ViewDataBinding mContainingBinding;
+    // Public: the app's mapper links an included binding to the one that holds it.
+    public ViewDataBinding mContainingBinding;
     private LifecycleOwner mLifecycleOwner;
     private LifecycleEventObserver mOnStartListener;
     private View.OnAttachStateChangeListener mAttachListener;
@@ -125,6 +126,11 @@ public abstract class ViewDataBinding extends BaseObservable implements ViewBind
         } else {
             mContainingBinding.executePendingBindings();
         }
+    }
+
+    /** Runs an included layout's pending bindings within the pass of the binding that includes it. */
+    protected static void executeBindingsOn(ViewDataBinding other) {
+        other.executeBindingsInternal();
     }
 
     private void executeBindingsInternal() {
