@@ -47,10 +47,14 @@ for aar in "$target"/aars/*/; do
     -e 's#<dimen name="([^"]*)">([0-9.]+%)</dimen>#<item name="\1" type="dimen" format="fraction">\2</item>#g'
   resargs+=(-S "$libres/$name")
 done
+# the libraries' raw assets (libphonenumber's metadata, ...) go into the resource APK too
+assets=$target/lib-assets
+rm -rf "$assets"; mkdir -p "$assets"
+for a in "$target"/aars/*/assets/; do [ -d "$a" ] && cp -r "$a". "$assets/"; done
 extra=$(printf '%s\n' "${packages[@]}" | grep -vx com.ixrevio | sort -u | paste -sd: -)
 aapt package -f -m --auto-add-overlay --no-version-vectors \
   -M src/main/AndroidManifest.xml -S src/main/res "${resargs[@]}" \
-  -I "$framework" -J "$gen" -F "$target/resources.ap_" --extra-packages "$extra"
+  -A "$assets" -I "$framework" -J "$gen" -F "$target/resources.ap_" --extra-packages "$extra"
 config=$target/test-classes/com/android/tools
 mkdir -p "$config"
 cat > "$config/test_config.properties" <<PROPS

@@ -25,7 +25,7 @@ public abstract class PinEntryBaseBinding extends ViewDataBinding {
     /**
      * Not final and not set in the constructor, so it stays null until something assigns it.
      */
-    public ViewClickDispatcher clickHandler;
+    public View.OnClickListener clickHandler;
     public final AppCompatImageButton backButton;
     public final AppCompatButton confirmButton;
     public final AppCompatTextView hintText;

@@ -62,9 +62,8 @@ public final class PinEntryBinding extends PinEntryBaseBinding {
 
     @Override
     public final void setClickListener(View.OnClickListener clickListener) {
-        // A listener that is not a ViewClickDispatcher throws ClassCastException here. A null
-        // listener clears the click listeners on the next pass.
-        this.clickHandler = (app.ui.listeners.ViewClickDispatcher) clickListener;
+        // A null listener clears the click listeners on the next pass.
+        this.clickHandler = clickListener;
         synchronized (this) {
             // Bit 0x1 marks a handler change.
             mDirtyFlags |= 0x1L;
@@ -82,7 +81,7 @@ public final class PinEntryBinding extends PinEntryBaseBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        app.ui.listeners.ViewClickDispatcher handler = this.clickHandler;
+        android.view.View.OnClickListener handler = this.clickHandler;
         ClickForwarder handlerClickListener = null;
 
         if (((dirtyFlags & 0x3L) != 0) && (handler != null)) {
@@ -110,7 +109,7 @@ public final class PinEntryBinding extends PinEntryBaseBinding {
      * handler is stored in it.
      */
     public static final class ClickForwarder implements android.view.View.OnClickListener {
-        public app.ui.listeners.ViewClickDispatcher handler;
+        public android.view.View.OnClickListener handler;
 
         @Override
         public void onClick(android.view.View arg0) {
