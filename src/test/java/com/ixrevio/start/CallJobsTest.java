@@ -1,0 +1,369 @@
+package com.ixrevio.start;
+
+import static com.ixrevio.start.AppDriver.click;
+import static com.ixrevio.start.AppDriver.settle;
+import static com.ixrevio.start.AppDriver.type;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Notification;
+import android.content.Intent;
+import android.os.Bundle;
+import android.app.Dialog;
+import android.content.DialogInterface;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.consultation.ConsultationAdapter;
+import app.list.events.ChatAdapter;
+
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.google.firebase.firestore.CollectionReference;
+import com.google.firebase.firestore.DocumentSnapshot;
+import com.google.firebase.firestore.FirebaseFirestore;
+import com.google.firebase.messaging.RemoteMessage;
+import com.google.gson.JsonObject;
+import com.ixrevio.R;
+import com.ixrevio.agora.AgoraCallManager;
+import com.ixrevio.call.videoCall.IxrevioCallActivity;
+import com.ixrevio.fcm.MyFirebaseMessagingService;
+import com.ixrevio.ui.ImageZoomActivity;
+import com.ixrevio.ui.InComingCallActivity;
+import com.ixrevio.ui.callLogs.CallLogsActivity;
+import com.ixrevio.ui.consultationHistory.ConsultationHistoryActivity;
+import com.ixrevio.ui.home.HomeActivity;
+import com.ixrevio.ui.platformChat.chat.ConsultationChatActivity;
+import com.ixrevio.ui.signature.CreateSignatureActivity;
+import com.ixrevio.ui.signature.UploadSignatureActivity;
+
+import crypto.StringUtils;
+
+import io.agora.rtc2.IRtcEngineEventHandler;
+import io.agora.rtc2.RtcEngine;
+import io.agora.rtc2.RtcEngineConfig;
+import io.agora.rtm.RtmClient;
+import io.agora.rtm.RtmClientListener;
+import io.agora.rtm.RtmMessage;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.LooperMode;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * The consultation chat, call and signature jobs (jobs.md section 3), each from the launcher as a
+ * signed-in user goes through them against the backend stand-in and the Firestore stand-in.
+ */
+@RunWith(RobolectricTestRunner.class)
+@LooperMode(LooperMode.Mode.PAUSED)
+public class CallJobsTest {
+    /** Dr. Amina Diallo, a doctor of the seed. */
+    private static final int DOCTOR = 11;
+
+    private AppDriver app;
+    private JsonObject user;
+
+    @Before
+    public void signIn() throws Exception {
+        app = new AppDriver();
+        app.firstRunDone();
+        user = app.addUser("+237", "690000002", "Secret123");
+        app.signedIn(user);
+    }
+
+    @After
+    public void stopBackend() {
+        app.stop();
+    }
+
+    @Test
+    public void aTextMessageSentInAnOpenConsultationsChatIsStoredEncrypted() {
+        JsonObject consultation = consultation(false);
+        ConsultationChatActivity chat = openChat();
+        assertEquals("Dr. Amina Diallo", chat.screen.titleText.getText().toString());
+        type(chat.screen.messageInput, "I still have a headache");
+        click(chat.screen.sendButton);
+        List<DocumentSnapshot> messages = chatRoom(consultation).get().getResult().getDocuments();
+        assertEquals(1, messages.size());
+        assertEquals("I still have a headache",
+                StringUtils.getDecryptedString((String) messages.get(0).get("message"), consultation.get("chat_key").getAsString()));
+    }
+
+    @Test
+    public void anImageTheDoctorSentOpensZoomedFromTheChat() {
+        JsonObject consultation = consultation(false);
+        Map<String, Object> image = new HashMap<>();
+        image.put("message", "");
+        image.put("type", 2);
+        image.put("senderId", DOCTOR);
+        image.put("receiverId", user.get("id").getAsInt());
+        image.put("url", app.server.url() + "files/rash.jpg");
+        image.put("timestamp", System.currentTimeMillis());
+        chatRoom(consultation).add(image);
+        ConsultationChatActivity chat = openChat();
+        RecyclerView messages = shownList(chat, ChatAdapter.class);
+        click(messages.getChildAt(0).findViewById(R.id.message_card));
+        ImageZoomActivity zoom = app.next(chat, ImageZoomActivity.class);
+        assertEquals(app.server.url() + "files/rash.jpg", zoom.getIntent().getStringExtra("url"));
+    }
+
+    /** Home's logo opens the consultations; the chat icon of the first one opens its chat. */
+    private ConsultationChatActivity openChat() {
+        HomeActivity home = app.next(app.launch(), HomeActivity.class);
+        click(home.findViewById(R.id.logo));
+        ConsultationHistoryActivity history = app.next(home, ConsultationHistoryActivity.class);
+        RecyclerView list = shownList(history, ConsultationAdapter.class);
+        click(((ConsultationAdapter.ConsultationFullViewHolder) list.findViewHolderForAdapterPosition(0)).binding.frameThree);
+        return app.next(history, ConsultationChatActivity.class);
+    }
+
+    /** The consultation's chat room between the user and the doctor on the Firestore stand-in. */
+    private CollectionReference chatRoom(JsonObject consultation) {
+        int userId = user.get("id").getAsInt();
+        String room = DOCTOR < userId ? DOCTOR + "_" + userId : userId + "_" + DOCTOR;
+        return FirebaseFirestore.getInstance().collection("MESSAGE").document(consultation.get("consultation_id").getAsString()).collection(room);
+    }
+
+    @Test
+    public void theCallLogsShowTheCallsWithTheirDoctor() {
+        JsonObject call = new JsonObject();
+        call.addProperty("id", app.server.store().nextId());
+        call.addProperty("patient_id", user.get("patient_id").getAsInt());
+        call.addProperty("status", 2);
+        call.addProperty("request_type", 1);
+        call.addProperty("created_at", "2026-12-01T10:15:00.000000Z");
+        JsonObject doctor = app.server.store().find("doctors", "id", String.valueOf(DOCTOR)).deepCopy();
+        call.add("doctor", doctor);
+        app.server.store().list("call_logs").add(call);
+
+        HomeActivity home = app.next(app.launch(), HomeActivity.class);
+        CallLogsActivity logs = app.next(openSetting(home, R.string.settings_text_3), CallLogsActivity.class);
+        app.waitUntil("the call with its doctor", () -> textShown(logs, "Dr. Amina Diallo"));
+    }
+
+    @Test
+    public void aDrawnSignatureIsUploadedAsThePatientsSignature() {
+        HomeActivity home = app.next(app.launch(), HomeActivity.class);
+        UploadSignatureActivity upload = app.next(openSetting(home, R.string.settings_text_38), UploadSignatureActivity.class);
+        click(upload.binding.signatureCard);
+        CreateSignatureActivity create = app.next(upload, CreateSignatureActivity.class);
+        draw(create.binding.signaturePad);
+        click(create.binding.saveButton);
+        app.waitUntil("the drawing saved", () -> shadowOf(create).getResultIntent() != null);
+        shadowOf(upload).receiveResult(create.getIntent(), Activity.RESULT_OK, shadowOf(create).getResultIntent());
+        settle();
+
+        click(upload.binding.uploadButton);
+        click(((AlertDialog) latestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
+        app.waitUntil("the signature stored", () -> app.server.store().find("signatures", "patient_id", user.get("patient_id").getAsString()) != null);
+    }
+
+    @Test
+    public void anIncomingCallIsRungAndTheDeclineReachesTheDoctor() throws Exception {
+        List<String> doctorHeard = new ArrayList<>();
+        RtmClient doctor = doctorOnline(doctorHeard);
+        app.next(app.launch(), HomeActivity.class);
+        InComingCallActivity ringing = ring(false);
+        assertEquals("Dr. Amina Diallo", ringing.binding.nameText.getText().toString());
+        assertEquals(ringing.getString(R.string.incoming_video_call), ringing.binding.statusText.getText().toString());
+        click(ringing.binding.declineButton);
+        app.waitUntil("the doctor told of the decline", () -> doctorHeard.contains("CALL_REJECTED"));
+        doctor.logout(null);
+    }
+
+    @Test
+    public void anAcceptedFollowUpCallIsReportedOnceTheDoctorJoins() throws Exception {
+        RtmClient doctor = doctorOnline(new ArrayList<>());
+        app.next(app.launch(), HomeActivity.class);
+        InComingCallActivity ringing = ring(true);
+        assertEquals(ringing.getString(R.string.follow_up_consultation), ringing.binding.detailText.getText().toString());
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.CAMERA);
+        click(ringing.binding.acceptButton);
+        app.next(ringing, IxrevioCallActivity.class);
+
+        // The doctor's side joins the call's channel (the session id) on the RTC stand-in.
+        RtcEngineConfig config = new RtcEngineConfig();
+        config.mContext = app.context;
+        config.mAppId = "doctor-app";
+        config.mEventHandler = new IRtcEngineEventHandler() {
+        };
+        RtcEngine doctorCall = RtcEngine.create(config);
+        doctorCall.joinChannel(null, "S-CALL-1", "", DOCTOR);
+        app.waitUntil("the follow-up call reported", () -> !app.server.store().list("follow_up_calls").isEmpty());
+        JsonObject report = app.server.store().list("follow_up_calls").get(0).getAsJsonObject();
+        assertEquals(user.get("id").getAsString(), report.get("from_user_id").getAsString());
+        assertEquals(String.valueOf(DOCTOR), report.get("to_user_id").getAsString());
+        assertEquals("1", report.get("source_type").getAsString());
+        doctorCall.leaveChannel();
+        doctor.logout(null);
+    }
+
+    /** The doctor's messaging client, logged in and keeping the texts it receives. */
+    private RtmClient doctorOnline(List<String> heard) throws Exception {
+        RtmClient doctor = RtmClient.createInstance(app.context, "doctor-app", new RtmClientListener() {
+            @Override
+            public void onConnectionStateChanged(int state, int reason) {
+            }
+
+            @Override
+            public void onMessageReceived(RtmMessage message, String peerId) {
+                heard.add(message.getText());
+            }
+
+            @Override
+            public void onTokenExpired() {
+            }
+
+            @Override
+            public void onTokenPrivilegeWillExpire() {
+            }
+
+            @Override
+            public void onPeersOnlineStatusChanged(Map<String, Integer> peersStatus) {
+            }
+        });
+        doctor.login(null, String.valueOf(DOCTOR), null);
+        settle();
+        return doctor;
+    }
+
+    /**
+     * The doctor's call push (notification type 13) arrives; the call service it starts rings, and
+     * the user taps the ringing notification, which opens the incoming call screen.
+     */
+    private InComingCallActivity ring(boolean followUp) {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
+        JsonObject extra = new JsonObject();
+        extra.addProperty("from_user_id", DOCTOR);
+        extra.addProperty("from_user_name", "Dr. Amina Diallo");
+        extra.addProperty("to_user_id", user.get("id").getAsString());
+        extra.addProperty("is_video", "1");
+        extra.addProperty("session_id", "S-CALL-1");
+        extra.addProperty("consultation_id", "C-CALL-1");
+        extra.addProperty("is_follow_up_call", followUp ? "1" : "0");
+        Bundle push = new Bundle();
+        push.putString("notification_type", "13");
+        push.putString("extra", extra.toString());
+        MyFirebaseMessagingService messaging = Robolectric.setupService(MyFirebaseMessagingService.class);
+        messaging.onMessageReceived(new RemoteMessage(push));
+        settle();
+        Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
+        assertNotNull("the push started no call service", started);
+        AgoraCallManager service = Robolectric.buildService(AgoraCallManager.class, started).create().startCommand(0, 1).get();
+        app.waitUntil("the ringing notification", () -> shadowOf(service).getLastForegroundNotification() != null);
+        Notification ringing = shadowOf(service).getLastForegroundNotification();
+        return (InComingCallActivity) app.open(shadowOf(ringing.fullScreenIntent).getSavedIntent());
+    }
+
+    /** A consultation of the signed-in user with the seed's doctor, open or closed. */
+    private JsonObject consultation(boolean closed) {
+        JsonObject consultation = new JsonObject();
+        int id = app.server.store().nextId();
+        consultation.addProperty("id", id);
+        // Unique within the run: the Firestore stand-in keeps its chat rooms from test to test.
+        consultation.addProperty("consultation_id", "C" + id + "-" + Long.toString(System.nanoTime(), 36));
+        consultation.addProperty("session_id", "S" + id);
+        consultation.addProperty("patient_id", user.get("patient_id").getAsString());
+        consultation.addProperty("consultation_status", closed ? "Closed" : "Open");
+        consultation.addProperty("closed", closed);
+        consultation.addProperty("chat_key", "k" + id + "-consultation-key");
+        consultation.addProperty("date", "2026-12-01 10:00:00");
+        consultation.add("doctor_data", app.server.store().find("doctors", "id", String.valueOf(DOCTOR)).deepCopy());
+        app.server.store().list("consultations").add(consultation);
+        return consultation;
+    }
+
+    /** Opens the profile tab and taps its row with the given label; returns home, which starts the row's screen. */
+    private Activity openSetting(HomeActivity home, int label) {
+        BottomNavigationView nav = home.findViewById(R.id.bottomNav);
+        click(nav.findViewById(R.id.nav_profile));
+        String text = home.getString(label);
+        app.waitUntil("the settings row " + text, () -> textView(layout(home), text) != null);
+        View row = textView(home.getWindow().getDecorView(), text);
+        while (!row.hasOnClickListeners()) row = (View) row.getParent();
+        click(row);
+        return home;
+    }
+
+    /** The screen's list with an adapter of that type, once it shows at least one row. */
+    private RecyclerView shownList(Activity screen, Class<?> adapterType) {
+        RecyclerView[] found = new RecyclerView[1];
+        app.waitUntil("a row of " + adapterType.getSimpleName(), () -> {
+            found[0] = list(layout(screen), adapterType);
+            return found[0] != null && found[0].getChildCount() > 0;
+        });
+        return found[0];
+    }
+
+    private static RecyclerView list(View view, Class<?> adapterType) {
+        if (view instanceof RecyclerView && adapterType.isInstance(((RecyclerView) view).getAdapter())) return (RecyclerView) view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                RecyclerView list = list(((ViewGroup) view).getChildAt(i), adapterType);
+                if (list != null) return list;
+            }
+        }
+        return null;
+    }
+
+    private static boolean textShown(Activity screen, String text) {
+        return textView(layout(screen), text) != null;
+    }
+
+    private static TextView textView(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return (TextView) view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                TextView found = textView(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /** Lays the screen out on a phone-sized window, so that lists and pagers make their rows. */
+    private static View layout(Activity screen) {
+        View root = screen.getWindow().getDecorView();
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 1080, 1920);
+        settle();
+        return root;
+    }
+
+    /** A stroke across the pad, as a finger draws it. */
+    private static void draw(View pad) {
+        long now = SystemClock.uptimeMillis();
+        pad.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 10, 10, 0));
+        for (int i = 1; i <= 10; i++) {
+            pad.dispatchTouchEvent(MotionEvent.obtain(now, now + i * 10, MotionEvent.ACTION_MOVE, 10 + i * 20, 10 + i * 8, 0));
+        }
+        pad.dispatchTouchEvent(MotionEvent.obtain(now, now + 120, MotionEvent.ACTION_UP, 210, 90, 0));
+        settle();
+    }
+
+    private static Dialog latestDialog() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertNotNull("no dialog shown", dialog);
+        return dialog;
+    }
+}
