@@ -11,6 +11,8 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.Notification;
 import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
 import android.os.Bundle;
 import android.app.Dialog;
 import android.content.DialogInterface;
@@ -63,6 +65,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.LooperMode;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -88,6 +91,11 @@ public class CallJobsTest {
         app.firstRunDone();
         user = app.addUser("+237", "690000002", "Secret123");
         app.signedIn(user);
+        // The phone is online: its active network reaches the internet.
+        ConnectivityManager connectivity = app.context.getSystemService(ConnectivityManager.class);
+        NetworkCapabilities internet = ShadowNetworkCapabilities.newInstance();
+        shadowOf(internet).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), internet);
     }
 
     @After
@@ -166,8 +174,9 @@ public class CallJobsTest {
         UploadSignatureActivity upload = app.next(openSetting(home, R.string.settings_text_38), UploadSignatureActivity.class);
         click(upload.binding.signatureCard);
         CreateSignatureActivity create = app.next(upload, CreateSignatureActivity.class);
+        layout(create);
         draw(create.binding.signaturePad);
-        click(create.binding.saveButton);
+        click(create.binding.actionButton);
         app.waitUntil("the drawing saved", () -> shadowOf(create).getResultIntent() != null);
         shadowOf(upload).receiveResult(create.getIntent(), Activity.RESULT_OK, shadowOf(create).getResultIntent());
         settle();
@@ -287,7 +296,10 @@ public class CallJobsTest {
         consultation.addProperty("closed", closed);
         consultation.addProperty("chat_key", "k" + id + "-consultation-key");
         consultation.addProperty("date", "2026-12-01 10:00:00");
-        consultation.add("doctor_data", app.server.store().find("doctors", "id", String.valueOf(DOCTOR)).deepCopy());
+        JsonObject doctor = app.server.store().find("doctors", "id", String.valueOf(DOCTOR)).deepCopy();
+        // The consultation's doctor_data (OpenConsultationResponse's DoctorData) reads is_specialist as a string.
+        doctor.addProperty("is_specialist", doctor.get("is_specialist").getAsString());
+        consultation.add("doctor_data", doctor);
         app.server.store().list("consultations").add(consultation);
         return consultation;
     }
@@ -303,6 +315,8 @@ public class CallJobsTest {
         click(row);
         return home;
     }
+
+    static void dump(View v, String ind) { System.out.println("DEBUG " + ind + v.getClass().getSimpleName() + " " + (v instanceof TextView ? ((TextView) v).getText() : "") + " " + v.getWidth() + "x" + v.getHeight() + " vis " + v.getVisibility()); if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) dump(((ViewGroup) v).getChildAt(i), ind + " "); }
 
     /** The screen's list with an adapter of that type, once it shows at least one row. */
     private RecyclerView shownList(Activity screen, Class<?> adapterType) {
