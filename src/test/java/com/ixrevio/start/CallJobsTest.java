@@ -316,8 +316,6 @@ public class CallJobsTest {
         return home;
     }
 
-    static void dump(View v, String ind) { System.out.println("DEBUG " + ind + v.getClass().getSimpleName() + " " + (v instanceof TextView ? ((TextView) v).getText() : "") + " " + v.getWidth() + "x" + v.getHeight() + " vis " + v.getVisibility()); if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) dump(((ViewGroup) v).getChildAt(i), ind + " "); }
-
     /** The screen's list with an adapter of that type, once it shows at least one row. */
     private RecyclerView shownList(Activity screen, Class<?> adapterType) {
         RecyclerView[] found = new RecyclerView[1];
