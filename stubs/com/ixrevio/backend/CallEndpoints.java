@@ -27,24 +27,21 @@ final class CallEndpoints {
     }
 
     /**
-     * The patient's consultations that are closed or not ("closed" in the record), whose doctor's
-     * name or consultation id holds the search, one page at a time, with the chat key.
+     * The patient's open (consultation_status "1") or closed consultations, newest first, one
+     * page. (h/tdoc's DoctorEndpoints answers the same two paths the same way; keep one.)
      */
     private static BackendServer.Reply consultations(Request request, Store store, boolean closed) {
         String patientId = request.field("patient_id");
-        String search = request.query.getOrDefault("search", "").toLowerCase();
+        JsonArray all = store.list("consultations");
         JsonArray found = new JsonArray();
-        for (JsonElement item : store.list("consultations")) {
-            JsonObject consultation = item.getAsJsonObject();
-            if (!consultation.get("patient_id").getAsString().equals(patientId)) continue;
-            if ((consultation.has("closed") && consultation.get("closed").getAsBoolean()) != closed) continue;
-            String name = consultation.getAsJsonObject("doctor_data").get("name").getAsString().toLowerCase();
-            if (!name.contains(search) && !consultation.get("consultation_id").getAsString().contains(search)) continue;
+        for (int i = all.size() - 1; i >= 0; i--) {
+            JsonObject consultation = all.get(i).getAsJsonObject();
+            String patient = consultation.get("patient_id").getAsString();
+            if (!patient.equals(request.user.get("id").getAsString()) && !patient.equals(patientId)) continue;
+            if ("1".equals(consultation.get("consultation_status").getAsString()) == closed) continue;
             found.add(consultation);
         }
-        JsonObject data = HomeEndpoints.page(found, request, HomeEndpoints.PER_PAGE);
-        data.addProperty("chat_key", found.isEmpty() ? "" : found.get(0).getAsJsonObject().get("chat_key").getAsString());
-        return BackendServer.Reply.ok("Consultations", data);
+        return BackendServer.Reply.ok("Consultations", HomeEndpoints.page(found, request, HomeEndpoints.PER_PAGE));
     }
 
     /** The signed-in patient's calls, newest first, all of them or only those of one status. */

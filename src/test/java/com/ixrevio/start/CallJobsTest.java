@@ -5,6 +5,8 @@ import static com.ixrevio.start.AppDriver.settle;
 import static com.ixrevio.start.AppDriver.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -26,9 +28,11 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.consultation.ConsultationAdapter;
+import app.consultation.list.ConsultationListAdapter;
 import app.list.events.ChatAdapter;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.google.android.material.tabs.TabLayout;
 import com.google.firebase.firestore.CollectionReference;
 import com.google.firebase.firestore.DocumentSnapshot;
 import com.google.firebase.firestore.FirebaseFirestore;
@@ -261,19 +265,8 @@ public class CallJobsTest {
      */
     private InComingCallActivity ring(boolean followUp) {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
-        JsonObject extra = new JsonObject();
-        extra.addProperty("from_user_id", DOCTOR);
-        extra.addProperty("from_user_name", "Dr. Amina Diallo");
-        extra.addProperty("to_user_id", user.get("id").getAsString());
-        extra.addProperty("is_video", "1");
-        extra.addProperty("session_id", "S-CALL-1");
-        extra.addProperty("consultation_id", "C-CALL-1");
-        extra.addProperty("is_follow_up_call", followUp ? "1" : "0");
-        Bundle push = new Bundle();
-        push.putString("notification_type", "13");
-        push.putString("extra", extra.toString());
         MyFirebaseMessagingService messaging = Robolectric.setupService(MyFirebaseMessagingService.class);
-        messaging.onMessageReceived(new RemoteMessage(push));
+        messaging.onMessageReceived(callPush(followUp, null));
         settle();
         Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
         assertNotNull("the push started no call service", started);
@@ -281,6 +274,78 @@ public class CallJobsTest {
         app.waitUntil("the ringing notification", () -> shadowOf(service).getLastForegroundNotification() != null);
         Notification ringing = shadowOf(service).getLastForegroundNotification();
         return (InComingCallActivity) app.open(shadowOf(ringing.fullScreenIntent).getSavedIntent());
+    }
+
+    // The rules and error paths these jobs rest on.
+
+    @Test
+    public void aClosedConsultationsChatOpensFromTheClosedTabWithoutItsInputBar() {
+        consultation(false);
+        JsonObject closed = consultation(true);
+        HomeActivity home = app.next(app.launch(), HomeActivity.class);
+        click(home.findViewById(R.id.logo));
+        ConsultationHistoryActivity history = app.next(home, ConsultationHistoryActivity.class);
+        click(((TabLayout) history.binding.tabLayout).getTabAt(1).view);
+        RecyclerView list = shownList(history, ConsultationListAdapter.class);
+        assertEquals(1, list.getAdapter().getItemCount());
+        click(((ConsultationListAdapter.ConsultationViewHolder) list.findViewHolderForAdapterPosition(0)).binding.frameB);
+
+        ConsultationChatActivity chat = app.next(history, ConsultationChatActivity.class);
+        assertEquals(closed.get("consultation_id").getAsString(), chat.consultationDetail.getConsultationId());
+        assertEquals(View.INVISIBLE, chat.screen.inputBar.getVisibility());
+        assertEquals(View.VISIBLE, chat.screen.closedBanner.getVisibility());
+    }
+
+    @Test
+    public void aBlankMessageIsNotSent() {
+        JsonObject consultation = consultation(false);
+        ConsultationChatActivity chat = openChat();
+        type(chat.screen.messageInput, "   ");
+        click(chat.screen.sendButton);
+        assertEquals(0, chatRoom(consultation).get().getResult().size());
+    }
+
+    @Test
+    public void anUndrawnSignatureIsNotUploaded() {
+        HomeActivity home = app.next(app.launch(), HomeActivity.class);
+        UploadSignatureActivity upload = app.next(openSetting(home, R.string.settings_text_38), UploadSignatureActivity.class);
+        Dialog before = ShadowDialog.getLatestDialog();
+        click(upload.binding.uploadButton);
+        assertSame("no confirmation without a signature", before, ShadowDialog.getLatestDialog());
+        assertNull(app.server.store().find("signatures", "patient_id", user.get("patient_id").getAsString()));
+    }
+
+    @Test
+    public void anInviteWhoseCancellationCameFirstDoesNotRing() {
+        app.next(app.launch(), HomeActivity.class);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
+        MyFirebaseMessagingService messaging = Robolectric.setupService(MyFirebaseMessagingService.class);
+        messaging.onMessageReceived(callPush("S-CALL-2", false, "1"));
+        messaging.onMessageReceived(callPush("S-CALL-2", false, null));
+        settle();
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService());
+    }
+
+    /** The doctor's video call push (notification type 13) for session S-CALL-1, or its cancellation. */
+    private RemoteMessage callPush(boolean followUp, String cancelled) {
+        return callPush("S-CALL-1", followUp, cancelled);
+    }
+
+    /** The doctor's video call push for the session, or its cancellation ("1"). */
+    private RemoteMessage callPush(String session, boolean followUp, String cancelled) {
+        JsonObject extra = new JsonObject();
+        extra.addProperty("from_user_id", DOCTOR);
+        extra.addProperty("from_user_name", "Dr. Amina Diallo");
+        extra.addProperty("to_user_id", user.get("id").getAsString());
+        extra.addProperty("is_video", "1");
+        extra.addProperty("session_id", session);
+        extra.addProperty("consultation_id", "C-CALL-1");
+        extra.addProperty("is_follow_up_call", followUp ? "1" : "0");
+        if (cancelled != null) extra.addProperty("cancelled", cancelled);
+        Bundle push = new Bundle();
+        push.putString("notification_type", "13");
+        push.putString("extra", extra.toString());
+        return new RemoteMessage(push);
     }
 
     /** A consultation of the signed-in user with the seed's doctor, open or closed. */
@@ -292,8 +357,7 @@ public class CallJobsTest {
         consultation.addProperty("consultation_id", "C" + id + "-" + Long.toString(System.nanoTime(), 36));
         consultation.addProperty("session_id", "S" + id);
         consultation.addProperty("patient_id", user.get("patient_id").getAsString());
-        consultation.addProperty("consultation_status", closed ? "Closed" : "Open");
-        consultation.addProperty("closed", closed);
+        consultation.addProperty("consultation_status", closed ? "0" : "1");
         consultation.addProperty("chat_key", "k" + id + "-consultation-key");
         consultation.addProperty("date", "2026-12-01 10:00:00");
         JsonObject doctor = app.server.store().find("doctors", "id", String.valueOf(DOCTOR)).deepCopy();
