@@ -25,6 +25,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.consultation.ConsultationAdapter;
@@ -138,6 +139,20 @@ public class CallJobsTest {
         assertEquals(app.server.url() + "files/rash.jpg", zoom.getIntent().getStringExtra("url"));
     }
 
+    @Test
+    public void theDoctorsEncryptedReplyShowsAsPlainText() {
+        JsonObject consultation = consultation(false);
+        Map<String, Object> reply = new HashMap<>();
+        reply.put("message", StringUtils.encrypt("Take paracetamol twice a day", consultation.get("chat_key").getAsString()));
+        reply.put("type", 1);
+        reply.put("senderId", DOCTOR);
+        reply.put("receiverId", user.get("id").getAsInt());
+        reply.put("timestamp", System.currentTimeMillis());
+        chatRoom(consultation).add(reply);
+        ConsultationChatActivity chat = openChat();
+        app.waitUntil("the doctor's reply", () -> textShown(chat, "Take paracetamol twice a day"));
+    }
+
     /** Home's logo opens the consultations; the chat icon of the first one opens its chat. */
     private ConsultationChatActivity openChat() {
         HomeActivity home = app.next(app.launch(), HomeActivity.class);
@@ -157,19 +172,27 @@ public class CallJobsTest {
 
     @Test
     public void theCallLogsShowTheCallsWithTheirDoctor() {
-        JsonObject call = new JsonObject();
-        call.addProperty("id", app.server.store().nextId());
-        call.addProperty("patient_id", user.get("patient_id").getAsInt());
-        call.addProperty("status", 2);
-        call.addProperty("request_type", 1);
-        call.addProperty("created_at", "2026-12-01T10:15:00.000000Z");
-        JsonObject doctor = app.server.store().find("doctors", "id", String.valueOf(DOCTOR)).deepCopy();
-        call.add("doctor", doctor);
-        app.server.store().list("call_logs").add(call);
-
+        callLog(2, "Dr. Amina Diallo");
         HomeActivity home = app.next(app.launch(), HomeActivity.class);
         CallLogsActivity logs = app.next(openSetting(home, R.string.settings_text_3), CallLogsActivity.class);
         app.waitUntil("the call with its doctor", () -> textShown(logs, "Dr. Amina Diallo"));
+    }
+
+    @Test
+    public void theMissedCallsTabShowsOnlyTheMissedCalls() {
+        callLog(2, "Dr. Amina Diallo");
+        callLog(4, "Dr. Paul Mbarga");
+        HomeActivity home = app.next(app.launch(), HomeActivity.class);
+        CallLogsActivity logs = app.next(openSetting(home, R.string.settings_text_3), CallLogsActivity.class);
+        click(((TabLayout) logs.findViewById(R.id.tabLayout)).getTabAt(1).view);
+        app.waitUntil("the missed call", () -> {
+            layout(logs);
+            Fragment missedTab = logs.getSupportFragmentManager().findFragmentByTag("f1");
+            RecyclerView missed = missedTab == null || missedTab.getView() == null ? null : list(missedTab.getView(), RecyclerView.Adapter.class);
+            return missed != null && textView(missed, "Dr. Paul Mbarga") != null;
+        });
+        Fragment missedTab = logs.getSupportFragmentManager().findFragmentByTag("f1");
+        assertEquals(1, list(missedTab.requireView(), RecyclerView.Adapter.class).getAdapter().getItemCount());
     }
 
     @Test
@@ -346,6 +369,18 @@ public class CallJobsTest {
         push.putString("notification_type", "13");
         push.putString("extra", extra.toString());
         return new RemoteMessage(push);
+    }
+
+    /** A call of the signed-in user with a doctor of the seed, in a status (4: missed). */
+    private void callLog(int status, String doctorName) {
+        JsonObject call = new JsonObject();
+        call.addProperty("id", app.server.store().nextId());
+        call.addProperty("patient_id", user.get("patient_id").getAsInt());
+        call.addProperty("status", status);
+        call.addProperty("request_type", 1);
+        call.addProperty("created_at", "2026-12-01T10:15:00.000000Z");
+        call.add("doctor", app.server.store().find("doctors", "name", doctorName).deepCopy());
+        app.server.store().list("call_logs").add(call);
     }
 
     /** A consultation of the signed-in user with the seed's doctor, open or closed. */
