@@ -253,8 +253,26 @@ public class CallJobsTest {
         doctor.logout(null);
     }
 
+    @Test
+    public void aSecondDoctorsCallWhileOneRingsIsRejected() throws Exception {
+        RtmClient doctor = doctorOnline(new ArrayList<>());
+        List<String> secondHeard = new ArrayList<>();
+        RtmClient second = doctorOnline(12, secondHeard);
+        app.next(app.launch(), HomeActivity.class);
+        ring(false);
+        Robolectric.setupService(MyFirebaseMessagingService.class).onMessageReceived(callPush(12, "S-CALL-3", false, null));
+        app.waitUntil("the second doctor told of the rejection", () -> secondHeard.contains("CALL_REJECTED"));
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService());
+        second.logout(null);
+        doctor.logout(null);
+    }
+
     /** The doctor's messaging client, logged in and keeping the texts it receives. */
     private RtmClient doctorOnline(List<String> heard) throws Exception {
+        return doctorOnline(DOCTOR, heard);
+    }
+
+    private RtmClient doctorOnline(int doctorId, List<String> heard) throws Exception {
         RtmClient doctor = RtmClient.createInstance(app.context, "doctor-app", new RtmClientListener() {
             @Override
             public void onConnectionStateChanged(int state, int reason) {
@@ -277,7 +295,7 @@ public class CallJobsTest {
             public void onPeersOnlineStatusChanged(Map<String, Integer> peersStatus) {
             }
         });
-        doctor.login(null, String.valueOf(DOCTOR), null);
+        doctor.login(null, String.valueOf(doctorId), null);
         settle();
         return doctor;
     }
@@ -343,21 +361,21 @@ public class CallJobsTest {
         app.next(app.launch(), HomeActivity.class);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
         MyFirebaseMessagingService messaging = Robolectric.setupService(MyFirebaseMessagingService.class);
-        messaging.onMessageReceived(callPush("S-CALL-2", false, "1"));
-        messaging.onMessageReceived(callPush("S-CALL-2", false, null));
+        messaging.onMessageReceived(callPush(DOCTOR, "S-CALL-2", false, "1"));
+        messaging.onMessageReceived(callPush(DOCTOR, "S-CALL-2", false, null));
         settle();
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService());
     }
 
     /** The doctor's video call push (notification type 13) for session S-CALL-1, or its cancellation. */
     private RemoteMessage callPush(boolean followUp, String cancelled) {
-        return callPush("S-CALL-1", followUp, cancelled);
+        return callPush(DOCTOR, "S-CALL-1", followUp, cancelled);
     }
 
-    /** The doctor's video call push for the session, or its cancellation ("1"). */
-    private RemoteMessage callPush(String session, boolean followUp, String cancelled) {
+    /** A doctor's video call push for the session, or its cancellation ("1"). */
+    private RemoteMessage callPush(int doctor, String session, boolean followUp, String cancelled) {
         JsonObject extra = new JsonObject();
-        extra.addProperty("from_user_id", DOCTOR);
+        extra.addProperty("from_user_id", doctor);
         extra.addProperty("from_user_name", "Dr. Amina Diallo");
         extra.addProperty("to_user_id", user.get("id").getAsString());
         extra.addProperty("is_video", "1");
