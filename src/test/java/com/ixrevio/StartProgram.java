@@ -66,6 +66,17 @@ public class StartProgram {
             apiService.getClass().getMethod("setIpApiBaseUrl", String.class).invoke(apiService, server.url());
             screens.mkdirs();
             Context context = RuntimeEnvironment.getApplication();
+            // The device is online, as a phone with mobile data is (Robolectric's network has no capabilities).
+            android.net.ConnectivityManager connectivity = context.getSystemService(android.net.ConnectivityManager.class);
+            android.net.NetworkCapabilities online = org.robolectric.shadows.ShadowNetworkCapabilities.newInstance();
+            org.robolectric.Shadows.shadowOf(online).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET);
+            org.robolectric.Shadows.shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), online);
+            // The manifest's androidx.startup provider starts WorkManager on a device; Robolectric runs no provider's initializers.
+            try {
+                androidx.work.WorkManager.getInstance(context);
+            } catch (IllegalStateException notStarted) {
+                androidx.work.WorkManager.initialize(context, new androidx.work.Configuration.Builder().build());
+            }
             Intent intent = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
             while (intent != null) {
                 Activity screen = open(intent);
@@ -102,6 +113,11 @@ public class StartProgram {
                         .findFragmentByTag("select_country");
                 if (sheet == null) fail("the country sheet did not open (no countries from api/countries)");
                 RecyclerView list = sheet.requireView().findViewById(id(screen, "country_list"));
+                // The sheet's list adapter diffs the countries off the main thread.
+                for (int i = 0; i < 200 && list.getAdapter().getItemCount() == 0; i++) {
+                    try { Thread.sleep(50); } catch (InterruptedException e) { throw new AssertionError(e); }
+                    settle();
+                }
                 list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.UNSPECIFIED);
                 list.layout(0, 0, 1080, list.getMeasuredHeight());
                 list.getChildAt(0).performClick();

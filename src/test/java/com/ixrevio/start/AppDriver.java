@@ -40,6 +40,11 @@ final class AppDriver {
         ApiClient.setBaseUrl(server.url());
         ApiService.Companion.setIpApiBaseUrl(server.url());
         ApiClient.token = null;
+        // The device is online, as a phone with mobile data is (Robolectric's network has no capabilities).
+        android.net.ConnectivityManager connectivity = context.getSystemService(android.net.ConnectivityManager.class);
+        android.net.NetworkCapabilities online = org.robolectric.shadows.ShadowNetworkCapabilities.newInstance();
+        org.robolectric.Shadows.shadowOf(online).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        org.robolectric.Shadows.shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), online);
         // What the manifest's androidx.startup provider does when the app starts on a device.
         try {
             androidx.work.WorkManager.getInstance(context);
