@@ -19,7 +19,7 @@ public final class ActivityBackPressAction extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        this.fragment.requireActivity().getOnBackPressedDispatcher().c();
+        this.fragment.requireActivity().getOnBackPressedDispatcher().onBackPressed();
         return Unit.INSTANCE;
     }
 }
