@@ -540,6 +540,7 @@ class VideoCallActivity : AgoraActivity() {
          * These helpers can be called from any thread. They lock the activity and do nothing when
          * no job is stored.
          */
+        @JvmStatic
         fun cancelIncomingJob(activity: VideoCallActivity) {
             synchronized(activity) {
                 activity.incomingJob?.let { job ->
@@ -553,6 +554,7 @@ class VideoCallActivity : AgoraActivity() {
             }
         }
 
+        @JvmStatic
         fun cancelTimeoutJob(activity: VideoCallActivity) {
             synchronized(activity) {
                 activity.timeoutJob?.let { job ->
