@@ -7,14 +7,29 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import androidx.lifecycle.ViewModelLazy
+import androidx.lifecycle.lifecycleScope
 import app.callbacks2.BaseActivity
+import app.comment.ui.CommentSubmitKt
+import app.postlisting.handlers.AdapterRowClickListener
+import app.postlisting.handlers.EmptyStateVisibilityRunnable
+import app.postlisting.handlers.ListVisibilityRunnable
+import app.postlisting.handlers.PostListingObserver
+import app.postlisting.handlers.ProgressVisibilityRunnable
+import app.postlisting.handlers.LikePostItemLambda
+import app.postlisting.handlers.PostItemPositionLambda
+import app.postlisting.handlers.ReportPostDialogLambda
+import app.postlisting.handlers.SensitiveContentClickListener
+import app.reaction.ReactionTypes
+import com.bumptech.glide.Glide
+import com.bumptech.glide.RequestManager
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import app.network.ApiClient
-import app.ssl.ApiResult
 import androidx.appcompat.app.AlertDialog
 import app.postlisting.handlers.JoinTopicResultHandler
 import app.support.performNetworkCall
 import app.support.showActivityLoading
-import app.support.showMessage
 import app.support.toApiResult
 import app.ui.binding.PostCardBinding
 import app.ui.binding.PostListingBinding
@@ -77,6 +92,14 @@ class PostListingActivity : BaseActivity() {
     /** Set once the user joined the topic here, so the topic lists that started this screen reload. */
     @JvmField
     var hasRefreshed = false
+
+    /** The forum's post view model, as the post detail screen holds it; the like and report handlers start it. */
+    @JvmField
+    val postViewModel: Lazy<CommentSubmitKt> =
+        ViewModelLazy(CommentSubmitKt::class, { viewModelStore }, { defaultViewModelProviderFactory })
+
+    /** Glide bound to this screen (the report dialog's option icon). */
+    fun getGlideRequests(): RequestManager = Glide.with(this)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -149,6 +172,17 @@ class PostListingActivity : BaseActivity() {
         }
     }
 
+    /**
+     * Follows the post's author (a doctor); FollowResponseLambda marks every loaded post of that
+     * author as followed, FollowAuthorLambda this row first.
+     */
+    fun followAuthor(item: PostListingItem, holder: PostAdapter.PostViewHolder) {
+        showActivityLoading(this)
+        val authorId = item.author.id
+        val handler = FollowResponseLambda(this, FollowAuthorLambda(item, holder), authorId)
+        performNetworkCall { ApiClient.getApiService().followDoctor(authorId.toString(), 1).toApiResult() }.observe(this) { handler.invoke(it) }
+    }
+
     /** Drops the loaded posts and loads the first page again. */
     private fun reload() {
         val count = adapter.items.size
@@ -156,29 +190,22 @@ class PostListingActivity : BaseActivity() {
         adapter.notifyItemRangeRemoved(0, count)
         loadedPage = 1
         firstLoad = true
-        binding.progressBar.visibility = View.VISIBLE
-        loadPostList(1) { posts ->
-            adapter.items.addAll(posts)
-            adapter.notifyItemRangeInserted(0, posts.size)
-        }
+        binding.progressBar.post(ProgressVisibilityRunnable(this, 0))
+        binding.layoutEmpty.post(EmptyStateVisibilityRunnable(this, 0))
+        binding.rvPosts.post(ListVisibilityRunnable(this, 0))
+        @Suppress("UNCHECKED_CAST")
+        loadPostList(1, PostsRefreshLambda(this) as (List<PostListingItem>) -> Unit)
     }
 
-    /** Loads one page of the topic's posts and hands them to onLoaded. */
+    /**
+     * Loads one page of the topic's posts; PostListingObserver stores the total and hands the
+     * posts to onLoaded (PostsRefreshLambda for the first page, PostPageLoadLambda for the next).
+     */
     fun loadPostList(page: Int, onLoaded: (List<PostListingItem>) -> Unit) {
+        val observer = PostListingObserver(this, onLoaded)
         performNetworkCall { ApiClient.getApiService().getTopicPosts(page, topicId).toApiResult() }.observe(this) { result ->
-            binding.swipeRefresh.isRefreshing = false
             binding.progressBar.visibility = View.GONE
-            firstLoad = false
-            when (result) {
-                is ApiResult.Success -> if (result.data.status == 200) {
-                    currentPage = result.data.postListingData.total
-                    onLoaded(result.data.postListingData.postListingItems)
-                } else {
-                    showMessage(this, result.data.message, true, true)
-                }
-                is ApiResult.Error -> showMessage(this, result.message, true, true)
-                else -> {}
-            }
+            observer.onChanged(result)
             updateListVisibility()
         }
     }
@@ -190,9 +217,72 @@ class PostListingActivity : BaseActivity() {
         binding.rvPosts.visibility = if (empty) View.INVISIBLE else View.VISIBLE
     }
 
-    /** The topic's posts: title, text, author, likes and comments; a tap opens the post. */
+    /**
+     * The topic's posts: title, text, author, likes and comments, the reactions given and a
+     * reaction button; a tap opens the post, a sensitive post stays covered until its cover is
+     * tapped, and the more button reports the post.
+     */
     inner class PostAdapter(@JvmField val items: ArrayList<PostListingItem>) : RecyclerView.Adapter<PostAdapter.PostViewHolder>() {
         inner class PostViewHolder(@JvmField val binding: PostCardBinding) : RecyclerView.ViewHolder(binding.rootCard)
+
+        /** Opens the post (onPostItemClicked). */
+        @JvmField
+        val onSubItemClick: (Int, PostListingItem) -> Unit = PostItemPositionLambda(
+            2, this@PostListingActivity, PostListingActivity::class.java, "onPostItemClicked",
+            "onPostItemClicked(ILcom/ixrevio/entities/postListingResponse/PostListingItem;)V", 0
+        ) as (Int, PostListingItem) -> Unit
+
+        /** Opens the report dialog for the post (ReportPostDialogLambda). */
+        @JvmField
+        val onReportClick: (Int, PostListingItem) -> Unit = ReportPostDialogLambda(
+            2, this@PostListingActivity, PostListingActivity::class.java, "showReportDialog",
+            "showReportDialog(ILcom/ixrevio/entities/postListingResponse/PostListingItem;)V", 0
+        ) as (Int, PostListingItem) -> Unit
+
+        /** Sends the post's reaction; the third argument undoes the local change when the server refuses it. */
+        @JvmField
+        val onLikeClick: (Int, PostListingItem, (Int, PostListingItem) -> Unit) -> Unit = LikePostItemLambda(
+            3, this@PostListingActivity, PostListingActivity::class.java, "likePost",
+            "likePost(ILcom/ixrevio/entities/postListingResponse/PostListingItem;Lkotlin/jvm/functions/Function2;)V", 0
+        ) as (Int, PostListingItem, (Int, PostListingItem) -> Unit) -> Unit
+
+        /** LikePostResultLambda and LikeFailedRevertLambda rebind a row with a payload: only its counts and reactions. */
+        override fun onBindViewHolder(holder: PostViewHolder, position: Int, payloads: MutableList<Any>) {
+            if (payloads.isEmpty()) return onBindViewHolder(holder, position)
+            bindReactions(holder, items[position])
+        }
+
+        private fun bindReactions(holder: PostViewHolder, item: PostListingItem) {
+            val row = holder.binding
+            row.likeCount.text = getString(if (item.likesCount == 1) R.string.like_count else R.string.likes_count, item.likesCount.toString())
+            row.reactButton.setOnReactionChangeListener { }
+            if (item.isLiked == 1) row.reactButton.setCurrentReaction(item.reaction) else row.reactButton.resetToDefaultReaction()
+            row.reactButton.setOnReactionChangeListener { reaction ->
+                val at = holder.bindingAdapterPosition
+                if (at != RecyclerView.NO_POSITION) react(at, items[at], reaction?.type)
+            }
+            row.footerContainer.removeAllViews()
+            lifecycleScope.launch(Dispatchers.Default) { PostReactionIconsLoader(item, holder, this@PostListingActivity).load() }
+        }
+
+        /**
+         * A reaction on a post the user had not reacted to counts as a like, and taking it away
+         * takes the like back (the timeline's rule); the count shows at once and LikeFailedRevertLambda
+         * undoes it when the server refuses.
+         */
+        private fun react(position: Int, item: PostListingItem, type: String?) {
+            val unset = ReactionTypes.excludedTypes
+            if (unset.contains(item.reaction) && type != null && item.isLiked == 0) {
+                item.isLiked = 1
+                item.likesCount += 1
+            } else if (!unset.contains(item.reaction) && type == null && item.isLiked == 1) {
+                item.isLiked = 0
+                item.likesCount -= 1
+            }
+            item.reaction = type
+            notifyItemChanged(position, "like")
+            onLikeClick(position, item, LikeFailedRevertLambda(this@PostListingActivity) as (Int, PostListingItem) -> Unit)
+        }
 
         override fun getItemCount() = items.size
 
@@ -207,10 +297,14 @@ class PostListingActivity : BaseActivity() {
             row.authorName.text = item.author.name
             row.likeCount.text = getString(if (item.likesCount == 1) R.string.like_count else R.string.likes_count, item.likesCount.toString())
             row.commentCount.text = getString(if (item.commentsCount == 1) R.string.comment_count else R.string.comments_count, item.commentsCount.toString())
-            row.rootCard.setOnClickListener {
-                val at = holder.bindingAdapterPosition
-                if (at != RecyclerView.NO_POSITION) onPostItemClicked(at, items[at], this@PostListingActivity)
-            }
+            bindReactions(holder, item)
+            row.rootCard.setOnClickListener(SensitiveContentClickListener(holder, this))
+            row.bottomSheet.visibility = if (item.isSensitive == 1) View.VISIBLE else View.GONE
+            row.bottomSheet.setOnClickListener(SensitiveContentClickListener(this, holder))
+            row.moreButton.setOnClickListener(AdapterRowClickListener(this, position, item, 0))
+            // Doctors are the authors the app can follow (follow_doctor); a followed one shows no button.
+            row.followButton.visibility = if (item.author.isDoctor == 1 && item.author.isFollow != 1) View.VISIBLE else View.GONE
+            row.followButton.setOnClickListener { followAuthor(item, holder) }
         }
     }
 
