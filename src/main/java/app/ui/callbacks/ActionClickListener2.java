@@ -1,6 +1,8 @@
 package app.ui.callbacks;
 
+import app.audio.player.AudioPlayer;
 import app.chat.holder.TextViewHolder;
+import app.consultation.fragments.LabDetailFragment;
 import app.consultation2.BrivaLixBottomSheet;
 import app.consultation3.SignatureDialog;
 import app.deeplink.DynamicLinkRouter;
@@ -138,6 +140,15 @@ public final class ActionClickListener2 implements View.OnClickListener {
             case 3: {
                 PopularLabTestsCheckoutActivity activity = (PopularLabTestsCheckoutActivity)this.target;
                 activity.getOnBackPressedDispatcher().onBackPressed();
+                break;
+            }
+            case 4: {
+                LabDetailFragment fragment = (LabDetailFragment)this.target;
+                AudioPlayer pendingAction = fragment.audioPlayer;
+                // With no pending action the click does nothing.
+                if (pendingAction != null) {
+                    pendingAction.openProfile();
+                }
                 break;
             }
             case 5: {

@@ -1,8 +1,6 @@
 package app.ui.callbacks;
 
-import chat.attachment.PendingAction;
 import app.chat.holder.TextViewHolder;
-import app.consultation.fragments.LabDetailFragment;
 import app.consultation2.BrivaLixBottomSheet;
 import app.consultation3.SignatureDialog;
 import app.deeplink.DynamicLinkRouter;
@@ -76,9 +74,9 @@ import io.agora.rtc2.RtcEngine;
 
 /**
  * Library-internal cases of the R8-merged ActionClickListener2 (Zendesk's cell and view-state actions, Material's password toggle), moved verbatim. Nothing in the app creates
- * these kinds; the served libraries hold this code. This file stays out of the build. Cases 4 and
- * 14 are here too: they read members (pendingAction, an instance submitClaim) that no version of
- * their targets has, and nothing creates those kinds.
+ * these kinds; the served libraries hold this code. This file stays out of the build. Case 14 is
+ * here too: it reads a member (an instance submitClaim) that no version of its target has, and
+ * nothing creates that kind.
  */
 public final class ActionClickListener2LibraryCases {
     public static void run(Object target, int kind) {
@@ -116,15 +114,6 @@ public final class ActionClickListener2LibraryCases {
             case 23: {
                 ViewStateHolder viewState = (ViewStateHolder)this.target;
                 viewState.onAction.invoke();
-                break;
-            }
-            case 4: {
-                LabDetailFragment fragment = (LabDetailFragment)this.target;
-                PendingAction pendingAction = fragment.pendingAction;
-                // With no pending action the click does nothing.
-                if (pendingAction != null) {
-                    pendingAction.run();
-                }
                 break;
             }
             case 14: {
