@@ -1,0 +1,240 @@
+package com.ixrevio.start;
+
+import static com.ixrevio.start.AppDriver.click;
+import static com.ixrevio.start.AppDriver.type;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.fail;
+
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.google.android.material.tabs.TabLayout;
+import com.google.gson.JsonObject;
+import com.ixrevio.R;
+import com.ixrevio.entities.pinLabs.PinLab;
+import com.ixrevio.ui.consultation.PayViaActivity;
+import com.ixrevio.ui.home.HomeActivity;
+import com.ixrevio.ui.lab.LabDetailActivity;
+import com.ixrevio.ui.lab.LabListActivity;
+import com.ixrevio.ui.lab.brivaLix.labOrderDetail.LabOrderDetailActivity;
+import com.ixrevio.ui.lab.popularLabTests.popularLabTestsCheckout.PopularLabTestsCheckoutActivity;
+import com.ixrevio.ui.pharmacy.PharmacyDetailActivity;
+import com.ixrevio.ui.pharmacy.PharmacyListActivity;
+import com.ixrevio.ui.pharmacy.profile.purchase.PatientPrescriptionActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.LooperMode;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * The labs, pharmacy and prescription jobs (jobs.md section 3), each from the launcher as a signed-in
+ * user, through the home screen's tabs and rows, against the backend stand-in and its seed.
+ */
+@RunWith(RobolectricTestRunner.class)
+@LooperMode(LooperMode.Mode.PAUSED)
+public class LabJobsTest {
+    private AppDriver app;
+
+    @Before
+    public void startBackend() throws Exception {
+        app = new AppDriver();
+    }
+
+    @After
+    public void stopBackend() {
+        app.stop();
+    }
+
+    @Test
+    public void labsAreFoundInTheListAndOpenOnTheirDetail() {
+        Activity labs = fromProfileRow(R.string.settings_text_29);
+        assertEquals(LabListActivity.class, labs.getClass());
+        View row = waitForText(labs, "Riverside Medical Lab");
+        clickRow(row);
+
+        LabDetailActivity detail = app.next(labs, LabDetailActivity.class);
+        assertEquals("Riverside Medical Lab", detail.labData.getName());
+        waitForText(detail, "Riverside Medical Lab");
+    }
+
+    @Test
+    public void pharmaciesAreFoundInTheListAndOpenOnTheirDetail() {
+        Activity pharmacies = fromProfileRow(R.string.settings_text_31);
+        assertEquals(PharmacyListActivity.class, pharmacies.getClass());
+        clickRow(waitForText(pharmacies, "Night Pharmacy"));
+
+        PharmacyDetailActivity detail = app.next(pharmacies, PharmacyDetailActivity.class);
+        waitForText(detail, "27 Station Avenue");
+    }
+
+    @Test
+    public void aPrescriptionIsSentToAPharmacy() {
+        Activity pharmacies = fromProfileRow(R.string.settings_text_31);
+        clickRow(waitForText(pharmacies, "Night Pharmacy"));
+        PharmacyDetailActivity detail = app.next(pharmacies, PharmacyDetailActivity.class);
+        waitForText(detail, "27 Station Avenue");
+        click(detail.findViewById(R.id.image_button));
+
+        PatientPrescriptionActivity send = app.next(detail, PatientPrescriptionActivity.class);
+        // For whom: the first entry of the drop-down, the patient.
+        click(send.binding.dropdownOne);
+        send.binding.dropdownOne.setListSelection(0);
+        send.binding.dropdownOne.performCompletion();
+        type(send.binding.inputTwo, "Amoxicillin 500 mg, three times a day");
+        click(send.binding.submitButton);
+        app.waitUntil("the prescription sent", () ->
+                app.server.store().find("prescription_drafts", "description", "Amoxicillin 500 mg, three times a day") != null);
+        assertEquals("pharmacy_prescription", app.server.store()
+                .find("prescription_drafts", "description", "Amoxicillin 500 mg, three times a day").get("prescription_type").getAsString());
+    }
+
+    @Test
+    public void aPopularLabTestIsCheckedOutToPayment() {
+        HomeActivity home = home();
+        click(home.findViewById(R.id.nav_medicine));
+        clickRow(waitForText(home, "Malaria test"));
+
+        PopularLabTestsCheckoutActivity checkout = app.next(home, PopularLabTestsCheckoutActivity.class);
+        app.waitUntil("the test's price", () -> checkout.screen.proceedButton.getVisibility() == View.VISIBLE);
+        click(checkout.screen.proceedButton);
+        PayViaActivity pay = app.next(checkout, PayViaActivity.class);
+        assertEquals(2, pay.getIntent().getIntExtra("payment_for", 0));
+        assertEquals("MAL", ((PinLab) pay.getIntent().getParcelableExtra("lab")).getCode());
+    }
+
+    @Test
+    public void aLabOrderOpensOnItsTests() {
+        app.firstRunDone();
+        app.signedIn(app.server.store().find("users", "id", "91"));
+        HomeActivity home = app.next(app.launch(), HomeActivity.class);
+        click(home.findViewById(R.id.nav_medicine));
+        TabLayout tabs = (TabLayout) first(home.getWindow().getDecorView(), TabLayout.class);
+        click(tabs.getTabAt(1).view);
+        clickRow(waitForText(home, "LO602"));
+
+        LabOrderDetailActivity detail = app.next(home, LabOrderDetailActivity.class);
+        waitForText(detail, "Malaria test");
+        waitForText(detail, "LID: LO602");
+    }
+
+    // ---- the user's way through the screens ----
+
+    private HomeActivity home() {
+        app.firstRunDone();
+        JsonObject user = app.addUser("+237", "690000002", "Secret123");
+        // A complete profile: checkouts ask for the missing parts first.
+        user.addProperty("gender", "female");
+        user.addProperty("birth_date", "1990-04-12");
+        user.addProperty("city", "Yaoundé");
+        user.addProperty("street", "1 Main Street");
+        app.signedIn(user);
+        return app.next(app.launch(), HomeActivity.class);
+    }
+
+    /** Taps the profile tab of the bottom navigation, then the row with that label; returns the screen it opens. */
+    private Activity fromProfileRow(int label) {
+        HomeActivity home = home();
+        click(home.findViewById(R.id.nav_profile));
+        clickRow(waitForText(home, home.getString(label)));
+        return app.next(home);
+    }
+
+    /** Waits until the screen shows a view with exactly this text, laying out its lists in full. */
+    private View waitForText(Activity screen, String text) {
+        View[] found = new View[1];
+        try {
+            waitFor(screen, text, found);
+        } catch (AssertionError e) {
+            dump(screen.getWindow().getDecorView(), "");
+            throw e;
+        }
+        return found[0];
+    }
+
+    private static void dump(View view, String indent) {
+        System.out.println(indent + view.getClass().getSimpleName() + " vis=" + view.getVisibility() + " h=" + view.getHeight()
+                + (view instanceof TextView ? " \"" + ((TextView) view).getText() + "\"" : "")
+                + (view instanceof RecyclerView ? " items=" + (((RecyclerView) view).getAdapter() == null ? -1 : ((RecyclerView) view).getAdapter().getItemCount()) : ""));
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) dump(((ViewGroup) view).getChildAt(i), indent + "  ");
+        }
+    }
+
+    private void waitFor(Activity screen, String text, View[] found) {
+        app.waitUntil("\"" + text + "\" on " + screen.getClass().getSimpleName(), () -> {
+            View root = screen.getWindow().getDecorView();
+            layOut(root);
+            found[0] = withText(root, text);
+            return found[0] != null;
+        });
+    }
+
+    /** Taps the view, or the nearest view holding it that listens for taps. */
+    private static void clickRow(View view) {
+        for (View v = view; v != null; v = v.getParent() instanceof View ? (View) v.getParent() : null) {
+            if (v.hasOnClickListeners()) {
+                click(v);
+                return;
+            }
+        }
+        fail("nothing listens for a tap on " + view);
+    }
+
+    private static View first(View view, Class<?> type) {
+        if (type.isInstance(view)) return view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = first(((ViewGroup) view).getChildAt(i), type);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /** The first shown view whose text holds this text. */
+    private static View withText(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) return null;
+        if (view instanceof TextView && ((TextView) view).getText().toString().contains(text)) return view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = withText(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /** Measures the screen at phone size, then each list at its full height, so that every row is a view. */
+    private static void layOut(View root) {
+        int width = View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY);
+        root.measure(width, View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 1080, 1920);
+        List<RecyclerView> lists = new ArrayList<>();
+        collect(root, lists);
+        for (RecyclerView list : lists) {
+            if (list.getParent() instanceof ViewPager2) continue;
+            int w = Math.max(list.getWidth(), 1);
+            list.measure(View.MeasureSpec.makeMeasureSpec(w, View.MeasureSpec.EXACTLY), View.MeasureSpec.UNSPECIFIED);
+            list.layout(list.getLeft(), list.getTop(), list.getLeft() + w, list.getTop() + list.getMeasuredHeight());
+        }
+        AppDriver.settle();
+    }
+
+    private static void collect(View view, List<RecyclerView> lists) {
+        if (view instanceof RecyclerView) lists.add((RecyclerView) view);
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) collect(((ViewGroup) view).getChildAt(i), lists);
+        }
+    }
+}
