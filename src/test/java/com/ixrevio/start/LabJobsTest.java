@@ -156,6 +156,7 @@ public class LabJobsTest {
         try {
             waitFor(screen, text, found);
         } catch (AssertionError e) {
+            layOut(screen.getWindow().getDecorView());
             dump(screen.getWindow().getDecorView(), "");
             throw e;
         }
@@ -165,7 +166,8 @@ public class LabJobsTest {
     private static void dump(View view, String indent) {
         System.out.println(indent + view.getClass().getSimpleName() + " vis=" + view.getVisibility() + " h=" + view.getHeight()
                 + (view instanceof TextView ? " \"" + ((TextView) view).getText() + "\"" : "")
-                + (view instanceof RecyclerView ? " items=" + (((RecyclerView) view).getAdapter() == null ? -1 : ((RecyclerView) view).getAdapter().getItemCount()) : ""));
+                + (view instanceof RecyclerView ? " items=" + (((RecyclerView) view).getAdapter() == null ? -1 : ((RecyclerView) view).getAdapter().getItemCount())
+                        + " lm=" + ((RecyclerView) view).getLayoutManager() : ""));
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) dump(((ViewGroup) view).getChildAt(i), indent + "  ");
         }
@@ -217,6 +219,7 @@ public class LabJobsTest {
 
     /** Measures the screen at phone size, then each list at its full height, so that every row is a view. */
     private static void layOut(View root) {
+        AppDriver.settle();
         int width = View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY);
         root.measure(width, View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         root.layout(0, 0, 1080, 1920);
@@ -224,11 +227,9 @@ public class LabJobsTest {
         collect(root, lists);
         for (RecyclerView list : lists) {
             if (list.getParent() instanceof ViewPager2) continue;
-            int w = Math.max(list.getWidth(), 1);
-            list.measure(View.MeasureSpec.makeMeasureSpec(w, View.MeasureSpec.EXACTLY), View.MeasureSpec.UNSPECIFIED);
-            list.layout(list.getLeft(), list.getTop(), list.getLeft() + w, list.getTop() + list.getMeasuredHeight());
+            list.measure(width, View.MeasureSpec.UNSPECIFIED);
+            list.layout(list.getLeft(), list.getTop(), list.getLeft() + 1080, list.getTop() + list.getMeasuredHeight());
         }
-        AppDriver.settle();
     }
 
     private static void collect(View view, List<RecyclerView> lists) {
