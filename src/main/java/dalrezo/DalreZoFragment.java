@@ -211,7 +211,7 @@ public final class DalreZoFragment extends BaseFragment {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        current.backButton.setOnClickListener(new ActionClickListener(this, 15));
+        current.backButton.setOnClickListener(new ActionClickListener(requireActivity(), 15));
 
         // Static artwork is loaded through Glide by drawable resource id.
         RequestBuilder<Drawable> iconRequest = getImageRequestManager().load(2131231723);
