@@ -60,8 +60,13 @@ public class LabJobsTest {
     public void labsAreFoundInTheListAndOpenOnTheirDetail() {
         Activity labs = fromProfileRow(R.string.settings_text_29);
         assertEquals(LabListActivity.class, labs.getClass());
-        View row = waitForText(labs, "Riverside Medical Lab");
-        clickRow(row);
+        waitForText(labs, "Central Laboratory");
+        type(labs.findViewById(R.id.lab_list_search_input), "Douala");
+        app.waitUntil("only the labs in Douala", () -> {
+            layOut(labs.getWindow().getDecorView());
+            return withText(labs.getWindow().getDecorView(), "Central Laboratory") == null;
+        });
+        clickRow(waitForText(labs, "Riverside Medical Lab"));
 
         LabDetailActivity detail = app.next(labs, LabDetailActivity.class);
         assertEquals("Riverside Medical Lab", detail.labData.getName());
@@ -87,9 +92,9 @@ public class LabJobsTest {
         click(detail.findViewById(R.id.image_button));
 
         PatientPrescriptionActivity send = app.next(detail, PatientPrescriptionActivity.class);
-        // For whom: the first entry of the drop-down, the patient.
+        // The drop-down's second entry sends it as it is; the first opens the insurance claim and signature fields.
         click(send.binding.dropdownOne);
-        send.binding.dropdownOne.setListSelection(0);
+        send.binding.dropdownOne.setListSelection(1);
         send.binding.dropdownOne.performCompletion();
         type(send.binding.inputTwo, "Amoxicillin 500 mg, three times a day");
         click(send.binding.submitButton);
@@ -97,6 +102,25 @@ public class LabJobsTest {
                 app.server.store().find("prescription_drafts", "description", "Amoxicillin 500 mg, three times a day") != null);
         assertEquals("pharmacy_prescription", app.server.store()
                 .find("prescription_drafts", "description", "Amoxicillin 500 mg, three times a day").get("prescription_type").getAsString());
+    }
+
+    @Test
+    public void aPrescriptionNeedsItsPatientAndAnImageOrADescription() {
+        Activity pharmacies = fromProfileRow(R.string.settings_text_31);
+        clickRow(waitForText(pharmacies, "Night Pharmacy"));
+        PharmacyDetailActivity detail = app.next(pharmacies, PharmacyDetailActivity.class);
+        waitForText(detail, "27 Station Avenue");
+        click(detail.findViewById(R.id.image_button));
+        PatientPrescriptionActivity send = app.next(detail, PatientPrescriptionActivity.class);
+
+        click(send.binding.submitButton);
+        assertEquals(send.getString(R.string.select_relative_please), AppDriver.toast());
+        click(send.binding.dropdownOne);
+        send.binding.dropdownOne.setListSelection(0);
+        send.binding.dropdownOne.performCompletion();
+        click(send.binding.submitButton);
+        assertEquals(send.getString(R.string.enter_description_message), AppDriver.toast());
+        assertEquals(0, app.server.store().list("prescription_drafts").size());
     }
 
     @Test
