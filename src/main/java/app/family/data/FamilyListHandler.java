@@ -20,15 +20,13 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class FamilyListHandler extends Lambda implements Function1 {
     public final FamilyMemberActivity activity;
-    public final Lambda callback;
+    public final Function1 callback;
 
     public FamilyListHandler(FamilyMemberActivity familyMemberActivity,
             Function1<? super List<FamilyListResponse.Paging.FamilyMember>, Unit> function1) {
         super(1);
         this.activity = familyMemberActivity;
-        // The function passed in must be a Kotlin Lambda subclass. Any other Function1
-        // implementation fails this cast in the constructor.
-        this.callback = (Lambda) function1;
+        this.callback = function1;
     }
 
     @Override

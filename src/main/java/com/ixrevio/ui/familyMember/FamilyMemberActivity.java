@@ -285,7 +285,7 @@ public final class FamilyMemberActivity extends BaseActivity {
         @Override
         public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
             // Inflates the item layout, then looks up every required child view by id.
-            View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.lab_report_item, parent, false);
+            View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_family_member_card, parent, false);
             // missingId always holds the id being looked up, so when a lookup fails the exception
             // names that view.
             int missingId = 2131362577;
