@@ -1,15 +1,16 @@
 package app.auth
 
 import app.network.ApiClient
+import app.ssl.ApiResult
+import app.support.toApiResult
 import com.ixrevio.entities.BaseResponse
-import retrofit2.Response
 
-suspend fun logoutCoroutine(): Response<BaseResponse> {
+suspend fun logoutCoroutine(): ApiResult<BaseResponse> {
 
     val apiService = ApiClient.getApiService()
 
-    // Sends no parameters; the caller has to check the response.
+    // Sends no parameters; the settings screen's logout handler reads the answer as an ApiResult.
     val logoutResponse = apiService.logout()
 
-    return logoutResponse
+    return logoutResponse.toApiResult()
 }

@@ -4,7 +4,6 @@ import static com.ixrevio.start.AppDriver.click;
 import static com.ixrevio.start.AppDriver.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -86,15 +85,26 @@ public class HomeJobsTest {
         return find(root, text) != null;
     }
 
-    /** The first text view showing [text]; lists are laid out tall enough to bind every row. */
+    /** The first text view showing [text]; each list is scrolled through, row by row. */
     private static View find(View view, String text) {
         if (view.getVisibility() != View.VISIBLE) return null;
-        if (view instanceof RecyclerView) {
-            view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                    View.MeasureSpec.UNSPECIFIED);
-            view.layout(0, 0, 1080, view.getMeasuredHeight());
-        }
         if (view instanceof TextView && text.equals(((TextView) view).getText().toString().trim())) return view;
+        if (view instanceof RecyclerView && ((RecyclerView) view).getAdapter() != null) {
+            RecyclerView list = (RecyclerView) view;
+            for (int position = 0; position < list.getAdapter().getItemCount(); position++) {
+                list.scrollToPosition(position);
+                list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                        View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+                list.layout(0, 0, 1080, 1920);
+                View found = findInChildren(list, text);
+                if (found != null) return found;
+            }
+            return null;
+        }
+        return findInChildren(view, text);
+    }
+
+    private static View findInChildren(View view, String text) {
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
                 View found = find(((ViewGroup) view).getChildAt(i), text);
@@ -116,7 +126,6 @@ public class HomeJobsTest {
     }
 
     private static void texts(View view, StringBuilder all) {
-        if (view instanceof RecyclerView) find(view, "\u0000");
         all.append(view.getClass().getSimpleName()).append(view.getVisibility() == View.VISIBLE ? "" : "(hidden)");
         if (view instanceof RecyclerView) all.append("h").append(view.getHeight());
         if (view instanceof RecyclerView && ((RecyclerView) view).getAdapter() != null) all.append("#").append(((RecyclerView) view).getAdapter().getItemCount());
@@ -204,17 +213,33 @@ public class HomeJobsTest {
     }
 
     @Test
+    public void theLanguageIsSwitchedToFrench() {
+        HomeActivity home = home();
+        app.context.getSharedPreferences("LocalePrefs", Context.MODE_PRIVATE).edit().putString("Language", "en").commit();
+        click(home.findViewById(R.id.nav_profile));
+        tapText(home.getWindow().getDecorView(), home.getString(R.string.settings_text_4, "en"));
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        assertNotNull("no language sheet", sheet);
+        tapText(sheet.getWindow().getDecorView(), home.getString(R.string.french));
+        app.waitUntil("the language setting", () -> user.has("language") && "fr".equals(user.get("language").getAsString()));
+        assertEquals("fr", app.context.getSharedPreferences("LocalePrefs", Context.MODE_PRIVATE).getString("Language", ""));
+    }
+
+    @Test
     public void logOutLeavesForTheLogin() {
         HomeActivity home = home();
         click(home.findViewById(R.id.nav_profile));
         tapText(home.getWindow().getDecorView(), home.getString(R.string.settings_text_18));
         String token = app.context.getSharedPreferences("AuthPrefs", Context.MODE_PRIVATE).getString("access_token", "");
         confirmDialog();
-        app.waitUntil("the login screen", () -> {
-            Intent started = shadowOf(home).getNextStartedActivity();
-            return started != null && started.getComponent() != null
-                    && LoginActivity.class.getName().equals(started.getComponent().getClassName());
-        });
-        assertNull(app.server.store().userByToken(token));
+        app.waitUntil("the session to end", () -> app.server.store().userByToken(token) == null);
+        app.waitUntil("the device to forget the session", () -> app.context
+                .getSharedPreferences("AuthPrefs", Context.MODE_PRIVATE).getString("access_token", "").isEmpty());
+        Intent started;
+        do {
+            started = shadowOf(home).getNextStartedActivity();
+        } while (started != null && (started.getComponent() == null
+                || !LoginActivity.class.getName().equals(started.getComponent().getClassName())));
+        assertNotNull("the login screen did not open", started);
     }
 }
