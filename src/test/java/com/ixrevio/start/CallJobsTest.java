@@ -418,7 +418,7 @@ public class CallJobsTest {
         BottomNavigationView nav = home.findViewById(R.id.bottomNav);
         click(nav.findViewById(R.id.nav_profile));
         String text = home.getString(label);
-        app.waitUntil("the settings row " + text, () -> textView(layout(home), text) != null);
+        app.waitUntil("the settings row " + text, () -> textView(home.getWindow().getDecorView(), text) != null);
         View row = textView(home.getWindow().getDecorView(), text);
         while (!row.hasOnClickListeners()) row = (View) row.getParent();
         click(row);
@@ -452,6 +452,21 @@ public class CallJobsTest {
 
     private static TextView textView(View view, String text) {
         if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return (TextView) view;
+        if (view instanceof RecyclerView && ((RecyclerView) view).getAdapter() != null) {
+            // A list lays out only the rows that fit: it is scrolled through, row by row.
+            RecyclerView list = (RecyclerView) view;
+            for (int position = 0; position < list.getAdapter().getItemCount(); position++) {
+                list.scrollToPosition(position);
+                list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                        View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+                list.layout(0, 0, 1080, 1920);
+                for (int i = 0; i < list.getChildCount(); i++) {
+                    TextView found = textView(list.getChildAt(i), text);
+                    if (found != null) return found;
+                }
+            }
+            return null;
+        }
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
                 TextView found = textView(((ViewGroup) view).getChildAt(i), text);
