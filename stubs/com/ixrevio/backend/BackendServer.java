@@ -95,6 +95,7 @@ public final class BackendServer {
         PaymentEndpoints.register(server);
         PaymentRecordEndpoints.register(server);
         PaymentClaimEndpoints.register(server);
+        InsuranceEndpoints.register(server);
         server.http.start();
         return server;
     }

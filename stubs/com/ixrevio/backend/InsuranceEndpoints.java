@@ -1,0 +1,70 @@
+package com.ixrevio.backend;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+/**
+ * The backend stand-in's insurance endpoints: the partner list, the patient's insurances and adding
+ * one (kept in "my_insurances"), the patient's claims ("insurance_claims") and the user's documents
+ * and contracts ("insurance_documents"), in the shapes of the app's insurance entities.
+ */
+final class InsuranceEndpoints {
+    private InsuranceEndpoints() {
+    }
+
+    static void register(BackendServer server) {
+        server.signedIn("POST", "api/insurance-partner-list", (request, store) -> BackendServer.Reply.ok("Insurance partners", store.list("insurance_partners")));
+        server.signedIn("POST", "api/my-insurance", InsuranceEndpoints::myInsurances);
+        server.signedIn("POST", "api/add-insurance", InsuranceEndpoints::addInsurance);
+        server.signedIn("POST", "api/insurance-claims", (request, store) -> BackendServer.Reply.ok("Insurance claims",
+                paged(mine(store.list("insurance_claims"), "patient_id", request.field("patient_id")), request)));
+        server.signedIn("GET", "api/documents", (request, store) -> BackendServer.Reply.ok("Documents",
+                paged(mine(store.list("insurance_documents"), "user_id", request.user.get("id").getAsString()), request)));
+    }
+
+    /** The records whose field holds the value. */
+    static JsonArray mine(JsonArray all, String field, String value) {
+        JsonArray found = new JsonArray();
+        for (JsonElement element : all) {
+            JsonObject record = element.getAsJsonObject();
+            if (record.has(field) && record.get(field).getAsString().equals(value)) found.add(record);
+        }
+        return found;
+    }
+
+    /** A page of the records with the page count that the app's paging entities read. */
+    static JsonObject paged(JsonArray all, Request request) {
+        JsonObject page = HomeEndpoints.page(all, request, HomeEndpoints.PER_PAGE);
+        page.addProperty("total_page", HomeEndpoints.lastPage(all.size(), HomeEndpoints.PER_PAGE));
+        return page;
+    }
+
+    private static BackendServer.Reply myInsurances(Request request, Store store) {
+        JsonArray found = new JsonArray();
+        for (JsonElement element : mine(store.list("my_insurances"), "patient_id", request.field("patient_id"))) {
+            JsonObject insurance = element.getAsJsonObject().deepCopy();
+            JsonObject partner = store.find("insurance_partners", "id", insurance.get("insurance_partner_id").getAsString());
+            if (partner != null) insurance.add("insurance_partner", partner);
+            found.add(insurance);
+        }
+        return BackendServer.Reply.ok("My insurances", found);
+    }
+
+    private static BackendServer.Reply addInsurance(Request request, Store store) {
+        String partnerId = request.field("insurance_partner_id");
+        String number = request.field("insurance_no");
+        if (store.find("insurance_partners", "id", partnerId) == null) return BackendServer.Reply.refused(422, "Unknown insurance partner");
+        if (number == null || number.isBlank()) return BackendServer.Reply.refused(422, "The insurance number is required");
+        JsonObject insurance = new JsonObject();
+        insurance.addProperty("id", store.nextId());
+        insurance.addProperty("patient_id", Integer.parseInt(request.field("patient_id")));
+        insurance.addProperty("insurance_partner_id", Integer.parseInt(partnerId));
+        insurance.addProperty("insurance_no", number);
+        insurance.addProperty("created_at", java.time.LocalDate.now().toString());
+        store.list("my_insurances").add(insurance);
+        JsonObject data = insurance.deepCopy();
+        data.addProperty("insurance_partner_id", partnerId);
+        return BackendServer.Reply.ok("Insurance added", data);
+    }
+}
