@@ -61,7 +61,13 @@ public class InsuranceJobsTest {
         click(home.findViewById(R.id.nav_profile));
         View root = home.profileFragment.requireView();
         String text = home.getString(label);
-        app.waitUntil("the row " + text, () -> find(laidOut(root), text) != null);
+        try {
+            app.waitUntil("the row " + text, () -> find(laidOut(root), text) != null);
+        } catch (AssertionError e) {
+            StringBuilder all = new StringBuilder();
+            dump(home.getWindow().getDecorView(), all, "");
+            throw new AssertionError(e.getMessage() + " frag=" + home.profileFragment.isAdded() + " sel=" + ((com.google.android.material.bottomnavigation.BottomNavigationView) home.findViewById(R.id.bottomNav)).getSelectedItemId() + "\n" + all);
+        }
         View row = find(root, text);
         while (!row.hasOnClickListeners()) row = (View) row.getParent();
         click(row);
@@ -87,6 +93,14 @@ public class InsuranceJobsTest {
             }
         }
         return null;
+    }
+
+    private static void dump(View v, StringBuilder out, String indent) {
+        out.append(indent).append(v.getClass().getSimpleName()).append(' ').append(v.getVisibility()).append(' ').append(v.getHeight());
+        if (v instanceof TextView) out.append(" '").append(((TextView) v).getText()).append('\'');
+        if (v instanceof RecyclerView) out.append(" items=").append(((RecyclerView) v).getAdapter() == null ? -1 : ((RecyclerView) v).getAdapter().getItemCount());
+        out.append('\n');
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) dump(((ViewGroup) v).getChildAt(i), out, indent + " ");
     }
 
     /** Waits until the screen shows the text. */
