@@ -7,7 +7,7 @@ import com.google.gson.JsonObject;
 /**
  * The backend stand-in's insurance endpoints: the partner list, the patient's insurances and adding
  * one (kept in "my_insurances"), the patient's claims ("insurance_claims") and the user's documents
- * and contracts ("insurance_documents"), in the shapes of the app's insurance entities.
+ * and contracts ("insurance_documents"), the patient's product subscriptions ("product_subscriptions"), in the shapes of the app's insurance entities.
  */
 final class InsuranceEndpoints {
     private InsuranceEndpoints() {
@@ -21,6 +21,9 @@ final class InsuranceEndpoints {
                 paged(mine(store.list("insurance_claims"), "patient_id", request.field("patient_id")), request)));
         server.signedIn("GET", "api/documents", (request, store) -> BackendServer.Reply.ok("Documents",
                 paged(mine(store.list("insurance_documents"), "user_id", request.user.get("id").getAsString()), request)));
+        // The patient's product subscriptions, all on the first page (the list entity has no paging fields).
+        server.signedIn("GET", "api/payments/product-subscriptions", (request, store) -> BackendServer.Reply.ok("Subscriptions",
+                HomeEndpoints.number(request.field("page")) > 1 ? new JsonArray() : mine(store.list("product_subscriptions"), "patient_id", request.field("patient_id"))));
     }
 
     /** The records whose field holds the value. */

@@ -20,6 +20,7 @@ import com.ixrevio.ui.insurance.InsuranceActivity;
 import com.ixrevio.ui.insurance.documentsAndContracts.DocumentAndContractsActivity;
 import com.ixrevio.ui.insurance.myInsuranceClaims.MyInsuranceClaimActivity;
 import com.ixrevio.ui.payment.PaymentHistoryActivity;
+import com.ixrevio.ui.solbeTia.myPackages.MyPackagesActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -106,7 +107,13 @@ public class InsuranceJobsTest {
     /** Waits until the screen shows the text. */
     private void waitForText(Activity screen, String text) {
         View root = screen.getWindow().getDecorView();
-        app.waitUntil("\"" + text + "\" on " + screen.getClass().getSimpleName(), () -> find(laidOut(root), text) != null);
+        try {
+            app.waitUntil("\"" + text + "\" on " + screen.getClass().getSimpleName(), () -> find(laidOut(root), text) != null);
+        } catch (AssertionError e) {
+            StringBuilder all = new StringBuilder();
+            dump(root, all, "");
+            throw new AssertionError(e.getMessage() + "\n" + all);
+        }
     }
 
     @Test
@@ -146,8 +153,15 @@ public class InsuranceJobsTest {
     }
 
     @Test
+    public void showsMyPlans() {
+        MyPackagesActivity plans = fromSettings(home(), R.string.settings_text_21, MyPackagesActivity.class);
+        waitForText(plans, "Basic health cover");
+        waitForText(plans, "3000 XAF");
+    }
+
+    @Test
     public void showsThePaymentHistory() {
-        PaymentHistoryActivity history = fromSettings(home(), R.string.settings_text_21, PaymentHistoryActivity.class);
+        PaymentHistoryActivity history = fromSettings(home(), R.string.settings_text_23, PaymentHistoryActivity.class);
         waitForText(history, "Dr. Amina Diallo (General practice)");
         assertNotNull(history);
     }
