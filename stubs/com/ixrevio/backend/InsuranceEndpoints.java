@@ -7,7 +7,7 @@ import com.google.gson.JsonObject;
 /**
  * The backend stand-in's insurance endpoints: the partner list, the patient's insurances and adding
  * one (kept in "my_insurances"), the patient's claims ("insurance_claims") and the user's documents
- * and contracts ("insurance_documents"), the patient's product subscriptions ("product_subscriptions"), in the shapes of the app's insurance entities.
+ * and contracts ("insurance_documents"), the patient's product subscriptions ("product_subscriptions"), the family packages with their details, in the shapes of the app's insurance entities.
  */
 final class InsuranceEndpoints {
     private InsuranceEndpoints() {
@@ -21,6 +21,8 @@ final class InsuranceEndpoints {
                 paged(mine(store.list("insurance_claims"), "patient_id", request.field("patient_id")), request)));
         server.signedIn("GET", "api/documents", (request, store) -> BackendServer.Reply.ok("Documents",
                 paged(mine(store.list("insurance_documents"), "user_id", request.user.get("id").getAsString()), request)));
+        server.signedIn("POST", "api/family-package", InsuranceEndpoints::packages);
+        server.signedIn("POST", "api/family-package-details", InsuranceEndpoints::packageDetails);
         // The patient's product subscriptions, all on the first page (the list entity has no paging fields).
         server.signedIn("GET", "api/payments/product-subscriptions", (request, store) -> BackendServer.Reply.ok("Subscriptions",
                 HomeEndpoints.number(request.field("page")) > 1 ? new JsonArray() : mine(store.list("product_subscriptions"), "patient_id", request.field("patient_id"))));
@@ -41,6 +43,36 @@ final class InsuranceEndpoints {
         JsonObject page = HomeEndpoints.page(all, request, HomeEndpoints.PER_PAGE);
         page.addProperty("total_page", HomeEndpoints.lastPage(all.size(), HomeEndpoints.PER_PAGE));
         return page;
+    }
+
+    /**
+     * The family packages and the insurance products (typed "product", which the list opens on the
+     * product screen) whose name holds the search text.
+     */
+    private static BackendServer.Reply packages(Request request, Store store) {
+        String search = request.field("search") == null ? "" : request.field("search").toLowerCase();
+        JsonArray found = new JsonArray();
+        for (JsonElement element : store.list("packages")) {
+            if (element.getAsJsonObject().get("name").getAsString().toLowerCase().contains(search)) found.add(element);
+        }
+        for (JsonElement element : store.list("insurance_products")) {
+            JsonObject product = element.getAsJsonObject().deepCopy();
+            product.addProperty("type", "product");
+            if (product.get("name").getAsString().toLowerCase().contains(search)) found.add(product);
+        }
+        return BackendServer.Reply.ok("Packages", found);
+    }
+
+    /** One package's details: its counts of consultations as text and its price as a number, as SolbeTiaDetails reads them. */
+    private static BackendServer.Reply packageDetails(Request request, Store store) {
+        JsonObject found = store.find("packages", "id", request.field("id"));
+        if (found == null) return BackendServer.Reply.refused(404, "Package not found");
+        JsonObject details = found.deepCopy();
+        details.addProperty("price", Integer.parseInt(found.get("price").getAsString()));
+        details.addProperty("generalist_consultations", found.get("generalist_consultations").getAsString());
+        details.addProperty("specialist_consultations", found.get("specialist_consultations").getAsString());
+        if (!details.has("labs")) details.add("labs", new JsonArray());
+        return BackendServer.Reply.ok("Package details", details);
     }
 
     private static BackendServer.Reply myInsurances(Request request, Store store) {

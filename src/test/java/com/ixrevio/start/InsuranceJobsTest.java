@@ -20,7 +20,9 @@ import com.ixrevio.ui.insurance.InsuranceActivity;
 import com.ixrevio.ui.insurance.documentsAndContracts.DocumentAndContractsActivity;
 import com.ixrevio.ui.insurance.myInsuranceClaims.MyInsuranceClaimActivity;
 import com.ixrevio.ui.payment.PaymentHistoryActivity;
+import com.ixrevio.ui.solbeTia.allPackages.AllPackagesNewActivity;
 import com.ixrevio.ui.solbeTia.myPackages.MyPackagesActivity;
+import com.ixrevio.ui.solbeTia.packageDetails.NewPackageDetailActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -53,6 +55,7 @@ public class InsuranceJobsTest {
         app.firstRunDone();
         JsonObject user = app.server.store().find("users", "phone_number", "690000001");
         user.addProperty("is_phone_verified", 1);
+        user.addProperty("is_family_package_available", "1");
         app.signedIn(user);
         return app.next(app.launch(), HomeActivity.class);
     }
@@ -102,6 +105,13 @@ public class InsuranceJobsTest {
         if (v instanceof RecyclerView) out.append(" items=").append(((RecyclerView) v).getAdapter() == null ? -1 : ((RecyclerView) v).getAdapter().getItemCount());
         out.append('\n');
         if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) dump(((ViewGroup) v).getChildAt(i), out, indent + " ");
+    }
+
+    /** Taps the list row (or other clickable view) that shows the text. */
+    private static void clickText(Activity screen, String text) {
+        View view = find(laidOut(screen.getWindow().getDecorView()), text);
+        while (!view.hasOnClickListeners()) view = (View) view.getParent();
+        click(view);
     }
 
     /** Waits until the screen shows the text. */
@@ -157,6 +167,15 @@ public class InsuranceJobsTest {
         MyPackagesActivity plans = fromSettings(home(), R.string.settings_text_21, MyPackagesActivity.class);
         waitForText(plans, "Basic health cover");
         waitForText(plans, "3000 XAF");
+    }
+
+    @Test
+    public void browsesTheFamilyPackagesAndOpensOne() {
+        AllPackagesNewActivity packages = fromSettings(home(), R.string.settings_text_41, AllPackagesNewActivity.class);
+        waitForText(packages, "Family care");
+        clickText(packages, "Family care");
+        NewPackageDetailActivity detail = app.next(packages, NewPackageDetailActivity.class);
+        waitForText(detail, "Consultations and lab tests for up to 7 family members.");
     }
 
     @Test
