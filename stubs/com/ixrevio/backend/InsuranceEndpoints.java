@@ -7,7 +7,7 @@ import com.google.gson.JsonObject;
 /**
  * The backend stand-in's insurance endpoints: the partner list, the patient's insurances and adding
  * one (kept in "my_insurances"), the patient's claims ("insurance_claims") and the user's documents
- * and contracts ("insurance_documents"), the patient's product subscriptions ("product_subscriptions"), the family packages with their details, in the shapes of the app's insurance entities.
+ * and contracts ("insurance_documents"), the patient's product subscriptions ("product_subscriptions"), the family packages with their details and the insurance products' details, in the shapes of the app's insurance entities.
  */
 final class InsuranceEndpoints {
     private InsuranceEndpoints() {
@@ -23,6 +23,7 @@ final class InsuranceEndpoints {
                 paged(mine(store.list("insurance_documents"), "user_id", request.user.get("id").getAsString()), request)));
         server.signedIn("POST", "api/family-package", InsuranceEndpoints::packages);
         server.signedIn("POST", "api/family-package-details", InsuranceEndpoints::packageDetails);
+        server.signedIn("POST", "api/view-insurance-product", InsuranceEndpoints::product);
         // The patient's product subscriptions, all on the first page (the list entity has no paging fields).
         server.signedIn("GET", "api/payments/product-subscriptions", (request, store) -> BackendServer.Reply.ok("Subscriptions",
                 HomeEndpoints.number(request.field("page")) > 1 ? new JsonArray() : mine(store.list("product_subscriptions"), "patient_id", request.field("patient_id"))));
@@ -73,6 +74,18 @@ final class InsuranceEndpoints {
         details.addProperty("specialist_consultations", found.get("specialist_consultations").getAsString());
         if (!details.has("labs")) details.add("labs", new JsonArray());
         return BackendServer.Reply.ok("Package details", details);
+    }
+
+    /** One insurance product with its partner's name, its banner images as a list (InsuranceProductDetail's shape). */
+    private static BackendServer.Reply product(Request request, Store store) {
+        JsonObject found = store.find("insurance_products", "id", request.field("id"));
+        if (found == null) return BackendServer.Reply.refused(404, "Product not found");
+        JsonObject detail = found.deepCopy();
+        JsonArray banners = new JsonArray();
+        if (!found.get("banner_images").getAsString().isEmpty()) banners.add(found.get("banner_images"));
+        detail.add("banner_images", banners);
+        detail.remove("type");
+        return BackendServer.Reply.ok("Insurance product", detail);
     }
 
     private static BackendServer.Reply myInsurances(Request request, Store store) {

@@ -3,7 +3,6 @@ package com.ixrevio.start;
 import static com.ixrevio.start.AppDriver.click;
 import static com.ixrevio.start.AppDriver.type;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 
 import android.app.Activity;
 import android.view.View;
@@ -19,6 +18,7 @@ import com.ixrevio.ui.insurance.AddInsuranceActivity;
 import com.ixrevio.ui.insurance.InsuranceActivity;
 import com.ixrevio.ui.insurance.documentsAndContracts.DocumentAndContractsActivity;
 import com.ixrevio.ui.insurance.myInsuranceClaims.MyInsuranceClaimActivity;
+import com.ixrevio.ui.insuranceProduct.detail.InsuranceProductDetailActivity;
 import com.ixrevio.ui.payment.PaymentHistoryActivity;
 import com.ixrevio.ui.solbeTia.allPackages.AllPackagesNewActivity;
 import com.ixrevio.ui.solbeTia.myPackages.MyPackagesActivity;
@@ -179,9 +179,18 @@ public class InsuranceJobsTest {
     }
 
     @Test
+    public void opensAnInsuranceProductFromThePackages() {
+        AllPackagesNewActivity packages = fromSettings(home(), R.string.settings_text_41, AllPackagesNewActivity.class);
+        waitForText(packages, "Basic health cover");
+        clickText(packages, "Basic health cover");
+        InsuranceProductDetailActivity product = app.next(packages, InsuranceProductDetailActivity.class);
+        waitForText(product, "Mutual Health Partner");
+        waitForText(product, "Basic health cover");
+    }
+
+    @Test
     public void showsThePaymentHistory() {
         PaymentHistoryActivity history = fromSettings(home(), R.string.settings_text_23, PaymentHistoryActivity.class);
         waitForText(history, "Dr. Amina Diallo (General practice)");
-        assertNotNull(history);
     }
 }
