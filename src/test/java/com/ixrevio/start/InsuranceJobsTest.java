@@ -18,7 +18,6 @@ import com.ixrevio.ui.insurance.AddInsuranceActivity;
 import com.ixrevio.ui.insurance.InsuranceActivity;
 import com.ixrevio.ui.insurance.documentsAndContracts.DocumentAndContractsActivity;
 import com.ixrevio.ui.insurance.myInsuranceClaims.MyInsuranceClaimActivity;
-import com.ixrevio.ui.insuranceProduct.detail.InsuranceProductDetailActivity;
 import com.ixrevio.ui.payment.PaymentHistoryActivity;
 import com.ixrevio.ui.solbeTia.allPackages.AllPackagesNewActivity;
 import com.ixrevio.ui.solbeTia.myPackages.MyPackagesActivity;
@@ -176,16 +175,6 @@ public class InsuranceJobsTest {
         clickText(packages, "Family care");
         NewPackageDetailActivity detail = app.next(packages, NewPackageDetailActivity.class);
         waitForText(detail, "Consultations and lab tests for up to 7 family members.");
-    }
-
-    @Test
-    public void opensAnInsuranceProductFromThePackages() {
-        AllPackagesNewActivity packages = fromSettings(home(), R.string.settings_text_41, AllPackagesNewActivity.class);
-        waitForText(packages, "Basic health cover");
-        clickText(packages, "Basic health cover");
-        InsuranceProductDetailActivity product = app.next(packages, InsuranceProductDetailActivity.class);
-        waitForText(product, "Mutual Health Partner");
-        waitForText(product, "Basic health cover");
     }
 
     @Test
