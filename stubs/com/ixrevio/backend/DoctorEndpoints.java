@@ -5,15 +5,25 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 /**
- * The backend stand-in's doctor detail endpoints: doctor_about, the doctor's articles
- * (get_articles) and a reaction to an article (like_article), answered from the store's doctors and
- * articles. Reactions are kept per user in the store's "article_reactions" object.
+ * The backend stand-in's doctor endpoints: the consultation categories (all-specialties), the
+ * specialities, the doctor search (doctors), doctor_about, following a doctor (doctor-follow), the
+ * doctor's articles (get_articles), a reaction to an article (like_article) and the patient's open
+ * and closed consultations with one consultation's details, answered from the store's doctors,
+ * articles and consultations. Reactions are kept per user in the store's "article_reactions"
+ * object, follows in "doctor_follows" (doctor id to an object of user ids).
  */
 final class DoctorEndpoints {
     private DoctorEndpoints() {
     }
 
     static void register(BackendServer server) {
+        server.signedIn("POST", "api/all-specialties", DoctorEndpoints::categories);
+        server.signedIn("POST", "api/specialities", DoctorEndpoints::specialities);
+        server.signedIn("POST", "api/doctors", DoctorEndpoints::doctors);
+        server.signedIn("POST", "api/doctor-follow", DoctorEndpoints::follow);
+        server.signedIn("POST", "api/open_consultations", (request, store) -> consultations(request, store, true));
+        server.signedIn("POST", "api/closed_consultations", (request, store) -> consultations(request, store, false));
+        server.signedIn("POST", "api/consultation_details", DoctorEndpoints::consultationDetails);
         server.signedIn("POST", "api/doctor_about", DoctorEndpoints::doctorAbout);
         server.signedIn("POST", "api/get_articles", DoctorEndpoints::articles);
         server.signedIn("POST", "api/like_article", DoctorEndpoints::likeArticle);
@@ -25,9 +35,90 @@ final class DoctorEndpoints {
         if (doctor == null) return BackendServer.Reply.error(404, "Doctor not found");
         JsonObject data = doctor.deepCopy();
         data.addProperty("is_specialist", String.valueOf(HomeEndpoints.number(string(doctor, "is_specialist"))));
-        data.addProperty("is_user_following_doctor", String.valueOf(HomeEndpoints.number(string(doctor, "is_followed"))));
+        data.addProperty("is_user_following_doctor", following(store, request, doctor) ? "1" : "0");
+        data.addProperty("followers_count", String.valueOf(followers(store, doctor).size()));
         data.addProperty("articles_count", byAuthor(store, doctor.get("id").getAsInt()).size());
         return BackendServer.Reply.ok("Doctor", data);
+    }
+
+    /** The consultation categories (SpecialityMainResponse): the store's "categories", one page. */
+    private static BackendServer.Reply categories(Request request, Store store) {
+        JsonArray all = store.list("categories");
+        JsonObject data = HomeEndpoints.page(all, request, HomeEndpoints.PER_PAGE);
+        data.addProperty("layout", "linear");
+        return BackendServer.Reply.ok("Categories", data);
+    }
+
+    /** The specialities whose name holds the search text (all without one), one page. */
+    private static BackendServer.Reply specialities(Request request, Store store) {
+        String search = lower(request.field("search"));
+        JsonArray found = new JsonArray();
+        for (JsonElement item : store.list("specialities")) {
+            JsonObject speciality = item.getAsJsonObject().deepCopy();
+            if (!lower(string(speciality, "name")).contains(search)) continue;
+            speciality.addProperty("id", speciality.get("id").getAsString());
+            found.add(speciality);
+        }
+        return BackendServer.Reply.ok("Specialities", HomeEndpoints.page(found, request, HomeEndpoints.PER_PAGE));
+    }
+
+    /**
+     * One page (field page) of the doctors that match the search text (in the name or a
+     * speciality), the speciality_id, the category_id ("1" specialists, "2" generalists, else
+     * both), is_available ("2": online only) and my_doctors ("1": the ones the user follows).
+     */
+    private static BackendServer.Reply doctors(Request request, Store store) {
+        String search = lower(request.field("search"));
+        int speciality = HomeEndpoints.number(request.field("speciality_id"));
+        String category = String.valueOf(request.field("category_id"));
+        JsonArray found = new JsonArray();
+        for (JsonElement item : store.list("doctors")) {
+            JsonObject doctor = item.getAsJsonObject();
+            String specialities = lower(String.valueOf(doctor.get("specialities")));
+            if (!lower(string(doctor, "name")).contains(search) && !specialities.contains(search)) continue;
+            if (speciality > 0 && speciality != HomeEndpoints.number(string(doctor, "speciality_id"))) continue;
+            int specialist = HomeEndpoints.number(string(doctor, "is_specialist"));
+            if ((category.equals("1") && specialist != 1) || (category.equals("2") && specialist != 0)) continue;
+            if ("2".equals(request.field("is_available")) && HomeEndpoints.number(string(doctor, "online_status")) != 2) continue;
+            if ("1".equals(request.field("my_doctors")) && !following(store, request, doctor)) continue;
+            found.add(doctor);
+        }
+        JsonObject data = HomeEndpoints.page(found, pageFromField(request), HomeEndpoints.PER_PAGE);
+        data.addProperty("total_page", HomeEndpoints.lastPage(found.size(), HomeEndpoints.PER_PAGE));
+        data.add("products", new JsonArray());
+        return BackendServer.Reply.ok("Doctors", data);
+    }
+
+    /** Keeps (is_follow 1) or drops (0) the user's follow of doctor_id. */
+    private static BackendServer.Reply follow(Request request, Store store) {
+        JsonObject doctor = store.find("doctors", "id", request.field("doctor_id"));
+        if (doctor == null) return BackendServer.Reply.error(404, "Doctor not found");
+        String user = request.user.get("id").getAsString();
+        if (HomeEndpoints.number(request.field("is_follow")) == 1) {
+            followers(store, doctor).addProperty(user, true);
+        } else {
+            followers(store, doctor).remove(user);
+        }
+        return BackendServer.Reply.ok("Followed", null);
+    }
+
+    /** The user's open (consultation_status "1") or closed consultations, newest first, one page. */
+    private static BackendServer.Reply consultations(Request request, Store store, boolean open) {
+        JsonArray found = new JsonArray();
+        JsonArray all = store.list("consultations");
+        for (int i = all.size() - 1; i >= 0; i--) {
+            JsonObject consultation = all.get(i).getAsJsonObject();
+            if (!mine(request, consultation)) continue;
+            if (open == "1".equals(string(consultation, "consultation_status"))) found.add(consultation);
+        }
+        return BackendServer.Reply.ok("Consultations", HomeEndpoints.page(found, request, HomeEndpoints.PER_PAGE));
+    }
+
+    /** One of the user's consultations by consultation_id (its id). */
+    private static BackendServer.Reply consultationDetails(Request request, Store store) {
+        JsonObject consultation = store.find("consultations", "id", request.field("consultation_id"));
+        if (consultation == null || !mine(request, consultation)) return BackendServer.Reply.error(404, "Consultation not found");
+        return BackendServer.Reply.ok("Consultation", consultation);
     }
 
     /** One page (query page, page_size; 10 by default) of the articles written by doc_id. */
@@ -92,6 +183,33 @@ final class DoctorEndpoints {
             }
         }
         return found;
+    }
+
+    private static JsonObject followers(Store store, JsonObject doctor) {
+        JsonObject follows = store.object("doctor_follows");
+        String id = doctor.get("id").getAsString();
+        if (!follows.has(id)) follows.add(id, new JsonObject());
+        return follows.getAsJsonObject(id);
+    }
+
+    private static boolean following(Store store, Request request, JsonObject doctor) {
+        return followers(store, doctor).has(request.user.get("id").getAsString());
+    }
+
+    /** The consultation is the signed-in user's (or the family member's patient_id that was sent). */
+    private static boolean mine(Request request, JsonObject consultation) {
+        String patient = string(consultation, "patient_id");
+        return patient != null && (patient.equals(request.user.get("id").getAsString()) || patient.equals(request.field("patient_id")));
+    }
+
+    /** The doctor search sends its page as a form field: the paging helper reads the query's. */
+    private static Request pageFromField(Request request) {
+        if (request.field("page") != null) request.query.put("page", request.field("page"));
+        return request;
+    }
+
+    private static String lower(String text) {
+        return text == null ? "" : text.trim().toLowerCase(java.util.Locale.ROOT);
     }
 
     private static String string(JsonObject record, String key) {

@@ -73,6 +73,7 @@ import databinding.ItemSpecialityPricesBinding
 import app.timeline.TimelineAdapter
 import app.timeline.TimelineEvent
 import app.ui.binding.DocumentsActivityBinding
+import app.ui.callbacks.DispatchClickListener
 
 class DoctorDetailActivity : BaseActivity() {
     lateinit var binding: DocumentsActivityBinding
@@ -1387,7 +1388,7 @@ class DoctorDetailActivity : BaseActivity() {
             }
         }
 
-        binding.buttonRow.setOnClickListener { }
+        binding.buttonRow.setOnClickListener(DispatchClickListener(this, 13))
 
         binding.actionRow.setOnClickListener {
             onBackPressed()
