@@ -234,7 +234,7 @@ public final class OpenConsultationFragment extends BaseFragment {
                                     SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) ViewBindings.findChildViewById(inflate, R.id.sw_data);
                                     if (swipeRefreshLayout != null) {
                                         this.binding = new PanelBinding((FrameLayout) inflate, textInputEditText, frameLayout,
-                                                bind, appCompatImageView, recyclerView, swipeRefreshLayout);
+                                                bind, appCompatImageView, swipeRefreshLayout, recyclerView);
                                         break bindViews;
                                     }
                                 }
