@@ -35,6 +35,7 @@ final class DoctorEndpoints {
         if (doctor == null) return BackendServer.Reply.error(404, "Doctor not found");
         JsonObject data = doctor.deepCopy();
         data.addProperty("is_specialist", String.valueOf(HomeEndpoints.number(string(doctor, "is_specialist"))));
+        data.addProperty("speciality_id", String.valueOf(HomeEndpoints.number(string(doctor, "speciality_id"))));
         data.addProperty("is_user_following_doctor", following(store, request, doctor) ? "1" : "0");
         data.addProperty("followers_count", String.valueOf(followers(store, doctor).size()));
         data.addProperty("articles_count", byAuthor(store, doctor.get("id").getAsInt()).size());

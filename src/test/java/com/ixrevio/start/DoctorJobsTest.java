@@ -1,0 +1,324 @@
+package com.ixrevio.start;
+
+import static com.ixrevio.start.AppDriver.click;
+import static com.ixrevio.start.AppDriver.type;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonObject;
+import com.ixrevio.R;
+import com.ixrevio.ui.RateReviewActivity;
+import com.ixrevio.ui.consultation.ChooseDocActivity;
+import com.ixrevio.ui.consultation.FilterActivity;
+import com.ixrevio.ui.consultation.searchDoctor.SearchDoctorActivity;
+import com.ixrevio.ui.consultationHistory.ConsultationHistoryActivity;
+import com.ixrevio.ui.consultationHistory.consultationDetail.ConsultationDetailActivity;
+import com.ixrevio.ui.doctorDetail.DoctorDetailActivity;
+import com.ixrevio.ui.home.HomeActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.LooperMode;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * The doctor and consultation jobs from home (issue 7): browse the consultation categories, search
+ * doctors, open a doctor's profile and follow the doctor, see open and closed consultations, each
+ * as a user goes through it against the backend stand-in and its seed.
+ */
+@RunWith(RobolectricTestRunner.class)
+@LooperMode(LooperMode.Mode.PAUSED)
+public class DoctorJobsTest {
+    private AppDriver app;
+
+    @Before
+    public void startBackend() throws Exception {
+        app = new AppDriver();
+    }
+
+    @After
+    public void stopBackend() {
+        app.stop();
+    }
+
+    private HomeActivity home(JsonObject user) {
+        app.firstRunDone();
+        app.signedIn(user);
+        return app.next(app.launch(), HomeActivity.class);
+    }
+
+    private HomeActivity home() {
+        return home(app.addUser("+237", "690000002", "Secret123"));
+    }
+
+    /** Opens the home screen's centre button sheet and taps its row with that label. */
+    private void fabRow(HomeActivity home, int label) {
+        click(home.findViewById(R.id.fab));
+        click(textView(ShadowDialog.getLatestDialog(), home.getString(label)));
+    }
+
+    private static TextView textView(Dialog dialog, String text) {
+        List<TextView> views = new ArrayList<>();
+        collect(dialog.getWindow().getDecorView(), views);
+        for (TextView view : views) if (text.contentEquals(view.getText())) return view;
+        throw new AssertionError("no row \"" + text + "\" in the sheet");
+    }
+
+    private static void collect(View view, List<TextView> into) {
+        if (view instanceof TextView) into.add((TextView) view);
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) collect(((ViewGroup) view).getChildAt(i), into);
+        }
+    }
+
+    /** Every text that a view and its children show, one line each. */
+    private static String shown(View view) {
+        List<TextView> views = new ArrayList<>();
+        collect(view, views);
+        StringBuilder text = new StringBuilder();
+        for (TextView each : views) if (each.getVisibility() == View.VISIBLE) text.append(each.getText()).append('\n');
+        return text.toString();
+    }
+
+    /** Lays a list out so that its rows are bound. */
+    private static void layOut(RecyclerView list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 4000);
+        AppDriver.settle();
+    }
+
+    /** The next screen that [from] opens, past the system's permission prompts it asked for. */
+    private <T extends Activity> T next(Activity from, Class<T> expected) {
+        app.waitUntil("a screen", () -> Shadows.shadowOf(from).peekNextStartedActivity() != null);
+        while (Shadows.shadowOf(from).peekNextStartedActivity().getComponent() == null) Shadows.shadowOf(from).getNextStartedActivity();
+        return app.next(from, expected);
+    }
+
+    /** The texts of a list's first row. */
+    private static String firstRowText(RecyclerView list) {
+        View row = firstRow(list);
+        while (row.getParent() != list) row = (View) row.getParent();
+        return shown(row);
+    }
+
+    /** The first row of a list, laid out. */
+    private static View firstRow(RecyclerView list) {
+        for (int i = 0; i < 3; i++) {
+            layOut(list);
+            RecyclerView.ViewHolder row = list.findViewHolderForAdapterPosition(0);
+            if (row != null) return clickable(row.itemView);
+        }
+        throw new AssertionError("no row in the list (" + list.getAdapter().getItemCount() + " items)");
+    }
+
+    private SearchDoctorActivity searchFromHome(HomeActivity home) {
+        fabRow(home, 2131951975);
+        SearchDoctorActivity search = next(home, SearchDoctorActivity.class);
+        app.waitUntil("the doctors", () -> !search.isLoading && search.adapter.doctors.size() > 0);
+        return search;
+    }
+
+    @Test
+    public void aCategoryPickedFromTheConsultationSheetListsItsDoctors() {
+        HomeActivity home = home();
+        fabRow(home, 2131951688);
+        click(textView(ShadowDialog.getLatestDialog(), home.getString(R.string.select_speciality)));
+        ChooseDocActivity choose = next(home, ChooseDocActivity.class);
+        app.waitUntil("the categories", () -> choose.adapter.categories.size() == 2);
+        RecyclerView list = choose.findViewById(choose.binding.listView.getId());
+        layOut(list);
+        String rows = shown(list);
+        assertTrue(rows, rows.contains("General practitioner") && rows.contains("Specialist"));
+        click(clickable(list.findViewHolderForAdapterPosition(0).itemView));
+        click(choose.binding.saveButton);
+        SearchDoctorActivity search = next(choose, SearchDoctorActivity.class);
+        app.waitUntil("the generalists", () -> !search.isLoading && search.adapter.doctors.size() > 0);
+        assertEquals(1, search.adapter.doctors.size());
+        assertEquals("Dr. Amina Diallo", search.adapter.doctors.get(0).getName());
+    }
+
+    @Test
+    public void aSearchListsTheDoctorsWhoseNameMatches() {
+        SearchDoctorActivity search = searchFromHome(home());
+        assertEquals(3, search.adapter.doctors.size());
+        type(search.screen.edtSearch, "Mbarga");
+        app.waitUntil("the search's answer", () -> !search.isLoading && search.adapter.doctors.size() == 1);
+        assertEquals("Dr. Paul Mbarga", search.adapter.doctors.get(0).getName());
+        assertTrue(firstRowText(search.screen.doctorRv).contains("Dr. Paul Mbarga"));
+    }
+
+    @Test
+    public void aDoctorsProfileShowsTheDoctorAndFollowingIsKept() {
+        JsonObject user = app.addUser("+237", "690000002", "Secret123");
+        SearchDoctorActivity search = searchFromHome(home(user));
+        click(firstRow(search.screen.doctorRv));
+        DoctorDetailActivity detail = next(search, DoctorDetailActivity.class);
+        app.waitUntil("the doctor's details", () -> detail.doctorAbout.getId() == 11 && !detail.isLoadingDoctor);
+        assertEquals("Dr. Amina Diallo", detail.binding.referenceText.getText().toString());
+        assertEquals(detail.getString(R.string.lbl_follow), detail.binding.subtitleText.getText().toString());
+        click(detail.binding.buttonRow);
+        app.waitUntil("the follow", () -> app.server.store().object("doctor_follows").has("11"));
+        assertTrue(app.server.store().object("doctor_follows").getAsJsonObject("11").has(user.get("id").getAsString()));
+        assertEquals("1", detail.doctorAbout.isUserFollowingDoctor());
+    }
+
+    @Test
+    public void theAvailabilityFilterKeepsTheDoctorsOnline() {
+        SearchDoctorActivity search = searchFromHome(home());
+        click(search.screen.ivBottom);
+        FilterActivity filter = next(search, FilterActivity.class);
+        click(filter.binding.thirdOptionLayout);
+        click(filter.binding.applyButton);
+        assertTrue(filter.isFinishing());
+        Shadows.shadowOf(search).receiveResult(Shadows.shadowOf(search).getNextStartedActivityForResult().intent,
+                Activity.RESULT_OK, Shadows.shadowOf(filter).getResultIntent());
+        app.waitUntil("the filtered doctors", () -> !search.isLoading && search.adapter.doctors.size() == 1);
+        assertEquals("Dr. Claire Kouassi", search.adapter.doctors.get(0).getName());
+    }
+
+    @Test
+    public void consultingAnAvailableDoctorStartsTheCallWithThatDoctor() {
+        JsonObject user = app.addUser("+237", "690000002", "Secret123");
+        user.addProperty("gender", "female");
+        user.addProperty("birth_date", "1990-04-12");
+        user.addProperty("city", "Yaound\u00e9");
+        user.addProperty("street", "12 Hospital Road");
+        SearchDoctorActivity search = searchFromHome(home(user));
+        type(search.screen.edtSearch, "Kouassi");
+        app.waitUntil("the search's answer", () -> !search.isLoading && search.adapter.doctors.size() == 1);
+        click(firstRow(search.screen.doctorRv));
+        DoctorDetailActivity detail = next(search, DoctorDetailActivity.class);
+        app.waitUntil("the doctor's details", () -> detail.doctorAbout.getId() == 13 && !detail.isLoadingDoctor);
+        Shadows.shadowOf(detail.getApplication()).grantPermissions(android.Manifest.permission.CAMERA, android.Manifest.permission.RECORD_AUDIO);
+        org.robolectric.shadows.ShadowSettings.setCanDrawOverlays(true);
+        click(detail.binding.consultText);
+        android.content.Intent call = Shadows.shadowOf(detail).getNextStartedActivity();
+        assertTrue(String.valueOf(call), call != null && call.getComponent() != null
+                && call.getComponent().getClassName().equals("com.ixrevio.call.videoCall.IxrevioCallActivity"));
+        com.ixrevio.entities.DoctorAboutResponse.DoctorAboutData callee = call.getParcelableExtra("doctorAbout");
+        assertEquals(13, callee.getId());
+        assertEquals("Dr. Claire Kouassi", callee.getName());
+    }
+
+    /** Opens the history from the home screen's logo as the seed's patient, who has consultations. */
+    private ConsultationHistoryActivity history() {
+        HomeActivity home = home(app.server.store().find("users", "id", "91"));
+        click(home.findViewById(R.id.logo));
+        return app.next(home, ConsultationHistoryActivity.class);
+    }
+
+    /** Taps the first row of the fragment's list (its first view that takes clicks). */
+    private static void clickFirstRow(Fragment fragment) {
+        List<RecyclerView> found = new ArrayList<>();
+        lists(fragment.getView(), found);
+        for (RecyclerView list : found) {
+            if (list.getAdapter() != null && list.getAdapter().getItemCount() > 0) {
+                click(firstRow(list));
+                return;
+            }
+        }
+        throw new AssertionError("no row to tap");
+    }
+
+    private static View clickable(View view) {
+        if (view.hasOnClickListeners()) return view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = clickable(((ViewGroup) view).getChildAt(i));
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void anOpenConsultationsDetailShowsItsDoctorAndSession() {
+        ConsultationHistoryActivity history = history();
+        Fragment open = history.adapterLazy.getValue().firstFragment;
+        app.waitUntil("the open consultations", () -> shownList(open).contains("Dr. Amina Diallo"));
+        clickFirstRow(open);
+        ConsultationDetailActivity detail = next(history, ConsultationDetailActivity.class);
+        app.waitUntil("the details", () -> detail.binding.progressLayout.getVisibility() == View.GONE);
+        assertEquals("Dr. Amina Diallo", detail.binding.doctorName.getText().toString());
+        assertTrue(detail.binding.sessionText.getText().toString().contains("s-301"));
+        assertEquals(View.VISIBLE, detail.binding.callButton.getVisibility());
+    }
+
+    @Test
+    public void aClosedConsultationsDoctorIsRated() {
+        ConsultationHistoryActivity history = history();
+        history.binding.tabLayout.getTabAt(1).select();
+        AppDriver.settle();
+        Fragment closed = history.adapterLazy.getValue().secondFragment;
+        app.waitUntil("the closed consultations", () -> shownList(closed).contains("Dr. Paul Mbarga"));
+        clickFirstRow(closed);
+        ConsultationDetailActivity detail = next(history, ConsultationDetailActivity.class);
+        click(detail.binding.rateButton);
+        RateReviewActivity rate = next(detail, RateReviewActivity.class);
+        app.waitUntil("the ratings", () -> !rate.isLoading);
+        click(rate.binding.primaryActionText);
+        rate.binding.ratingBar.setRating(4f);
+        type(rate.binding.reviewInput, "Clear advice for my son.");
+        click(rate.binding.secondaryActionText);
+        app.waitUntil("the saved rating", () -> ratingOf(302) != null);
+        JsonObject rating = ratingOf(302);
+        assertEquals("12", rating.get("doctor_id").getAsString());
+        assertEquals(4.0, Double.parseDouble(rating.get("rating").getAsString()), 0.001);
+        assertEquals("Clear advice for my son.", rating.get("review_content").getAsString());
+    }
+
+    private JsonObject ratingOf(int consultationId) {
+        for (com.google.gson.JsonElement each : app.server.store().list("ratings")) {
+            if (each.getAsJsonObject().get("consultation_id").getAsInt() == consultationId) return each.getAsJsonObject();
+        }
+        return null;
+    }
+
+    @Test
+    public void theHistoryShowsOpenAndClosedConsultations() {
+        ConsultationHistoryActivity history = history();
+        Fragment open = history.adapterLazy.getValue().firstFragment;
+        app.waitUntil("the open consultations", () -> shownList(open).contains("Dr. Amina Diallo"));
+        assertFalse(shownList(open).contains("Dr. Paul Mbarga"));
+        history.binding.tabLayout.getTabAt(1).select();
+        AppDriver.settle();
+        Fragment closed = history.adapterLazy.getValue().secondFragment;
+        app.waitUntil("the closed consultations", () -> shownList(closed).contains("Dr. Paul Mbarga"));
+    }
+
+    private static String shownList(Fragment fragment) {
+        if (fragment.getView() == null) return "";
+        List<RecyclerView> lists = new ArrayList<>();
+        lists(fragment.getView(), lists);
+        StringBuilder text = new StringBuilder();
+        for (RecyclerView list : lists) {
+            layOut(list);
+            text.append(shown(list));
+        }
+        return text.toString();
+    }
+
+    private static void lists(View view, List<RecyclerView> into) {
+        if (view instanceof RecyclerView) into.add((RecyclerView) view);
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) lists(((ViewGroup) view).getChildAt(i), into);
+        }
+    }
+}
