@@ -111,6 +111,22 @@ public class DoctorJobsTest {
         return app.next(from, expected);
     }
 
+    /** The texts of all of a list's rows, each laid out. */
+    private static String rowTexts(RecyclerView list) {
+        StringBuilder text = new StringBuilder();
+        for (int position = 0; position < list.getAdapter().getItemCount(); position++) {
+            RecyclerView.ViewHolder row = null;
+            for (int i = 0; i < 3 && row == null; i++) {
+                layOut(list);
+                list.scrollToPosition(position);
+                layOut(list);
+                row = list.findViewHolderForAdapterPosition(position);
+            }
+            if (row != null) text.append(shown(row.itemView));
+        }
+        return text.toString();
+    }
+
     /** The texts of a list's first row. */
     private static String firstRowText(RecyclerView list) {
         View row = firstRow(list);
@@ -142,9 +158,8 @@ public class DoctorJobsTest {
         click(textView(ShadowDialog.getLatestDialog(), home.getString(R.string.select_speciality)));
         ChooseDocActivity choose = next(home, ChooseDocActivity.class);
         app.waitUntil("the categories", () -> choose.adapter.categories.size() == 2);
-        RecyclerView list = choose.findViewById(choose.binding.listView.getId());
-        layOut(list);
-        String rows = shown(list);
+        RecyclerView list = choose.binding.listView;
+        String rows = rowTexts(list);
         assertTrue(rows, rows.contains("General practitioner") && rows.contains("Specialist"));
         click(clickable(list.findViewHolderForAdapterPosition(0).itemView));
         click(choose.binding.saveButton);
