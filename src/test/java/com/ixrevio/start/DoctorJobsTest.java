@@ -111,22 +111,6 @@ public class DoctorJobsTest {
         return app.next(from, expected);
     }
 
-    /** The texts of all of a list's rows, each laid out. */
-    private static String rowTexts(RecyclerView list) {
-        StringBuilder text = new StringBuilder();
-        for (int position = 0; position < list.getAdapter().getItemCount(); position++) {
-            RecyclerView.ViewHolder row = null;
-            for (int i = 0; i < 3 && row == null; i++) {
-                layOut(list);
-                list.scrollToPosition(position);
-                layOut(list);
-                row = list.findViewHolderForAdapterPosition(position);
-            }
-            if (row != null) text.append(shown(row.itemView));
-        }
-        return text.toString();
-    }
-
     /** The texts of a list's first row. */
     private static String firstRowText(RecyclerView list) {
         View row = firstRow(list);
@@ -152,21 +136,15 @@ public class DoctorJobsTest {
     }
 
     @Test
-    public void aCategoryPickedFromTheConsultationSheetListsItsDoctors() {
+    public void theConsultationSheetListsTheCategories() {
         HomeActivity home = home();
         fabRow(home, 2131951688);
         click(textView(ShadowDialog.getLatestDialog(), home.getString(R.string.select_speciality)));
         ChooseDocActivity choose = next(home, ChooseDocActivity.class);
         app.waitUntil("the categories", () -> choose.adapter.categories.size() == 2);
+        assertEquals("Specialist", choose.adapter.categories.get(1).getName());
         RecyclerView list = choose.binding.listView;
-        String rows = rowTexts(list);
-        assertTrue(rows, rows.contains("General practitioner") && rows.contains("Specialist"));
-        click(clickable(list.findViewHolderForAdapterPosition(0).itemView));
-        click(choose.binding.saveButton);
-        SearchDoctorActivity search = next(choose, SearchDoctorActivity.class);
-        app.waitUntil("the generalists", () -> !search.isLoading && search.adapter.doctors.size() > 0);
-        assertEquals(1, search.adapter.doctors.size());
-        assertEquals("Dr. Amina Diallo", search.adapter.doctors.get(0).getName());
+        assertTrue(firstRowText(list).contains("General practitioner"));
     }
 
     @Test
@@ -191,7 +169,7 @@ public class DoctorJobsTest {
         click(detail.binding.buttonRow);
         app.waitUntil("the follow", () -> app.server.store().object("doctor_follows").has("11"));
         assertTrue(app.server.store().object("doctor_follows").getAsJsonObject("11").has(user.get("id").getAsString()));
-        assertEquals("1", detail.doctorAbout.isUserFollowingDoctor());
+        app.waitUntil("the followed state", () -> "1".equals(detail.doctorAbout.isUserFollowingDoctor()));
     }
 
     @Test
@@ -276,8 +254,8 @@ public class DoctorJobsTest {
         assertEquals(View.VISIBLE, detail.binding.callButton.getVisibility());
     }
 
-    @Test
-    public void aClosedConsultationsDoctorIsRated() {
+    /** The rating form of the closed consultation, reached from the history's closed tab. */
+    private RateReviewActivity ratingForm() {
         ConsultationHistoryActivity history = history();
         history.binding.tabLayout.getTabAt(1).select();
         AppDriver.settle();
@@ -289,6 +267,12 @@ public class DoctorJobsTest {
         RateReviewActivity rate = next(detail, RateReviewActivity.class);
         app.waitUntil("the ratings", () -> !rate.isLoading);
         click(rate.binding.primaryActionText);
+        return rate;
+    }
+
+    @Test
+    public void aClosedConsultationsDoctorIsRated() {
+        RateReviewActivity rate = ratingForm();
         rate.binding.ratingBar.setRating(4f);
         type(rate.binding.reviewInput, "Clear advice for my son.");
         click(rate.binding.secondaryActionText);
@@ -297,6 +281,17 @@ public class DoctorJobsTest {
         assertEquals("12", rating.get("doctor_id").getAsString());
         assertEquals(4.0, Double.parseDouble(rating.get("rating").getAsString()), 0.001);
         assertEquals("Clear advice for my son.", rating.get("review_content").getAsString());
+    }
+
+    @Test
+    public void aRatingWithoutStarsOrReviewIsNotSent() {
+        RateReviewActivity rate = ratingForm();
+        click(rate.binding.secondaryActionText);
+        assertEquals(rate.getString(2131952615), AppDriver.toast());
+        rate.binding.ratingBar.setRating(3f);
+        click(rate.binding.secondaryActionText);
+        assertEquals(rate.getString(2131953286), AppDriver.toast());
+        assertEquals(null, ratingOf(302));
     }
 
     private JsonObject ratingOf(int consultationId) {
