@@ -96,6 +96,7 @@ public final class BackendServer {
         PaymentRecordEndpoints.register(server);
         PaymentClaimEndpoints.register(server);
         ProfileEndpoints.register(server);
+        InsuranceEndpoints.register(server);
         CallEndpoints.register(server);
         server.http.start();
         return server;

@@ -7,41 +7,20 @@ import com.google.gson.JsonObject;
 import java.util.Map;
 
 /**
- * The backend stand-in's consultation, call and signature endpoints: the open and closed
- * consultations of a patient (OpenConsultationResponse), the call history (PageData of
- * CallLogItem), the patient's signature (GetSignatureResponse), answered from the store's
- * "consultations", "call_logs" and "signatures" records, and the reports of connected follow-up
- * calls, kept in "follow_up_calls".
+ * The backend stand-in's call and signature endpoints: the call history (PageData of
+ * CallLogItem) and the patient's signature (GetSignatureResponse), answered from the store's
+ * "call_logs" and "signatures" records, and the reports of connected follow-up calls, kept in
+ * "follow_up_calls". (The open and closed consultations are DoctorEndpoints'.)
  */
 final class CallEndpoints {
     private CallEndpoints() {
     }
 
     static void register(BackendServer server) {
-        server.signedIn("POST", "api/open_consultations", (request, store) -> consultations(request, store, false));
-        server.signedIn("POST", "api/closed_consultations", (request, store) -> consultations(request, store, true));
         server.signedIn("GET", "api/call-history", CallEndpoints::callHistory);
         server.signedIn("GET", "api/signature", CallEndpoints::signature);
         server.signedIn("POST", "api/signature", CallEndpoints::uploadSignature);
         server.signedIn("POST", "api/followup-call", CallEndpoints::followUpCall);
-    }
-
-    /**
-     * The patient's open (consultation_status "1") or closed consultations, newest first, one
-     * page. (h/tdoc's DoctorEndpoints answers the same two paths the same way; keep one.)
-     */
-    private static BackendServer.Reply consultations(Request request, Store store, boolean closed) {
-        String patientId = request.field("patient_id");
-        JsonArray all = store.list("consultations");
-        JsonArray found = new JsonArray();
-        for (int i = all.size() - 1; i >= 0; i--) {
-            JsonObject consultation = all.get(i).getAsJsonObject();
-            String patient = consultation.get("patient_id").getAsString();
-            if (!patient.equals(request.user.get("id").getAsString()) && !patient.equals(patientId)) continue;
-            if ("1".equals(consultation.get("consultation_status").getAsString()) == closed) continue;
-            found.add(consultation);
-        }
-        return BackendServer.Reply.ok("Consultations", HomeEndpoints.page(found, request, HomeEndpoints.PER_PAGE));
     }
 
     /** The signed-in patient's calls, newest first, all of them or only those of one status. */
