@@ -28,6 +28,264 @@ final class ForumEndpoints {
     static void register(BackendServer server) {
         server.signedIn("POST", "api/get_topic_posts", ForumEndpoints::topicPosts);
         server.signedIn("POST", "api/get_joined_topics", ForumEndpoints::joinedTopics);
+        server.signedIn("POST", "api/get_groups", ForumEndpoints::groups);
+        server.signedIn("POST", "api/get_group_topics", ForumEndpoints::groupTopics);
+        server.signedIn("POST", "api/join_topic", ForumEndpoints::joinTopic);
+        server.signedIn("POST", "api/create_post", ForumEndpoints::createPost);
+        server.signedIn("POST", "api/detail_post", ForumEndpoints::postDetail);
+        server.signedIn("POST", "api/post_comments", ForumEndpoints::postComments);
+        server.signedIn("POST", "api/comment_post", ForumEndpoints::commentPost);
+        server.signedIn("POST", "api/get_comment_replies", ForumEndpoints::commentReplies);
+        server.signedIn("POST", "api/comment_reply", ForumEndpoints::replyToComment);
+        server.signedIn("POST", "api/like_post", ForumEndpoints::likePost);
+        server.signedIn("POST", "api/report-content", ForumEndpoints::report);
+    }
+
+    /** The post as PostDetailResponse reads it: its topic and group, counts and the user's reaction. */
+    private static BackendServer.Reply postDetail(Request request, Store store) {
+        JsonObject post = store.find("posts", "id", request.field("post_id"));
+        if (post == null) return BackendServer.Reply.error(404, "Post not found");
+        JsonObject data = post.deepCopy();
+        data.remove("banner_images");
+        int topicId = post.get("topic_id").getAsInt();
+        data.addProperty("subforum_id", topicId);
+        JsonObject topic = new JsonObject();
+        topic.addProperty("id", topicId);
+        topic.add("name", post.get("topic_name"));
+        topic.addProperty("group_name", post.has("group_name") ? post.get("group_name").getAsString() : "");
+        JsonObject record = topic(store, topicId);
+        boolean joined = record != null && followers(record).contains(new JsonPrimitive(String.valueOf(request.field("patient_id"))));
+        topic.addProperty("is_join", joined ? 1 : 0);
+        data.add("topic", topic);
+        data.addProperty("is_join", joined ? 1 : 0);
+        data.addProperty("comments_count", comments(store, "post_id", post.get("id").getAsInt()).size());
+        String reaction = reactions(store, post).has(request.user.get("id").getAsString()) ? reactions(store, post).get(request.user.get("id").getAsString()).getAsString() : null;
+        data.addProperty("is_liked", reaction == null ? 0 : 1);
+        data.addProperty("reaction", reaction == null ? "unlike" : reaction);
+        return BackendServer.Reply.ok("Post", data);
+    }
+
+    /** One page of the post's comments, newest first, each with its replies. */
+    private static BackendServer.Reply postComments(Request request, Store store) {
+        JsonArray found = comments(store, "post_id", HomeEndpoints.number(request.field("post_id")));
+        JsonArray newest = new JsonArray();
+        for (int i = found.size() - 1; i >= 0; i--) {
+            JsonObject comment = found.get(i).getAsJsonObject().deepCopy();
+            JsonArray replies = comments(store, "comment_id", comment.get("id").getAsInt());
+            comment.add("replies", replies);
+            comment.addProperty("replies_count", replies.size());
+            newest.add(comment);
+        }
+        return BackendServer.Reply.ok("Comments", HomeEndpoints.page(newest, request, PER_PAGE));
+    }
+
+    /** One page of the replies to comment_id, oldest first. */
+    private static BackendServer.Reply commentReplies(Request request, Store store) {
+        JsonArray replies = comments(store, "comment_id", HomeEndpoints.number(request.field("comment_id")));
+        JsonObject data = HomeEndpoints.page(replies, request, PER_PAGE);
+        data.addProperty("last_page", HomeEndpoints.lastPage(replies.size(), PER_PAGE));
+        return BackendServer.Reply.ok("Replies", data);
+    }
+
+    private static BackendServer.Reply commentPost(Request request, Store store) {
+        if (store.find("posts", "id", request.field("post_id")) == null) return BackendServer.Reply.error(404, "Post not found");
+        return BackendServer.Reply.ok("Comment added", comment(request, store, "post_id"));
+    }
+
+    private static BackendServer.Reply replyToComment(Request request, Store store) {
+        if (store.find("forum_comments", "id", request.field("comment_id")) == null) return BackendServer.Reply.error(404, "Comment not found");
+        return BackendServer.Reply.ok("Reply added", comment(request, store, "comment_id"));
+    }
+
+    /** Keeps a comment (on post_id) or a reply (to comment_id) by the signed-in user in "forum_comments". */
+    private static JsonObject comment(Request request, Store store, String on) {
+        JsonObject comment = new JsonObject();
+        comment.addProperty("id", store.nextId());
+        comment.addProperty(on, HomeEndpoints.number(request.field(on)));
+        comment.addProperty("comment", String.valueOf(request.field("comment")));
+        JsonObject author = new JsonObject();
+        author.addProperty("id", HomeEndpoints.number(request.user.get("id").getAsString()));
+        author.add("name", request.user.get("name"));
+        author.addProperty("is_patient", 1);
+        comment.add("author", author);
+        comment.addProperty("user_id", HomeEndpoints.number(request.user.get("id").getAsString()));
+        comment.addProperty("likes_count", 0);
+        comment.addProperty("is_liked", 0);
+        comment.addProperty("created_at", now());
+        store.list("forum_comments").add(comment);
+        return comment;
+    }
+
+    private static JsonArray comments(Store store, String field, int id) {
+        JsonArray found = new JsonArray();
+        for (JsonElement element : store.list("forum_comments")) {
+            JsonObject comment = element.getAsJsonObject();
+            if (comment.has(field) && comment.get(field).getAsInt() == id) found.add(comment);
+        }
+        return found;
+    }
+
+    /** Sets (any type but "unlike") or clears the user's reaction to post_id, keeping likes_count in step. */
+    private static BackendServer.Reply likePost(Request request, Store store) {
+        JsonObject post = store.find("posts", "id", request.field("post_id"));
+        if (post == null) return BackendServer.Reply.error(404, "Post not found");
+        JsonObject byUser = reactions(store, post);
+        String user = request.user.get("id").getAsString();
+        String type = request.field("type");
+        if (type == null || type.isBlank() || type.equals("unlike")) byUser.remove(user); else byUser.addProperty(user, type);
+        post.addProperty("likes_count", byUser.size());
+        JsonArray kinds = new JsonArray();
+        for (String key : byUser.keySet()) {
+            if (!kinds.contains(byUser.get(key))) kinds.add(byUser.get(key));
+        }
+        JsonObject data = new JsonObject();
+        data.addProperty("is_like", byUser.has(user) ? 1 : 0);
+        data.add("reactions", kinds);
+        return BackendServer.Reply.ok("Reaction saved", data);
+    }
+
+    /** The reactions to a post by user id, kept in the store's "post_reactions". */
+    private static JsonObject reactions(Store store, JsonObject post) {
+        JsonObject all = store.object("post_reactions");
+        String id = post.get("id").getAsString();
+        if (!all.has(id)) all.add(id, new JsonObject());
+        return all.getAsJsonObject(id);
+    }
+
+    /** Keeps the report of content_id (content_type as the app sends it) in the store's "reports". */
+    private static BackendServer.Reply report(Request request, Store store) {
+        JsonObject report = new JsonObject();
+        report.addProperty("content_id", String.valueOf(request.field("content_id")));
+        report.addProperty("content_type", HomeEndpoints.number(request.field("content_type")));
+        report.addProperty("description", String.valueOf(request.field("description")));
+        report.addProperty("reported_by", String.valueOf(request.field("reported_by")));
+        report.addProperty("block_user", HomeEndpoints.number(request.field("block_user")));
+        store.list("reports").add(report);
+        return BackendServer.Reply.ok("Reported", null);
+    }
+
+    /** One page of the groups whose name holds "search", as GetAllGroupsData reads them. */
+    private static BackendServer.Reply groups(Request request, Store store) {
+        String search = request.field("search") == null ? "" : request.field("search").trim().toLowerCase(Locale.ROOT);
+        JsonArray found = new JsonArray();
+        for (JsonElement element : store.list("groups")) {
+            JsonObject group = element.getAsJsonObject();
+            String name = group.get("name").getAsString();
+            if (!search.isEmpty() && !name.toLowerCase(Locale.ROOT).contains(search)) continue;
+            int members = 0;
+            int posts = 0;
+            for (JsonElement topic : topics(group)) {
+                members += followers(topic.getAsJsonObject()).size();
+                posts += postCount(store, topic.getAsJsonObject().get("id").getAsInt());
+            }
+            JsonObject row = new JsonObject();
+            row.add("id", group.get("id"));
+            row.addProperty("name", name);
+            row.addProperty("banner_image", group.has("banner_image") ? group.get("banner_image").getAsString() : "");
+            row.addProperty("members_count", members);
+            row.addProperty("posts_count", String.valueOf(posts));
+            found.add(row);
+        }
+        JsonObject data = HomeEndpoints.page(found, request, PER_PAGE);
+        data.addProperty("last_page", HomeEndpoints.lastPage(found.size(), PER_PAGE));
+        return BackendServer.Reply.ok("Groups", data);
+    }
+
+    /** One page of the topics of group forum_id, each with whether patient_id follows it (is_join). */
+    private static BackendServer.Reply groupTopics(Request request, Store store) {
+        JsonObject group = store.find("groups", "id", request.field("forum_id"));
+        if (group == null) return BackendServer.Reply.error(404, "Group not found");
+        JsonPrimitive patient = new JsonPrimitive(String.valueOf(request.field("patient_id")));
+        JsonArray found = new JsonArray();
+        for (JsonElement element : topics(group)) {
+            JsonObject topic = element.getAsJsonObject();
+            JsonObject row = new JsonObject();
+            row.add("id", topic.get("id"));
+            row.add("forum_id", group.get("id"));
+            row.add("name", topic.get("name"));
+            row.addProperty("description", topic.has("description") ? topic.get("description").getAsString() : "");
+            row.addProperty("banner_image", topic.has("banner_image") ? topic.get("banner_image").getAsString() : "");
+            row.addProperty("members_count", followers(topic).size());
+            row.addProperty("posts_count", String.valueOf(postCount(store, topic.get("id").getAsInt())));
+            row.addProperty("is_join", followers(topic).contains(patient) ? 1 : 0);
+            found.add(row);
+        }
+        JsonObject data = HomeEndpoints.page(found, request, PER_PAGE);
+        data.addProperty("last_page", HomeEndpoints.lastPage(found.size(), PER_PAGE));
+        return BackendServer.Reply.ok("Topics", data);
+    }
+
+    /** Follows topic_id for patient_id, or stops following it when it already does. */
+    private static BackendServer.Reply joinTopic(Request request, Store store) {
+        JsonObject topic = topic(store, HomeEndpoints.number(request.field("topic_id")));
+        if (topic == null) return BackendServer.Reply.error(404, "Topic not found");
+        JsonArray followers = followers(topic);
+        JsonPrimitive patient = new JsonPrimitive(String.valueOf(request.field("patient_id")));
+        boolean joined = !followers.contains(patient);
+        if (joined) followers.add(patient); else followers.remove(patient);
+        JsonObject data = new JsonObject();
+        data.addProperty("is_join", joined ? 1 : 0);
+        data.addProperty("members_count", followers.size());
+        return BackendServer.Reply.ok(joined ? "Topic joined" : "Topic left", data);
+    }
+
+    /** A new post by patient_id in topic_id, kept in the store's "posts" as get_topic_posts lists them. */
+    private static BackendServer.Reply createPost(Request request, Store store) {
+        int topicId = HomeEndpoints.number(request.field("topic_id"));
+        JsonObject topic = topic(store, topicId);
+        if (topic == null) return BackendServer.Reply.error(404, "Topic not found");
+        JsonObject post = new JsonObject();
+        post.addProperty("id", store.nextId());
+        post.addProperty("topic_id", topicId);
+        post.addProperty("type", "post");
+        post.addProperty("title", String.valueOf(request.field("title")));
+        post.addProperty("description", String.valueOf(request.field("description")));
+        post.addProperty("is_sensitive", "true".equals(request.field("is_sensitive")) || "1".equals(request.field("is_sensitive")) ? 1 : 0);
+        post.add("topic_name", topic.get("name"));
+        JsonObject author = new JsonObject();
+        author.add("id", request.user.get("id"));
+        author.add("name", request.user.get("name"));
+        author.addProperty("is_patient", 1);
+        post.add("author", author);
+        post.addProperty("likes_count", 0);
+        post.addProperty("comments_count", 0);
+        post.addProperty("is_liked", 0);
+        post.addProperty("banner_images", request.files.isEmpty() ? "" : store.keepFile(request.files.values().iterator().next().getKey(), request.files.values().iterator().next().getValue()));
+        post.addProperty("created_at", now());
+        store.list("posts").add(post);
+        JsonObject data = new JsonObject();
+        data.add("id", post.get("id"));
+        data.addProperty("subforum_id", topicId);
+        data.add("title", post.get("title"));
+        data.add("description", post.get("description"));
+        data.addProperty("user_id", HomeEndpoints.number(request.user.get("id").getAsString()));
+        data.add("created_at", post.get("created_at"));
+        data.add("updated_at", post.get("created_at"));
+        return BackendServer.Reply.ok("Post created", data);
+    }
+
+    /** The time now as the app's entities read it: UTC, "yyyy-MM-dd'T'HH:mm:ss.000000Z". */
+    private static String now() {
+        return java.time.LocalDateTime.now(java.time.ZoneOffset.UTC).withNano(0) + ".000000Z";
+    }
+
+    private static JsonArray topics(JsonObject group) {
+        return group.has("topics") ? group.getAsJsonArray("topics") : new JsonArray();
+    }
+
+    /** The patient ids that follow the topic (created empty when first asked). */
+    private static JsonArray followers(JsonObject topic) {
+        if (!topic.has("followers")) topic.add("followers", new JsonArray());
+        return topic.getAsJsonArray("followers");
+    }
+
+    static JsonObject topic(Store store, int topicId) {
+        for (JsonElement group : store.list("groups")) {
+            for (JsonElement topic : topics(group.getAsJsonObject())) {
+                if (topic.getAsJsonObject().get("id").getAsInt() == topicId) return topic.getAsJsonObject();
+            }
+        }
+        return null;
     }
 
     /**

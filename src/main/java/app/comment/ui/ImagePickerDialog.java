@@ -30,8 +30,8 @@ public final class ImagePickerDialog {
     public final AppCompatImageView addPictureView;
     public final TextInputEditText commentInput;
     public final Dialog dialog;
-    public final Lambda onCamera;
-    public final Lambda onGallery;
+    public final Function1 onCamera;
+    public final Function1 onGallery;
     public final Runnable onDismiss;
     public final Runnable onSuccess;
     public Uri imageUri;
@@ -41,8 +41,8 @@ public final class ImagePickerDialog {
             Function1<? super Function1<? super Uri, Unit>, Unit> onGallery, Runnable onDismiss, Runnable onSuccess) {
         Intrinsics.checkNotNullParameter(activity, "activity");
         this.activity = activity;
-        this.onCamera = (Lambda) onCamera;
-        this.onGallery = (Lambda) onGallery;
+        this.onCamera = onCamera;
+        this.onGallery = onGallery;
         this.onDismiss = onDismiss;
         this.onSuccess = onSuccess;
 

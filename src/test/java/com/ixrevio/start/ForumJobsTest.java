@@ -1,0 +1,237 @@
+package com.ixrevio.start;
+
+import static com.ixrevio.start.AppDriver.click;
+import static com.ixrevio.start.AppDriver.type;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Context;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.timeline.TimelineFragment;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
+import com.ixrevio.ui.discussionForum.group.AllGroupsActivity;
+import com.ixrevio.R;
+import com.ixrevio.ui.discussionForum.post.PostListingActivity;
+import com.ixrevio.ui.discussionForum.post.postDetail.CommentRepliesActivity;
+import com.ixrevio.ui.discussionForum.post.postDetail.PostDetailActivity;
+import com.ixrevio.ui.discussionForum.post.createEditPost.WriteANewPostActivity;
+import com.ixrevio.ui.discussionForum.topic.TopicListingActivity;
+import com.ixrevio.ui.discussionForum.topic.followingTopics.FollowingTopicsActivity;
+import com.ixrevio.ui.home.HomeActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.LooperMode;
+import org.robolectric.shadows.ShadowDialog;
+
+/**
+ * The forum's and the articles' jobs (jobs.md "Discussion forum", "Articles"), each from the
+ * launcher as a signed-in user against the backend stand-in and its seed: topic 52 "Blood pressure"
+ * of group 51 "Heart health" holds posts 55 and 56.
+ */
+@RunWith(RobolectricTestRunner.class)
+@LooperMode(LooperMode.Mode.PAUSED)
+public class ForumJobsTest {
+    private AppDriver app;
+    private JsonObject user;
+
+    @Before
+    public void startSignedIn() throws Exception {
+        app = new AppDriver();
+        app.firstRunDone();
+        user = app.addUser("+237", "690000002", "Secret123");
+        app.signedIn(user);
+        // The details asked once a day before joining a topic were asked today.
+        app.context.getSharedPreferences("AuthPrefs", Context.MODE_PRIVATE).edit()
+                .putLong("topic_info_validation_time", System.currentTimeMillis()).commit();
+    }
+
+    @After
+    public void stopBackend() {
+        app.stop();
+    }
+
+    private TimelineFragment timeline() {
+        HomeActivity home = app.next(app.launch(), HomeActivity.class);
+        TimelineFragment timeline = home.getProfileFragmentHolder();
+        app.waitUntil("the timeline", () -> timeline.binding.recyclerView.getAdapter() != null
+                && timeline.binding.recyclerView.getAdapter().getItemCount() > 0);
+        return timeline;
+    }
+
+    private AllGroupsActivity allGroups() {
+        TimelineFragment timeline = timeline();
+        click(timeline.binding.addButton);
+        return app.next(timeline.requireActivity(), AllGroupsActivity.class);
+    }
+
+    /** The user follows topic 52 and opens it from the followed topics. */
+    private PostListingActivity followedTopic() {
+        followers(52).add(new JsonPrimitive(user.get("id").getAsString()));
+        AllGroupsActivity groups = allGroups();
+        click(groups.screen.labsButton);
+        FollowingTopicsActivity following = app.next(groups, FollowingTopicsActivity.class);
+        tap(following, following.screen.recyclerView, "Blood pressure");
+        PostListingActivity posts = app.next(following, PostListingActivity.class);
+        app.waitUntil("the topic's posts", () -> posts.adapter.getItemCount() > 0);
+        return posts;
+    }
+
+    private com.google.gson.JsonArray followers(int topicId) {
+        for (JsonElement group : app.server.store().list("groups")) {
+            for (JsonElement topic : group.getAsJsonObject().getAsJsonArray("topics")) {
+                JsonObject record = topic.getAsJsonObject();
+                if (record.get("id").getAsInt() != topicId) continue;
+                if (!record.has("followers")) record.add("followers", new com.google.gson.JsonArray());
+                return record.getAsJsonArray("followers");
+            }
+        }
+        throw new AssertionError("no topic " + topicId);
+    }
+
+    @Test
+    public void aTopicOfAGroupIsJoined() {
+        AllGroupsActivity groups = allGroups();
+        tap(groups, groups.screen.recycler, "Heart health");
+        TopicListingActivity topics = app.next(groups, TopicListingActivity.class);
+        app.waitUntil("the group's topics", () -> topics.adapter.getItemCount() > 1);
+        assertEquals("Blood pressure", topics.items.get(1).getName());
+        laidOut(topics.binding.recyclerView);
+        TopicListingActivity.TopicAdapter.TopicViewHolder row =
+                (TopicListingActivity.TopicAdapter.TopicViewHolder) topics.binding.recyclerView.findViewHolderForAdapterPosition(1);
+        click(row.itemBinding.joinLayout);
+
+        app.waitUntil("the join", () -> followers(52).contains(new JsonPrimitive(user.get("id").getAsString())));
+        app.waitUntil("the joined row", () -> topics.items.get(1).isJoin() == 1);
+    }
+
+    @Test
+    public void aFollowedTopicShowsItsPosts() {
+        PostListingActivity posts = followedTopic();
+        laidOut(posts.binding.rvPosts);
+        assertNotNull(withText(posts.binding.rvPosts, "Less salt"));
+        assertNotNull(withText(posts.binding.rvPosts, "Morning or evening readings?"));
+    }
+
+    @Test
+    public void aPostIsWrittenInTheTopic() {
+        PostListingActivity posts = followedTopic();
+        click(posts.binding.fabButton);
+        WriteANewPostActivity write = app.next(posts, WriteANewPostActivity.class);
+        type(write.binding.etPostDesc, "Does coffee raise blood pressure?");
+        click(write.binding.buttonsContainer);
+
+        app.waitUntil("the new post", () -> app.server.store().find("posts", "description", "Does coffee raise blood pressure?") != null);
+        assertEquals(52, app.server.store().find("posts", "description", "Does coffee raise blood pressure?").get("topic_id").getAsInt());
+    }
+
+    /** Opens a post of the followed topic 52 from its row. */
+    private PostDetailActivity openPost(String title) {
+        PostListingActivity posts = followedTopic();
+        tap(posts, posts.binding.rvPosts, title);
+        PostDetailActivity post = app.next(posts, PostDetailActivity.class);
+        app.waitUntil("the post's comments", () -> post.adapter.getItemCount() > 0);
+        return post;
+    }
+
+    @Test
+    public void aPostIsCommentedOn() {
+        PostDetailActivity post = openPost("Morning or evening readings?");
+        type(post.binding.mentionEditText, "I measure twice a day.");
+        click(post.binding.thumbnailImage);
+
+        app.waitUntil("the comment", () -> app.server.store().find("forum_comments", "comment", "I measure twice a day.") != null);
+        assertEquals(55, app.server.store().find("forum_comments", "comment", "I measure twice a day.").get("post_id").getAsInt());
+    }
+
+    @Test
+    public void aCommentIsRepliedTo() {
+        PostDetailActivity post = openPost("Morning or evening readings?");
+        tap(post, post.binding.commentList, "In the morning, before coffee.");
+        CommentRepliesActivity replies = app.next(post, CommentRepliesActivity.class);
+        type(replies.screen.commentInput, "Thanks, I will try that.");
+        click(replies.screen.moreOptionsIcon);
+
+        app.waitUntil("the reply", () -> app.server.store().find("forum_comments", "comment", "Thanks, I will try that.") != null);
+        assertEquals(58, app.server.store().find("forum_comments", "comment", "Thanks, I will try that.").get("comment_id").getAsInt());
+    }
+
+    @Test
+    public void aPostIsReactedTo() {
+        PostListingActivity posts = followedTopic();
+        PostListingActivity.PostAdapter.PostViewHolder row = row(posts.binding.rvPosts, "Less salt");
+        click(row.binding.reactButton);
+
+        String me = user.get("id").getAsString();
+        app.waitUntil("the reaction", () -> {
+            JsonObject byUser = app.server.store().object("post_reactions").getAsJsonObject("56");
+            return byUser != null && byUser.has(me);
+        });
+        assertEquals(1, app.server.store().find("posts", "id", "56").get("likes_count").getAsInt());
+    }
+
+    @Test
+    public void aPostIsReported() {
+        PostListingActivity posts = followedTopic();
+        PostListingActivity.PostAdapter.PostViewHolder row = row(posts.binding.rvPosts, "Less salt");
+        click(row.binding.moreButton);
+        android.app.Dialog dialog = ShadowDialog.getLatestDialog();
+        assertNotNull("the report dialog", dialog);
+        type(dialog.findViewById(R.id.etReportReason), "Selling a remedy.");
+        click(dialog.findViewById(R.id.report_sheet_submit));
+
+        app.waitUntil("the report", () -> app.server.store().find("reports", "content_id", "56") != null);
+        assertEquals("Selling a remedy.", app.server.store().find("reports", "content_id", "56").get("description").getAsString());
+    }
+
+    @SuppressWarnings("unchecked")
+    private <T extends RecyclerView.ViewHolder> T row(RecyclerView list, String text) {
+        app.waitUntil("a row showing " + text, () -> {
+            laidOut(list);
+            return withText(list, text) != null;
+        });
+        return (T) list.findContainingViewHolder(withText(list, text));
+    }
+
+    /** Lays the list out at full height, so that every row is bound. */
+    private static void laidOut(RecyclerView list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.UNSPECIFIED);
+        list.layout(0, 0, 1080, list.getMeasuredHeight());
+        AppDriver.settle();
+    }
+
+    /** Taps the row of the list that shows the text, where the user's finger lands: its nearest clickable view. */
+    private void tap(android.app.Activity screen, RecyclerView list, String text) {
+        app.waitUntil("a row showing " + text, () -> {
+            laidOut(list);
+            return withText(list, text) != null;
+        });
+        View view = withText(list, text);
+        while (!view.hasOnClickListeners() && view.getParent() instanceof View) view = (View) view.getParent();
+        assertTrue("nothing to tap for " + text, view.hasOnClickListeners());
+        click(view);
+    }
+
+    private static View withText(View root, String text) {
+        if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) return root;
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                View found = withText(((ViewGroup) root).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+}
