@@ -39,6 +39,65 @@ final class ForumEndpoints {
         server.signedIn("POST", "api/comment_reply", ForumEndpoints::replyToComment);
         server.signedIn("POST", "api/like_post", ForumEndpoints::likePost);
         server.signedIn("POST", "api/report-content", ForumEndpoints::report);
+        server.signedIn("POST", "api/detail_article", ForumEndpoints::articleDetail);
+        server.signedIn("POST", "api/article_comments", ForumEndpoints::articleComments);
+        server.signedIn("POST", "api/comment_article", ForumEndpoints::commentArticle);
+        server.signedIn("POST", "api/get_comment_replies_articles", ForumEndpoints::articleCommentReplies);
+        server.signedIn("POST", "api/comment_reply_articles", ForumEndpoints::replyToArticleComment);
+    }
+
+    /** The article as FeedDetailResponseData reads it, with the user's reaction (article_reactions, as like_article keeps them). */
+    private static BackendServer.Reply articleDetail(Request request, Store store) {
+        JsonObject article = store.find("articles", "id", request.field("article_id"));
+        if (article == null) return BackendServer.Reply.error(404, "Article not found");
+        JsonObject data = article.deepCopy();
+        data.remove("thumb_images");
+        JsonObject mine = store.object("article_reactions").getAsJsonObject(article.get("id").getAsString());
+        String user = request.user.get("id").getAsString();
+        boolean liked = mine != null && mine.has(user);
+        data.addProperty("is_liked", liked ? 1 : 0);
+        data.addProperty("reaction", liked ? mine.get(user).getAsString() : "unlike");
+        data.addProperty("comments_count", comments(store, "article_comments", "article_id", article.get("id").getAsInt()).size());
+        return BackendServer.Reply.ok("Article", data);
+    }
+
+    /** One page of the article's comments, newest first, each with its replies. */
+    private static BackendServer.Reply articleComments(Request request, Store store) {
+        JsonArray found = comments(store, "article_comments", "article_id", HomeEndpoints.number(request.field("article_id")));
+        JsonArray newest = new JsonArray();
+        for (int i = found.size() - 1; i >= 0; i--) {
+            JsonObject comment = found.get(i).getAsJsonObject().deepCopy();
+            JsonArray replies = comments(store, "article_comments", "comment_id", comment.get("id").getAsInt());
+            comment.add("replies", replies);
+            comment.addProperty("replies_count", replies.size());
+            newest.add(comment);
+        }
+        return BackendServer.Reply.ok("Comments", HomeEndpoints.page(newest, request, PER_PAGE));
+    }
+
+    /** Keeps a comment on article_id; answers it as CommentArticleData reads it (ids as text). */
+    private static BackendServer.Reply commentArticle(Request request, Store store) {
+        if (store.find("articles", "id", request.field("article_id")) == null) return BackendServer.Reply.error(404, "Article not found");
+        JsonObject comment = comment(request, store, "article_id", "article_comments");
+        JsonObject data = comment.deepCopy();
+        data.remove("article_id");
+        data.addProperty("article_id", comment.get("article_id").getAsString());
+        data.addProperty("id", comment.get("id").getAsString());
+        data.addProperty("user_id", comment.get("user_id").getAsString());
+        data.getAsJsonObject("author").addProperty("id", comment.getAsJsonObject("author").get("id").getAsString());
+        return BackendServer.Reply.ok("Comment added", data);
+    }
+
+    private static BackendServer.Reply articleCommentReplies(Request request, Store store) {
+        JsonArray replies = comments(store, "article_comments", "comment_id", HomeEndpoints.number(request.field("comment_id")));
+        JsonObject data = HomeEndpoints.page(replies, request, PER_PAGE);
+        data.addProperty("last_page", HomeEndpoints.lastPage(replies.size(), PER_PAGE));
+        return BackendServer.Reply.ok("Replies", data);
+    }
+
+    private static BackendServer.Reply replyToArticleComment(Request request, Store store) {
+        if (store.find("article_comments", "id", request.field("comment_id")) == null) return BackendServer.Reply.error(404, "Comment not found");
+        return BackendServer.Reply.ok("Reply added", comment(request, store, "comment_id", "article_comments"));
     }
 
     /** The post as PostDetailResponse reads it: its topic and group, counts and the user's reaction. */
@@ -89,16 +148,16 @@ final class ForumEndpoints {
 
     private static BackendServer.Reply commentPost(Request request, Store store) {
         if (store.find("posts", "id", request.field("post_id")) == null) return BackendServer.Reply.error(404, "Post not found");
-        return BackendServer.Reply.ok("Comment added", comment(request, store, "post_id"));
+        return BackendServer.Reply.ok("Comment added", comment(request, store, "post_id", "forum_comments"));
     }
 
     private static BackendServer.Reply replyToComment(Request request, Store store) {
         if (store.find("forum_comments", "id", request.field("comment_id")) == null) return BackendServer.Reply.error(404, "Comment not found");
-        return BackendServer.Reply.ok("Reply added", comment(request, store, "comment_id"));
+        return BackendServer.Reply.ok("Reply added", comment(request, store, "comment_id", "forum_comments"));
     }
 
-    /** Keeps a comment (on post_id) or a reply (to comment_id) by the signed-in user in "forum_comments". */
-    private static JsonObject comment(Request request, Store store, String on) {
+    /** Keeps a comment (on post_id or article_id) or a reply (to comment_id) by the signed-in user in the collection. */
+    private static JsonObject comment(Request request, Store store, String on, String collection) {
         JsonObject comment = new JsonObject();
         comment.addProperty("id", store.nextId());
         comment.addProperty(on, HomeEndpoints.number(request.field(on)));
@@ -112,13 +171,17 @@ final class ForumEndpoints {
         comment.addProperty("likes_count", 0);
         comment.addProperty("is_liked", 0);
         comment.addProperty("created_at", now());
-        store.list("forum_comments").add(comment);
+        store.list(collection).add(comment);
         return comment;
     }
 
     private static JsonArray comments(Store store, String field, int id) {
+        return comments(store, "forum_comments", field, id);
+    }
+
+    private static JsonArray comments(Store store, String collection, String field, int id) {
         JsonArray found = new JsonArray();
-        for (JsonElement element : store.list("forum_comments")) {
+        for (JsonElement element : store.list(collection)) {
             JsonObject comment = element.getAsJsonObject();
             if (comment.has(field) && comment.get(field).getAsInt() == id) found.add(comment);
         }

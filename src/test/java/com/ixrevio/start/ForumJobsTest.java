@@ -20,6 +20,8 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonPrimitive;
 import com.ixrevio.ui.discussionForum.group.AllGroupsActivity;
 import com.ixrevio.R;
+import com.ixrevio.ui.article.articleDetail.ArticleDetailActivity;
+import com.ixrevio.ui.article.articleDetail.ArticleReplyActivity;
 import com.ixrevio.ui.discussionForum.post.PostListingActivity;
 import com.ixrevio.ui.discussionForum.post.postDetail.CommentRepliesActivity;
 import com.ixrevio.ui.discussionForum.post.postDetail.PostDetailActivity;
@@ -196,12 +198,83 @@ public class ForumJobsTest {
         assertEquals("Selling a remedy.", app.server.store().find("reports", "content_id", "56").get("description").getAsString());
     }
 
+    /** Opens the seeded article 41 from its card on the home timeline. */
+    private ArticleDetailActivity openArticle() {
+        TimelineFragment timeline = timeline();
+        tap(timeline.requireActivity(), timeline.binding.recyclerView, "Staying hydrated in the heat");
+        ArticleDetailActivity article = app.next(timeline.requireActivity(), ArticleDetailActivity.class);
+        app.waitUntil("the article's comments", () -> article.adapter.getItemCount() > 0);
+        return article;
+    }
+
+    @Test
+    public void anArticleIsReadAndLiked() {
+        ArticleDetailActivity article = openArticle();
+        assertEquals("Staying hydrated in the heat", article.binding.labelText.getText().toString());
+        click(article.binding.reactButton);
+
+        String me = user.get("id").getAsString();
+        app.waitUntil("the like", () -> {
+            JsonObject byUser = app.server.store().object("article_reactions").getAsJsonObject("41");
+            return byUser != null && byUser.has(me);
+        });
+        assertEquals(1, app.server.store().find("articles", "id", "41").get("likes_count").getAsInt());
+    }
+
+    @Test
+    public void anArticleIsCommentedOn() {
+        ArticleDetailActivity article = openArticle();
+        type(article.binding.tagEditor, "Thank you, doctor.");
+        click(article.binding.shareButton);
+
+        app.waitUntil("the comment", () -> app.server.store().find("article_comments", "comment", "Thank you, doctor.") != null);
+        assertEquals(41, app.server.store().find("article_comments", "comment", "Thank you, doctor.").get("article_id").getAsInt());
+    }
+
+    @Test
+    public void anArticleCommentIsRepliedTo() {
+        ArticleDetailActivity article = openArticle();
+        tap(article, article.binding.listB, "Does tea count as water?");
+        ArticleReplyActivity reply = app.next(article, ArticleReplyActivity.class);
+        type(reply.screen.edText, "Yes, unsweetened tea counts.");
+        click(reply.screen.ivSend);
+
+        app.waitUntil("the reply", () -> app.server.store().find("article_comments", "comment", "Yes, unsweetened tea counts.") != null);
+        assertEquals(43, app.server.store().find("article_comments", "comment", "Yes, unsweetened tea counts.").get("comment_id").getAsInt());
+    }
+
+    /** Waits for the list to show a row with the text, once its adapter has rows. */
+    private void shown(RecyclerView list, String text) {
+        app.waitUntil("the rows of the list", () -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
+        for (int i = 0; i < 100; i++) {
+            // As the user scrolls down the list.
+            for (int at = 0; at < list.getAdapter().getItemCount(); at++) {
+                list.scrollToPosition(at);
+                laidOut(list);
+                if (withText(list, text) != null) return;
+            }
+            app.waitUntil("a moment", () -> true);
+            try {
+                Thread.sleep(50);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        }
+        StringBuilder texts = new StringBuilder();
+        texts(list, texts);
+        throw new AssertionError("no row of " + list.getAdapter().getItemCount() + " shows " + text + "; the list shows: " + texts);
+    }
+
+    private static void texts(View root, StringBuilder into) {
+        if (root instanceof TextView && ((TextView) root).getText().length() > 0) into.append('[').append(((TextView) root).getText()).append(']');
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) texts(((ViewGroup) root).getChildAt(i), into);
+        }
+    }
+
     @SuppressWarnings("unchecked")
     private <T extends RecyclerView.ViewHolder> T row(RecyclerView list, String text) {
-        app.waitUntil("a row showing " + text, () -> {
-            laidOut(list);
-            return withText(list, text) != null;
-        });
+        shown(list, text);
         return (T) list.findContainingViewHolder(withText(list, text));
     }
 
@@ -214,10 +287,7 @@ public class ForumJobsTest {
 
     /** Taps the row of the list that shows the text, where the user's finger lands: its nearest clickable view. */
     private void tap(android.app.Activity screen, RecyclerView list, String text) {
-        app.waitUntil("a row showing " + text, () -> {
-            laidOut(list);
-            return withText(list, text) != null;
-        });
+        shown(list, text);
         View view = withText(list, text);
         while (!view.hasOnClickListeners() && view.getParent() instanceof View) view = (View) view.getParent();
         assertTrue("nothing to tap for " + text, view.hasOnClickListeners());

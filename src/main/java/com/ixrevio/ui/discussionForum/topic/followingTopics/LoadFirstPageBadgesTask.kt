@@ -39,18 +39,17 @@ class LoadFirstPageBadgesTask(
             }
         }
 
-        activity.adapter.topics.addAll(pageItems)
-
         withContext(Dispatchers.Main) {
             activity.screen.loadingContainer.post(LoadingViewActionRunnable(activity, 11))
-            activity.screen.recyclerView.post(
+            activity.screen.recyclerView.post {
+                activity.adapter.topics.addAll(pageItems)
                 DeferredUiTask(
                     activity,
                     existingFeedCount,
                     0,
                     pageItems
-                )
-            )
+                ).run()
+            }
         }
     }
 }
