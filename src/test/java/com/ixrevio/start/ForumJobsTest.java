@@ -122,9 +122,9 @@ public class ForumJobsTest {
     @Test
     public void aFollowedTopicShowsItsPosts() {
         PostListingActivity posts = followedTopic();
-        laidOut(posts.binding.rvPosts);
-        assertNotNull(withText(posts.binding.rvPosts, "Less salt"));
-        assertNotNull(withText(posts.binding.rvPosts, "Morning or evening readings?"));
+        shown(posts.binding.rvPosts, "Less salt");
+        shown(posts.binding.rvPosts, "Morning or evening readings?");
+        assertEquals(2, posts.adapter.getItemCount());
     }
 
     @Test
