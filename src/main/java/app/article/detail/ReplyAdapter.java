@@ -37,12 +37,12 @@ import timber.log.Timber;
  * position and pass it to the handlers given to the constructor.
  */
 public final class ReplyAdapter extends RecyclerView.Adapter<ReplyAdapter.ReplyViewHolder> {
-    public final Lambda commentDataClick;
+    public final kotlin.Function commentDataClick;
     public final int commentId;
     public final ArticleComment commentData;
     public final FunctionReferenceImpl itemClick;
     public final ArrayList<ArticleReply> items;
-    public final Lambda onReplyAuthorVerifiedClicked;
+    public final kotlin.Function onReplyAuthorVerifiedClicked;
     public final Object replyClick;
     public final Object replyMenuClick;
 
@@ -69,8 +69,8 @@ public final class ReplyAdapter extends RecyclerView.Adapter<ReplyAdapter.ReplyV
         this.commentData = commentData;
         this.replyClick = replyClick;
         this.itemClick = (FunctionReferenceImpl) itemClick;
-        this.commentDataClick = (Lambda) commentDataClick;
-        this.onReplyAuthorVerifiedClicked = (Lambda) onReplyAuthorVerifiedClicked;
+        this.commentDataClick = (kotlin.Function) commentDataClick;
+        this.onReplyAuthorVerifiedClicked = (kotlin.Function) onReplyAuthorVerifiedClicked;
         this.replyMenuClick = replyMenuClick;
     }
 

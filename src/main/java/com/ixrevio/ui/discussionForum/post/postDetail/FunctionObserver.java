@@ -12,11 +12,10 @@ import kotlin.jvm.internal.Lambda;
  * so two wrappers of the same function count as the same observer.
  */
 public final class FunctionObserver implements Observer, FunctionAdapter {
-    public final Lambda function;
+    public final kotlin.Function function;
 
     public FunctionObserver(Function1 function) {
-        // The function must be a Lambda subclass, or this cast throws ClassCastException.
-        this.function = (Lambda) function;
+        this.function = (kotlin.Function) function;
     }
 
     @Override

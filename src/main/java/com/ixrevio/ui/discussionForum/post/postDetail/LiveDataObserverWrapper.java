@@ -12,10 +12,10 @@ import kotlin.jvm.functions.Function1;
  */
 public final class LiveDataObserverWrapper implements Observer, FunctionAdapter {
 
-    public final Lambda function;
+    public final kotlin.Function function;
 
     public LiveDataObserverWrapper(Function1 function1) {
-        this.function = (Lambda) function1;
+        this.function = (kotlin.Function) function1;
     }
 
     @Override
