@@ -40,7 +40,7 @@ public final class ReplyAdapter extends RecyclerView.Adapter<ReplyAdapter.ReplyV
     public final kotlin.Function commentDataClick;
     public final int commentId;
     public final ArticleComment commentData;
-    public final FunctionReferenceImpl itemClick;
+    public final kotlin.Function itemClick;
     public final ArrayList<ArticleReply> items;
     public final kotlin.Function onReplyAuthorVerifiedClicked;
     public final Object replyClick;
@@ -68,7 +68,7 @@ public final class ReplyAdapter extends RecyclerView.Adapter<ReplyAdapter.ReplyV
         this.commentId = commentId;
         this.commentData = commentData;
         this.replyClick = replyClick;
-        this.itemClick = (FunctionReferenceImpl) itemClick;
+        this.itemClick = (kotlin.Function) itemClick;
         this.commentDataClick = (kotlin.Function) commentDataClick;
         this.onReplyAuthorVerifiedClicked = (kotlin.Function) onReplyAuthorVerifiedClicked;
         this.replyMenuClick = replyMenuClick;
