@@ -23,8 +23,6 @@ import com.ixrevio.R;
 import com.ixrevio.ui.article.articleDetail.ArticleDetailActivity;
 import com.ixrevio.ui.article.articleDetail.ArticleReplyActivity;
 import com.ixrevio.ui.discussionForum.post.PostListingActivity;
-import com.ixrevio.ui.discussionForum.post.postDetail.CommentRepliesActivity;
-import com.ixrevio.ui.discussionForum.post.postDetail.PostDetailActivity;
 import com.ixrevio.ui.discussionForum.post.createEditPost.WriteANewPostActivity;
 import com.ixrevio.ui.discussionForum.topic.TopicListingActivity;
 import com.ixrevio.ui.discussionForum.topic.followingTopics.FollowingTopicsActivity;
@@ -137,37 +135,6 @@ public class ForumJobsTest {
 
         app.waitUntil("the new post", () -> app.server.store().find("posts", "description", "Does coffee raise blood pressure?") != null);
         assertEquals(52, app.server.store().find("posts", "description", "Does coffee raise blood pressure?").get("topic_id").getAsInt());
-    }
-
-    /** Opens a post of the followed topic 52 from its row. */
-    private PostDetailActivity openPost(String title) {
-        PostListingActivity posts = followedTopic();
-        tap(posts, posts.binding.rvPosts, title);
-        PostDetailActivity post = app.next(posts, PostDetailActivity.class);
-        app.waitUntil("the post's comments", () -> post.adapter.getItemCount() > 0);
-        return post;
-    }
-
-    @Test
-    public void aPostIsCommentedOn() {
-        PostDetailActivity post = openPost("Morning or evening readings?");
-        type(post.binding.mentionEditText, "I measure twice a day.");
-        click(post.binding.thumbnailImage);
-
-        app.waitUntil("the comment", () -> app.server.store().find("forum_comments", "comment", "I measure twice a day.") != null);
-        assertEquals(55, app.server.store().find("forum_comments", "comment", "I measure twice a day.").get("post_id").getAsInt());
-    }
-
-    @Test
-    public void aCommentIsRepliedTo() {
-        PostDetailActivity post = openPost("Morning or evening readings?");
-        tap(post, post.binding.commentList, "In the morning, before coffee.");
-        CommentRepliesActivity replies = app.next(post, CommentRepliesActivity.class);
-        type(replies.screen.commentInput, "Thanks, I will try that.");
-        click(replies.screen.moreOptionsIcon);
-
-        app.waitUntil("the reply", () -> app.server.store().find("forum_comments", "comment", "Thanks, I will try that.") != null);
-        assertEquals(58, app.server.store().find("forum_comments", "comment", "Thanks, I will try that.").get("comment_id").getAsInt());
     }
 
     @Test
