@@ -1,0 +1,274 @@
+package com.ixrevio.start;
+
+import static com.ixrevio.start.AppDriver.click;
+import static com.ixrevio.start.AppDriver.type;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Context;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.timeline.TimelineFragment;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
+import com.ixrevio.ui.discussionForum.group.AllGroupsActivity;
+import com.ixrevio.R;
+import com.ixrevio.ui.article.articleDetail.ArticleDetailActivity;
+import com.ixrevio.ui.article.articleDetail.ArticleReplyActivity;
+import com.ixrevio.ui.discussionForum.post.PostListingActivity;
+import com.ixrevio.ui.discussionForum.post.createEditPost.WriteANewPostActivity;
+import com.ixrevio.ui.discussionForum.topic.TopicListingActivity;
+import com.ixrevio.ui.discussionForum.topic.followingTopics.FollowingTopicsActivity;
+import com.ixrevio.ui.home.HomeActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.LooperMode;
+import org.robolectric.shadows.ShadowDialog;
+
+/**
+ * The forum's and the articles' jobs (jobs.md "Discussion forum", "Articles"), each from the
+ * launcher as a signed-in user against the backend stand-in and its seed: topic 52 "Blood pressure"
+ * of group 51 "Heart health" holds posts 55 and 56.
+ */
+@RunWith(RobolectricTestRunner.class)
+@LooperMode(LooperMode.Mode.PAUSED)
+public class ForumJobsTest {
+    private AppDriver app;
+    private JsonObject user;
+
+    @Before
+    public void startSignedIn() throws Exception {
+        app = new AppDriver();
+        app.firstRunDone();
+        user = app.addUser("+237", "690000002", "Secret123");
+        app.signedIn(user);
+        // The details asked once a day before joining a topic were asked today.
+        app.context.getSharedPreferences("AuthPrefs", Context.MODE_PRIVATE).edit()
+                .putLong("topic_info_validation_time", System.currentTimeMillis()).commit();
+    }
+
+    @After
+    public void stopBackend() {
+        app.stop();
+    }
+
+    private TimelineFragment timeline() {
+        HomeActivity home = app.next(app.launch(), HomeActivity.class);
+        TimelineFragment timeline = home.getProfileFragmentHolder();
+        app.waitUntil("the timeline", () -> timeline.binding.recyclerView.getAdapter() != null
+                && timeline.binding.recyclerView.getAdapter().getItemCount() > 0);
+        return timeline;
+    }
+
+    private AllGroupsActivity allGroups() {
+        TimelineFragment timeline = timeline();
+        click(timeline.binding.addButton);
+        return app.next(timeline.requireActivity(), AllGroupsActivity.class);
+    }
+
+    /** The user follows topic 52 and opens it from the followed topics. */
+    private PostListingActivity followedTopic() {
+        followers(52).add(new JsonPrimitive(user.get("id").getAsString()));
+        AllGroupsActivity groups = allGroups();
+        click(groups.screen.labsButton);
+        FollowingTopicsActivity following = app.next(groups, FollowingTopicsActivity.class);
+        tap(following, following.screen.recyclerView, "Blood pressure");
+        PostListingActivity posts = app.next(following, PostListingActivity.class);
+        app.waitUntil("the topic's posts", () -> posts.adapter.getItemCount() > 0);
+        return posts;
+    }
+
+    private com.google.gson.JsonArray followers(int topicId) {
+        for (JsonElement group : app.server.store().list("groups")) {
+            for (JsonElement topic : group.getAsJsonObject().getAsJsonArray("topics")) {
+                JsonObject record = topic.getAsJsonObject();
+                if (record.get("id").getAsInt() != topicId) continue;
+                if (!record.has("followers")) record.add("followers", new com.google.gson.JsonArray());
+                return record.getAsJsonArray("followers");
+            }
+        }
+        throw new AssertionError("no topic " + topicId);
+    }
+
+    @Test
+    public void aTopicOfAGroupIsJoined() {
+        AllGroupsActivity groups = allGroups();
+        tap(groups, groups.screen.recycler, "Heart health");
+        TopicListingActivity topics = app.next(groups, TopicListingActivity.class);
+        app.waitUntil("the group's topics", () -> topics.adapter.getItemCount() > 1);
+        assertEquals("Blood pressure", topics.items.get(1).getName());
+        laidOut(topics.binding.recyclerView);
+        TopicListingActivity.TopicAdapter.TopicViewHolder row =
+                (TopicListingActivity.TopicAdapter.TopicViewHolder) topics.binding.recyclerView.findViewHolderForAdapterPosition(1);
+        click(row.itemBinding.joinLayout);
+
+        app.waitUntil("the join", () -> followers(52).contains(new JsonPrimitive(user.get("id").getAsString())));
+        app.waitUntil("the joined row", () -> topics.items.get(1).isJoin() == 1);
+    }
+
+    @Test
+    public void aFollowedTopicShowsItsPosts() {
+        PostListingActivity posts = followedTopic();
+        shown(posts.binding.rvPosts, "Less salt");
+        shown(posts.binding.rvPosts, "Morning or evening readings?");
+        assertEquals(2, posts.adapter.getItemCount());
+    }
+
+    @Test
+    public void aPostIsWrittenInTheTopic() {
+        PostListingActivity posts = followedTopic();
+        click(posts.binding.fabButton);
+        WriteANewPostActivity write = app.next(posts, WriteANewPostActivity.class);
+        type(write.binding.etPostDesc, "Does coffee raise blood pressure?");
+        click(write.binding.buttonsContainer);
+
+        app.waitUntil("the new post", () -> app.server.store().find("posts", "description", "Does coffee raise blood pressure?") != null);
+        assertEquals(52, app.server.store().find("posts", "description", "Does coffee raise blood pressure?").get("topic_id").getAsInt());
+    }
+
+    @Test
+    public void aPostIsReactedTo() {
+        PostListingActivity posts = followedTopic();
+        PostListingActivity.PostAdapter.PostViewHolder row = row(posts.binding.rvPosts, "Less salt");
+        click(row.binding.reactButton);
+
+        String me = user.get("id").getAsString();
+        app.waitUntil("the reaction", () -> {
+            JsonObject byUser = app.server.store().object("post_reactions").getAsJsonObject("56");
+            return byUser != null && byUser.has(me);
+        });
+        assertEquals(1, app.server.store().find("posts", "id", "56").get("likes_count").getAsInt());
+    }
+
+    @Test
+    public void aPostIsReported() {
+        PostListingActivity posts = followedTopic();
+        PostListingActivity.PostAdapter.PostViewHolder row = row(posts.binding.rvPosts, "Less salt");
+        click(row.binding.moreButton);
+        android.app.Dialog dialog = ShadowDialog.getLatestDialog();
+        assertNotNull("the report dialog", dialog);
+        type(dialog.findViewById(R.id.etReportReason), "Selling a remedy.");
+        click(dialog.findViewById(R.id.report_sheet_submit));
+
+        app.waitUntil("the report", () -> app.server.store().find("reports", "content_id", "56") != null);
+        assertEquals("Selling a remedy.", app.server.store().find("reports", "content_id", "56").get("description").getAsString());
+    }
+
+    /** Opens the seeded article 41 from its card on the home timeline. */
+    private ArticleDetailActivity openArticle() {
+        TimelineFragment timeline = timeline();
+        tap(timeline.requireActivity(), timeline.binding.recyclerView, "Staying hydrated in the heat");
+        ArticleDetailActivity article = app.next(timeline.requireActivity(), ArticleDetailActivity.class);
+        app.waitUntil("the article's comments", () -> article.adapter.getItemCount() > 0);
+        return article;
+    }
+
+    @Test
+    public void anArticleIsReadAndLiked() {
+        ArticleDetailActivity article = openArticle();
+        assertEquals("Staying hydrated in the heat", article.binding.labelText.getText().toString());
+        click(article.binding.reactButton);
+
+        String me = user.get("id").getAsString();
+        app.waitUntil("the like", () -> {
+            JsonObject byUser = app.server.store().object("article_reactions").getAsJsonObject("41");
+            return byUser != null && byUser.has(me);
+        });
+        assertEquals(1, app.server.store().find("articles", "id", "41").get("likes_count").getAsInt());
+    }
+
+    @Test
+    public void anArticleIsCommentedOn() {
+        ArticleDetailActivity article = openArticle();
+        type(article.binding.tagEditor, "Thank you, doctor.");
+        click(article.binding.shareButton);
+
+        app.waitUntil("the comment", () -> app.server.store().find("article_comments", "comment", "Thank you, doctor.") != null);
+        assertEquals(41, app.server.store().find("article_comments", "comment", "Thank you, doctor.").get("article_id").getAsInt());
+    }
+
+    @Test
+    public void anArticleCommentIsRepliedTo() {
+        ArticleDetailActivity article = openArticle();
+        tap(article, article.binding.listB, "Does tea count as water?");
+        ArticleReplyActivity reply = app.next(article, ArticleReplyActivity.class);
+        type(reply.screen.edText, "Yes, unsweetened tea counts.");
+        click(reply.screen.ivSend);
+
+        app.waitUntil("the reply", () -> app.server.store().find("article_comments", "comment", "Yes, unsweetened tea counts.") != null);
+        assertEquals(43, app.server.store().find("article_comments", "comment", "Yes, unsweetened tea counts.").get("comment_id").getAsInt());
+    }
+
+    /** Waits for the list to show a row with the text, once its adapter has rows. */
+    private void shown(RecyclerView list, String text) {
+        app.waitUntil("the rows of the list", () -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
+        for (int i = 0; i < 100; i++) {
+            // As the user scrolls down the list.
+            for (int at = 0; at < list.getAdapter().getItemCount(); at++) {
+                list.scrollToPosition(at);
+                laidOut(list);
+                if (withText(list, text) != null) return;
+            }
+            app.waitUntil("a moment", () -> true);
+            try {
+                Thread.sleep(50);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        }
+        StringBuilder texts = new StringBuilder();
+        texts(list, texts);
+        throw new AssertionError("no row of " + list.getAdapter().getItemCount() + " shows " + text + "; the list shows: " + texts);
+    }
+
+    private static void texts(View root, StringBuilder into) {
+        if (root instanceof TextView && ((TextView) root).getText().length() > 0) into.append('[').append(((TextView) root).getText()).append(']');
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) texts(((ViewGroup) root).getChildAt(i), into);
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    private <T extends RecyclerView.ViewHolder> T row(RecyclerView list, String text) {
+        shown(list, text);
+        return (T) list.findContainingViewHolder(withText(list, text));
+    }
+
+    /** Lays the list out at full height, so that every row is bound. */
+    private static void laidOut(RecyclerView list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.UNSPECIFIED);
+        list.layout(0, 0, 1080, list.getMeasuredHeight());
+        AppDriver.settle();
+    }
+
+    /** Taps the row of the list that shows the text, where the user's finger lands: its nearest clickable view. */
+    private void tap(android.app.Activity screen, RecyclerView list, String text) {
+        shown(list, text);
+        View view = withText(list, text);
+        while (!view.hasOnClickListeners() && view.getParent() instanceof View) view = (View) view.getParent();
+        assertTrue("nothing to tap for " + text, view.hasOnClickListeners());
+        click(view);
+    }
+
+    private static View withText(View root, String text) {
+        if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) return root;
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                View found = withText(((ViewGroup) root).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+}
