@@ -109,6 +109,8 @@ final class AppDriver {
         Intent started = null;
         for (int i = 0; i < 200 && started == null; i++) {
             started = shadowOf(from).getNextStartedActivity();
+            // An intent naming no screen of the app (a link, a share) opens another app: passed over.
+            if (started != null && started.getComponent() == null) started = null;
             if (started == null) pause();
         }
         if (started == null) fail(from.getClass().getSimpleName() + " opened no next screen; last message: " + toast());
