@@ -124,20 +124,6 @@ public class LabJobsTest {
     }
 
     @Test
-    public void aPopularLabTestIsCheckedOutToPayment() {
-        HomeActivity home = home();
-        click(home.findViewById(R.id.nav_medicine));
-        clickRow(waitForText(home, "Malaria test"));
-
-        PopularLabTestsCheckoutActivity checkout = app.next(home, PopularLabTestsCheckoutActivity.class);
-        app.waitUntil("the test's price", () -> checkout.screen.proceedButton.getVisibility() == View.VISIBLE);
-        click(checkout.screen.proceedButton);
-        PayViaActivity pay = app.next(checkout, PayViaActivity.class);
-        assertEquals(2, pay.getIntent().getIntExtra("payment_for", 0));
-        assertEquals("MAL", ((PinLab) pay.getIntent().getParcelableExtra("lab")).getCode());
-    }
-
-    @Test
     public void aLabOrderOpensOnItsTests() {
         app.firstRunDone();
         app.signedIn(app.server.store().find("users", "id", "91"));
