@@ -40,7 +40,7 @@ final class AccountEndpoints {
     /** The user whose e-mail, or dial code and phone number, the request names. */
     private static JsonObject user(Store store, String email, String dialCode, String phone) {
         if (email != null && !email.isBlank()) return store.find("users", "email", email);
-        JsonObject user = store.find("users", "phone_number", phone == null ? null : phone.replaceAll("\\s", ""));
+        JsonObject user = store.find("users", "phone_number", digits(phone));
         if (user != null && dialCode != null && !dialCode.equals(text(user, "dial_code"))) return null;
         return user;
     }
@@ -174,12 +174,16 @@ final class AccountEndpoints {
         return session(store, user, "Sign up completed");
     }
 
-    /** The address a code goes to: the e-mail, else the dial code and phone number (as digits: the phone field groups them with spaces). */
+    /** A phone number as its digits: the app's phone fields group them with spaces. */
+    private static String digits(String phone) {
+        return phone == null ? null : phone.replaceAll("\\s", "");
+    }
+
+    /** The address a code goes to: the e-mail, else the dial code and phone number (as digits). */
     private static String address(Request request) {
         String email = request.field("email");
         if (email != null && !email.isBlank()) return email;
-        String phone = request.field("phone_number");
-        return request.field("dial_code") + " " + (phone == null ? null : phone.replaceAll("\\s", ""));
+        return request.field("dial_code") + " " + digits(request.field("phone_number"));
     }
 
     private static BackendServer.Reply sendCode(Request request, Store store) {
