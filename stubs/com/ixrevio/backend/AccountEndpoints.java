@@ -84,7 +84,7 @@ final class AccountEndpoints {
         JsonObject user = user(store, request.field("email"), request.field("dial_code"), request.field("phone_number"));
         String password = request.field("password");
         if (user == null || password == null || text(user, "password").isEmpty() || !password.equals(text(user, "password"))) {
-            return BackendServer.Reply.error(400, "These credentials do not match our records.");
+            return BackendServer.Reply.refused(400, "These credentials do not match our records.");
         }
         JsonObject data = new JsonObject();
         String enabled = text(user, "is2fa_enable");
@@ -95,15 +95,18 @@ final class AccountEndpoints {
         return BackendServer.Reply.ok("Two-factor authentication", data);
     }
 
-    /** 200 when neither the e-mail nor the dial code and phone number has an account, else 400. */
+    /**
+     * 200 when neither the e-mail nor the dial code and phone number has an account, else 422 (the
+     * sign-up screens pass over a 400 in silence and show any other refusal).
+     */
     private static BackendServer.Reply isAvailable(Request request, Store store) {
         String email = request.field("email");
         if (email != null && !email.isBlank() && store.find("users", "email", email) != null) {
-            return BackendServer.Reply.error(400, "The email has already been taken.");
+            return BackendServer.Reply.refused(422, "The email has already been taken.");
         }
         String phone = request.field("phone_number");
         if (phone != null && !phone.isBlank() && user(store, null, request.field("dial_code"), phone) != null) {
-            return BackendServer.Reply.error(400, "The phone number has already been taken.");
+            return BackendServer.Reply.refused(422, "The phone number has already been taken.");
         }
         return BackendServer.Reply.ok("Available", null);
     }
@@ -115,7 +118,7 @@ final class AccountEndpoints {
      */
     private static BackendServer.Reply socialAuth(Request request, Store store) {
         String id = request.field("social_id");
-        if (id == null || id.isBlank()) return BackendServer.Reply.error(422, "The social id field is required.");
+        if (id == null || id.isBlank()) return BackendServer.Reply.refused(422, "The social id field is required.");
         JsonObject user = store.find("users", "social_id", id);
         if (user == null || !text(user, "social_type").equals(String.valueOf(request.field("social_type")))) {
             JsonObject json = new JsonObject();
@@ -135,7 +138,7 @@ final class AccountEndpoints {
                 : user(store, null, request.field("dial_code"), name);
         String password = request.field("password");
         if (user == null || password == null || text(user, "password").isEmpty() || !password.equals(text(user, "password"))) {
-            return BackendServer.Reply.error(401, "These credentials do not match our records.");
+            return BackendServer.Reply.refused(401, "These credentials do not match our records.");
         }
         for (String field : new String[]{"device_token", "device_type", "language"}) {
             if (request.field(field) != null) user.addProperty(field, request.field(field));
@@ -147,7 +150,7 @@ final class AccountEndpoints {
         String email = request.field("email");
         if ((email != null && !email.isBlank() && store.find("users", "email", email) != null)
                 || (email == null || email.isBlank()) && user(store, null, request.field("dial_code"), request.field("phone_number")) != null) {
-            return BackendServer.Reply.error(422, "The user has already been taken.");
+            return BackendServer.Reply.refused(422, "The user has already been taken.");
         }
         JsonObject user = new JsonObject();
         int id = store.nextId();
@@ -167,8 +170,8 @@ final class AccountEndpoints {
     private static BackendServer.Reply completeSignUp(Request request, Store store) {
         JsonObject user = user(store, null, request.field("dial_code"), request.field("phone_number"));
         String password = request.field("password");
-        if (user == null) return BackendServer.Reply.error(404, "User not found");
-        if (password == null || password.isEmpty()) return BackendServer.Reply.error(422, "The password field is required.");
+        if (user == null) return BackendServer.Reply.refused(404, "User not found");
+        if (password == null || password.isEmpty()) return BackendServer.Reply.refused(422, "The password field is required.");
         user.addProperty("password", password);
         if (request.field("country_code") != null) user.addProperty("country_code", request.field("country_code"));
         return session(store, user, "Sign up completed");
@@ -188,14 +191,14 @@ final class AccountEndpoints {
 
     private static BackendServer.Reply sendCode(Request request, Store store) {
         String address = address(request);
-        if (address.equals("null null")) return BackendServer.Reply.error(422, "The email field is required.");
+        if (address.equals("null null")) return BackendServer.Reply.refused(422, "The email field is required.");
         store.newCode(address, request.field("type"));
         return BackendServer.Reply.ok("Verification code sent", null);
     }
 
     private static BackendServer.Reply verifyCode(Request request, Store store) {
         if (!store.useCode(address(request), request.field("type"), request.field("code"))) {
-            return BackendServer.Reply.error(422, "The verification code is invalid.");
+            return BackendServer.Reply.refused(422, "The verification code is invalid.");
         }
         return BackendServer.Reply.ok("Verified", null);
     }
@@ -204,13 +207,13 @@ final class AccountEndpoints {
     private static BackendServer.Reply resetPassword(Request request, Store store) {
         JsonObject user = user(store, request.field("email"), request.field("dial_code"), request.field("phone_number"));
         String password = request.field("password");
-        if (user == null) return BackendServer.Reply.error(404, "User not found");
-        if (password == null || password.isEmpty()) return BackendServer.Reply.error(422, "The password field is required.");
+        if (user == null) return BackendServer.Reply.refused(404, "User not found");
+        if (password == null || password.isEmpty()) return BackendServer.Reply.refused(422, "The password field is required.");
         if (!password.equals(request.field("password_confirmation"))) {
-            return BackendServer.Reply.error(422, "The password confirmation does not match.");
+            return BackendServer.Reply.refused(422, "The password confirmation does not match.");
         }
         if (request.field("code") == null || !store.useCheckedCode(address(request), request.field("type"), request.field("code"))) {
-            return BackendServer.Reply.error(422, "The verification code is invalid.");
+            return BackendServer.Reply.refused(422, "The verification code is invalid.");
         }
         user.addProperty("password", password);
         return BackendServer.Reply.ok("Password reset successfully", null);
@@ -230,10 +233,10 @@ final class AccountEndpoints {
     /** Sets one setting (field, value) on the user, or on the family member that member_id names. */
     private static BackendServer.Reply patientSettings(Request request, Store store) {
         String field = request.field("field");
-        if (field == null || field.isBlank()) return BackendServer.Reply.error(422, "The field field is required.");
+        if (field == null || field.isBlank()) return BackendServer.Reply.refused(422, "The field field is required.");
         String memberId = request.field("member_id");
         JsonObject target = memberId == null || memberId.isBlank() ? request.user : store.find("users", "id", memberId);
-        if (target == null) return BackendServer.Reply.error(404, "Member not found");
+        if (target == null) return BackendServer.Reply.refused(404, "Member not found");
         target.addProperty(field, request.field("value"));
         return BackendServer.Reply.ok("Setting updated", null);
     }

@@ -183,8 +183,9 @@ public final class BackendServer {
         }
 
         /**
-         * A refusal in the body that the app's payment screens read: HTTP 200 with the app's status
-         * (not 200) and the message that they show.
+         * A route's refusal (wrong password, taken number, wrong code, missing field, unknown id) as
+         * the app's screens read it: HTTP 200 with the app's status (not 200) and the message they
+         * show. The app turns an HTTP error into its reason phrase, so routes refuse this way.
          */
         public static Reply refused(int status, String message) {
             JsonObject json = new JsonObject();
@@ -193,6 +194,7 @@ public final class BackendServer {
             return new Reply(200, json.toString());
         }
 
+        /** An HTTP error: an unknown route, a missing or wrong bearer token, a failure, a missing file. */
         public static Reply error(int code, String message) {
             JsonObject json = new JsonObject();
             json.addProperty("status", code);

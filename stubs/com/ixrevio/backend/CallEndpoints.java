@@ -44,7 +44,7 @@ final class CallEndpoints {
     /** Keeps the report of a follow-up call that was connected (as the app sends it). */
     private static BackendServer.Reply followUpCall(Request request, Store store) {
         if (request.field("to_user_id") == null || request.field("start_datetime") == null) {
-            return BackendServer.Reply.error(422, "The to user id and start datetime fields are required.");
+            return BackendServer.Reply.refused(422, "The to user id and start datetime fields are required.");
         }
         JsonObject call = new JsonObject();
         call.addProperty("id", store.nextId());
@@ -65,7 +65,7 @@ final class CallEndpoints {
     private static BackendServer.Reply uploadSignature(Request request, Store store) {
         Map.Entry<String, byte[]> file = request.files.get("signature");
         String patientId = request.field("patient_id");
-        if (file == null || file.getValue().length == 0) return BackendServer.Reply.error(422, "The signature field is required.");
+        if (file == null || file.getValue().length == 0) return BackendServer.Reply.refused(422, "The signature field is required.");
         JsonObject signature = store.find("signatures", "patient_id", patientId);
         if (signature == null) {
             signature = new JsonObject();

@@ -32,7 +32,7 @@ final class DoctorEndpoints {
     /** The doctor as DoctorAboutData reads it: the record plus its follow state and article count. */
     private static BackendServer.Reply doctorAbout(Request request, Store store) {
         JsonObject doctor = store.find("doctors", "id", request.field("id"));
-        if (doctor == null) return BackendServer.Reply.error(404, "Doctor not found");
+        if (doctor == null) return BackendServer.Reply.refused(404, "Doctor not found");
         JsonObject data = doctor.deepCopy();
         data.addProperty("is_specialist", String.valueOf(HomeEndpoints.number(string(doctor, "is_specialist"))));
         data.addProperty("speciality_id", String.valueOf(HomeEndpoints.number(string(doctor, "speciality_id"))));
@@ -93,7 +93,7 @@ final class DoctorEndpoints {
     /** Keeps (is_follow 1) or drops (0) the user's follow of doctor_id. */
     private static BackendServer.Reply follow(Request request, Store store) {
         JsonObject doctor = store.find("doctors", "id", request.field("doctor_id"));
-        if (doctor == null) return BackendServer.Reply.error(404, "Doctor not found");
+        if (doctor == null) return BackendServer.Reply.refused(404, "Doctor not found");
         String user = request.user.get("id").getAsString();
         if (HomeEndpoints.number(request.field("is_follow")) == 1) {
             followers(store, doctor).addProperty(user, true);
@@ -118,7 +118,7 @@ final class DoctorEndpoints {
     /** One of the user's consultations by consultation_id (its id). */
     private static BackendServer.Reply consultationDetails(Request request, Store store) {
         JsonObject consultation = store.find("consultations", "id", request.field("consultation_id"));
-        if (consultation == null || !mine(request, consultation)) return BackendServer.Reply.error(404, "Consultation not found");
+        if (consultation == null || !mine(request, consultation)) return BackendServer.Reply.refused(404, "Consultation not found");
         return BackendServer.Reply.ok("Consultation", consultation);
     }
 
@@ -150,7 +150,7 @@ final class DoctorEndpoints {
      */
     private static BackendServer.Reply likeArticle(Request request, Store store) {
         JsonObject article = store.find("articles", "id", request.field("article_id"));
-        if (article == null) return BackendServer.Reply.error(404, "Article not found");
+        if (article == null) return BackendServer.Reply.refused(404, "Article not found");
         JsonObject reactions = store.object("article_reactions");
         String id = article.get("id").getAsString();
         if (!reactions.has(id)) reactions.add(id, new JsonObject());

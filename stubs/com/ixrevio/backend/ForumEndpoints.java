@@ -49,7 +49,7 @@ final class ForumEndpoints {
     /** The article as FeedDetailResponseData reads it, with the user's reaction (article_reactions, as like_article keeps them). */
     private static BackendServer.Reply articleDetail(Request request, Store store) {
         JsonObject article = store.find("articles", "id", request.field("article_id"));
-        if (article == null) return BackendServer.Reply.error(404, "Article not found");
+        if (article == null) return BackendServer.Reply.refused(404, "Article not found");
         JsonObject data = article.deepCopy();
         data.remove("thumb_images");
         JsonObject mine = store.object("article_reactions").getAsJsonObject(article.get("id").getAsString());
@@ -77,7 +77,7 @@ final class ForumEndpoints {
 
     /** Keeps a comment on article_id; answers it as CommentArticleData reads it (ids as text). */
     private static BackendServer.Reply commentArticle(Request request, Store store) {
-        if (store.find("articles", "id", request.field("article_id")) == null) return BackendServer.Reply.error(404, "Article not found");
+        if (store.find("articles", "id", request.field("article_id")) == null) return BackendServer.Reply.refused(404, "Article not found");
         JsonObject comment = comment(request, store, "article_id", "article_comments");
         JsonObject data = comment.deepCopy();
         data.remove("article_id");
@@ -96,14 +96,14 @@ final class ForumEndpoints {
     }
 
     private static BackendServer.Reply replyToArticleComment(Request request, Store store) {
-        if (store.find("article_comments", "id", request.field("comment_id")) == null) return BackendServer.Reply.error(404, "Comment not found");
+        if (store.find("article_comments", "id", request.field("comment_id")) == null) return BackendServer.Reply.refused(404, "Comment not found");
         return BackendServer.Reply.ok("Reply added", comment(request, store, "comment_id", "article_comments"));
     }
 
     /** The post as PostDetailResponse reads it: its topic and group, counts and the user's reaction. */
     private static BackendServer.Reply postDetail(Request request, Store store) {
         JsonObject post = store.find("posts", "id", request.field("post_id"));
-        if (post == null) return BackendServer.Reply.error(404, "Post not found");
+        if (post == null) return BackendServer.Reply.refused(404, "Post not found");
         JsonObject data = post.deepCopy();
         data.remove("banner_images");
         int topicId = post.get("topic_id").getAsInt();
@@ -147,12 +147,12 @@ final class ForumEndpoints {
     }
 
     private static BackendServer.Reply commentPost(Request request, Store store) {
-        if (store.find("posts", "id", request.field("post_id")) == null) return BackendServer.Reply.error(404, "Post not found");
+        if (store.find("posts", "id", request.field("post_id")) == null) return BackendServer.Reply.refused(404, "Post not found");
         return BackendServer.Reply.ok("Comment added", comment(request, store, "post_id", "forum_comments"));
     }
 
     private static BackendServer.Reply replyToComment(Request request, Store store) {
-        if (store.find("forum_comments", "id", request.field("comment_id")) == null) return BackendServer.Reply.error(404, "Comment not found");
+        if (store.find("forum_comments", "id", request.field("comment_id")) == null) return BackendServer.Reply.refused(404, "Comment not found");
         return BackendServer.Reply.ok("Reply added", comment(request, store, "comment_id", "forum_comments"));
     }
 
@@ -191,7 +191,7 @@ final class ForumEndpoints {
     /** Sets (any type but "unlike") or clears the user's reaction to post_id, keeping likes_count in step. */
     private static BackendServer.Reply likePost(Request request, Store store) {
         JsonObject post = store.find("posts", "id", request.field("post_id"));
-        if (post == null) return BackendServer.Reply.error(404, "Post not found");
+        if (post == null) return BackendServer.Reply.refused(404, "Post not found");
         JsonObject byUser = reactions(store, post);
         String user = request.user.get("id").getAsString();
         String type = request.field("type");
@@ -257,7 +257,7 @@ final class ForumEndpoints {
     /** One page of the topics of group forum_id, each with whether patient_id follows it (is_join). */
     private static BackendServer.Reply groupTopics(Request request, Store store) {
         JsonObject group = store.find("groups", "id", request.field("forum_id"));
-        if (group == null) return BackendServer.Reply.error(404, "Group not found");
+        if (group == null) return BackendServer.Reply.refused(404, "Group not found");
         JsonPrimitive patient = new JsonPrimitive(String.valueOf(request.field("patient_id")));
         JsonArray found = new JsonArray();
         for (JsonElement element : topics(group)) {
@@ -281,7 +281,7 @@ final class ForumEndpoints {
     /** Follows topic_id for patient_id, or stops following it when it already does. */
     private static BackendServer.Reply joinTopic(Request request, Store store) {
         JsonObject topic = topic(store, HomeEndpoints.number(request.field("topic_id")));
-        if (topic == null) return BackendServer.Reply.error(404, "Topic not found");
+        if (topic == null) return BackendServer.Reply.refused(404, "Topic not found");
         JsonArray followers = followers(topic);
         JsonPrimitive patient = new JsonPrimitive(String.valueOf(request.field("patient_id")));
         boolean joined = !followers.contains(patient);
@@ -296,7 +296,7 @@ final class ForumEndpoints {
     private static BackendServer.Reply createPost(Request request, Store store) {
         int topicId = HomeEndpoints.number(request.field("topic_id"));
         JsonObject topic = topic(store, topicId);
-        if (topic == null) return BackendServer.Reply.error(404, "Topic not found");
+        if (topic == null) return BackendServer.Reply.refused(404, "Topic not found");
         JsonObject post = new JsonObject();
         post.addProperty("id", store.nextId());
         post.addProperty("topic_id", topicId);

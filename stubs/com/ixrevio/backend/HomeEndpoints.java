@@ -23,7 +23,7 @@ final class HomeEndpoints {
 
     private static BackendServer.Reply staticPage(Request request, Store store) {
         JsonElement content = store.object("static_pages").get(String.valueOf(request.field("slug")));
-        if (content == null) return BackendServer.Reply.error(404, "Page not found");
+        if (content == null) return BackendServer.Reply.refused(404, "Page not found");
         JsonObject data = new JsonObject();
         data.add("content", content);
         return BackendServer.Reply.ok("Page", data);

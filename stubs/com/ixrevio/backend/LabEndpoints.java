@@ -35,7 +35,7 @@ final class LabEndpoints {
         draft.addProperty("id", store.nextId());
         request.fields.forEach(draft::addProperty);
         request.files.forEach((part, file) -> draft.addProperty(part, store.keepFile(file.getKey(), file.getValue())));
-        if (!draft.has("description") && !draft.has("file")) return BackendServer.Reply.error(422, "A prescription needs an image or a description.");
+        if (!draft.has("description") && !draft.has("file")) return BackendServer.Reply.refused(422, "A prescription needs an image or a description.");
         store.list("prescription_drafts").add(draft);
         return BackendServer.Reply.ok("Your prescription has been sent.", null);
     }

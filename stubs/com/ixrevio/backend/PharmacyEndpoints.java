@@ -40,7 +40,7 @@ final class PharmacyEndpoints {
 
     private static BackendServer.Reply details(Request request, Store store) {
         JsonObject pharmacy = store.find("pharmacies", "id", String.valueOf(request.field("id")));
-        if (pharmacy == null) return BackendServer.Reply.error(404, "Pharmacy not found");
+        if (pharmacy == null) return BackendServer.Reply.refused(404, "Pharmacy not found");
         JsonObject data = pharmacy.deepCopy();
         if (!data.has("location") && data.has("address")) data.add("location", data.get("address"));
         return BackendServer.Reply.ok("Pharmacy", data);

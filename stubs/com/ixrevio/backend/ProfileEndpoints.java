@@ -27,7 +27,7 @@ final class ProfileEndpoints {
     private static BackendServer.Reply changePassword(Request request, Store store) {
         JsonElement password = request.user.get("password");
         if (password == null || !password.getAsString().equals(request.field("old_password"))) {
-            return BackendServer.Reply.error(422, "The old password is not correct");
+            return BackendServer.Reply.refused(422, "The old password is not correct");
         }
         request.user.addProperty("password", request.field("new_password"));
         return BackendServer.Reply.ok("Password changed", null);

@@ -53,7 +53,7 @@ final class QuickActionEndpoints {
     private static BackendServer.Reply markViewed(Request request, Store store) {
         JsonObject action = store.find("quick_actions", "id", request.path.get("quick_action_id"));
         if (action == null || !belongsTo(action, request.user.get("patient_id").getAsString())) {
-            return BackendServer.Reply.error(404, "Quick action not found");
+            return BackendServer.Reply.refused(404, "Quick action not found");
         }
         action.addProperty("viewed", true);
         return BackendServer.Reply.ok("Marked as viewed", null);
@@ -84,15 +84,15 @@ final class QuickActionEndpoints {
                     return BackendServer.Reply.ok("Thank you for your feedback.", null);
                 }
             }
-            return BackendServer.Reply.error(422, "The selected outcome is invalid.");
+            return BackendServer.Reply.refused(422, "The selected outcome is invalid.");
         }
-        return BackendServer.Reply.error(404, "Consultation not found");
+        return BackendServer.Reply.refused(404, "Consultation not found");
     }
 
     private static BackendServer.Reply prescription(Request request, Store store) {
         JsonObject prescription = store.find("drug_prescriptions", "id", request.path.get("id"));
         if (prescription == null || !belongsTo(prescription, patientId(request))) {
-            return BackendServer.Reply.error(404, "Prescription not found");
+            return BackendServer.Reply.refused(404, "Prescription not found");
         }
         return BackendServer.Reply.ok("Prescription", prescription);
     }
@@ -100,7 +100,7 @@ final class QuickActionEndpoints {
     private static BackendServer.Reply labOrder(Request request, Store store) {
         JsonObject order = store.find("lab_orders", "laborder_id", request.path.get("id"));
         if (order == null || !belongsTo(order, patientId(request))) {
-            return BackendServer.Reply.error(404, "Lab order not found");
+            return BackendServer.Reply.refused(404, "Lab order not found");
         }
         return BackendServer.Reply.ok("Lab order", order);
     }

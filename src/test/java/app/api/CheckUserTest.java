@@ -76,6 +76,6 @@ public class CheckUserTest {
 
         Response<LoginResponse> wrong = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> api.login(
                 "7700900001", "secret-2", "token-1", "2", "+44", "GB", "en", c));
-        assertEquals(401, wrong.code());
+        assertEquals(401, wrong.body().getStatus());
     }
 }

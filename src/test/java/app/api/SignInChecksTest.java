@@ -66,17 +66,17 @@ public class SignInChecksTest {
 
         Response<Check2faResponse> wrong = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
                 (scope, c) -> api.checkTwoFactorAuth(null, "secret-2", "+44", "GB", "7700900001", c));
-        assertEquals(400, wrong.code());
+        assertEquals(400, wrong.body().getStatus());
     }
 
     @Test
     public void isAvailableRefusesATakenNumber() throws Exception {
         Response<BaseResponse> taken = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
                 (scope, c) -> api.checkAvailability(null, "7700900001", "+44", c));
-        assertEquals(400, taken.code());
+        assertEquals(422, taken.body().getStatus());
 
         Response<BaseResponse> free = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
                 (scope, c) -> api.checkAvailability("grace@example.org", "7700900002", "+44", c));
-        assertEquals(200, free.code());
+        assertEquals(200, free.body().getStatus());
     }
 }

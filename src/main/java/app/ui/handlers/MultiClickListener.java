@@ -280,8 +280,8 @@ public final class MultiClickListener implements View.OnClickListener {
                                     CommonUtilsKt.showActivityLoading(this$05, null, 0.0f, 3);
                                     this$05.getAuthViewModel().getClass();
                                     Intrinsics.checkNotNullParameter(str3, "dialCode");
-                                    final String availabilityEmail = fName;
-                                    LiveData liveDataLaunchAsLiveData = CommonUtilsKt.launchAsLiveData(new ApiRequest<BaseResponse>(continuation -> IsAvailableCoroutineKt.isAvailableCoroutine(availabilityEmail, "", str3, continuation)));
+                                    final String availabilityPhone = fName;
+                                    LiveData liveDataLaunchAsLiveData = CommonUtilsKt.launchAsLiveData(new ApiRequest<BaseResponse>(continuation -> IsAvailableCoroutineKt.isAvailableCoroutine("", availabilityPhone, str3, continuation)));
                                     SignUpResultHandler signUpResultHandler = new SignUpResultHandler(this$05, str, str2, strGetString, "2", file, username, str3, fName, password);
                                     // The activity is the LiveData lifecycle owner, so the result
                                     // is delivered only while the activity is at least started,

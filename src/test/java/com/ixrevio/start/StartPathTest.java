@@ -111,6 +111,12 @@ public class StartPathTest {
         type(signUp.binding.referralInput, PHONE);
         type(signUp.binding.confirmInput, PASSWORD);
         type(signUp.binding.emailInput, PASSWORD);
+        // A number that has an account already is refused with the backend's message.
+        app.addUser(DIAL_CODE, "677000111", PASSWORD);
+        type(signUp.binding.referralInput, "677000111");
+        click(signUp.binding.submitButton);
+        app.waitUntil("the refusal", () -> "The phone number has already been taken.".equals(AppDriver.toast()));
+        type(signUp.binding.referralInput, PHONE);
         click(signUp.binding.submitButton);
 
         app.next(signUp, ConsentActivity.class);
@@ -186,7 +192,11 @@ public class StartPathTest {
         type(forgot.screen.mobileInput, PHONE);
         click(forgot.screen.actionButton);
         app.waitUntil("the code field", () -> forgot.screen.otpInput.getVisibility() == View.VISIBLE);
-        type(forgot.screen.otpInput, app.server.store().sentCode(DIAL_CODE + " " + PHONE, "phone"));
+        String code = app.server.store().sentCode(DIAL_CODE + " " + PHONE, "phone");
+        type(forgot.screen.otpInput, code.equals("000000") ? "111111" : "000000");
+        click(forgot.screen.actionButton);
+        app.waitUntil("the refusal", () -> "The verification code is invalid.".equals(AppDriver.toast()));
+        type(forgot.screen.otpInput, code);
         click(forgot.screen.actionButton);
 
         ResetPasswordActivity reset = app.next(forgot, ResetPasswordActivity.class);
@@ -205,7 +215,7 @@ public class StartPathTest {
     }
 
     @Test
-    public void anEmptyPhoneOrPasswordShowsItsMessage() {
+    public void anEmptyPhoneOrAWrongPasswordShowsItsMessage() {
         app.addUser(DIAL_CODE, PHONE, PASSWORD);
         app.firstRunDone();
         LoginActivity login = (LoginActivity) app.next(app.launch());
@@ -218,5 +228,9 @@ public class StartPathTest {
         app.waitUntil("the password step", () -> login.binding.phoneLayout.getVisibility() == View.VISIBLE);
         click(login.binding.submitButton);
         assertEquals(login.getString(R.string.err_password), AppDriver.toast());
+
+        type(login.binding.emailInput, "Wrong123");
+        click(login.binding.submitButton);
+        app.waitUntil("the refusal", () -> "These credentials do not match our records.".equals(AppDriver.toast()));
     }
 }
