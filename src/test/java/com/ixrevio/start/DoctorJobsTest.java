@@ -18,7 +18,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.JsonObject;
 import com.ixrevio.R;
 import com.ixrevio.ui.RateReviewActivity;
+import com.ixrevio.ui.article.doctorArticles.DoctorArticlesActivity;
 import com.ixrevio.ui.consultation.ChooseDocActivity;
+import com.ixrevio.ui.consultation.ChooseSpecialistActivity;
 import com.ixrevio.ui.consultation.FilterActivity;
 import com.ixrevio.ui.consultation.searchDoctor.SearchDoctorActivity;
 import com.ixrevio.ui.consultationHistory.ConsultationHistoryActivity;
@@ -145,6 +147,78 @@ public class DoctorJobsTest {
         assertEquals("Specialist", choose.adapter.categories.get(1).getName());
         RecyclerView list = choose.binding.listView;
         assertTrue(firstRowText(list).contains("General practitioner"));
+    }
+
+    /** The consultation categories, from the home screen's centre button sheet. */
+    private ChooseDocActivity categories(HomeActivity home) {
+        fabRow(home, 2131951688);
+        click(textView(ShadowDialog.getLatestDialog(), home.getString(R.string.select_speciality)));
+        ChooseDocActivity choose = next(home, ChooseDocActivity.class);
+        app.waitUntil("the categories", () -> choose.adapter.categories.size() == 2);
+        return choose;
+    }
+
+    /** The row of a list at that position, laid out. */
+    private static View row(RecyclerView list, int position) {
+        layOut(list);
+        return clickable(list.findViewHolderForAdapterPosition(position).itemView);
+    }
+
+    @Test
+    public void continuingWithACategoryWithoutSpecialitiesSearchesItsDoctors() {
+        HomeActivity home = home();
+        ChooseDocActivity choose = categories(home);
+        click(choose.binding.saveButton);
+        SearchDoctorActivity search = next(choose, SearchDoctorActivity.class);
+        assertEquals("General practitioner", search.category.getName());
+        app.waitUntil("the doctors", () -> !search.isLoading && search.adapter.doctors.size() > 0);
+    }
+
+    @Test
+    public void theSpecialistCategoryListsTheSpecialities() {
+        HomeActivity home = home();
+        ChooseDocActivity choose = categories(home);
+        click(row(choose.binding.listView, 1));
+        assertEquals(1, choose.adapter.selectedIndex);
+        click(choose.binding.saveButton);
+        ChooseSpecialistActivity specialities = next(choose, ChooseSpecialistActivity.class);
+        app.waitUntil("the specialities", () -> !specialities.isLoading && specialities.adapter.specialities.size() == 4);
+        assertTrue(firstRowText(specialities.screenBinding.recyclerView).contains("General practice"));
+    }
+
+    /** The profile of the seed's first doctor, Dr. Amina Diallo, from the search. */
+    private DoctorDetailActivity firstDoctor() {
+        SearchDoctorActivity search = searchFromHome(home());
+        click(firstRow(search.screen.doctorRv));
+        DoctorDetailActivity detail = next(search, DoctorDetailActivity.class);
+        app.waitUntil("the doctor's details", () -> detail.doctorAbout.getId() == 11 && !detail.isLoadingDoctor);
+        return detail;
+    }
+
+    @Test
+    public void aDoctorsRatingCardOpensTheDoctorsReviews() {
+        DoctorDetailActivity detail = firstDoctor();
+        assertEquals(View.VISIBLE, detail.binding.uploadCard.getVisibility());
+        click(detail.binding.uploadCard);
+        RateReviewActivity reviews = next(detail, RateReviewActivity.class);
+        assertEquals("11", reviews.doctorId);
+        app.waitUntil("the reviews", () -> !reviews.isLoading && reviews.adapter.items.size() == 2);
+        assertEquals(View.GONE, reviews.binding.ratingSection.getVisibility());
+        List<String> names = new ArrayList<>();
+        for (com.ixrevio.entities.GetRatingsResponse.Paging.RatingData rating : reviews.adapter.items) names.add(rating.getPatientData().getName());
+        assertTrue(names.toString(), names.contains("Moussa Traore") && names.contains("Awa Ndiaye"));
+        assertTrue(shownList(reviews.binding.rootView).contains(names.get(0)));
+    }
+
+    @Test
+    public void aDoctorsArticlesOpenFromTheProfile() {
+        DoctorDetailActivity detail = firstDoctor();
+        click(detail.binding.extraText);
+        DoctorArticlesActivity articles = next(detail, DoctorArticlesActivity.class);
+        assertEquals("Dr. Amina Diallo", articles.binding.titleText.getText().toString());
+        Fragment feed = articles.getSupportFragmentManager().findFragmentByTag("FeedFragment");
+        app.waitUntil("the doctor's articles", () -> shownList(feed).contains("Staying hydrated in the heat"));
+        assertFalse(shownList(feed).contains("When a child's fever needs a doctor"));
     }
 
     @Test
@@ -314,9 +388,13 @@ public class DoctorJobsTest {
     }
 
     private static String shownList(Fragment fragment) {
-        if (fragment.getView() == null) return "";
+        return fragment.getView() == null ? "" : shownList(fragment.getView());
+    }
+
+    /** What the lists under a view show, laid out. */
+    private static String shownList(View view) {
         List<RecyclerView> lists = new ArrayList<>();
-        lists(fragment.getView(), lists);
+        lists(view, lists);
         StringBuilder text = new StringBuilder();
         for (RecyclerView list : lists) {
             layOut(list);

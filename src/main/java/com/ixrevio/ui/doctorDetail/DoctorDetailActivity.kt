@@ -74,6 +74,8 @@ import app.timeline.TimelineAdapter
 import app.timeline.TimelineEvent
 import app.ui.binding.DocumentsActivityBinding
 import app.ui.callbacks.DispatchClickListener
+import app.ui.listeners.ViewClickDispatcher
+import app.lab.status.ClickListener
 
 class DoctorDetailActivity : BaseActivity() {
     lateinit var binding: DocumentsActivityBinding
@@ -1051,7 +1053,7 @@ class DoctorDetailActivity : BaseActivity() {
                 binding.uploadCard.visibility = View.VISIBLE
             }
 
-            binding.uploadCard.setOnClickListener { }
+            binding.uploadCard.setOnClickListener(ViewClickDispatcher(this@DoctorDetailActivity, 12))
 
             if (data1.isUserFollowingDoctor == "0") {
 
@@ -1093,7 +1095,7 @@ class DoctorDetailActivity : BaseActivity() {
                 View.VISIBLE
             }
 
-            binding.extraText.setOnClickListener { }
+            binding.extraText.setOnClickListener(ClickListener(3, this@DoctorDetailActivity, data1))
             binding.avatarImage.setOnClickListener {
                 if (isLoadingDoctor) {
                     return@setOnClickListener
