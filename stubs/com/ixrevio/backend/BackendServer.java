@@ -95,6 +95,8 @@ public final class BackendServer {
         PaymentEndpoints.register(server);
         PaymentRecordEndpoints.register(server);
         PaymentClaimEndpoints.register(server);
+        PaymentNumberEndpoints.register(server);
+        PaymentGatewayEndpoints.register(server);
         ProfileEndpoints.register(server);
         InsuranceEndpoints.register(server);
         CallEndpoints.register(server);

@@ -298,6 +298,8 @@ public class PayViaActivity extends GatewayPaymentActivity {
      */
     @SuppressWarnings({"rawtypes", "unchecked"})
     public void requestOrangeFreeCall(Object next) {
+        // The record's orange_free_call field (orangeFreeCall) says that this is the free call.
+        this.paymentMode = 1;
         recordPayment("", "", "", "", "", "orange_free_call", 0.0d, (Function1<Object, Object>) answer -> {
             Object body = unwrap(answer);
             if (body instanceof PaymentConsultationResponse && ((PaymentConsultationResponse) body).getStatus() == 200
@@ -671,6 +673,10 @@ public class PayViaActivity extends GatewayPaymentActivity {
 
         @Override
         public Object invoke(Object value) {
+            // The number sheet hands the number picked over in a NumberSelectedInteraction.
+            if (value instanceof app.payment2.PaymentInteraction.NumberSelectedInteraction) {
+                value = ((app.payment2.PaymentInteraction.NumberSelectedInteraction) value).paymentNumber;
+            }
             if (value instanceof String) {
                 this.activity.accessToken = (String) value;
                 next((String) value);

@@ -1,0 +1,298 @@
+package com.ixrevio.start;
+
+import static com.ixrevio.start.AppDriver.click;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonObject;
+import com.ixrevio.R;
+import com.ixrevio.ui.consultation.PayViaActivity;
+import com.ixrevio.ui.consultation.PayViaCreditCardActivity;
+import com.ixrevio.ui.payment.institutionPayment.ClaimInstitutionPayActivity;
+import com.ixrevio.ui.payment.promoCodePayment.ClaimPromoCodePayActivity;
+import com.ixrevio.ui.doctorDetail.DoctorDetailActivity;
+import com.ixrevio.ui.home.HomeActivity;
+import com.ixrevio.ui.quickActions.QuickActionActivity;
+import com.ixrevio.ui.editablePhoneVerification.EditablePhoneVerificationActivity;
+
+import app.merchant.MpRepositoryProvider;
+import app.network.mtn.MtnCollectionClientFactory;
+import app.payment2.PaymentNumberSheet;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.annotation.LooperMode;
+import org.robolectric.shadows.ShadowDialog;
+
+/**
+ * The payment jobs (issue 16): the checkout and each of its methods, reached from the launcher as
+ * the seeded patient Moussa Traore (id 91) the way a user does: settings, quick actions, an insurer's
+ * approved consultation claim, its bill. Every gateway answers unpaid unless the test says otherwise.
+ */
+@RunWith(RobolectricTestRunner.class)
+@LooperMode(LooperMode.Mode.PAUSED)
+public class PaymentJobsTest {
+    private AppDriver app;
+
+    @Before
+    public void startBackend() throws Exception {
+        app = new AppDriver();
+        // The gateways' stand-ins are served by the backend stand-in: their settings point at it.
+        MtnCollectionClientFactory.INSTANCE.setBaseUrlOverride(app.server.url());
+        MpRepositoryProvider.INSTANCE.setBaseUrlOverride(app.server.url());
+    }
+
+    @After
+    public void stopBackend() {
+        MtnCollectionClientFactory.INSTANCE.setBaseUrlOverride(null);
+        MpRepositoryProvider.INSTANCE.setBaseUrlOverride(null);
+        app.stop();
+    }
+
+    /** The seeded patient, as the checkout tests sign in. */
+    private JsonObject patient() {
+        return app.server.store().find("users", "phone_number", "690000001");
+    }
+
+    private HomeActivity home() {
+        app.firstRunDone();
+        JsonObject user = patient();
+        user.addProperty("is_phone_verified", 1);
+        app.signedIn(user);
+        return app.next(app.launch(), HomeActivity.class);
+    }
+
+    /**
+     * The checkout of a consultation: the insurer approved the patient's claim (quick action 504)
+     * for a seeded doctor, and the patient opens its bill from the quick actions in settings.
+     */
+    private PayViaActivity checkout() {
+        JsonObject claim = app.server.store().find("quick_actions", "id", "504").getAsJsonObject("data");
+        claim.addProperty("status", "approved");
+        claim.addProperty("doctor_id", 12);
+        claim.addProperty("doctor_name", "Dr. Paul Mbarga");
+        HomeActivity home = home();
+        click(home.findViewById(R.id.nav_profile));
+        View root = home.profileFragment.requireView();
+        String label = home.getString(R.string.settings_text_26);
+        app.waitUntil("the quick actions row", () -> find(laidOut(root), label) != null);
+        clickView(find(root, label));
+        QuickActionActivity actions = app.next(home, QuickActionActivity.class);
+        String bill = actions.getString(R.string.view_bill);
+        app.waitUntil("the claim's bill button", () -> find(laidOut(actions.getWindow().getDecorView()), bill) != null);
+        clickView(find(actions.getWindow().getDecorView(), bill));
+        DoctorDetailActivity doctor = app.next(actions, DoctorDetailActivity.class);
+        return app.next(doctor, PayViaActivity.class);
+    }
+
+    private static View laidOut(View view) {
+        view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
+        view.layout(0, 0, 1080, 20000);
+        return view;
+    }
+
+    private static TextView find(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) return null;
+        if (view instanceof TextView && ((TextView) view).getText().toString().contains(text)) return (TextView) view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                TextView found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    private static void clickView(View view) {
+        while (!view.hasOnClickListeners()) view = (View) view.getParent();
+        click(view);
+    }
+
+    /** Taps the checkout's option with that label, then its pay button. */
+    private void payWith(PayViaActivity pay, int option) {
+        app.waitUntil("the Orange settings", () -> pay.orangeSettings != null);
+        String label = pay.getString(option);
+        app.waitUntil("the option " + label, () -> find(laidOut(pay.binding.rvPaymentOptions), label) != null);
+        clickView(find(pay.binding.rvPaymentOptions, label));
+        click(pay.binding.btnPay);
+    }
+
+    /** The number sheet the checkout opened, once its numbers are loaded. */
+    private PaymentNumberSheet sheet(PayViaActivity pay) {
+        app.waitUntil("the number sheet", () -> pay.paymentSheet != null && pay.paymentSheet.getView() != null);
+        PaymentNumberSheet sheet = (PaymentNumberSheet) pay.paymentSheet;
+        app.waitUntil("the numbers", () -> sheet.screen.progressBar.getVisibility() != View.VISIBLE);
+        return sheet;
+    }
+
+    /** Picks the sheet's row that shows the number and pays with it. */
+    private void payFromSheet(PaymentNumberSheet sheet, String number) {
+        app.waitUntil("the number " + number, () -> find(laidOut(sheet.screen.recyclerView), number) != null);
+        clickView(find(sheet.screen.recyclerView, number));
+        click(sheet.screen.btnPositive);
+    }
+
+    /** The payment records the backend kept of this type. */
+    private JsonObject record(String paymentType) {
+        for (com.google.gson.JsonElement each : app.server.store().list("payments")) {
+            JsonObject sent = each.getAsJsonObject().getAsJsonObject("sent");
+            if (sent != null && paymentType.equals(sent.has("payment_type") ? sent.get("payment_type").getAsString() : "")) return each.getAsJsonObject();
+        }
+        return null;
+    }
+
+    @Test
+    public void theCheckoutShowsTheAmountAndTheMethods() {
+        PayViaActivity pay = checkout();
+        app.waitUntil("the Orange settings", () -> pay.orangeSettings != null);
+        assertEquals("2000 XAF", pay.binding.tvPayableAmount.getText().toString());
+        assertEquals(7, pay.paymentOptionAdapter.getItemCount());
+        for (int option : new int[]{R.string.payment_option_card, R.string.payment_option_orange, R.string.payment_option_mtn,
+                R.string.payment_option_direct, R.string.insurance, R.string.payment_option_promo_code, R.string.payment_option_institution}) {
+            assertNotNull(find(laidOut(pay.binding.rvPaymentOptions), pay.getString(option)));
+        }
+        assertNull(AppDriver.toast());
+    }
+
+    @Test
+    public void payingOnSiteIsKeptButStaysUnpaid() {
+        PayViaActivity pay = checkout();
+        payWith(pay, R.string.payment_option_direct);
+        app.waitUntil("the on-site record", () -> record("direct") != null);
+        app.waitUntil("the refusal", () -> "The payment is not confirmed.".equals(AppDriver.toast()));
+        JsonObject kept = record("direct");
+        assertEquals("pending", kept.get("status").getAsString());
+        assertEquals("2000.0", kept.getAsJsonObject("sent").get("amount").getAsString());
+        assertFalse(pay.isFinishing());
+    }
+
+    @Test
+    public void mtnMoMoIsPaidOnceThePayerApproves() {
+        PayViaActivity pay = checkout();
+        payWith(pay, R.string.payment_option_mtn);
+        payFromSheet(sheet(pay), "670000001");
+        app.waitUntil("the request to pay", () -> app.server.store().list("mtn_requests").size() == 1);
+        JsonObject request = app.server.store().list("mtn_requests").get(0).getAsJsonObject();
+        assertEquals("2000", request.get("amount").getAsString());
+        assertEquals("237670000001", request.getAsJsonObject("payer").get("partyId").getAsString());
+        app.waitUntil("the first status", () -> request.get("asked").getAsInt() > 0);
+        assertFalse(pay.isFinishing());
+        // The payer approves on the phone: the gateway reports the payment made from now on.
+        app.server.store().setPaymentsMade(true);
+        app.waitUntil("the checkout to complete", pay::isFinishing);
+        assertEquals(Activity.RESULT_OK, Shadows.shadowOf(pay).getResultCode());
+        assertEquals("completed", record("mtn").get("status").getAsString());
+    }
+
+    @Test
+    public void theSavedOrangeNumbersAreListedAndOneIsDeleted() {
+        PayViaActivity pay = checkout();
+        payWith(pay, R.string.payment_option_orange);
+        PaymentNumberSheet sheet = sheet(pay);
+        app.waitUntil("the Orange number", () -> find(laidOut(sheet.screen.recyclerView), "690000001") != null);
+        assertNull(find(sheet.screen.recyclerView, "670000001"));
+        click(sheet.screen.recyclerView.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.image_help));
+        click(((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(android.content.DialogInterface.BUTTON_POSITIVE));
+        app.waitUntil("the number to go", () -> app.server.store().find("payment_numbers", "id", "801") == null);
+    }
+
+    @Test
+    public void aNumberIsAddedFromTheSheet() {
+        PayViaActivity pay = checkout();
+        payWith(pay, R.string.payment_option_mtn);
+        PaymentNumberSheet sheet = sheet(pay);
+        click(sheet.screen.actionText);
+        EditablePhoneVerificationActivity add = app.next(pay, EditablePhoneVerificationActivity.class);
+        AppDriver.type(add.binding.phoneEditText, "650112233");
+        click(add.binding.loginButton);
+        app.waitUntil("the added number", () -> app.server.store().find("payment_numbers", "phone_number", "650112233") != null);
+        assertEquals("mtn", app.server.store().find("payment_numbers", "phone_number", "650112233").get("provider").getAsString());
+        app.waitUntil("the add screen to close", add::isFinishing);
+    }
+
+    @Test
+    public void aMalformedNumberIsNotAdded() {
+        PayViaActivity pay = checkout();
+        payWith(pay, R.string.payment_option_mtn);
+        PaymentNumberSheet sheet = sheet(pay);
+        click(sheet.screen.actionText);
+        EditablePhoneVerificationActivity add = app.next(pay, EditablePhoneVerificationActivity.class);
+        AppDriver.type(add.binding.phoneEditText, "65011");
+        click(add.binding.loginButton);
+        assertEquals("Invalid number", AppDriver.toast());
+        assertFalse(add.isFinishing());
+        assertEquals(2, app.server.store().list("payment_numbers").size());
+    }
+
+    @Test
+    public void theFreeOrangeConsultationIsAskedForWithoutAnyMethod() {
+        // The patient still has a free Orange consultation, and the Orange settings offer it.
+        patient().addProperty("orange_credits", 1);
+        PayViaActivity pay = checkout();
+        app.waitUntil("the free call's record", () -> record("orange_free_call") != null);
+        JsonObject sent = record("orange_free_call").getAsJsonObject("sent");
+        assertEquals("0.0", sent.get("amount").getAsString());
+        assertEquals("1", sent.get("orange_free_call").getAsString());
+        // Granting it is the backend's billing, which grants nothing unless a test says so.
+        app.waitUntil("the refusal", () -> "The payment is not confirmed.".equals(AppDriver.toast()));
+        assertFalse(pay.isFinishing());
+    }
+
+    @Test
+    public void theCardOptionOpensTheCardScreen() {
+        PayViaActivity pay = checkout();
+        payWith(pay, R.string.payment_option_card);
+        app.next(pay, PayViaCreditCardActivity.class);
+        assertEquals(1, app.server.store().list("mtn_tokens").size());
+    }
+
+    @Test
+    public void aPromoCodeThatCoversAllIsRecorded() {
+        PayViaActivity pay = checkout();
+        payWith(pay, R.string.payment_option_promo_code);
+        ClaimPromoCodePayActivity promo = app.next(pay, ClaimPromoCodePayActivity.class);
+        AppDriver.type(promo.findViewById(R.id.et_promo_code), "FREECONSULT");
+        click(promo.findViewById(R.id.btn_validate));
+        app.waitUntil("the discount", () -> "0 XAF".equals(((TextView) promo.findViewById(R.id.tv_payable_amount)).getText().toString()));
+        click(promo.findViewById(R.id.btn_pay));
+        app.waitUntil("the promo code's record", () -> record("promo_code") != null);
+        JsonObject sent = record("promo_code").getAsJsonObject("sent");
+        assertEquals("FREECONSULT", sent.get("promo_code").getAsString());
+        assertEquals("1", sent.get("is_promo_applied").getAsString());
+    }
+
+    @Test
+    public void anInstitutionsShareIsTakenOffAndTheRestPaidOnSite() {
+        PayViaActivity pay = checkout();
+        payWith(pay, R.string.payment_option_institution);
+        ClaimInstitutionPayActivity institution = app.next(pay, ClaimInstitutionPayActivity.class);
+        AppDriver.type(institution.findViewById(R.id.et_client_code), "ACME-2026");
+        click(institution.findViewById(R.id.btn_validate));
+        RecyclerView options = institution.findViewById(R.id.rv_payment_options);
+        String onSite = institution.getString(R.string.payment_option_direct);
+        app.waitUntil("the institution's options", () -> find(laidOut(options), onSite) != null);
+        assertEquals("2000 XAF", ((TextView) institution.findViewById(R.id.tv_payable_amount)).getText().toString());
+        clickView(find(options, onSite));
+        click(institution.findViewById(R.id.btn_pay));
+        app.waitUntil("the on-site record", () -> record("direct") != null);
+        JsonObject sent = record("direct").getAsJsonObject("sent");
+        assertEquals("1", sent.get("is_institute").getAsString());
+        assertEquals("ACME-2026", sent.get("partner_id").getAsString());
+        assertEquals("8000.0", sent.get("coverage_amount").getAsString());
+        app.waitUntil("the refusal", () -> "The payment is not confirmed.".equals(AppDriver.toast()));
+    }
+}
