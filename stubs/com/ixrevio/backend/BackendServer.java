@@ -92,6 +92,7 @@ public final class BackendServer {
         DoctorEndpoints.register(server);
         QuickActionEndpoints.register(server);
         IpLocationEndpoint.register(server);
+        TranslationEndpoint.register(server);
         PaymentEndpoints.register(server);
         PaymentRecordEndpoints.register(server);
         PaymentClaimEndpoints.register(server);

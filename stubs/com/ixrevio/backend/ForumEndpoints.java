@@ -16,7 +16,9 @@ import java.util.Locale;
  * the store's "posts" records (each with its "topic_id"), newest first, as PostListingResponse
  * reads them; get_joined_topics, one page of the topics (in the store's "groups", each topic with
  * the patient ids of its "followers") that a patient follows, as FollowingGroupListResponse reads
- * them.
+ * them. Also the forum's and articles' other routes: groups, topics, joining, writing, editing and
+ * deleting posts, comments and replies (with the doctors they tag), reactions, reports, article
+ * detail and comments, and the doctors a post or comment can tag (api/doctors/taggable).
  */
 final class ForumEndpoints {
     /** Posts on one page of a topic. */
@@ -32,6 +34,9 @@ final class ForumEndpoints {
         server.signedIn("POST", "api/get_group_topics", ForumEndpoints::groupTopics);
         server.signedIn("POST", "api/join_topic", ForumEndpoints::joinTopic);
         server.signedIn("POST", "api/create_post", ForumEndpoints::createPost);
+        server.signedIn("POST", "api/edit_post", ForumEndpoints::editPost);
+        server.signedIn("POST", "api/delete_post", ForumEndpoints::deletePost);
+        server.signedIn("GET", "api/doctors/taggable", ForumEndpoints::taggableDoctors);
         server.signedIn("POST", "api/detail_post", ForumEndpoints::postDetail);
         server.signedIn("POST", "api/post_comments", ForumEndpoints::postComments);
         server.signedIn("POST", "api/comment_post", ForumEndpoints::commentPost);
@@ -171,8 +176,39 @@ final class ForumEndpoints {
         comment.addProperty("likes_count", 0);
         comment.addProperty("is_liked", 0);
         comment.addProperty("created_at", now());
+        // The doctors tagged in the text, as the app sends them (data[i][doctor_id], start_index, end_index).
+        JsonArray tags = new JsonArray();
+        for (int i = 0; request.field("data[" + i + "][doctor_id]") != null; i++) {
+            JsonObject tag = new JsonObject();
+            tag.addProperty("id", store.nextId());
+            tag.addProperty("doctor_id", HomeEndpoints.number(request.field("data[" + i + "][doctor_id]")));
+            tag.addProperty("start_index", HomeEndpoints.number(request.field("data[" + i + "][start_index]")));
+            tag.addProperty("end_index", HomeEndpoints.number(request.field("data[" + i + "][end_index]")));
+            tag.addProperty("type", "doctor");
+            tags.add(tag);
+        }
+        comment.add("tags", tags);
         store.list(collection).add(comment);
         return comment;
+    }
+
+    /** The doctors whose name holds "search" (ignoring case), as Doctor2 reads them, for tagging in a post or comment. */
+    private static BackendServer.Reply taggableDoctors(Request request, Store store) {
+        String search = request.field("search") == null ? "" : request.field("search").trim().toLowerCase(Locale.ROOT);
+        JsonArray found = new JsonArray();
+        for (JsonElement element : store.list("doctors")) {
+            JsonObject doctor = element.getAsJsonObject();
+            if (!doctor.get("name").getAsString().toLowerCase(Locale.ROOT).contains(search)) continue;
+            JsonObject row = new JsonObject();
+            row.add("id", doctor.get("id"));
+            row.add("name", doctor.get("name"));
+            row.addProperty("profile_image", doctor.has("profile_image") ? doctor.get("profile_image").getAsString() : "");
+            JsonArray specialities = doctor.has("specialities") ? doctor.getAsJsonArray("specialities") : new JsonArray();
+            row.addProperty("specialization", specialities.isEmpty() ? "" : specialities.get(0).getAsString());
+            row.add("speciality_list", specialities);
+            found.add(row);
+        }
+        return BackendServer.Reply.ok("Doctors", found);
     }
 
     private static JsonArray comments(Store store, String field, int id) {
@@ -325,6 +361,50 @@ final class ForumEndpoints {
         data.add("created_at", post.get("created_at"));
         data.add("updated_at", post.get("created_at"));
         return BackendServer.Reply.ok("Post created", data);
+    }
+
+    /** Changes the title, text, sensitivity and (when a file is sent) the image of the user's own post_id. */
+    private static BackendServer.Reply editPost(Request request, Store store) {
+        JsonObject post = store.find("posts", "id", request.field("post_id"));
+        if (post == null) return BackendServer.Reply.error(404, "Post not found");
+        if (!post.getAsJsonObject("author").get("id").getAsString().equals(request.user.get("id").getAsString())) {
+            return BackendServer.Reply.error(403, "Only the author may edit the post");
+        }
+        if (request.field("title") != null) post.addProperty("title", request.field("title"));
+        if (request.field("description") != null) post.addProperty("description", request.field("description"));
+        if (request.field("is_sensitive") != null) {
+            post.addProperty("is_sensitive", "true".equals(request.field("is_sensitive")) || "1".equals(request.field("is_sensitive")) ? 1 : 0);
+        }
+        if (!request.files.isEmpty()) {
+            java.util.Map.Entry<String, byte[]> file = request.files.values().iterator().next();
+            post.addProperty("banner_images", store.keepFile(file.getKey(), file.getValue()));
+        }
+        post.addProperty("updated_at", now());
+        JsonObject data = new JsonObject();
+        data.add("id", post.get("id"));
+        data.add("subforum_id", post.get("topic_id"));
+        data.add("title", post.get("title"));
+        data.add("description", post.get("description"));
+        data.addProperty("user_id", HomeEndpoints.number(request.user.get("id").getAsString()));
+        data.add("created_at", post.get("created_at"));
+        data.add("updated_at", post.get("updated_at"));
+        return BackendServer.Reply.ok("Post updated", data);
+    }
+
+    /** Removes the user's own post_id with its comments and replies. */
+    private static BackendServer.Reply deletePost(Request request, Store store) {
+        JsonObject post = store.find("posts", "id", request.field("post_id"));
+        if (post == null) return BackendServer.Reply.error(404, "Post not found");
+        if (!post.getAsJsonObject("author").get("id").getAsString().equals(request.user.get("id").getAsString())) {
+            return BackendServer.Reply.error(403, "Only the author may delete the post");
+        }
+        store.list("posts").remove(post);
+        JsonArray comments = comments(store, "post_id", post.get("id").getAsInt());
+        for (JsonElement comment : comments) {
+            for (JsonElement reply : comments(store, "comment_id", comment.getAsJsonObject().get("id").getAsInt())) store.list("forum_comments").remove(reply);
+            store.list("forum_comments").remove(comment);
+        }
+        return BackendServer.Reply.ok("Post deleted", null);
     }
 
     /** The time now as the app's entities read it: UTC, "yyyy-MM-dd'T'HH:mm:ss.000000Z". */

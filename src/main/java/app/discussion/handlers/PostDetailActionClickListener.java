@@ -39,7 +39,7 @@ public final class PostDetailActionClickListener implements View.OnClickListener
                 if (content.showingTranslatedContent) {
                     content.showingTranslatedContent = false;
                     activity.bindPostBody();
-                } else if (StringUtils.isNotEmpty(content.translatedContent)) {
+                } else if (!StringUtils.isNotEmpty(content.translatedContent)) {
                     PostCommentBinding binding = activity.binding;
                     if (binding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -48,8 +48,7 @@ public final class PostDetailActionClickListener implements View.OnClickListener
                     binding.nameText.setText(R.string.showing_translated_content);
                     activity.translateContent(activity.postBody, new TranslationResultHandler(activity));
                 } else {
-                    // With no translated text, only the flag is flipped before the body is
-                    // rebound.
+                    // A translation already fetched is shown again without asking the service.
                     content.showingTranslatedContent = true;
                     activity.bindPostBody();
                 }

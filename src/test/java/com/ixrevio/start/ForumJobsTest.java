@@ -14,6 +14,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.timeline.TimelineFragment;
+import app.translation.TranslationService;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -24,6 +25,8 @@ import com.ixrevio.ui.article.articleDetail.ArticleDetailActivity;
 import com.ixrevio.ui.article.articleDetail.ArticleReplyActivity;
 import com.ixrevio.ui.discussionForum.post.PostListingActivity;
 import com.ixrevio.ui.discussionForum.post.createEditPost.WriteANewPostActivity;
+import com.ixrevio.ui.discussionForum.post.postDetail.CommentRepliesActivity;
+import com.ixrevio.ui.discussionForum.post.postDetail.PostDetailActivity;
 import com.ixrevio.ui.discussionForum.topic.TopicListingActivity;
 import com.ixrevio.ui.discussionForum.topic.followingTopics.FollowingTopicsActivity;
 import com.ixrevio.ui.home.HomeActivity;
@@ -165,6 +168,164 @@ public class ForumJobsTest {
         assertEquals("Selling a remedy.", app.server.store().find("reports", "content_id", "56").get("description").getAsString());
     }
 
+    /** Opens the post with the title from the followed topic's list and waits for it to load. */
+    private PostDetailActivity openPost(String title) {
+        PostListingActivity posts = followedTopic();
+        tap(posts, posts.binding.rvPosts, title);
+        PostDetailActivity post = app.next(posts, PostDetailActivity.class);
+        app.waitUntil("the post", () -> title.equals(post.postDetail.getData().getTitle()));
+        return post;
+    }
+
+    /** A post in topic 52 written by the signed-in user, as create_post keeps it. */
+    private JsonObject myPost(String title, String text) {
+        JsonObject post = new JsonObject();
+        post.addProperty("id", app.server.store().nextId());
+        post.addProperty("topic_id", 52);
+        post.addProperty("type", "post");
+        post.addProperty("title", title);
+        post.addProperty("description", text);
+        post.addProperty("topic_name", "Blood pressure");
+        JsonObject author = new JsonObject();
+        author.add("id", user.get("id"));
+        author.add("name", user.get("name"));
+        author.addProperty("is_patient", 1);
+        post.add("author", author);
+        post.addProperty("likes_count", 0);
+        post.addProperty("comments_count", 0);
+        post.addProperty("is_liked", 0);
+        post.addProperty("banner_images", "");
+        post.addProperty("created_at", "2026-12-10T09:00:00.000000Z");
+        app.server.store().list("posts").add(post);
+        return post;
+    }
+
+    @Test
+    public void aPostIsCommentedOn() {
+        PostDetailActivity post = openPost("Less salt");
+        type(post.binding.mentionEditText, "I use lemon instead.");
+        click(post.binding.imageRight);
+
+        app.waitUntil("the comment", () -> app.server.store().find("forum_comments", "comment", "I use lemon instead.") != null);
+        assertEquals(56, app.server.store().find("forum_comments", "comment", "I use lemon instead.").get("post_id").getAsInt());
+        shown(post.binding.commentList, "I use lemon instead.");
+    }
+
+    @Test
+    public void aBlankCommentIsRefused() {
+        PostDetailActivity post = openPost("Less salt");
+        type(post.binding.mentionEditText, "   ");
+        click(post.binding.imageRight);
+
+        assertEquals(post.getString(R.string.comment_should_not_empty), AppDriver.toast());
+        assertEquals(1, app.server.store().list("forum_comments").size());
+    }
+
+    @Test
+    public void aCommentOnAPostIsRepliedTo() {
+        PostDetailActivity post = openPost("Morning or evening readings?");
+        shown(post.binding.commentList, "In the morning, before coffee.");
+        click(post.binding.commentList.findViewHolderForAdapterPosition(0).itemView);
+        CommentRepliesActivity replies = app.next(post, CommentRepliesActivity.class);
+        type(replies.screen.commentInput, "Thank you, I will try that.");
+        click(replies.screen.moreOptionsIcon);
+
+        app.waitUntil("the reply", () -> app.server.store().find("forum_comments", "comment", "Thank you, I will try that.") != null);
+        assertEquals(58, app.server.store().find("forum_comments", "comment", "Thank you, I will try that.").get("comment_id").getAsInt());
+    }
+
+    @Test
+    public void myPostIsEdited() {
+        myPost("Walking", "Does walking lower it?");
+        PostDetailActivity post = openPost("Walking");
+        click(post.binding.shareButton);
+        WriteANewPostActivity edit = app.next(post, WriteANewPostActivity.class);
+        type(edit.binding.etPostDesc, "Does a daily walk lower it?");
+        click(edit.binding.buttonsContainer);
+
+        app.waitUntil("the edit", () -> app.server.store().find("posts", "description", "Does a daily walk lower it?") != null);
+    }
+
+    @Test
+    public void myPostIsDeleted() {
+        JsonObject mine = myPost("Walking", "Does walking lower it?");
+        PostDetailActivity post = openPost("Walking");
+        click(post.binding.likeButton);
+        androidx.appcompat.app.AlertDialog confirm = (androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog();
+        assertEquals(post.getString(R.string.delete_post), ((TextView) confirm.findViewById(android.R.id.message)).getText().toString());
+        click(confirm.getButton(android.content.DialogInterface.BUTTON_POSITIVE));
+
+        app.waitUntil("the deletion", () -> app.server.store().find("posts", "id", mine.get("id").getAsString()) == null);
+    }
+
+    @Test
+    public void aPostIsShared() {
+        PostDetailActivity post = openPost("Less salt");
+        click(post.binding.replyButton);
+
+        android.content.Intent share = null;
+        for (int i = 0; i < 200 && share == null; i++) {
+            share = org.robolectric.Shadows.shadowOf(post).getNextStartedActivity();
+            if (share == null) pause();
+        }
+        assertNotNull("the share sheet", share);
+        android.content.Intent sent = share.getParcelableExtra(android.content.Intent.EXTRA_INTENT);
+        assertEquals(android.content.Intent.ACTION_SEND, sent.getAction());
+        // The short link that the dynamic links service made leads to the post.
+        com.google.android.gms.tasks.Task<com.google.firebase.dynamiclinks.PendingDynamicLinkData> link =
+                com.google.firebase.dynamiclinks.FirebaseDynamicLinks.getInstance().getDynamicLink(android.net.Uri.parse(sent.getStringExtra(android.content.Intent.EXTRA_TEXT)));
+        assertEquals("56", link.getResult().getLink().getQueryParameter("postId"));
+    }
+
+    @Test
+    public void aPushOpensThePost() {
+        // The notification of a new post in a followed topic, tapped: the launcher screen with its type and data.
+        android.content.Intent push = new android.content.Intent(app.context, com.ixrevio.ui.SplashActivity.class).setAction("3")
+                .putExtra("postId", "56").putExtra("topicName", "Blood pressure").putExtra("groupName", "Heart health");
+        android.app.Activity splash = app.open(push);
+        android.content.Intent detail = null;
+        for (int i = 0; i < 200 && detail == null; i++) {
+            android.content.Intent started = org.robolectric.Shadows.shadowOf(splash).getNextStartedActivity();
+            if (started != null && started.getComponent() != null && started.getComponent().getClassName().equals(PostDetailActivity.class.getName())) detail = started;
+            else if (started == null) pause();
+        }
+        assertNotNull("the post's screen", detail);
+        PostDetailActivity post = (PostDetailActivity) app.open(detail);
+        app.waitUntil("the post", () -> "Less salt".equals(post.postDetail.getData().getTitle()));
+        assertEquals("Tips for cooking with less salt.", post.binding.headerTitleText.getText().toString());
+    }
+
+    @Test
+    public void aPostIsTranslated() {
+        app.server.store().find("posts", "id", "56").getAsJsonObject("author").addProperty("locale", "fr");
+        TranslationService.instance.setBaseUrlOverride(app.server.url());
+        PostDetailActivity post = openPost("Less salt");
+        click(post.binding.moreButton);
+
+        app.waitUntil("the translation", () -> post.binding.headerTitleText.getText().toString().endsWith("] Tips for cooking with less salt."));
+    }
+
+    @Test
+    public void aDoctorIsTaggedInAComment() {
+        PostDetailActivity post = openPost("Less salt");
+        type(post.binding.mentionEditText, "Ask @Ami");
+        app.waitUntil("the doctors to tag", () -> {
+            android.widget.PopupWindow popup = org.robolectric.Shadows.shadowOf((android.app.Application) app.context).getLatestPopupWindow();
+            return popup != null && withText(popup.getContentView(), "Dr. Amina Diallo") != null;
+        });
+        android.widget.PopupWindow popup = org.robolectric.Shadows.shadowOf((android.app.Application) app.context).getLatestPopupWindow();
+        View doctor = withText(popup.getContentView(), "Dr. Amina Diallo");
+        while (!doctor.hasOnClickListeners()) doctor = (View) doctor.getParent();
+        click(doctor);
+        assertEquals("Ask Dr. Amina Diallo ", post.binding.mentionEditText.getText().toString());
+        click(post.binding.imageRight);
+
+        app.waitUntil("the comment", () -> app.server.store().find("forum_comments", "comment", "Ask Dr. Amina Diallo") != null);
+        JsonObject tag = app.server.store().find("forum_comments", "comment", "Ask Dr. Amina Diallo").getAsJsonArray("tags").get(0).getAsJsonObject();
+        assertEquals(11, tag.get("doctor_id").getAsInt());
+        assertEquals(4, tag.get("start_index").getAsInt());
+    }
+
     /** Opens the seeded article 41 from its card on the home timeline. */
     private ArticleDetailActivity openArticle() {
         TimelineFragment timeline = timeline();
@@ -208,6 +369,16 @@ public class ForumJobsTest {
 
         app.waitUntil("the reply", () -> app.server.store().find("article_comments", "comment", "Yes, unsweetened tea counts.") != null);
         assertEquals(43, app.server.store().find("article_comments", "comment", "Yes, unsweetened tea counts.").get("comment_id").getAsInt());
+    }
+
+    /** Lets 50 ms pass, for the network and the main thread's delayed tasks. */
+    private static void pause() {
+        try {
+            Thread.sleep(50);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
     }
 
     /** Waits for the list to show a row with the text, once its adapter has rows. */

@@ -1051,7 +1051,7 @@ public final class PostDetailActivity extends BaseActivity {
         this.binding.mentionEditText.setHint(getString(R.string.comment_hint, getApp().getUserName()));
         getGlideRequests().load(getApp().getUserImage()).placeholder(R.drawable.ic_user_gray).into(this.binding.avatarImage);
         this.binding.replyButton.setOnClickListener(new ClickDispatcher(this, 7));
-        this.binding.thumbnailImage.setOnClickListener(new PostDetailMenuClickListener(this, 0));
+        this.binding.imageRight.setOnClickListener(new PostDetailMenuClickListener(this, 0));
         this.binding.footerLayout.setOnClickListener(new PostDetailActionClickListener(this, 1));
         ArrayList<PostComment> comments = this.comments;
         // Each handler receives the target method's name and JVM signature as plain strings. The
