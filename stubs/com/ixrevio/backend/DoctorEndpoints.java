@@ -122,9 +122,9 @@ final class DoctorEndpoints {
         return BackendServer.Reply.ok("Consultation", consultation);
     }
 
-    /** One page (query page, page_size; 10 by default) of the articles written by doc_id. */
+    /** One page (query page, page_size; 10 by default) of the articles written by doc_id (by admin_id when doc_id is 0). */
     private static BackendServer.Reply articles(Request request, Store store) {
-        JsonArray all = byAuthor(store, HomeEndpoints.number(request.field("doc_id")));
+        JsonArray all = byAuthor(store, HomeEndpoints.number(request.field(HomeEndpoints.number(request.field("doc_id")) > 0 ? "doc_id" : "admin_id")));
         int size = HomeEndpoints.number(request.query.get("page_size"));
         if (size <= 0) size = HomeEndpoints.PER_PAGE;
         JsonObject reactions = store.object("article_reactions");

@@ -19,6 +19,7 @@ import app.translation.TranslationService;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonPrimitive;
+import com.ixrevio.ui.adminProfile.AdminProfileActivity;
 import com.ixrevio.ui.discussionForum.group.AllGroupsActivity;
 import com.ixrevio.R;
 import com.ixrevio.ui.article.articleDetail.ArticleDetailActivity;
@@ -379,6 +380,28 @@ public class ForumJobsTest {
             Thread.currentThread().interrupt();
         }
         org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
+    }
+
+    @Test
+    public void anAdminsPageOpensFromTheirArticle() {
+        JsonObject author = new JsonObject();
+        author.addProperty("id", 95);
+        author.addProperty("name", "Health Team");
+        author.addProperty("is_admin", 1);
+        author.addProperty("email", "team@health.example");
+        JsonObject article = app.server.store().find("articles", "id", "42").deepCopy();
+        article.addProperty("id", app.server.store().nextId());
+        article.addProperty("title", "Clinic hours over the holidays");
+        article.add("author", author);
+        app.server.store().list("articles").add(article);
+        TimelineFragment timeline = timeline();
+        tap(timeline.requireActivity(), timeline.binding.recyclerView, "Clinic hours over the holidays");
+        ArticleDetailActivity opened = app.next(timeline.requireActivity(), ArticleDetailActivity.class);
+        click(opened.binding.avatarB);
+
+        AdminProfileActivity admin = app.next(opened, AdminProfileActivity.class);
+        assertEquals("Health Team", admin.binding.subtitleView.getText().toString());
+        shown(admin.binding.listView, "Clinic hours over the holidays");
     }
 
     /** Waits for the list to show a row with the text, once its adapter has rows. */
