@@ -407,6 +407,36 @@ final class ForumEndpoints {
         return BackendServer.Reply.ok("Post deleted", null);
     }
 
+    /**
+     * The posts of the topics that patientId follows, newest first, as the home timeline's "post"
+     * cards read them (TimelineResponseDataModel: the image under profile_images, the topic and group).
+     */
+    static JsonArray followedPosts(Store store, String patientId) {
+        JsonArray cards = new JsonArray();
+        JsonArray all = store.list("posts");
+        for (int i = all.size() - 1; i >= 0; i--) {
+            JsonObject post = all.get(i).getAsJsonObject();
+            int topicId = post.get("topic_id").getAsInt();
+            for (JsonElement group : store.list("groups")) {
+                for (JsonElement topic : topics(group.getAsJsonObject())) {
+                    JsonObject record = topic.getAsJsonObject();
+                    if (record.get("id").getAsInt() != topicId || !followers(record).contains(new JsonPrimitive(patientId))) continue;
+                    JsonObject card = post.deepCopy();
+                    card.addProperty("type", "post");
+                    card.add("profile_images", card.remove("banner_images"));
+                    card.addProperty("subforum_id", topicId);
+                    card.add("forum_id", group.getAsJsonObject().get("id"));
+                    card.addProperty("is_join", 1);
+                    card.addProperty("members_count", followers(record).size());
+                    card.addProperty("posts_count", postCount(store, topicId));
+                    card.addProperty("comments_count", comments(store, "post_id", post.get("id").getAsInt()).size());
+                    cards.add(card);
+                }
+            }
+        }
+        return cards;
+    }
+
     /** The time now as the app's entities read it: UTC, "yyyy-MM-dd'T'HH:mm:ss.000000Z". */
     private static String now() {
         return java.time.LocalDateTime.now(java.time.ZoneOffset.UTC).withNano(0) + ".000000Z";

@@ -32,7 +32,7 @@ final class HomeEndpoints {
     /**
      * The home timeline, one paged list of typed cards as TimelineResponseDataModel reads them: a
      * "doctor" card holding the doctors, a "product" card holding the insurance products, then one
-     * card per article, forum group and package. With a doc_id above 0 only that doctor's articles.
+     * card per article, post of a topic the user follows, forum group and package. With a doc_id above 0 only that doctor's articles.
      */
     private static BackendServer.Reply homeScreen(Request request, Store store) {
         int docId = number(request.field("doc_id"));
@@ -48,6 +48,7 @@ final class HomeEndpoints {
             cards.add(card);
         }
         if (docId <= 0) {
+            cards.addAll(ForumEndpoints.followedPosts(store, request.user.get("id").getAsString()));
             typed(cards, store.list("groups"), "group");
             typed(cards, store.list("packages"), "package");
         }

@@ -279,6 +279,17 @@ public class ForumJobsTest {
     }
 
     @Test
+    public void aPostOpensFromTheTimeline() {
+        followers(52).add(new JsonPrimitive(user.get("id").getAsString()));
+        TimelineFragment timeline = timeline();
+        tap(timeline.requireActivity(), timeline.binding.recyclerView, "Less salt");
+        PostDetailActivity post = app.next(timeline.requireActivity(), PostDetailActivity.class);
+
+        app.waitUntil("the post", () -> "Less salt".equals(post.postDetail.getData().getTitle()));
+        assertEquals("Tips for cooking with less salt.", post.binding.headerTitleText.getText().toString());
+    }
+
+    @Test
     public void aPushOpensThePost() {
         // The notification of a new post in a followed topic, tapped: the launcher screen with its type and data.
         android.content.Intent push = new android.content.Intent(app.context, com.ixrevio.ui.SplashActivity.class).setAction("3")
