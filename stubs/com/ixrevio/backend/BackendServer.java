@@ -98,6 +98,10 @@ public final class BackendServer {
         ProfileEndpoints.register(server);
         InsuranceEndpoints.register(server);
         CallEndpoints.register(server);
+        NotificationEndpoints.register(server);
+        SearchEndpoints.register(server);
+        FamilyEndpoints.register(server);
+        SettingsEndpoints.register(server);
         server.http.start();
         return server;
     }

@@ -4,6 +4,7 @@ import static com.ixrevio.start.AppDriver.click;
 import static com.ixrevio.start.AppDriver.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -18,10 +19,28 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
+import app.profile2.ProfileDialog;
+import app.quickaction.sheet.QuickActionSheet;
+
 import com.ixrevio.R;
+import com.ixrevio.ui.auth.ProfileActivity;
+import com.ixrevio.ui.auth.dataPrivacy.DataPrivacyActivity;
 import com.ixrevio.ui.auth.login.LoginActivity;
+import com.ixrevio.ui.familyMember.AddFamilyMemberActivity;
 import com.ixrevio.ui.familyMember.FamilyMemberActivity;
+import com.ixrevio.ui.familyMember.familyMemberAsPatient.SwitchFamilyMemberActivity;
+import com.ixrevio.ui.doctorDetail.DoctorDetailActivity;
 import com.ixrevio.ui.home.HomeActivity;
+import com.ixrevio.ui.home.NurseServiceActivity;
+import com.ixrevio.ui.consultation.searchDoctor.SearchDoctorActivity;
+import com.ixrevio.ui.lab.brivaLix.addLabOrder.UploadNewPrescriptionActivity;
+import com.ixrevio.ui.pharmacy.PharmacyListActivity;
+import com.ixrevio.ui.homeSearch.HomeSearchActivity;
+import com.ixrevio.ui.notificationHistory.NotificationActivity;
+import com.ixrevio.ui.prescription.PrescriptionDetailActivity;
+import com.ixrevio.ui.profile_user.UserProfileActivity;
+import com.ixrevio.ui.quickActions.QuickActionActivity;
+import com.ixrevio.ui.searchPatient.SearchPatientActivity;
 import com.ixrevio.ui.settings.AboutUsActivity;
 import com.ixrevio.ui.settings.ChangePasswordActivity;
 import com.ixrevio.ui.settings.ContactUsActivity;
@@ -121,6 +140,8 @@ public class HomeJobsTest {
         } catch (AssertionError e) {
             StringBuilder all = new StringBuilder();
             texts(root, all);
+            Dialog dialog = ShadowDialog.getLatestDialog();
+            if (dialog != null && dialog.isShowing()) texts(dialog.getWindow().getDecorView(), all.append("; dialog: "));
             throw new AssertionError(e.getMessage() + "; shown: " + all);
         }
     }
@@ -241,5 +262,405 @@ public class HomeJobsTest {
         } while (started != null && (started.getComponent() == null
                 || !LoginActivity.class.getName().equals(started.getComponent().getClassName())));
         assertNotNull("the login screen did not open", started);
+    }
+
+    /** A notification of the signed-in user, kept by the backend as an unread one. */
+    private JsonObject addNotification(String id, String title) {
+        JsonObject notification = new JsonObject();
+        notification.addProperty("notification_id", id);
+        notification.addProperty("patient_id", user.get("id").getAsString());
+        notification.addProperty("title", title);
+        notification.addProperty("message", "Open the app to see it.");
+        notification.addProperty("created_at", "2026-12-01T09:30:00.000000Z");
+        notification.addProperty("is_read", 0);
+        app.server.store().list("notifications").add(notification);
+        return notification;
+    }
+
+    private NotificationActivity fromTheBell(HomeActivity home) {
+        click(home.findViewById(R.id.loadingContainer));
+        return app.next(home, NotificationActivity.class);
+    }
+
+    @Test
+    public void aTappedNotificationIsMarkedRead() {
+        HomeActivity home = home();
+        JsonObject notification = addNotification("n-1", "Your results are ready");
+        NotificationActivity notifications = fromTheBell(home);
+        waitFor(notifications, "Your results are ready");
+        tapText(notifications.getWindow().getDecorView(), "Your results are ready");
+        app.waitUntil("the notification to be read", () -> notification.get("is_read").getAsInt() == 1);
+    }
+
+    @Test
+    public void aSwipedNotificationIsDeleted() {
+        HomeActivity home = home();
+        addNotification("n-2", "Your appointment is tomorrow");
+        NotificationActivity notifications = fromTheBell(home);
+        waitFor(notifications, "Your appointment is tomorrow");
+        RecyclerView list = notifications.findViewById(R.id.notification_history_list);
+        new NotificationActivity.SwipeToDelete(notifications)
+                .onSwiped(list.findViewHolderForAdapterPosition(0), androidx.recyclerview.widget.ItemTouchHelper.LEFT);
+        app.waitUntil("the notification to be deleted", () -> app.server.store().list("notifications").size() == 0);
+    }
+
+    @Test
+    public void aSearchFindsADoctorWhoThenShowsAmongTheRecentSearches() {
+        HomeActivity home = home();
+        click(home.findViewById(R.id.searchButton));
+        HomeSearchActivity search = app.next(home, HomeSearchActivity.class);
+        type(search.findViewById(R.id.etSearch), "amina");
+        waitFor(search, "Dr. Amina Diallo");
+        tapText(search.getWindow().getDecorView(), "Dr. Amina Diallo");
+        app.next(search, DoctorDetailActivity.class);
+        click(home.findViewById(R.id.searchButton));
+        HomeSearchActivity again = app.next(home, HomeSearchActivity.class);
+        assertNotNull("no recent search", find(again.findViewById(R.id.rvRecentSearch), "Dr. Amina Diallo"));
+    }
+
+    /** One of the signed-in user's family members, kept by the backend; returns its record. */
+    private JsonObject addFamilyMember(int id, String name) {
+        JsonObject member = new JsonObject();
+        member.addProperty("id", id + 1000);
+        member.addProperty("user_id", user.get("id").getAsString());
+        member.addProperty("relationship_id", 2);
+        JsonObject card = new JsonObject();
+        card.addProperty("id", id);
+        card.addProperty("name", name);
+        card.addProperty("patient_id", String.valueOf(id));
+        card.addProperty("gender", "2");
+        card.addProperty("birth_date", "2015-05-20");
+        member.add("member", card);
+        app.server.store().list("family_members").add(member);
+        return member;
+    }
+
+    @Test
+    public void aFamilyMemberIsDeleted() {
+        HomeActivity home = home();
+        addFamilyMember(803, "Ibrahim Ndiaye");
+        FamilyMemberActivity family = fromSettings(home, R.string.settings_text_11, FamilyMemberActivity.class);
+        waitFor(family, "Ibrahim Ndiaye");
+        tapText(family.getWindow().getDecorView(), "Ibrahim Ndiaye");
+        AddFamilyMemberActivity edit = app.next(family, AddFamilyMemberActivity.class);
+        click(edit.findViewById(R.id.click_dispatcher_view_2));
+        confirmDialog();
+        app.waitUntil("the member to be deleted", () -> app.server.store().list("family_members").size() == 0);
+    }
+
+    @Test
+    public void aNewFamilyMemberWithoutAPhotoIsNotSaved() {
+        HomeActivity home = home();
+        FamilyMemberActivity family = fromSettings(home, R.string.settings_text_11, FamilyMemberActivity.class);
+        waitFor(family, family.getString(R.string.add_new_member_plus));
+        tapText(family.getWindow().getDecorView(), family.getString(R.string.add_new_member_plus));
+        AddFamilyMemberActivity add = app.next(family, AddFamilyMemberActivity.class);
+        type(add.findViewById(R.id.name_input_2), "Fatou Ndiaye");
+        click(add.findViewById(R.id.submit_button));
+        app.waitUntil("the photo to be asked for", () -> add.getString(R.string.click_dispatcher_text_20).equals(AppDriver.toast()));
+        assertEquals(0, app.server.store().list("family_members").size());
+    }
+
+    @Test
+    public void whatsAppSupportOpensTheSupportLine() {
+        ContactUsActivity contact = fromSettings(home(), R.string.fab_anonymous_consultation, ContactUsActivity.class);
+        click(contact.findViewById(R.id.action_layout));
+        String[] opened = new String[1];
+        app.waitUntil("WhatsApp to open", () -> {
+            Intent started = shadowOf(contact).getNextStartedActivity();
+            if (started != null && started.getData() != null) opened[0] = started.getData().toString();
+            return opened[0] != null;
+        });
+        assertTrue(opened[0], opened[0].startsWith("https://api.whatsapp.com/send?phone=+237 690000099"));
+    }
+
+    @Test
+    public void theAccountIsDeleted() {
+        HomeActivity home = home();
+        UserProfileActivity profile = fromSettings(home, R.string.settings_text_39, UserProfileActivity.class);
+        click(profile.binding.editButton);
+        ProfileActivity edit = app.next(profile, ProfileActivity.class);
+        click(edit.findViewById(R.id.extended_form_binding_view));
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue("no delete dialog", dialog instanceof ProfileDialog);
+        click(((ProfileDialog) dialog).binding.confirmButton);
+        app.waitUntil("the account to be deleted", () -> app.server.store().find("users", "phone_number", "690000002") == null);
+    }
+
+    @Test
+    public void theProfileShowsTheUsersPostsAndTheDoctorsTheyFollow() {
+        HomeActivity home = home();
+        JsonObject post = new JsonObject();
+        post.addProperty("id", app.server.store().nextId());
+        post.addProperty("topic_id", 52);
+        post.addProperty("type", "post");
+        post.addProperty("title", "Readings after a walk");
+        post.addProperty("description", "Should I wait before measuring?");
+        JsonObject author = new JsonObject();
+        author.addProperty("id", user.get("id").getAsInt());
+        author.addProperty("name", "Awa Ndiaye");
+        author.addProperty("is_patient", 1);
+        post.add("author", author);
+        app.server.store().list("posts").add(post);
+        JsonObject followers = new JsonObject();
+        followers.addProperty(user.get("id").getAsString(), true);
+        app.server.store().object("doctor_follows").add("11", followers);
+        UserProfileActivity profile = fromSettings(home, R.string.settings_text_39, UserProfileActivity.class);
+        waitFor(profile, "Readings after a walk");
+        profile.binding.viewPager.setCurrentItem(1);
+        AppDriver.settle();
+        waitFor(profile, "Dr. Amina Diallo");
+    }
+
+    @Test
+    public void theProfileIsEdited() {
+        HomeActivity home = home();
+        UserProfileActivity profile = fromSettings(home, R.string.settings_text_39, UserProfileActivity.class);
+        click(profile.binding.editButton);
+        ProfileActivity edit = app.next(profile, ProfileActivity.class);
+        app.waitUntil("the profile in the form", () -> "Awa Ndiaye".equals(String.valueOf(edit.binding.companyInput.getText())));
+        type(edit.binding.companyInput, "Awa Ndiaye Sow");
+        type(edit.binding.dobInput, "1990-04-12");
+        click(edit.binding.cancelButton);
+        app.waitUntil("the new name", () -> "Awa Ndiaye Sow".equals(user.get("name").getAsString()));
+        assertEquals("1990-04-12", user.get("birth_date").getAsString());
+    }
+
+    @Test
+    public void aStaffMemberFindsAPatient() {
+        app.firstRunDone();
+        user = app.addUser("+237", "690000002", PASSWORD);
+        user.addProperty("is_staff", 1);
+        app.signedIn(user);
+        HomeActivity home = app.next(app.launch(), HomeActivity.class);
+        SearchPatientActivity search = fromSettings(home, R.string.settings_text_30, SearchPatientActivity.class);
+        type(search.findViewById(R.id.etSearch), "Moussa");
+        waitFor(search, "Moussa Traore");
+    }
+
+    /** A copy of the seed's quick action, made the signed-in user's. */
+    private void addQuickAction(JsonObject action) {
+        action.addProperty("id", app.server.store().nextId());
+        action.addProperty("patient_id", user.get("id").getAsString());
+        app.server.store().list("quick_actions").add(action);
+    }
+
+    @Test
+    public void aConsultationOutcomeIsSentFromTheQuickActions() {
+        HomeActivity home = home();
+        addQuickAction(app.server.store().find("quick_actions", "id", "501").deepCopy());
+        QuickActionActivity quick = fromSettings(home, R.string.settings_text_26, QuickActionActivity.class);
+        waitFor(quick, "Dr. Awa Diallo asks to close your consultation.");
+        tapText(quick.getWindow().getDecorView(), "Dr. Awa Diallo asks to close your consultation.");
+        View sheet = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        tapText(sheet, "I still need help");
+        click(sheet.findViewById(R.id.first_button_3));
+        app.waitUntil("the outcome", () -> app.server.store().list("consultation_outcomes").size() == 1);
+        assertEquals("I still need help", app.server.store().list("consultation_outcomes").get(0).getAsJsonObject().get("outcome").getAsString());
+    }
+
+    @Test
+    public void aFamilyInvitationIsAccepted() {
+        HomeActivity home = home();
+        JsonObject family = new JsonObject();
+        family.addProperty("id", 811);
+        family.addProperty("user_id", "91");
+        family.addProperty("relationship_id", 2);
+        JsonObject card = new JsonObject();
+        card.addProperty("id", user.get("id").getAsInt());
+        card.addProperty("name", "Awa Ndiaye");
+        family.add("member", card);
+        app.server.store().list("family_members").add(family);
+        JsonObject invitation = new JsonObject();
+        invitation.addProperty("type", "family-member-invitation");
+        invitation.addProperty("view_at", "");
+        JsonObject data = new JsonObject();
+        data.addProperty("id", 811);
+        data.addProperty("label", "Family");
+        data.addProperty("background_color", "#1E88E5");
+        data.addProperty("created_at", "14-12-2026");
+        data.addProperty("relationship_name", "Child");
+        data.addProperty("message", "Moussa Traore invites you to his family.");
+        JsonObject owner = new JsonObject();
+        owner.addProperty("id", 91);
+        owner.addProperty("name", "Moussa Traore");
+        data.add("owner", owner);
+        invitation.add("data", data);
+        addQuickAction(invitation);
+        QuickActionActivity quick = fromSettings(home, R.string.settings_text_26, QuickActionActivity.class);
+        waitFor(quick, "Moussa Traore invites you to his family.");
+        tapText(quick.getWindow().getDecorView(), "Moussa Traore invites you to his family.");
+        click(((QuickActionSheet) quick.getSupportFragmentManager().findFragmentByTag("811_family_member_request")).screen.avatarView);
+        app.waitUntil("the invitation to be accepted", () -> family.has("invitation_status"));
+        assertEquals("accepted", family.get("invitation_status").getAsString());
+    }
+
+    /** The next intent that [from] started which names no screen of the app (a link, a share). */
+    private Intent nextOutside(Activity from) {
+        Intent[] found = new Intent[1];
+        app.waitUntil("an intent for another app", () -> {
+            Intent started = shadowOf(from).getNextStartedActivity();
+            if (started != null && started.getComponent() == null) found[0] = started;
+            return found[0] != null;
+        });
+        return found[0];
+    }
+
+    @Test
+    public void rateTheAppOpensTheStorePage() {
+        HomeActivity home = home();
+        click(home.findViewById(R.id.nav_profile));
+        tapText(home.getWindow().getDecorView(), home.getString(R.string.settings_text_34));
+        assertEquals("market://details?id=com.ixrevio", nextOutside(home).getDataString());
+    }
+
+    @Test
+    public void theReferralLinkIsShared() {
+        app.firstRunDone();
+        user = app.addUser("+237", "690000002", PASSWORD);
+        user.addProperty("promo_code", "AWA10");
+        app.signedIn(user);
+        HomeActivity home = app.next(app.launch(), HomeActivity.class);
+        click(home.findViewById(R.id.nav_profile));
+        tapText(home.getWindow().getDecorView(), home.getString(R.string.settings_text_16));
+        Intent chooser = nextOutside(home);
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        Intent share = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertTrue(share.getStringExtra(Intent.EXTRA_TEXT), share.getStringExtra(Intent.EXTRA_TEXT).contains("page.link/"));
+    }
+
+    /** Opens the FAB's sheet and taps the row titled [label]. */
+    private void fabRow(HomeActivity home, int label) {
+        click(home.findViewById(R.id.fab));
+        tapText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), home.getString(label));
+    }
+
+    @Test
+    public void theFabsLabRowOpensTheLabRequest() {
+        HomeActivity home = home();
+        fabRow(home, R.string.fab_lab_tests);
+        app.next(home, UploadNewPrescriptionActivity.class);
+    }
+
+    @Test
+    public void theFabsMedicineRowListsThePharmacies() {
+        HomeActivity home = home();
+        fabRow(home, R.string.fab_medicine);
+        PharmacyListActivity pharmacies = app.next(home, PharmacyListActivity.class);
+        waitFor(pharmacies, "Pharmacy of the Market");
+    }
+
+    @Test
+    public void theFabsHomeNursingRowLeadsToTheDoctorSearch() {
+        HomeActivity home = home();
+        fabRow(home, R.string.fab_home_nursing);
+        NurseServiceActivity nursing = app.next(home, NurseServiceActivity.class);
+        app.next(nursing, SearchDoctorActivity.class);
+    }
+
+    /** A nurse's home, switched (home screen's subtitle, the member's row) to the member 804 of its family. */
+    private HomeActivity switchedToAMember() {
+        app.firstRunDone();
+        user = app.addUser("+237", "690000002", PASSWORD);
+        user.addProperty("is_nurse", true);
+        app.signedIn(user);
+        HomeActivity home = app.next(app.launch(), HomeActivity.class);
+        addFamilyMember(804, "Mariama Ndiaye");
+        click(home.getHomeFragment().binding.subtitleView);
+        SwitchFamilyMemberActivity pick = app.next(home, SwitchFamilyMemberActivity.class);
+        waitFor(pick, "Mariama Ndiaye");
+        tapText(pick.getWindow().getDecorView(), "Mariama Ndiaye");
+        shadowOf(home).receiveResult(pick.getIntent(), shadowOf(pick).getResultCode(), shadowOf(pick).getResultIntent());
+        app.waitUntil("the member's profile", () -> home.getApp().switchedHeader.getData().getId() == 804);
+        return home;
+    }
+
+    @Test
+    public void aNurseSwitchesToAFamilyMembersProfile() {
+        HomeActivity home = switchedToAMember();
+        assertEquals("Mariama Ndiaye", home.getApp().switchedHeader.getData().getName());
+    }
+
+    @Test
+    public void aSwitchedMemberGrantsTheOwnerAccess() {
+        HomeActivity home = switchedToAMember();
+        DataPrivacyActivity privacy = fromSettings(home, R.string.settings_text_9, DataPrivacyActivity.class);
+        click(privacy.binding.toggleSwitch);
+        JsonObject family = app.server.store().list("family_members").get(0).getAsJsonObject();
+        app.waitUntil("the owner's access", () -> family.has("owner_access"));
+        assertEquals(1, family.get("owner_access").getAsInt());
+    }
+
+    @Test
+    public void theBiometricLockIsSetInTheSettings() {
+        ((org.robolectric.shadows.ShadowBiometricManager) org.robolectric.shadow.api.Shadow.extract(
+                app.context.getSystemService(android.hardware.biometrics.BiometricManager.class))).setCanAuthenticate(true);
+        HomeActivity home = home();
+        click(home.findViewById(R.id.nav_profile));
+        View title = find(home.getWindow().getDecorView(), home.getString(R.string.biometric_title));
+        assertNotNull("no biometric row", title);
+        click(toggleBeside(title));
+        assertTrue(app.context.getSharedPreferences("AuthPrefs", Context.MODE_PRIVATE).getBoolean("biometric_lock", false));
+    }
+
+    /** The toggle beside [title]: the nearest one found climbing from the title towards the list. */
+    private static View toggleBeside(View title) {
+        for (View row = title; row != null && !(row instanceof RecyclerView); row = (View) row.getParent()) {
+            View toggle = toggleIn(row);
+            if (toggle != null) return toggle;
+        }
+        throw new AssertionError("no toggle beside the row");
+    }
+
+    private static View toggleIn(View view) {
+        if (view instanceof com.github.angads25.toggle.widget.LabeledSwitch) return view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = toggleIn(((ViewGroup) view).getChildAt(i));
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void anAnonymousProfileIsAdded() {
+        HomeActivity home = home();
+        click(home.findViewById(R.id.nav_profile));
+        tapText(home.getWindow().getDecorView(), home.getString(R.string.settings_text_2));
+        View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        type(dialog.findViewById(R.id.et_daa_comment), "Quiet Owl");
+        click(dialog.findViewById(R.id.btn_daa_done));
+        app.waitUntil("the anonymous profile", () -> app.server.store().list("anonymous_profiles").size() == 1);
+        assertEquals("Quiet Owl", app.server.store().list("anonymous_profiles").get(0).getAsJsonObject().get("name").getAsString());
+    }
+
+    @Test
+    public void anApprovedPharmacyRequestOpensItsPrescription() {
+        HomeActivity home = home();
+        JsonObject prescription = app.server.store().find("drug_prescriptions", "id", "401").deepCopy();
+        prescription.addProperty("id", 402);
+        prescription.addProperty("unique_id", "RX402");
+        prescription.addProperty("patient_id", user.get("id").getAsString());
+        app.server.store().list("drug_prescriptions").add(prescription);
+        JsonObject request = new JsonObject();
+        request.addProperty("type", "new-prescription-draft-submitted");
+        request.addProperty("view_at", "");
+        JsonObject data = new JsonObject();
+        data.addProperty("id", 402);
+        data.addProperty("label", "Pharmacy");
+        data.addProperty("background_color", "#43A047");
+        data.addProperty("created_at", "14-12-2026");
+        data.addProperty("unique_id", "RX402");
+        data.addProperty("status", "approved");
+        data.addProperty("items_count", 1);
+        data.addProperty("message", "The pharmacy approved your request.");
+        request.add("data", data);
+        addQuickAction(request);
+        QuickActionActivity quick = fromSettings(home, R.string.settings_text_26, QuickActionActivity.class);
+        waitFor(quick, "The pharmacy approved your request.");
+        tapText(quick.getWindow().getDecorView(), "The pharmacy approved your request.");
+        PrescriptionDetailActivity detail = app.next(quick, PrescriptionDetailActivity.class);
+        assertNotNull(detail.getIntent().getParcelableExtra("prescription"));
     }
 }

@@ -61,6 +61,7 @@ import com.ixrevio.ui.ixrevioPusher.IxrevioPusherWithLifecycle
 import app.ui.handlers.DashboardFragment
 import app.ui.handlers.HomeFragment
 import app.ui.binding.MainNavigationBinding
+import app.ui.callbacks2.ClickDispatcher
 import fab.FabBottomSheet
 import fab.FabMenuItem
 import app.family.data.InitialMembersHandler
@@ -501,6 +502,8 @@ class HomeActivity : BaseActivity(), VisibilityListener {
             val intent = Intent(this, HomeSearchActivity::class.java)
             startActivity(intent)
         }
+        // The bell opens the notification history (ClickDispatcher kind 24).
+        binding.loadingContainer.setOnClickListener(ClickDispatcher(this, 24))
 
         val isUnknownNotification = intent?.getBooleanExtra("isUnknownNotification", false) ?: false
         val languageSwitch = intent.getBooleanExtra("language_switch", false)

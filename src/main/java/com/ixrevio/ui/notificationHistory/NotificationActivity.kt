@@ -231,8 +231,8 @@ class NotificationActivity : BaseActivity() {
         /** Runs once the server took a notification as read: one unread fewer in the badge. */
         class UnreadCountDecrementer(private val activity: NotificationActivity) : () -> Unit {
             override fun invoke() {
-                val count = activity.app.unreadCounter.value ?: 0
-                if (count > 0) activity.app.unreadCounter.value = count - 1
+                val count = activity.app.profile.unReadNotificationCount
+                if (count > 0) activity.app.profile.unReadNotificationCount = count - 1
             }
         }
 
