@@ -47,7 +47,8 @@ public final class RemoteMessage {
                     out.put(key, (String) value);
                 }
             }
-            data = Collections.unmodifiableMap(out);
+            // Writable, as the real message's map is (the app rewrites is_liked in it).
+            data = out;
         }
         return data;
     }

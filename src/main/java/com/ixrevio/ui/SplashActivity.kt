@@ -145,13 +145,12 @@ private fun handleDynamicLink(data: ProfileResponse.ProfileResponseData) {
         val receivedIntent: Intent = intent
         val receivedAction: String? = receivedIntent.action
 
-        // An intent carrying a URI ends the flow here
+        // A link's URI is resolved below (dynamic link, referral code) and travels on to home
         val receivedData: Uri? = receivedIntent.data
         if (receivedData != null) {
             receivedData.getQueryParameter("target")
             receivedData.getQueryParameter("action")
             receivedData.getQueryParameter("code")
-            return
         }
 
         (Glide.with(this) as GlideRequests)
