@@ -133,6 +133,64 @@ public class BackgroundJobsTest {
         assertTrue(quick.getIntent().getBooleanExtra("from_notify", false));
     }
 
+    @Test
+    public void aSupportMessagePushOpensTheSupportConversation() {
+        app.next(app.launch(), HomeActivity.class);
+        messaging().onMessageReceived(message(map("smoochNotification", "true", "message", "We answered your question",
+                "title", "Support")));
+        Activity conversation = app.open(trayIntent(null));
+        assertEquals(zendesk.messaging.android.internal.conversationscreen.ConversationActivity.class, conversation.getClass());
+    }
+
+    // Calls: a call push starts the call service the manifest declares; its decline action, the call action service.
+
+    @Test
+    public void anAudioCallPushRingsAndItsDeclineActionTellsTheDoctor() throws Exception {
+        List<String> doctorHeard = new ArrayList<>();
+        RtmClient doctor = doctorOnline(doctorHeard);
+        app.next(app.launch(), HomeActivity.class);
+        JsonObject extra = new JsonObject();
+        extra.addProperty("from_user_id", DOCTOR);
+        extra.addProperty("from_user_name", "Dr. Amina Diallo");
+        extra.addProperty("to_user_id", user.get("id").getAsString());
+        extra.addProperty("is_video", "0");
+        extra.addProperty("session_id", "S-AUDIO-1");
+        extra.addProperty("consultation_id", "C-AUDIO-1");
+        messaging().onMessageReceived(message(map("notification_type", "25", "extra", extra.toString())));
+        settle();
+        Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
+        assertNotNull("the push started no call service", started);
+        assertEquals(AgoraCallManager.class.getName(), declaredService(started));
+        AgoraCallManager ringing = Robolectric.buildService(AgoraCallManager.class, started).create().startCommand(0, 1).get();
+        app.waitUntil("the ringing notification", () -> shadowOf(ringing).getLastForegroundNotification() != null);
+        Notification notification = shadowOf(ringing).getLastForegroundNotification();
+        assertEquals("Dr. Amina Diallo", notification.extras.getString(Notification.EXTRA_TITLE));
+        Intent decline = shadowOf(notification.actions[1].actionIntent).getSavedIntent();
+        assertEquals(AgoraIncomingCallActionService.class.getName(), declaredService(decline));
+        Robolectric.buildService(AgoraIncomingCallActionService.class, decline).create().startCommand(0, 1);
+        app.waitUntil("the doctor told of the decline", () -> doctorHeard.contains("CALL_REJECTED"));
+        doctor.logout(null);
+    }
+
+    // The device's start reaches the boot receiver the manifest declares.
+
+    @Test
+    public void theDeviceStartReachesTheBootReceiver() {
+        org.robolectric.shadows.ShadowLog.clear();
+        timber.log.Timber.plant(new timber.log.Timber.DebugTree());
+        try {
+            app.context.sendBroadcast(new Intent(Intent.ACTION_BOOT_COMPLETED));
+            settle();
+            boolean heard = false;
+            for (org.robolectric.shadows.ShadowLog.LogItem item : org.robolectric.shadows.ShadowLog.getLogs()) {
+                heard |= item.msg.equals("onReceive: Action " + Intent.ACTION_BOOT_COMPLETED);
+            }
+            assertTrue("the boot receiver logged nothing", heard);
+        } finally {
+            timber.log.Timber.uprootAll();
+        }
+    }
+
     // Links: a shared dynamic link opened from outside the app opens home with its screen on top.
 
     @Test
@@ -151,6 +209,57 @@ public class BackgroundJobsTest {
     public void aSharedPostLinkOpensThePostOverHome() {
         PostDetailActivity post = linked("https://www.forum.example/en/discussion-post-details/55?postId=55&postTitle=Morning&groupName=Heart%20health", PostDetailActivity.class);
         assertEquals("55", post.getIntent().getStringExtra("PostId"));
+    }
+
+    @Test
+    public void aSharedGroupLinkOpensItsTopicsOverHome() {
+        TopicListingActivity topics = linked("https://www.forum.example/en/group?groupId=51&groupName=Heart%20health&groupMemberCount=0&groupPostCount=0", TopicListingActivity.class);
+        assertEquals(51, ((com.ixrevio.ui.discussionForum.models.GroupTopicListResponse.Paging.GroupTopicListData)
+                topics.getIntent().getParcelableExtra("GroupItem")).getId());
+    }
+
+    @Test
+    public void aSharedTopicLinkOpensItsPostsOverHome() {
+        PostListingActivity posts = linked("https://www.forum.example/en/topic?topicId=52&topicName=Blood%20pressure&memberCount=0&ISFOLLOWING=0", PostListingActivity.class);
+        assertEquals(52, posts.getIntent().getIntExtra("TopicId", 0));
+    }
+
+    @Test
+    public void aSharedInsuranceProductLinkOpensTheProductOverHome() {
+        InsuranceProductDetailActivity product = linked("https://www.health.example/en/insurance-product?insuranceProductId=61", InsuranceProductDetailActivity.class);
+        assertEquals(61, product.getIntent().getIntExtra("extra_product_id", 0));
+    }
+
+    @Test
+    public void aSharedPackageLinkOpensThePackageOverHome() {
+        NewPackageDetailActivity pack = linked("https://www.clinic-portal.example/en/family-package?solbeTiaId=81", NewPackageDetailActivity.class);
+        assertEquals((Object) 81, (Object) ((com.ixrevio.entities.solbeTia.allJalmeNo.SolbeTia) pack.getIntent().getParcelableExtra("model")).getId());
+    }
+
+    @Test
+    public void aSharedLabLinkOpensTheLabOverHome() {
+        LabDetailActivity lab = linked("https://www.health.example/en/lab?labId=21", LabDetailActivity.class);
+        assertEquals("21", lab.getIntent().getStringExtra("extra_data_id"));
+    }
+
+    @Test
+    public void aSharedPharmacyLinkOpensThePharmacyOverHome() {
+        PharmacyDetailActivity pharmacy = linked("https://www.health.example/en/pharmacy?pharmacyId=31", PharmacyDetailActivity.class);
+        assertEquals("31", pharmacy.getIntent().getStringExtra("extra_pharmacy_data"));
+    }
+
+    @Test
+    public void aSharedInsurerLinkOpensTheInsurerOverHome() {
+        InsuranceProfileActivity insurer = linked("https://www.health.example/en/insurance?insuranceId=71", InsuranceProfileActivity.class);
+        assertEquals("71", insurer.getIntent().getStringExtra("extra_partner_id"));
+    }
+
+    @Test
+    public void aLinkWithAMalformedDoctorIdOpensOnlyHome() {
+        Activity splash = app.open(viewIntent(shortLink("https://www.health.example/en/doctor?doctorId=dr-amina")));
+        app.next(splash, HomeActivity.class);
+        assertEquals("Unknown URL", AppDriver.toast());
+        assertEquals(null, shadowOf(splash).getNextStartedActivity());
     }
 
     /** The push of the signed-in user with its type, message and the given fields (key, value, ...). */
@@ -186,21 +295,65 @@ public class BackgroundJobsTest {
     private Intent trayIntent(String tag) {
         NotificationManager manager = app.context.getSystemService(NotificationManager.class);
         for (StatusBarNotification posted : manager.getActiveNotifications()) {
-            if (tag.equals(posted.getTag())) return shadowOf(posted.getNotification().contentIntent).getSavedIntent();
+            if (java.util.Objects.equals(tag, posted.getTag())) return shadowOf(posted.getNotification().contentIntent).getSavedIntent();
         }
         throw new AssertionError("no notification tagged " + tag);
     }
 
     /** Opens the link's short dynamic link as the device does: a VIEW intent the manifest routes. */
     private <T extends Activity> T linked(String deepLink, Class<T> screen) {
-        Uri shortLink = FirebaseDynamicLinks.getInstance().createDynamicLink()
+        return overHome(app.open(viewIntent(shortLink(deepLink))), screen);
+    }
+
+    /** The short dynamic link the app's share buttons make for a deep link. */
+    private static Uri shortLink(String deepLink) {
+        return FirebaseDynamicLinks.getInstance().createDynamicLink()
                 .setLink(Uri.parse(deepLink)).setDomainUriPrefix("https://example.page.link")
                 .buildShortDynamicLink().getResult().getShortLink();
-        Intent view = new Intent(Intent.ACTION_VIEW, shortLink).addCategory(Intent.CATEGORY_BROWSABLE);
+    }
+
+    /** The VIEW intent a browser or chat app sends for the link, routed by the manifest. */
+    private Intent viewIntent(Uri link) {
+        Intent view = new Intent(Intent.ACTION_VIEW, link).addCategory(Intent.CATEGORY_BROWSABLE);
         android.content.pm.ResolveInfo found = app.context.getPackageManager().resolveActivity(view, 0);
-        assertNotNull("nothing opens " + shortLink, found);
-        view.setClassName(found.activityInfo.packageName, found.activityInfo.name);
-        return overHome(app.open(view), screen);
+        assertNotNull("nothing opens " + link, found);
+        return view.setClassName(found.activityInfo.packageName, found.activityInfo.name);
+    }
+
+    /** The service of the app that the manifest declares for the intent. */
+    private String declaredService(Intent intent) {
+        android.content.pm.ResolveInfo found = app.context.getPackageManager().resolveService(intent, 0);
+        assertNotNull("no declared service for " + intent, found);
+        return found.serviceInfo.name;
+    }
+
+    /** The doctor's messaging client, logged in and keeping the texts it receives. */
+    private RtmClient doctorOnline(List<String> heard) throws Exception {
+        RtmClient doctor = RtmClient.createInstance(app.context, "doctor-app", new RtmClientListener() {
+            @Override
+            public void onConnectionStateChanged(int state, int reason) {
+            }
+
+            @Override
+            public void onMessageReceived(RtmMessage message, String peerId) {
+                heard.add(message.getText());
+            }
+
+            @Override
+            public void onTokenExpired() {
+            }
+
+            @Override
+            public void onTokenPrivilegeWillExpire() {
+            }
+
+            @Override
+            public void onPeersOnlineStatusChanged(Map<String, Integer> peersStatus) {
+            }
+        });
+        doctor.login(null, String.valueOf(DOCTOR), null);
+        settle();
+        return doctor;
     }
 
     /** The splash starts home and the screen over it, together: home is checked, the screen opened. */
