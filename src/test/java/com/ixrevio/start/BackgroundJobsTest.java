@@ -1,0 +1,392 @@
+package com.ixrevio.start;
+
+import static com.ixrevio.start.AppDriver.settle;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.service.notification.StatusBarNotification;
+
+import com.google.firebase.dynamiclinks.DynamicLink;
+import com.google.firebase.dynamiclinks.FirebaseDynamicLinks;
+import com.google.firebase.messaging.RemoteMessage;
+import com.google.gson.JsonObject;
+import com.ixrevio.agora.AgoraCallManager;
+import com.ixrevio.agora.AgoraIncomingCallActionService;
+import com.ixrevio.fcm.MyFirebaseMessagingService;
+import com.ixrevio.ui.SplashActivity;
+import com.ixrevio.ui.article.articleDetail.ArticleDetailActivity;
+import com.ixrevio.ui.consultationHistory.consultationDetail.ConsultationDetailActivity;
+import com.ixrevio.ui.discussionForum.post.PostListingActivity;
+import com.ixrevio.ui.discussionForum.post.postDetail.PostDetailActivity;
+import com.ixrevio.ui.discussionForum.topic.TopicListingActivity;
+import com.ixrevio.ui.doctorDetail.DoctorDetailActivity;
+import com.ixrevio.ui.home.HomeActivity;
+import com.ixrevio.ui.insuranceProduct.detail.InsuranceProductDetailActivity;
+import com.ixrevio.ui.insuranceProduct.partner.InsuranceProfileActivity;
+import com.ixrevio.ui.lab.LabDetailActivity;
+import com.ixrevio.ui.lab.brivaLix.labOrderDetail.LabOrderDetailActivity;
+import com.ixrevio.ui.pharmacy.PharmacyDetailActivity;
+import com.ixrevio.ui.quickActions.QuickActionActivity;
+import com.ixrevio.ui.solbeTia.packageDetails.NewPackageDetailActivity;
+
+import io.agora.rtm.RtmClient;
+import io.agora.rtm.RtmClientListener;
+import io.agora.rtm.RtmMessage;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.LooperMode;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * The app's background jobs, each from where it starts on a device for a signed-in user: a push of
+ * each area tapped in the tray, the call services a call push starts, a shared link opened from
+ * outside the app, against the backend stand-in.
+ */
+@RunWith(RobolectricTestRunner.class)
+@LooperMode(LooperMode.Mode.PAUSED)
+public class BackgroundJobsTest {
+    /** Dr. Amina Diallo, a doctor of the seed. */
+    private static final int DOCTOR = 11;
+
+    private AppDriver app;
+    private JsonObject user;
+
+    @Before
+    public void signIn() throws Exception {
+        app = new AppDriver();
+        app.firstRunDone();
+        user = app.addUser("+237", "690000002", "Secret123");
+        app.signedIn(user);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
+    }
+
+    @After
+    public void stopBackend() {
+        app.stop();
+    }
+
+    // Pushes: each area's push, tapped in the tray, opens home with its screen on top.
+
+    @Test
+    public void aClosedConsultationsPushOpensItsDetails() {
+        ConsultationDetailActivity detail = tapped(push("10", "consultation_id", "301"), ConsultationDetailActivity.class);
+        assertEquals("301", detail.getIntent().getStringExtra("consultationId"));
+        assertTrue(detail.getIntent().getBooleanExtra("isClosed", false));
+    }
+
+    @Test
+    public void aLabOrderPushOpensTheOrderOverHome() {
+        Activity home = tappedHome(push("28", "pdf_image", "https://files.example/lo601.pdf", "unique_id", "LO601",
+                "payment_status", "1", "created_at", "12-12-2026", "id", "601", "consultation_id", "301",
+                "laboratory", "[{\"id\":21,\"name\":\"Central Laboratory\"}]"));
+        LabOrderDetailActivity order = app.next(home, LabOrderDetailActivity.class);
+        assertEquals("LO601", ((com.ixrevio.entities.labOrderResponse.LabOrderInfoData) order.getIntent().getParcelableExtra("data")).getUniqueId());
+    }
+
+    @Test
+    public void aForumPostPushOpensThePost() {
+        PostDetailActivity post = tapped(push("3", "post_id", "55", "topic_name", "Blood pressure", "group_name", "Heart health"), PostDetailActivity.class);
+        assertEquals("55", post.getIntent().getStringExtra("PostId"));
+        assertEquals("Blood pressure", post.getIntent().getStringExtra("TopicTitle"));
+    }
+
+    @Test
+    public void anArticlePushOpensTheArticle() {
+        ArticleDetailActivity article = tapped(push("16", "article_id", "41"), ArticleDetailActivity.class);
+        assertEquals("41", article.getIntent().getStringExtra("articleId"));
+    }
+
+    @Test
+    public void aGroupPushOpensItsTopics() {
+        TopicListingActivity topics = tapped(push("17", "group_id", "51", "group_name", "Heart health",
+                "group_post_count", "0", "group_member_count", "0"), TopicListingActivity.class);
+        assertEquals("Heart health", ((com.ixrevio.ui.discussionForum.models.GroupTopicListResponse.Paging.GroupTopicListData)
+                topics.getIntent().getParcelableExtra("GroupItem")).getName());
+    }
+
+    @Test
+    public void aPharmacyPrescriptionPushOpensTheQuickAction() {
+        app.next(app.launch(), HomeActivity.class);
+        messaging().onMessageReceived(message(map("notification_type", "56", "message", "Your prescription is ready",
+                "title", "Pharmacy", "user_id", user.get("id").getAsString(), "is_family", "0",
+                "extra", "{\"id\":401,\"unique_id\":\"RX401\",\"file_link\":\"\",\"create_date_time\":\"2026-12-10 09:00:00\",\"status\":\"pending\",\"patient_id\":91}")));
+        QuickActionActivity quick = (QuickActionActivity) app.open(trayIntent("56"));
+        assertEquals(401, quick.getIntent().getIntExtra("id", 0));
+        assertTrue(quick.getIntent().getBooleanExtra("from_notify", false));
+    }
+
+    @Test
+    public void aSupportMessagePushOpensTheSupportConversation() {
+        app.next(app.launch(), HomeActivity.class);
+        messaging().onMessageReceived(message(map("smoochNotification", "true", "message", "We answered your question",
+                "title", "Support")));
+        Activity conversation = app.open(trayIntent(null));
+        assertEquals(zendesk.messaging.android.internal.conversationscreen.ConversationActivity.class, conversation.getClass());
+    }
+
+    // Calls: a call push starts the call service the manifest declares; its decline action, the call action service.
+
+    @Test
+    public void anAudioCallPushRingsAndItsDeclineActionTellsTheDoctor() throws Exception {
+        List<String> doctorHeard = new ArrayList<>();
+        RtmClient doctor = doctorOnline(doctorHeard);
+        app.next(app.launch(), HomeActivity.class);
+        JsonObject extra = new JsonObject();
+        extra.addProperty("from_user_id", DOCTOR);
+        extra.addProperty("from_user_name", "Dr. Amina Diallo");
+        extra.addProperty("to_user_id", user.get("id").getAsString());
+        extra.addProperty("is_video", "0");
+        extra.addProperty("session_id", "S-AUDIO-1");
+        extra.addProperty("consultation_id", "C-AUDIO-1");
+        messaging().onMessageReceived(message(map("notification_type", "25", "extra", extra.toString())));
+        settle();
+        Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
+        assertNotNull("the push started no call service", started);
+        assertEquals(AgoraCallManager.class.getName(), declaredService(started));
+        AgoraCallManager ringing = Robolectric.buildService(AgoraCallManager.class, started).create().startCommand(0, 1).get();
+        app.waitUntil("the ringing notification", () -> shadowOf(ringing).getLastForegroundNotification() != null);
+        Notification notification = shadowOf(ringing).getLastForegroundNotification();
+        assertEquals("Dr. Amina Diallo", notification.extras.getString(Notification.EXTRA_TITLE));
+        Intent decline = shadowOf(notification.actions[1].actionIntent).getSavedIntent();
+        assertEquals(AgoraIncomingCallActionService.class.getName(), declaredService(decline));
+        Robolectric.buildService(AgoraIncomingCallActionService.class, decline).create().startCommand(0, 1);
+        app.waitUntil("the doctor told of the decline", () -> doctorHeard.contains("CALL_REJECTED"));
+        doctor.logout(null);
+    }
+
+    // The device's start reaches the boot receiver the manifest declares.
+
+    @Test
+    public void theDeviceStartReachesTheBootReceiver() {
+        org.robolectric.shadows.ShadowLog.clear();
+        timber.log.Timber.plant(new timber.log.Timber.DebugTree());
+        try {
+            app.context.sendBroadcast(new Intent(Intent.ACTION_BOOT_COMPLETED));
+            settle();
+            boolean heard = false;
+            for (org.robolectric.shadows.ShadowLog.LogItem item : org.robolectric.shadows.ShadowLog.getLogs()) {
+                heard |= item.msg.equals("onReceive: Action " + Intent.ACTION_BOOT_COMPLETED);
+            }
+            assertTrue("the boot receiver logged nothing", heard);
+        } finally {
+            timber.log.Timber.uprootAll();
+        }
+    }
+
+    // Links: a shared dynamic link opened from outside the app opens home with its screen on top.
+
+    @Test
+    public void aSharedArticleLinkOpensTheArticleOverHome() {
+        ArticleDetailActivity article = linked("https://www.health.example/en/articles-details/41?articleId=41", ArticleDetailActivity.class);
+        assertEquals("41", article.getIntent().getStringExtra("articleId"));
+    }
+
+    @Test
+    public void aSharedDoctorLinkOpensTheDoctorOverHome() {
+        DoctorDetailActivity doctor = linked("https://www.health.example/en/doctor?doctorId=" + DOCTOR, DoctorDetailActivity.class);
+        assertEquals((Object) DOCTOR, ((com.ixrevio.entities.DoctorsResponse.Paging.DoctorData) doctor.getIntent().getParcelableExtra("doctor")).getId());
+    }
+
+    @Test
+    public void aSharedPostLinkOpensThePostOverHome() {
+        PostDetailActivity post = linked("https://www.forum.example/en/discussion-post-details/55?postId=55&postTitle=Morning&groupName=Heart%20health", PostDetailActivity.class);
+        assertEquals("55", post.getIntent().getStringExtra("PostId"));
+    }
+
+    @Test
+    public void aSharedGroupLinkOpensItsTopicsOverHome() {
+        TopicListingActivity topics = linked("https://www.forum.example/en/group?groupId=51&groupName=Heart%20health&groupMemberCount=0&groupPostCount=0", TopicListingActivity.class);
+        assertEquals(51, ((com.ixrevio.ui.discussionForum.models.GroupTopicListResponse.Paging.GroupTopicListData)
+                topics.getIntent().getParcelableExtra("GroupItem")).getId());
+    }
+
+    @Test
+    public void aSharedTopicLinkOpensItsPostsOverHome() {
+        PostListingActivity posts = linked("https://www.forum.example/en/topic?topicId=52&topicName=Blood%20pressure&memberCount=0&ISFOLLOWING=0", PostListingActivity.class);
+        assertEquals(52, posts.getIntent().getIntExtra("TopicId", 0));
+    }
+
+    @Test
+    public void aSharedInsuranceProductLinkOpensTheProductOverHome() {
+        InsuranceProductDetailActivity product = linked("https://www.health.example/en/insurance-product?insuranceProductId=61", InsuranceProductDetailActivity.class);
+        assertEquals(61, product.getIntent().getIntExtra("extra_product_id", 0));
+    }
+
+    @Test
+    public void aSharedPackageLinkOpensThePackageOverHome() {
+        NewPackageDetailActivity pack = linked("https://www.clinic-portal.example/en/family-package?solbeTiaId=81", NewPackageDetailActivity.class);
+        assertEquals((Object) 81, (Object) ((com.ixrevio.entities.solbeTia.allJalmeNo.SolbeTia) pack.getIntent().getParcelableExtra("model")).getId());
+    }
+
+    @Test
+    public void aSharedLabLinkOpensTheLabOverHome() {
+        LabDetailActivity lab = linked("https://www.health.example/en/lab?labId=21", LabDetailActivity.class);
+        assertEquals("21", lab.getIntent().getStringExtra("extra_data_id"));
+    }
+
+    @Test
+    public void aSharedPharmacyLinkOpensThePharmacyOverHome() {
+        PharmacyDetailActivity pharmacy = linked("https://www.health.example/en/pharmacy?pharmacyId=31", PharmacyDetailActivity.class);
+        assertEquals("31", pharmacy.getIntent().getStringExtra("extra_pharmacy_data"));
+    }
+
+    @Test
+    public void aSharedInsurerLinkOpensTheInsurerOverHome() {
+        InsuranceProfileActivity insurer = linked("https://www.health.example/en/insurance?insuranceId=71", InsuranceProfileActivity.class);
+        assertEquals("71", insurer.getIntent().getStringExtra("extra_partner_id"));
+    }
+
+    @Test
+    public void aLinkWithAMalformedDoctorIdOpensOnlyHome() {
+        Activity splash = app.open(viewIntent(shortLink("https://www.health.example/en/doctor?doctorId=dr-amina")));
+        app.next(splash, HomeActivity.class);
+        assertEquals("Unknown URL", AppDriver.toast());
+        assertEquals(null, shadowOf(splash).getNextStartedActivity());
+    }
+
+    /** The push of the signed-in user with its type, message and the given fields (key, value, ...). */
+    private RemoteMessage push(String type, String... fields) {
+        app.next(app.launch(), HomeActivity.class);
+        Map<String, String> data = map(fields);
+        data.put("notification_type", type);
+        data.put("message", "Something new for you");
+        data.put("user_id", user.get("id").getAsString());
+        data.put("is_family", "0");
+        RemoteMessage message = message(data);
+        messaging().onMessageReceived(message);
+        return message;
+    }
+
+    /** Taps the push's notification: the splash it opens starts home, then the screen. */
+    private <T extends Activity> T tapped(RemoteMessage push, Class<T> screen) {
+        return overHome(tappedSplash(push), screen);
+    }
+
+    /** Taps the push's notification: the splash it opens starts home with the push's screen. */
+    private Activity tappedHome(RemoteMessage push) {
+        return overHome(tappedSplash(push), HomeActivity.class);
+    }
+
+    private Activity tappedSplash(RemoteMessage push) {
+        Activity splash = app.open(trayIntent(push.getData().get("notification_type")));
+        assertEquals(SplashActivity.class, splash.getClass());
+        return splash;
+    }
+
+    /** The intent of the notification posted under the tag. */
+    private Intent trayIntent(String tag) {
+        NotificationManager manager = app.context.getSystemService(NotificationManager.class);
+        for (StatusBarNotification posted : manager.getActiveNotifications()) {
+            if (java.util.Objects.equals(tag, posted.getTag())) return shadowOf(posted.getNotification().contentIntent).getSavedIntent();
+        }
+        throw new AssertionError("no notification tagged " + tag);
+    }
+
+    /** Opens the link's short dynamic link as the device does: a VIEW intent the manifest routes. */
+    private <T extends Activity> T linked(String deepLink, Class<T> screen) {
+        return overHome(app.open(viewIntent(shortLink(deepLink))), screen);
+    }
+
+    /** The short dynamic link the app's share buttons make for a deep link. */
+    private static Uri shortLink(String deepLink) {
+        return FirebaseDynamicLinks.getInstance().createDynamicLink()
+                .setLink(Uri.parse(deepLink)).setDomainUriPrefix("https://example.page.link")
+                .buildShortDynamicLink().getResult().getShortLink();
+    }
+
+    /** The VIEW intent a browser or chat app sends for the link, routed by the manifest. */
+    private Intent viewIntent(Uri link) {
+        Intent view = new Intent(Intent.ACTION_VIEW, link).addCategory(Intent.CATEGORY_BROWSABLE);
+        android.content.pm.ResolveInfo found = app.context.getPackageManager().resolveActivity(view, 0);
+        assertNotNull("nothing opens " + link, found);
+        return view.setClassName(found.activityInfo.packageName, found.activityInfo.name);
+    }
+
+    /** The service of the app that the manifest declares for the intent. */
+    private String declaredService(Intent intent) {
+        android.content.pm.ResolveInfo found = app.context.getPackageManager().resolveService(intent, 0);
+        assertNotNull("no declared service for " + intent, found);
+        return found.serviceInfo.name;
+    }
+
+    /** The doctor's messaging client, logged in and keeping the texts it receives. */
+    private RtmClient doctorOnline(List<String> heard) throws Exception {
+        RtmClient doctor = RtmClient.createInstance(app.context, "doctor-app", new RtmClientListener() {
+            @Override
+            public void onConnectionStateChanged(int state, int reason) {
+            }
+
+            @Override
+            public void onMessageReceived(RtmMessage message, String peerId) {
+                heard.add(message.getText());
+            }
+
+            @Override
+            public void onTokenExpired() {
+            }
+
+            @Override
+            public void onTokenPrivilegeWillExpire() {
+            }
+
+            @Override
+            public void onPeersOnlineStatusChanged(Map<String, Integer> peersStatus) {
+            }
+        });
+        doctor.login(null, String.valueOf(DOCTOR), null);
+        settle();
+        return doctor;
+    }
+
+    /** The splash starts home and the screen over it, together: home is checked, the screen opened. */
+    private <T extends Activity> T overHome(Activity splash, Class<T> screen) {
+        List<Intent> started = new ArrayList<>();
+        app.waitUntil("home and the screen started", () -> {
+            Intent next = shadowOf(splash).getNextStartedActivity();
+            if (next != null) started.add(next);
+            return started.size() == 2;
+        });
+        // Home is the plain one; a lab order's push puts its screen in a second home.
+        Intent home = started.get(0).getComponent().getClassName().equals(HomeActivity.class.getName())
+                && !started.get(0).hasExtra("fromFcm") ? started.get(0) : started.get(1);
+        Intent top = home == started.get(0) ? started.get(1) : started.get(0);
+        assertEquals(HomeActivity.class.getName(), home.getComponent().getClassName());
+        Activity opened = app.open(top);
+        assertEquals(screen, opened.getClass());
+        return screen.cast(opened);
+    }
+
+    private static MyFirebaseMessagingService messaging() {
+        return Robolectric.setupService(MyFirebaseMessagingService.class);
+    }
+
+    private static RemoteMessage message(Map<String, String> data) {
+        Bundle bundle = new Bundle();
+        for (Map.Entry<String, String> entry : data.entrySet()) bundle.putString(entry.getKey(), entry.getValue());
+        return new RemoteMessage(bundle);
+    }
+
+    private static Map<String, String> map(String... pairs) {
+        Map<String, String> map = new java.util.LinkedHashMap<>();
+        for (int i = 0; i < pairs.length; i += 2) map.put(pairs[i], pairs[i + 1]);
+        return map;
+    }
+}
