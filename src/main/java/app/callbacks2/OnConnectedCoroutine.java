@@ -36,7 +36,7 @@ public final class OnConnectedCoroutine extends SuspendLambda implements Functio
         // Rethrows if the coroutine is resumed with a failure.
         ResultKt.throwOnFailure(obj);
         // 8 is View.GONE.
-        this.activity.binding.waitingOverlay.setVisibility(8);
+        this.activity.binding.reconnecting.setVisibility(8);
         Job job = this.activity.busyJob;
         if (job != null) {
             job.cancel(null);

@@ -24,7 +24,7 @@ public final class VideoCallApiErrorEnd extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         // The log line starts with the profile id, so profileData must already be loaded.
-        ProfileResponse.ProfileResponseData profileData = this.this$0.getApp().profileData;
+        ProfileResponse.ProfileResponseData profileData = this.this$0.getApp().profile;
         FirebaseCrashlyticsKt.getCrashlytics(Firebase.INSTANCE).log(profileData.getId() + " | Call ended by user api error");
         // 0 is RESULT_CANCELED, so the caller sees the call as not completed.
         this.this$0.setResult(0);

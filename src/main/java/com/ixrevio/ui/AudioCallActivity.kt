@@ -9,6 +9,7 @@ import android.content.Intent
 import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.media.MediaPlayer
+import android.net.Uri
 import android.os.Build
 import android.os.Bundle
 import android.os.SystemClock
@@ -255,16 +256,24 @@ class AudioCallActivity : AgoraActivity() {
             }
             if (callState == CallState.DialingState) {
                 callState = CallState.ActiveState
+                loadCallerTune()
                 startCallerTune()
                 pendingCallJob = lifecycleScope.launch(Dispatchers.Default) { AudioCallReceiverTimeout(this@AudioCallActivity) }
             }
         }
     }
 
-    private fun startCallerTune() {
+    /** The tone is set up unprepared here; startCallerTune (StartCallerTuneCoroutine.kt) prepares and starts it. */
+    private fun loadCallerTune() {
         if (ringtonePlayer != null) return
-        ringtonePlayer = MediaPlayer.create(this, R.raw.beep_tone)?.apply { isLooping = true }
-        ringtonePlayer?.start()
+        try {
+            ringtonePlayer = MediaPlayer().apply {
+                setDataSource(this@AudioCallActivity, Uri.parse("android.resource://$packageName/${R.raw.beep_tone}"))
+                isLooping = true
+            }
+        } catch (e: Exception) {
+            Timber.e(e)
+        }
     }
 
     fun stopCallSound() {

@@ -82,7 +82,7 @@ class VideoCallActivity : AgoraActivity() {
      * Set only by endCall. onDestroy sends its own call-ended report only while this is false, so
      * the end is not reported twice.
      */
-    private var hungUpByUser = false
+    @JvmField var hungUpByUser = false
     /**
      * When true, onDestroy skips CALL_CANCELLED and the missed-call report for calls that never
      * connected.
@@ -95,7 +95,7 @@ class VideoCallActivity : AgoraActivity() {
     private var defaultRingPlayer: MediaPlayer? = null
 
     @Volatile
-    private var busyJob: Job? = null
+    @JvmField var busyJob: Job? = null
 
     /**
      * Set once by endCall. It makes endCall run only once and keeps the waiting overlay from
@@ -115,7 +115,7 @@ class VideoCallActivity : AgoraActivity() {
     @JvmField var callStartTime = 0L
     @JvmField var callDurationMs = 0L
 
-    private var isIncomingCall = false
+    @JvmField var isIncomingCall = false
 
     private var errorDialog: WaitingDialog? = null
     @JvmField var timer: Timer? = null
@@ -536,6 +536,10 @@ class VideoCallActivity : AgoraActivity() {
     companion object {
         const val INITIAL_STATE = 0
 
+        @JvmStatic
+        fun showCallNotification(activity: VideoCallActivity, endedTimeMillis: Long, remoteBitmap: Bitmap?) =
+            activity.showCallNotification(endedTimeMillis, remoteBitmap)
+
         /**
          * These helpers can be called from any thread. They lock the activity and do nothing when
          * no job is stored.
@@ -910,6 +914,8 @@ class VideoCallActivity : AgoraActivity() {
     /**
      * The peer is addressed by doctorAbout.id as a string. Delivery results are ignored.
      */
+    fun sendRtmMessage(message: String) = sendMessage(message)
+
     private fun sendMessage(message: String) {
         val rtmClient = app.rtmClient2
         val rtmMessage = rtmClient.createMessage(message)
@@ -1052,7 +1058,7 @@ class VideoCallActivity : AgoraActivity() {
      * including when lifecycleScope ends.
      */
     @Synchronized
-    internal fun showWaitingOverlay() {
+    fun showWaitingOverlay() {
         if (busyJob != null) return
 
         if (callCompleted) return
@@ -1136,7 +1142,7 @@ class VideoCallActivity : AgoraActivity() {
      * navigate straight away.
      */
     @Synchronized
-    private fun endCall() {
+    fun endCall() {
         if (callCompleted) return
 
         callCompleted = true
@@ -1212,7 +1218,7 @@ class VideoCallActivity : AgoraActivity() {
      * Any earlier dialog is dismissed first, so errorDialog holds only one. Its action logs the
      * user id and finishes with RESULT_CANCELED.
      */
-    private class CallErrorHandler(private val activity: VideoCallActivity) : (Boolean, CallErrorResponse) -> Unit {
+    class CallErrorHandler(private val activity: VideoCallActivity) : (Boolean, CallErrorResponse) -> Unit {
         override fun invoke(
             pendingAvailable: Boolean,
             errorResponse: CallErrorResponse,
