@@ -37,7 +37,7 @@ public final class MentionRequest implements Runnable {
                 // as it would have without the dialog.
                 ArticleReplyActivity activity = (ArticleReplyActivity) this.target;
                 String reply = (String) this.payload;
-                activity.sendReply(reply, new app.ui.callbacks.ReplyInsertedAtTopListener(activity));
+                activity.sendReply(reply, new com.ixrevio.ui.feed.ReplyInsertedHandler(activity));
                 return;
             }
             case 9: {

@@ -81,7 +81,7 @@ public final class DoctorDetailClickListener implements View.OnClickListener {
                                     // startBooking, which receives doctorAbout. Reversing the
                                     // order would book without it.
                                     doctorAboutData.setPendingSessionId(quickAction3.getExtraData().getSessionId());
-                                    activity.startBooking(activity.doctorAbout);
+                                    activity.bookNow(activity.doctorAbout);
                                     break;
                                 } else {
                                     activity.startPendingPayment();
@@ -126,7 +126,7 @@ public final class DoctorDetailClickListener implements View.OnClickListener {
                             throw null;
                         }
                         doctorAboutData2.setPendingSessionId(quickAction5.getExtraData().getSessionId());
-                        activity.startBooking(activity.doctorAbout);
+                        activity.bookNow(activity.doctorAbout);
                         break;
                     }
                 }

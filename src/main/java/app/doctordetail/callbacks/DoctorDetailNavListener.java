@@ -25,13 +25,13 @@ public final class DoctorDetailNavListener implements View.OnClickListener {
             case 0: {
                 int actionType = DoctorDetailActivity.DEFAULT_SOURCE_TYPE;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
-                activity.startBooking(activity.doctorAbout);
+                activity.bookNow(activity.doctorAbout);
                 break;
             }
             default: {
                 int actionType = DoctorDetailActivity.DEFAULT_SOURCE_TYPE;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
-                activity.getOnBackPressedDispatcher().c();
+                activity.getOnBackPressedDispatcher().onBackPressed();
                 break;
             }
         }

@@ -14,12 +14,12 @@ import androidx.activity.result.ActivityResultLauncher;
  */
 public final class LaunchIntentClickListener implements DialogInterface.OnClickListener {
     public final DoctorDetailActivity activity;
-    public final Lambda callback;
+    public final Function0 callback;
     public final Intent intent;
 
     public LaunchIntentClickListener(DoctorDetailActivity activity, Function0 callback, Intent intent) {
         this.activity = activity;
-        this.callback = (Lambda) callback;
+        this.callback = callback;
         this.intent = intent;
     }
 
@@ -28,7 +28,7 @@ public final class LaunchIntentClickListener implements DialogInterface.OnClickL
         int actionType = DoctorDetailActivity.DEFAULT_SOURCE_TYPE;
         DoctorDetailActivity activity = this.activity;
         Intrinsics.checkNotNullParameter(activity, "this$0");
-        Lambda callback = this.callback;
+        Function0 callback = this.callback;
         Intrinsics.checkNotNullParameter(callback, "$callback");
         Intent intent = this.intent;
         // Stored before launching, so the action is available when the launched screen returns.

@@ -25,7 +25,7 @@ public final class OpenFamilyDoctorsAction extends Lambda implements Function0 {
         // Opens doctor search with a category whose query string carries family_doctors=1. The
         // string sends speciality_id and specialty_id, both 0, so keep both spellings in step if
         // one changes.
-        intent.putExtra("category", new SpecialityMainResponse.Paging.SpecialityMainCategory(0, null, null, null, false, false, "family_doctors=1&speciality_id=0&specialty_id=0", null, true, false, false, 1727, null));
+        intent.putExtra("category", new SpecialityMainResponse.Paging.SpecialityMainCategory(0, "", "", null, false, false, "family_doctors=1&speciality_id=0&specialty_id=0", null, true, false, false));
         doctorDetailActivity.startActivity(intent);
         return Unit.INSTANCE;
     }

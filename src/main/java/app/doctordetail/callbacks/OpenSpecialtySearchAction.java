@@ -24,7 +24,7 @@ public final class OpenSpecialtySearchAction extends Lambda implements Function0
         Intent intent = new Intent(doctorDetailActivity, SearchDoctorActivity.class);
         // Opens doctor search with a category that has no query string. The other arguments match
         // the family-doctors action except the final mask.
-        intent.putExtra("category", new SpecialityMainResponse.Paging.SpecialityMainCategory(0, null, null, null, false, false, null, null, true, false, false, 1791, null));
+        intent.putExtra("category", new SpecialityMainResponse.Paging.SpecialityMainCategory(0, "", "", null, false, false, "", null, true, false, false));
         doctorDetailActivity.startActivity(intent);
         return Unit.INSTANCE;
     }

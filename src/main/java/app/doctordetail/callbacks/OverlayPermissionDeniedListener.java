@@ -4,7 +4,7 @@ import android.content.DialogInterface;
 import android.content.SharedPreferences;
 
 import com.ixrevio.ui.doctorDetail.DoctorDetailActivity;
-import com.ixrevio.ui.doctorDetail.DoctorDetailActivity.NoOpActionC;
+import com.ixrevio.ui.doctorDetail.NoOpActionC;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Lambda;
 public final class OverlayPermissionDeniedListener
         implements DialogInterface.OnClickListener {
   public final DoctorDetailActivity activity;
-  public final Lambda callback;
+  public final Function0 callback;
 
   @Override
   public final void onClick(final DialogInterface dialog, final int which) {
@@ -24,7 +24,7 @@ public final class OverlayPermissionDeniedListener
     Intrinsics.checkNotNullParameter(
         activity, "this$0"
     );
-    final Lambda callback = this.callback;
+    final Function0 callback = this.callback;
     Intrinsics.checkNotNullParameter(
         callback, "$callback"
     );
@@ -43,6 +43,6 @@ public final class OverlayPermissionDeniedListener
                                           final Function0 callback) {
     super();
     this.activity = activity;
-    this.callback = (Lambda) callback;
+    this.callback = callback;
   }
 }

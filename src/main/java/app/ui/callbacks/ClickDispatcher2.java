@@ -564,7 +564,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                                 throw null;
                             }
                             logTree.info("x ;ention: " + articleReplyBinding3.edText.getDoctorMentions());
-                            articleReplyActivity.sendReply(str, new ReplyInsertedAtTopListener(articleReplyActivity));
+                            articleReplyActivity.sendReply(str, new com.ixrevio.ui.feed.ReplySubmittedHandler(articleReplyActivity));
                         } else {
                             // Camera and gallery store the dialog's callback on the activity, whose
                             // onImageResult hands the picked image to it once.

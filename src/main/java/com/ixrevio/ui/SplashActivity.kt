@@ -1,5 +1,6 @@
 package com.ixrevio.ui
 
+import app.callbacks2.ProfileDataHandler
 import androidx.viewbinding.ViewBindings
 import android.app.LocaleManager
 import android.content.Intent
@@ -52,6 +53,13 @@ import androidx.activity.result.contract.ActivityResultContracts
  * and then replaces itself with the next screen.
  */
 class SplashActivity : BaseActivity() {
+    companion object {
+        /** The form app.callbacks2.ProfileDataHandler calls it in. */
+        @JvmStatic
+        fun routeAfterLocaleCheck(activity: SplashActivity, data: ProfileResponse.ProfileResponseData) =
+            activity.routeAfterLocaleCheck(data)
+    }
+
     lateinit var binding: MatrixDetector
     private val viewModel: IosParametersBlock by viewModels()
     /**
@@ -184,7 +192,7 @@ private fun handleDynamicLink(data: ProfileResponse.ProfileResponseData) {
                     if (link?.lastPathSegment == "referral-codes") referralCode = link.getQueryParameter("code").orEmpty()
                     // A signed-in user's profile is refreshed first; home then goes through the
                     // language, link and family checks.
-                    if (splashToDestination == SplashDestination.HomeDestination) me { routeAfterLocaleCheck(it) }
+                    if (splashToDestination == SplashDestination.HomeDestination) me { ProfileDataHandler(this).invoke(it) }
                     else navigateToDestination()
                 }
     }

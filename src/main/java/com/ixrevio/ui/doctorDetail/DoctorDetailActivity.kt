@@ -1,5 +1,8 @@
 package com.ixrevio.ui.doctorDetail
 
+import app.doctordetail.callbacks.LaunchIntentClickListener
+import app.doctordetail.callbacks.OverlayPermissionDeniedListener
+import app.doctordetail.callbacks.DoctorDetailNavListener
 import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
@@ -82,7 +85,7 @@ class DoctorDetailActivity : BaseActivity() {
     private val consultationViewModel by viewModels<ConsultationCallViewModel>()
     private val doctor2ViewModel by viewModels<FamilyMemberViewModel>()
 
-    private lateinit var resultLauncher: ActivityResultLauncher<Intent>
+    lateinit var resultLauncher: ActivityResultLauncher<Intent>
     private var consultationLauncher: ActivityResultLauncher<Intent>? = null
 
     @JvmField val timelineList: ArrayList<TimelineResponseDataModel> = arrayListOf()
@@ -101,15 +104,27 @@ class DoctorDetailActivity : BaseActivity() {
     @JvmField var isCallInProgress = false
 
     @JvmField var isLoadingDoctor = false
-    private var fromPendingConsultation = false
+    @JvmField var fromPendingConsultation = false
     lateinit var pendingConsultation: QuickAction
 
-    private var onCallDialogDismiss: () -> Unit = {}
+    @JvmField var onCallDialogDismiss: () -> Unit = {}
 
     companion object {
         /** Read, and not used, by the screen's Java callbacks. */
         const val DEFAULT_SOURCE_TYPE = 0
         const val DEFAULT_VALUE = 0
+
+        /** The forms the screen's Java callbacks call these members in. */
+        @JvmStatic
+        fun startNonFamilyPayment(activity: DoctorDetailActivity, data: DoctorAboutResponse.DoctorAboutData, sourceType: Int, activityResult: Int) =
+            activity.startNonFamilyPayment(data, sourceType, activityResult)
+
+        @JvmStatic
+        fun startSpecialistPayment(activity: DoctorDetailActivity, data: DoctorAboutResponse.DoctorAboutData, sourceType: Int, activityResult: Int) =
+            activity.startSpecialistPayment(data, sourceType, activityResult)
+
+        @JvmStatic
+        fun openSpecialitySearch(activity: DoctorDetailActivity) = activity.openSpecialitySearch()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -149,7 +164,7 @@ class DoctorDetailActivity : BaseActivity() {
                 startVideoCall()
             }
         }
-        binding.consultText.setOnClickListener { bookNow(doctorAbout) }
+        binding.consultText.setOnClickListener(DoctorDetailNavListener(this, 0))
 
         // The pending-session payment started by startPendingPayment returns here. On success a
         // non-video call ("2") follows.
@@ -162,9 +177,7 @@ class DoctorDetailActivity : BaseActivity() {
             }
         }
 
-        binding.menuButton.setOnClickListener {
-            onBackPressed()
-        }
+        binding.menuButton.setOnClickListener(DoctorDetailNavListener(this, 1))
 
         val appLinkAction = intent
         appLinkAction.action
@@ -332,18 +345,10 @@ class DoctorDetailActivity : BaseActivity() {
                 buildAlertDialog(
                     message = getString(R.string.manage_draw_over_other_apps_permission),
                     positiveButton = getString(R.string.ok),
-                    positiveListener = { _, _ ->
-                        onCallDialogDismiss = onAction
-                        resultLauncher.launch(intent)
-                    },
+                    positiveListener = LaunchIntentClickListener(this, onAction, intent),
                     showNegativeButton = true,
                     negativeButton = getString(R.string.deny),
-                    negativeListener = { _, _ ->
-                        sharedPreferences.edit()
-                            .putBoolean("draw_over_other_app_permission_denied", true)
-                            .apply()
-                        onAction()
-                    },
+                    negativeListener = OverlayPermissionDeniedListener(this, onAction),
                 )
 
             } else {
@@ -1189,7 +1194,7 @@ class DoctorDetailActivity : BaseActivity() {
      * bindDoctorInfo before the details load, doctorAbout is still empty. The whole method does
      * nothing while statusColor is blank.
      */
-    private fun updateOnlineStatus(onlineStatusCall: Int) {
+    fun updateOnlineStatus(onlineStatusCall: Int) {
         if (doctorAbout.statusColor.isNotBlank()) {
 
             val statusColor = doctorAbout.statusColor
@@ -1244,7 +1249,7 @@ class DoctorDetailActivity : BaseActivity() {
         }
     }
 
-    private fun showLoadingState(data: DoctorAboutResponse.DoctorAboutData) {
+    fun showLoadingState(data: DoctorAboutResponse.DoctorAboutData) {
 
         binding.footerLayout.setBackgroundResource(R.drawable.rectangle31)
         binding.loadingBar.visibility = View.VISIBLE
@@ -1260,7 +1265,7 @@ class DoctorDetailActivity : BaseActivity() {
         )
     }
 
-    private fun startPendingPayment() {
+    fun startPendingPayment() {
         Logger2.tree.debug("doctorAbout: $doctorAbout")
         Logger2.tree.debug("doctor: $doctor")
 

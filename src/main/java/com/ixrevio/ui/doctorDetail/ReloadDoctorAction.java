@@ -23,7 +23,7 @@ public final class ReloadDoctorAction
   public final Object invoke()
   {
     DoctorDetailActivity activity = this.activity;
-    activity.callType = "1";
+    activity.setCallType("1");
     activity.startRtmCall();
     return Unit.INSTANCE;
   }

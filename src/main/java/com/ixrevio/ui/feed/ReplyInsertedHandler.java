@@ -31,7 +31,7 @@ public final class ReplyInsertedHandler extends Lambda implements Function1 {
         ArticleReplyActivity articleReplyActivity = activity;
         // Raising the stored count keeps the header and the result of onBackPressed in step with
         // the list.
-        articleReplyActivity.articleComments.setRepliesCount(articleReplyActivity.articleComments.getRepliesCount() + 1);
+        articleReplyActivity.articleComment.setRepliesCount(articleReplyActivity.articleComment.getRepliesCount() + 1);
         activity.updateRepliesCount();
         int postOrderSize = activity.adapter.getItemCount();
         // Inserting at 0 shifts all old rows. With 3 old rows, rows 1 to 3 are marked changed

@@ -28,7 +28,7 @@ public final class ReplySubmittedHandler extends Lambda implements Function1 {
         if(editable != null) editable.clear();
         ArticleReplyActivity articleReplyActivity = activity;
         // The count is kept on the comment as well, so onBackPressed hands back the raised count.
-        articleReplyActivity.articleComments.setRepliesCount(articleReplyActivity.articleComments.getRepliesCount() + 1);
+        articleReplyActivity.articleComment.setRepliesCount(articleReplyActivity.articleComment.getRepliesCount() + 1);
         articleReplyActivity.updateRepliesCount();
         int postOrderSize = activity.adapter.getItemCount();
         // The new reply goes to index 0 and every old row moves down one, so rows 1 to the old

@@ -192,7 +192,7 @@ class HomeActivity : BaseActivity(), VisibilityListener {
 
     @JvmField
     var profileLauncher: ActivityResultLauncher<Intent>? = null
-    private var notificationPermissionRequested = false
+    @JvmField var notificationPermissionRequested = false
     @JvmField
     var chooseDoctorLauncher: ActivityResultLauncher<Intent>? = null
     var backPressedOnce = false

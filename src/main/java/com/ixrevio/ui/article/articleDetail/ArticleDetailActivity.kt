@@ -127,6 +127,11 @@ class ArticleDetailActivity : BaseActivity() {
 
     companion object {
         const val initialPage = 0
+
+        /** The form the comment callbacks (CommentsLoadedCallback, ...) call it in. */
+        @JvmStatic
+        fun appendComments(activity: ArticleDetailActivity, comments: ArrayList<ArticleComment>, onOpenComment: Boolean) =
+            activity.appendComments(comments, onOpenComment)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -191,9 +196,7 @@ class ArticleDetailActivity : BaseActivity() {
                 bindArticle()
                 commentPage = 1
                 isLoadingComments = true
-                fetchComments(commentPage) { comments ->
-                    appendComments(comments, false)
-                }
+                fetchComments(commentPage, CommentsLoadedCallback(this))
             }
 
             commentViewModel.getArticleDetail(articleId, app.getPatientId())
@@ -638,9 +641,7 @@ class ArticleDetailActivity : BaseActivity() {
         val onLoadedPage: (ArrayList<ArticleComment>) -> Unit = {
             commentPage = initialPage.inc()
             isLoadingComments = true
-            fetchComments(commentPage) {
-                appendComments(it, onOpenComment)
-            }
+            fetchComments(commentPage, CommentsUpdateCallback(this, onOpenComment))
         }
         commentViewModel.getArticleDetail(item.id.toString(), app.getPatientId())
             .observe(this) { LoadCommentsHandler(this, onLoadedPage).invoke(it) }

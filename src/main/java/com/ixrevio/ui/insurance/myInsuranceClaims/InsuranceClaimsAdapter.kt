@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.ui.binding.CardListItemBinding
 import app.ui.binding.PatientItemBinding2
 import app.ui.callbacks.ClickDispatcher
-import clicks.ActionButtonClickListener
+import galdelor.InsuranceClaimClickListener
 import com.bumptech.glide.Glide
 import com.ixrevio.R
 import com.ixrevio.entities.myInsuranceClaimResponse.InsuranceClaimedItem
@@ -238,7 +238,7 @@ class InsuranceClaimsAdapter (val listener: ClaimClickHandler) : ListAdapter<Ins
                         statusView.visibility = View.VISIBLE
                     }
 
-                    actionButton.setOnClickListener(ActionButtonClickListener())
+                    actionButton.setOnClickListener(InsuranceClaimClickListener())
 
                    valueView.text = "LID: ${item.labOrderUniqueId}"
 
