@@ -28,14 +28,15 @@ import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 /**
- * Runs the app as a user would for the start-path tests: the backend stand-in with the app's base
- * URL pointed at it, screens opened from the intents the app starts, waits for network answers.
+ * Runs the app as a user would for the tests and the start command (StartProgram): the backend
+ * stand-in with the app's base URL pointed at it, the device setup, screens opened from the
+ * intents the app starts, waits for network answers.
  */
-final class AppDriver {
-    final BackendServer server;
+public final class AppDriver {
+    public final BackendServer server;
     final Context context = RuntimeEnvironment.getApplication();
 
-    AppDriver() throws IOException {
+    public AppDriver() throws IOException {
         server = BackendServer.start();
         ApiClient.setBaseUrl(server.url());
         ApiService.Companion.setIpApiBaseUrl(server.url());
@@ -53,7 +54,7 @@ final class AppDriver {
         }
     }
 
-    void stop() {
+    public void stop() {
         server.stop();
     }
 
@@ -88,12 +89,12 @@ final class AppDriver {
     }
 
     /** Starts the app from its launcher intent. */
-    Activity launch() {
+    public Activity launch() {
         return open(context.getPackageManager().getLaunchIntentForPackage(context.getPackageName()));
     }
 
     @SuppressWarnings("unchecked")
-    Activity open(Intent intent) {
+    public Activity open(Intent intent) {
         try {
             Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
             Activity activity = Robolectric.buildActivity(type, intent).setup().get();
@@ -105,7 +106,7 @@ final class AppDriver {
     }
 
     /** Opens the next screen that [from] starts, waiting up to ten seconds for it. */
-    Activity next(Activity from) {
+    public Activity next(Activity from) {
         Intent started = null;
         for (int i = 0; i < 200 && started == null; i++) {
             started = shadowOf(from).getNextStartedActivity();
@@ -132,17 +133,17 @@ final class AppDriver {
         fail("timed out waiting for " + what + "; last message: " + toast());
     }
 
-    static void click(View view) {
+    public static void click(View view) {
         view.performClick();
         settle();
     }
 
-    static void type(TextView field, String text) {
+    public static void type(TextView field, String text) {
         field.setText(text);
         settle();
     }
 
-    static void settle() {
+    public static void settle() {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
