@@ -28,13 +28,13 @@ public final class ArticleCommentTranslationHandler extends Lambda implements Fu
         ArticleReplyActivity articleReplyActivity = this.activity;
         if (apiResult instanceof ApiResult.Error) {
             // On error the flag goes back to false, so the original text is shown.
-            articleReplyActivity.articleComment.getCommentTranslation().showTranslated = false;
+            articleReplyActivity.articleComment.getCommentTranslation().showingTranslatedContent = false;
             articleReplyActivity.bindComment();
         } else if (apiResult instanceof ApiResult.Success) {
-            articleReplyActivity.articleComment.getCommentTranslation().showTranslated = true;
+            articleReplyActivity.articleComment.getCommentTranslation().showingTranslatedContent = true;
             // The flag and text are set before bindComment, so the rebind shows the new
             // translation.
-            articleReplyActivity.articleComment.getCommentTranslation().setTranslatedText(((TranslationResponse) ((ApiResult.Success) apiResult).getData()).getTranslatedText());
+            articleReplyActivity.articleComment.getCommentTranslation().translatedContent = (((TranslationResponse) ((ApiResult.Success) apiResult).getData()).getTranslatedText());
             articleReplyActivity.bindComment();
         }
         return Unit.INSTANCE;

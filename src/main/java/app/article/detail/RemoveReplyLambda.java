@@ -85,7 +85,7 @@ public final class RemoveReplyLambda extends Lambda<Unit> implements Function0<U
         }
         // Only a count of exactly 1 uses the singular format. Going from 2 to 1 shows
         // comment_single_formatter with "1", while 0 uses comment_formatter.
-        profileFragmentBinding.commentsText.setText(articleDetailActivity.getString(commentsCount == 1 ? R.string.comment_single_formatter : R.string.comment_formatter, String.valueOf(articleModel3.getCommentsCount())));
+        profileFragmentBinding.commentsCountText.setText(articleDetailActivity.getString(commentsCount == 1 ? R.string.comment_single_formatter : R.string.comment_formatter, String.valueOf(articleModel3.getCommentsCount())));
         return Unit.INSTANCE;
     }
 }

@@ -70,7 +70,7 @@ public final class ReplyEditSavedHandler extends Lambda<Unit> implements Functio
                 throw null;
             }
             // Mask 40 sets bits 3 and 5, so the 0 and null arguments take their defaults.
-            arrayList.add(new Tags(articleModel.getId(), tempDoc.doctor.id, tempDoc.range.end, 0, tempDoc.range.start, null, 40, null));
+            arrayList.add(new Tags(articleModel.getId(), tempDoc.doctor.id, tempDoc.range.end, 0, tempDoc.range.start, "doctor"));
         }
         // This replaces the previous tags entirely, so mentions removed while editing drop out.
         articleReply.setTags(new ArrayList<>(arrayList));

@@ -32,15 +32,15 @@ public final class TranslateReplyHandler extends Lambda implements Function1 {
         ApiResult response = (ApiResult) o;
         if (response instanceof ApiResult.Error) {
             // On error the reply is marked untranslated and its row is redrawn.
-            this.reply.getCommentTranslation().translated = false;
+            this.reply.getCommentTranslation().showingTranslatedContent = false;
             RecyclerView.Adapter r = this.activity.adapter;
             // The position is captured when the handler is built. If the list changes before the
             // result arrives, another row is refreshed. Results that are neither Error nor Success
             // change nothing.
             r.notifyItemChanged(this.position);
         } else if (response instanceof ApiResult.Success) {
-            this.reply.getCommentTranslation().translated = true;
-            this.reply.getCommentTranslation().setTranslatedText(((TranslationResponse) ((ApiResult.Success) response).data).getTranslatedText());
+            this.reply.getCommentTranslation().showingTranslatedContent = true;
+            this.reply.getCommentTranslation().translatedContent = (((TranslationResponse) ((ApiResult.Success) response).data).getTranslatedText());
             RecyclerView.Adapter r2 = this.activity.adapter;
             r2.notifyItemChanged(this.position);
         }

@@ -1,6 +1,6 @@
 package com.ixrevio.ui.home;
 
-import app.ui.binding.ActivityMainNavigationBinding;
+import app.ui.binding.MainNavigationBinding;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -37,7 +37,7 @@ public final class HomeImageLoadListener implements RequestListener<Drawable> {
     public final boolean onLoadFailed(GlideException exception, Object failedModel, Target target, boolean isFirstResource) {
         Intrinsics.checkNotNullParameter(target, "target");
 
-        ActivityMainNavigationBinding activityMainNavigationBinding = activity.binding;
+        MainNavigationBinding activityMainNavigationBinding = activity.binding;
         if (activityMainNavigationBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
@@ -59,14 +59,14 @@ public final class HomeImageLoadListener implements RequestListener<Drawable> {
         Intrinsics.checkNotNullParameter(dataSource, "dataSource");
 
 
-        ActivityMainNavigationBinding navigationBinding = activity.binding;
+        MainNavigationBinding navigationBinding = activity.binding;
         if (navigationBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         navigationBinding.progress.setVisibility(View.GONE);
 
-        ActivityMainNavigationBinding navigationBinding2 = activity.binding;
+        MainNavigationBinding navigationBinding2 = activity.binding;
         if (navigationBinding2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
