@@ -52,11 +52,13 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Merged callback for several interfaces. Only invoke reads kind; every other method ignores it.
+ * Its app cases (the admin profile's footer insets, a post row's empty reaction listener) are in
+ * MultiCallbackAppCases, which the build holds; this library code stays out.
  */
 public final class MultiCallback implements SQLiteEventStore.Function, L3.h_2.a_2,
-        ResultCallbacks.ErrorCallback, ReactionListener, Decoder.Callback,
+        ResultCallbacks.ErrorCallback, Decoder.Callback,
         LibraryVersionComponent.VersionExtractor, ImmutableSortedMap.Builder.KeyTranslator,
-        Continuation, OnSuccessListener, InsetsListener,
+        Continuation, OnSuccessListener,
         CrashlyticsReportJsonTransform.a_2 {
 
     public final int kind;
@@ -163,28 +165,6 @@ public final class MultiCallback implements SQLiteEventStore.Function, L3.h_2.a_
                 : (ConfigHolder.RequestInfo) ConfigHolder.RequestInfo.CREATOR.c(bundle5);
         // The third argument is always null.
         return new ConfigHolder(string, cBorderStyle1, null, cropRect3, b, cTable1);
-    }
-
-    @Override
-    public WindowInsetsHolder applyInsets(View view, WindowInsetsHolder insets) {
-        // Reads this static value; the result is never used.
-        int state = AdminProfileActivity.STATE;
-        Intrinsics.checkNotNullParameter(view, "v");
-        InsetValues extendedView = insets.impl.getInsets(7);
-        Intrinsics.checkNotNullExpressionValue(extendedView, "getInsets(...)");
-        // Replaces any existing padding with the insets for type mask 7, then returns the same
-        // insets object.
-        view.setPadding(
-                extendedView.left,
-                extendedView.top,
-                extendedView.right,
-                extendedView.bottom);
-        return insets;
-    }
-
-    @Override
-    public void onSetState(Reaction reaction) {
-        int zeroCount = PostListingActivity.PostAdapter.PostViewHolder.ZERO_COUNT;
     }
 
     @Override

@@ -730,11 +730,7 @@ class TimelineAdapter(
                     eventListener(TimelineEvent.LikeToggled(this@TimelineAdapter.getItem(position)))
                 }
 
-                iconView.setOnClickListener {
-                    followTopic(item.id) {
-                        holder.binding.iconView.visibility = View.GONE
-                    }
-                }
+                iconView.setOnClickListener(TopicFollowClickListener2(position, item, holder, this@TimelineAdapter))
             }
         } else if (holder is ArticleViewHolder) {
             val item = getItem(position).articleModel

@@ -36,8 +36,8 @@ public final class TopicFollowUpdate extends Lambda implements Function0 {
         this.adapter.getItem(this.position).setMembersCount(this.adapter.getItem(this.position).getMembersCount() + 1);
         // The label uses the captured topic's counts. For example, 41 members shows 42 after this
         // call.
-        this.holder.binding.membersText.setText(CommonUtilsKt.formatCompactNumber(Integer.valueOf(this.topic.getMembersCount())) + " Members, " + CommonUtilsKt.formatCompactNumber(Integer.valueOf(this.topic.getPostsCount())) + " Posts");
-        this.holder.binding.followButton.setVisibility(8);
+        this.holder.binding.titleView.setText(CommonUtilsKt.formatCompactNumber(Integer.valueOf(this.topic.getMembersCount())) + " Members, " + CommonUtilsKt.formatCompactNumber(Integer.valueOf(this.topic.getPostsCount())) + " Posts");
+        this.holder.binding.iconView.setVisibility(8);
         return Unit.INSTANCE;
     }
 }

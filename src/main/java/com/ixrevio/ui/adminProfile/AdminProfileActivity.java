@@ -256,11 +256,7 @@ public final class AdminProfileActivity extends BaseActivity {
         ListItemHolder binding2 = this.binding;
         if (binding2 != null) {
             // The footer is padded by the system bars' insets, so the list ends above them.
-            ViewCompat.setOnApplyWindowInsetsListener(binding2.footerLayout, (v, insets) -> {
-                Insets bars = insets.getInsets(WindowInsetsCompat.Type.systemBars());
-                v.setPadding(bars.left, bars.top, bars.right, bars.bottom);
-                return insets;
-            });
+            ViewCompat.setOnApplyWindowInsetsListener(binding2.footerLayout, new app.eventstore.MultiCallbackAppCases(16));
             getWindow().setStatusBarColor(ContextCompat.getColor(this, 2131099682));
             ListItemHolder binding3 = this.binding;
             if (binding3 != null) {

@@ -1,5 +1,6 @@
 package com.ixrevio.ui.discussionForum.post
 
+import app.eventstore.MultiCallbackAppCases
 import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -255,7 +256,7 @@ class PostListingActivity : BaseActivity() {
         private fun bindReactions(holder: PostViewHolder, item: PostListingItem) {
             val row = holder.binding
             row.likeCount.text = getString(if (item.likesCount == 1) R.string.like_count else R.string.likes_count, item.likesCount.toString())
-            row.reactButton.setOnReactionChangeListener { }
+            row.reactButton.setOnReactionChangeListener(MultiCallbackAppCases(0))
             if (item.isLiked == 1) row.reactButton.setCurrentReaction(item.reaction) else row.reactButton.resetToDefaultReaction()
             row.reactButton.setOnReactionChangeListener { reaction ->
                 val at = holder.bindingAdapterPosition
