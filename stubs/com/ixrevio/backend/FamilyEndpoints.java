@@ -47,7 +47,7 @@ final class FamilyEndpoints {
             store.list("family_members").add(family);
         } else {
             family = mine(request, store, id);
-            if (family == null) return BackendServer.Reply.error(404, "Family member not found");
+            if (family == null) return BackendServer.Reply.refused(404, "Family member not found");
         }
         family.addProperty("relationship_id", HomeEndpoints.number(request.field("relationship_id")));
         JsonObject card = family.getAsJsonObject("member");
@@ -61,7 +61,7 @@ final class FamilyEndpoints {
 
     private static BackendServer.Reply view(Request request, Store store) {
         JsonObject family = mine(request, store, request.field("id"));
-        if (family == null) return BackendServer.Reply.error(404, "Family member not found");
+        if (family == null) return BackendServer.Reply.refused(404, "Family member not found");
         JsonObject data = family.getAsJsonObject("member").deepCopy();
         data.add("relationship_id", family.get("relationship_id"));
         JsonObject relationship = store.find("relationships", "relationship_id", family.get("relationship_id").getAsString());
@@ -71,7 +71,7 @@ final class FamilyEndpoints {
 
     private static BackendServer.Reply delete(Request request, Store store) {
         JsonObject family = mine(request, store, request.field("id"));
-        if (family == null) return BackendServer.Reply.error(404, "Family member not found");
+        if (family == null) return BackendServer.Reply.refused(404, "Family member not found");
         store.list("family_members").remove(family);
         return BackendServer.Reply.ok("Family member deleted", null);
     }
@@ -85,7 +85,7 @@ final class FamilyEndpoints {
         JsonObject family = store.find("family_members", "id", request.path.get("family_member_id"));
         String userId = request.user.get("id").getAsString();
         if (family == null || !family.has("member") || !userId.equals(family.getAsJsonObject("member").get("id").getAsString())) {
-            return BackendServer.Reply.error(404, "Invitation not found");
+            return BackendServer.Reply.refused(404, "Invitation not found");
         }
         int status = HomeEndpoints.number(request.field("status"));
         if (status == 1) {
@@ -110,7 +110,7 @@ final class FamilyEndpoints {
      */
     private static BackendServer.Reply switchProfile(Request request, Store store) {
         JsonObject family = mine(request, store, request.field("id"));
-        if (family == null) return BackendServer.Reply.error(404, "Family member not found");
+        if (family == null) return BackendServer.Reply.refused(404, "Family member not found");
         JsonObject card = family.getAsJsonObject("member");
         JsonObject member = store.find("users", "id", card.get("id").getAsString());
         if (member == null) {
@@ -144,7 +144,7 @@ final class FamilyEndpoints {
             family.addProperty("owner_access", HomeEndpoints.number(request.field("access")));
             return BackendServer.Reply.ok("Access updated", null);
         }
-        return BackendServer.Reply.error(404, "Family member not found");
+        return BackendServer.Reply.refused(404, "Family member not found");
     }
 
     /** The signed-in user's family record whose member card has this id, or null. */

@@ -366,9 +366,9 @@ final class ForumEndpoints {
     /** Changes the title, text, sensitivity and (when a file is sent) the image of the user's own post_id. */
     private static BackendServer.Reply editPost(Request request, Store store) {
         JsonObject post = store.find("posts", "id", request.field("post_id"));
-        if (post == null) return BackendServer.Reply.error(404, "Post not found");
+        if (post == null) return BackendServer.Reply.refused(404, "Post not found");
         if (!post.getAsJsonObject("author").get("id").getAsString().equals(request.user.get("id").getAsString())) {
-            return BackendServer.Reply.error(403, "Only the author may edit the post");
+            return BackendServer.Reply.refused(403, "Only the author may edit the post");
         }
         if (request.field("title") != null) post.addProperty("title", request.field("title"));
         if (request.field("description") != null) post.addProperty("description", request.field("description"));
@@ -394,9 +394,9 @@ final class ForumEndpoints {
     /** Removes the user's own post_id with its comments and replies. */
     private static BackendServer.Reply deletePost(Request request, Store store) {
         JsonObject post = store.find("posts", "id", request.field("post_id"));
-        if (post == null) return BackendServer.Reply.error(404, "Post not found");
+        if (post == null) return BackendServer.Reply.refused(404, "Post not found");
         if (!post.getAsJsonObject("author").get("id").getAsString().equals(request.user.get("id").getAsString())) {
-            return BackendServer.Reply.error(403, "Only the author may delete the post");
+            return BackendServer.Reply.refused(403, "Only the author may delete the post");
         }
         store.list("posts").remove(post);
         JsonArray comments = comments(store, "post_id", post.get("id").getAsInt());

@@ -41,7 +41,7 @@ final class NotificationEndpoints {
 
     private static BackendServer.Reply markRead(Request request, Store store) {
         JsonObject notification = store.find("notifications", "notification_id", request.field("id"));
-        if (notification == null) return BackendServer.Reply.error(404, "Notification not found");
+        if (notification == null) return BackendServer.Reply.refused(404, "Notification not found");
         notification.addProperty("is_read", 1);
         return BackendServer.Reply.ok("Notification read", null);
     }
@@ -56,7 +56,7 @@ final class NotificationEndpoints {
                 return BackendServer.Reply.ok("Notification deleted", null);
             }
         }
-        return BackendServer.Reply.error(404, "Notification not found");
+        return BackendServer.Reply.refused(404, "Notification not found");
     }
 
     private static String text(JsonObject record, String field) {

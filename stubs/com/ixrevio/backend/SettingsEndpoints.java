@@ -35,7 +35,7 @@ final class SettingsEndpoints {
     }
 
     private static BackendServer.Reply support(Request request, Store store) {
-        if (store.list("support").size() == 0) return BackendServer.Reply.error(404, "No support line");
+        if (store.list("support").size() == 0) return BackendServer.Reply.refused(404, "No support line");
         return BackendServer.Reply.ok("Support", store.list("support").get(0));
     }
 
@@ -125,7 +125,7 @@ final class SettingsEndpoints {
             JsonObject each = element.getAsJsonObject();
             if (userId.equals(text(each, "user_id")) && memberId.equals(text(each, "member_id"))) profile = each;
         }
-        if (profile == null && !add) return BackendServer.Reply.error(404, "Anonymous profile not found");
+        if (profile == null && !add) return BackendServer.Reply.refused(404, "Anonymous profile not found");
         if (profile == null) {
             profile = new JsonObject();
             profile.addProperty("id", store.nextId());
