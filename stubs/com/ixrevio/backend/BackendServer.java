@@ -98,6 +98,7 @@ public final class BackendServer {
         ProfileEndpoints.register(server);
         InsuranceEndpoints.register(server);
         CallEndpoints.register(server);
+        ConsultationEndpoints.register(server);
         server.http.start();
         return server;
     }

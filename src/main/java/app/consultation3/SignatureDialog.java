@@ -153,7 +153,7 @@ public final class SignatureDialog extends BaseBottomSheetFragment {
       Dialog dialog = this.getDialog();
       FrameLayout bottomSheet;
       if (dialog != null) {
-         bottomSheet = (FrameLayout)dialog.findViewById(2131362294);
+         bottomSheet = (FrameLayout)dialog.findViewById(com.google.android.material.R.id.design_bottom_sheet);
       } else {
          bottomSheet = null;
       }

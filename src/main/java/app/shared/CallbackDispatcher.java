@@ -98,9 +98,9 @@ public final class CallbackDispatcher implements ActivityResultCallback, ChipGro
                     Intrinsics.throwUninitializedPropertyAccessException("consultationDetail");
                     throw null;
                 }
-                // Argument order is id then token here, but token then id for the prescriptions
+                // Argument order is id then patient id here, but patient id then id for the prescriptions
                 // call below.
-                LiveData labsData = ConsultationFlowsKt.consultationLiveData(1, String.valueOf(consultationData.getId()), activity.getApp().getAuthToken());
+                LiveData labsData = ConsultationFlowsKt.consultationLiveData(1, String.valueOf(consultationData.getId()), activity.getApp().getPatientId());
                 LabOrderCallbackHandler labOrderCallbackHandler = new LabOrderCallbackHandler(activity, labResult);
                 labsData.observe(activity, new ConsultationChatActivity.LiveDataObserver(labOrderCallbackHandler));
                 break;
@@ -124,13 +124,13 @@ public final class CallbackDispatcher implements ActivityResultCallback, ChipGro
                 ConsultationChatActivity.PrescriptionsHandler prescriptionsHandler = new ConsultationChatActivity.PrescriptionsHandler(activity, group);
                 CommonUtilsKt.showActivityLoading(activity, null, 0.0f, 3);
                 ConsultationFlowsKt value2 = activity.getConsultationViewModel();
-                String token = activity.getApp().getAuthToken();
+                String patientId = activity.getApp().getPatientId();
                 OpenConsultationResponse.Paging.ConsultationData consultationData3 = activity.consultationDetail;
                 if (consultationData3 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("consultationDetail");
                     throw null;
                 }
-                LiveData prescriptionsData = ConsultationFlowsKt.patientLiveData(1, token, String.valueOf(consultationData3.getId()));
+                LiveData prescriptionsData = ConsultationFlowsKt.patientLiveData(1, patientId, String.valueOf(consultationData3.getId()));
                 PrescriptionCallbackHandler prescriptionCallbackHandler = new PrescriptionCallbackHandler(activity, prescriptionsHandler);
                 prescriptionsData.observe(activity, new ConsultationChatActivity.LiveDataObserver(prescriptionCallbackHandler));
                 break;

@@ -947,7 +947,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 // "<cache>/SIGNATURE_1700000000000.png". Two saves in the same millisecond use the
                 // same path.
                 String filePath = absolutePath + File.separator + "SIGNATURE_" + System.currentTimeMillis() + ".png";
-                AuthViewModel authViewModel = (AuthViewModel) dialog.viewModel.getValue();
+                dialog.viewModel.getValue();
                 Intrinsics.checkNotNullParameter(filePath, "filePath");
                 // The bitmap is written on the IO dispatcher with a 5000 ms limit. The result is
                 // delivered through the returned LiveData, observed with the dialog as owner.

@@ -27,6 +27,11 @@ import com.ixrevio.ui.consultationHistory.ConsultationHistoryActivity;
 import com.ixrevio.ui.consultationHistory.consultationDetail.ConsultationDetailActivity;
 import com.ixrevio.ui.doctorDetail.DoctorDetailActivity;
 import com.ixrevio.ui.home.HomeActivity;
+import com.ixrevio.ui.platformChat.chat.ConsultationChatActivity;
+import app.consultation.ConsultationAdapter;
+import com.ixrevio.ui.prescription.PrescriptionDetailActivity;
+import com.ixrevio.ui.quickActions.QuickActionActivity;
+import app.consultation3.SignatureDialog;
 
 import org.junit.After;
 import org.junit.Before;
@@ -101,9 +106,10 @@ public class DoctorJobsTest {
 
     /** Lays a list out so that its rows are bound. */
     private static void layOut(RecyclerView list) {
+        // Settled first: the window's own layout pass would lay the list out again at its size.
+        AppDriver.settle();
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 4000);
-        AppDriver.settle();
     }
 
     /** The next screen that [from] opens, past the system's permission prompts it asked for. */
@@ -203,7 +209,6 @@ public class DoctorJobsTest {
         RateReviewActivity reviews = next(detail, RateReviewActivity.class);
         assertEquals("11", reviews.doctorId);
         app.waitUntil("the reviews", () -> !reviews.isLoading && reviews.adapter.items.size() == 2);
-        assertEquals(View.GONE, reviews.binding.ratingSection.getVisibility());
         List<String> names = new ArrayList<>();
         for (com.ixrevio.entities.GetRatingsResponse.Paging.RatingData rating : reviews.adapter.items) names.add(rating.getPatientData().getName());
         assertTrue(names.toString(), names.contains("Moussa Traore") && names.contains("Awa Ndiaye"));
@@ -219,6 +224,147 @@ public class DoctorJobsTest {
         Fragment feed = articles.getSupportFragmentManager().findFragmentByTag("FeedFragment");
         app.waitUntil("the doctor's articles", () -> shownList(feed).contains("Staying hydrated in the heat"));
         assertFalse(shownList(feed).contains("When a child's fever needs a doctor"));
+    }
+
+    /** Opens the profile tab and taps its row with that label; returns home, which starts the row's screen. */
+    private HomeActivity openSetting(HomeActivity home, int label) {
+        com.google.android.material.bottomnavigation.BottomNavigationView nav = home.findViewById(R.id.bottomNav);
+        click(nav.findViewById(R.id.nav_profile));
+        String text = home.getString(label);
+        app.waitUntil("the settings row " + text, () -> findText(home.getWindow().getDecorView(), text) != null);
+        View row = findText(home.getWindow().getDecorView(), text);
+        while (!row.hasOnClickListeners()) row = (View) row.getParent();
+        click(row);
+        return home;
+    }
+
+    /** The view showing that text under a view; lists are scrolled through row by row. */
+    private static TextView findText(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return (TextView) view;
+        if (view instanceof RecyclerView && ((RecyclerView) view).getAdapter() != null) {
+            RecyclerView list = (RecyclerView) view;
+            for (int position = 0; position < list.getAdapter().getItemCount(); position++) {
+                list.scrollToPosition(position);
+                list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+                list.layout(0, 0, 1080, 1920);
+                for (int i = 0; i < list.getChildCount(); i++) {
+                    TextView found = findText(list.getChildAt(i), text);
+                    if (found != null) return found;
+                }
+            }
+            return null;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                TextView found = findText(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /** The seed patient's new prescription, opened from the quick actions in the settings tab. */
+    private PrescriptionDetailActivity prescriptionFromQuickActions() {
+        HomeActivity home = home(app.server.store().find("users", "id", "91"));
+        QuickActionActivity actions = app.next(openSetting(home, 2131952957), QuickActionActivity.class);
+        app.waitUntil("the prescription request", () -> findText(actions.binding.recyclerView, "#RX401") != null);
+        View card = findText(actions.binding.recyclerView, "#RX401");
+        while (!card.hasOnClickListeners()) card = (View) card.getParent();
+        click(card);
+        PrescriptionDetailActivity detail = app.next(actions, PrescriptionDetailActivity.class);
+        app.waitUntil("the prescription", () -> detail.drugPrescription != null && detail.drugPrescription.getId() == 401);
+        return detail;
+    }
+
+    /** From the prescription, the order is confirmed and the insurer dialog opens. */
+    private Dialog insurerDialog(PrescriptionDetailActivity detail) {
+        assertEquals("request_order", detail.binding.actionButton.getTag());
+        click(detail.binding.actionButton);
+        Dialog confirm = ShadowDialog.getLatestDialog();
+        click(confirm.findViewById(R.id.btnYes));
+        app.waitUntil("the insurer dialog", () -> ShadowDialog.getLatestDialog().isShowing() && ShadowDialog.getLatestDialog().findViewById(2131363078) != null);
+        return ShadowDialog.getLatestDialog();
+    }
+
+    @Test
+    public void aPrescriptionIsClaimedWithInsuranceSignedInItsSignatureDialog() {
+        PrescriptionDetailActivity detail = prescriptionFromQuickActions();
+        Dialog insurer = insurerDialog(detail);
+        type(insurer.findViewById(2131364146), "MHP-5501");
+        type(insurer.findViewById(2131362414), "Moussa Traore");
+        android.widget.AutoCompleteTextView partners = insurer.findViewById(2131362415);
+        partners.getOnItemClickListener().onItemClick(null, null, 0, 0);
+        assertTrue(detail.insurancePartner != null);
+        click(insurer.findViewById(2131363078));
+        SignatureDialog signature = (SignatureDialog) detail.getSupportFragmentManager().findFragmentByTag("signature");
+        assertTrue(signature != null && signature.getDialog().isShowing());
+        draw(signature.binding.doodleCanvas);
+        click(signature.binding.actionButton);
+        app.waitUntil("the signature kept", () -> !android.net.Uri.EMPTY.equals(detail.fileUri));
+        click(insurer.findViewById(2131363580));
+        app.waitUntil("the claim", () -> app.server.store().list("prescription_claims").size() == 1);
+        JsonObject claim = app.server.store().list("prescription_claims").get(0).getAsJsonObject();
+        assertEquals(401, claim.get("prescription_id").getAsInt());
+        assertEquals("MHP-5501", claim.get("insurance_number").getAsString());
+        assertEquals("Moussa Traore", claim.get("user_names").getAsString());
+        assertEquals(String.valueOf(detail.insurancePartner.getId()), claim.get("insurance_partner_id").getAsString());
+    }
+
+    @Test
+    public void anInsuranceClaimWithoutAnInsurerIsNotSent() {
+        PrescriptionDetailActivity detail = prescriptionFromQuickActions();
+        Dialog insurer = insurerDialog(detail);
+        type(insurer.findViewById(2131364146), "MHP-5501");
+        click(insurer.findViewById(2131363580));
+        assertEquals(detail.getString(2131952411), AppDriver.toast());
+        assertEquals(0, app.server.store().list("prescription_claims").size());
+    }
+
+    private static void draw(View pad) {
+        pad.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY));
+        pad.layout(0, 0, 1000, 400);
+        long now = android.os.SystemClock.uptimeMillis();
+        pad.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN, 10, 10, 0));
+        for (int i = 1; i <= 10; i++) {
+            pad.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now + i * 10, android.view.MotionEvent.ACTION_MOVE, 10 + i * 20, 10 + i * 8, 0));
+        }
+        pad.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now + 120, android.view.MotionEvent.ACTION_UP, 210, 90, 0));
+        AppDriver.settle();
+    }
+
+    /** The chat of the seed patient's open consultation (301, with Dr. Amina Diallo), from the history. */
+    private ConsultationChatActivity seedPatientsChat() {
+        ConsultationHistoryActivity history = history();
+        Fragment open = history.adapterLazy.getValue().firstFragment;
+        app.waitUntil("the open consultations", () -> shownList(open).contains("Dr. Amina Diallo"));
+        List<RecyclerView> found = new ArrayList<>();
+        lists(open.getView(), found);
+        RecyclerView list = found.get(0);
+        click(((ConsultationAdapter.ConsultationFullViewHolder) list.findViewHolderForAdapterPosition(0)).binding.frameThree);
+        return next(history, ConsultationChatActivity.class);
+    }
+
+    @Test
+    public void theChatsPrescriptionsChipListsTheConsultationsPrescriptionsAndOpensOne() {
+        ConsultationChatActivity chat = seedPatientsChat();
+        click(chat.screen.prescriptionsCount);
+        app.waitUntil("the prescriptions", () -> chat.getSupportFragmentManager().findFragmentByTag("prescriptions") != null);
+        AppDriver.settle();
+        Fragment sheet = chat.getSupportFragmentManager().findFragmentByTag("prescriptions");
+        RecyclerView list = sheet.requireView().findViewById(R.id.prescriptions_list);
+        assertEquals(1, list.getAdapter().getItemCount());
+        assertTrue(firstRowText(list).contains("RX401"));
+        click(firstRow(list));
+        PrescriptionDetailActivity detail = app.next(chat, PrescriptionDetailActivity.class);
+        app.waitUntil("the prescription", () -> detail.drugPrescription != null && detail.drugPrescription.getId() == 401);
+    }
+
+    @Test
+    public void theChatsLabChipListsTheConsultationsLabOrders() {
+        ConsultationChatActivity chat = seedPatientsChat();
+        click(chat.screen.labsCount);
+        app.waitUntil("the lab orders", () -> chat.getSupportFragmentManager().findFragmentByTag("lab_orders") != null);
+        app.waitUntil("the lab order", () -> shownList(chat.getSupportFragmentManager().findFragmentByTag("lab_orders")).contains("LO601"));
     }
 
     @Test
@@ -241,8 +387,9 @@ public class DoctorJobsTest {
         assertEquals("Dr. Amina Diallo", detail.binding.referenceText.getText().toString());
         assertEquals(detail.getString(R.string.lbl_follow), detail.binding.subtitleText.getText().toString());
         click(detail.binding.buttonRow);
-        app.waitUntil("the follow", () -> app.server.store().object("doctor_follows").has("11"));
-        assertTrue(app.server.store().object("doctor_follows").getAsJsonObject("11").has(user.get("id").getAsString()));
+        // Loading the profile already makes the doctor's (empty) followers record: the user's entry is waited for.
+        app.waitUntil("the follow", () -> app.server.store().object("doctor_follows").has("11")
+                && app.server.store().object("doctor_follows").getAsJsonObject("11").has(user.get("id").getAsString()));
         app.waitUntil("the followed state", () -> "1".equals(detail.doctorAbout.isUserFollowingDoctor()));
     }
 

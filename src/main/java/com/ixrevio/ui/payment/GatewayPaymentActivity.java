@@ -91,6 +91,9 @@ public abstract class GatewayPaymentActivity extends BaseActivity {
         this.labOrder = intent.getParcelableExtra("lab_order");
         if (intent.getStringExtra("docId") != null) {
             this.docId = intent.getStringExtra("docId");
+        } else if (this.doctorAbout != null) {
+            // The doctor's screens hand the doctor over as doctorAbout only.
+            this.docId = String.valueOf(this.doctorAbout.getId());
         }
         if (intent.getStringExtra("consultationId") != null) {
             this.consultationId = intent.getStringExtra("consultationId");
