@@ -105,6 +105,7 @@ public final class BackendServer {
         SearchEndpoints.register(server);
         FamilyEndpoints.register(server);
         SettingsEndpoints.register(server);
+        ConsultationEndpoints.register(server);
         server.http.start();
         return server;
     }
