@@ -11,8 +11,9 @@ import java.util.UUID;
  * holder's active check, requesttopay and its status) and Orange Money's merchant payment API (the
  * setting orange_mp_base_url: mp/init, mp/pay and mp/paymentstatus/{payToken}), both served by the
  * backend stand-in at its own address. It keeps each request (the store's "mtn_requests",
- * "orange_payments") and never takes money: a payment is reported PENDING when first asked, then
- * FAILED, unless a test's own call to Store.setPaymentsMade(true) says the payer paid. MTN needs a
+ * "orange_payments") and never takes money: a payment is pending (MTN: its first status; Orange: the
+ * payment's answer), then FAILED, unless a test's own call to Store.setPaymentsMade(true) says the
+ * payer paid. MTN needs a
  * subscription key (any non-empty one: the settings hold a placeholder) and the access token it gave.
  */
 final class PaymentGatewayEndpoints {
@@ -126,7 +127,9 @@ final class PaymentGatewayEndpoints {
         for (String field : new String[]{"amount", "description", "orderId", "subscriberMsisdn", "notifUrl"}) {
             if (request.field(field) != null) payment.addProperty(field, request.field(field));
         }
+        // The payment is pending now: asked for its status later, it has failed unless made.
         payment.addProperty("status", "PENDING");
+        payment.addProperty("asked", 1);
         payment.addProperty("txnid", "MP" + store.nextId());
         return plain(200, orangeAnswer(payment, "Payment request sent to the subscriber"));
     }

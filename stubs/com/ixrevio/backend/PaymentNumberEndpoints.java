@@ -81,15 +81,14 @@ final class PaymentNumberEndpoints {
     }
 
     /**
-     * The mobile money provider of a Cameroon number (+237, nine digits): "mtn" for 67, 650-654 and
-     * 680-684, "orange" for 69, 655-659 and 685-689; null for any other number.
+     * The mobile money provider of a Cameroon number (nine digits, with dial code +237, none, or 237
+     * written before them): "mtn" for 67, 650-654 and 680-684, "orange" for 69, 655-659 and 685-689;
+     * null for any other number.
      */
     static String provider(String dialCode, String phone) {
         String digits = phone.replaceAll("\\D", "");
-        if (!"+237".equals(dialCode) && !"237".equals(dialCode)) {
-            if (!digits.startsWith("237") || digits.length() != 12) return null;
-            digits = digits.substring(3);
-        }
+        if (digits.length() == 12 && digits.startsWith("237")) digits = digits.substring(3);
+        else if (!dialCode.isEmpty() && !"+237".equals(dialCode) && !"237".equals(dialCode)) return null;
         if (digits.length() != 9 || digits.charAt(0) != '6') return null;
         int two = Integer.parseInt(digits.substring(0, 2));
         int third = digits.charAt(2) - '0';

@@ -295,4 +295,19 @@ public class PaymentJobsTest {
         assertEquals("8000.0", sent.get("coverage_amount").getAsString());
         app.waitUntil("the refusal", () -> "The payment is not confirmed.".equals(AppDriver.toast()));
     }
+
+    @Test
+    public void anOrangeMoneyPaymentThePayerNeverApprovesFails() {
+        PayViaActivity pay = checkout();
+        payWith(pay, R.string.payment_option_orange);
+        payFromSheet(sheet(pay), "690000001");
+        app.waitUntil("the Orange payment", () -> app.server.store().find("orange_payments", "subscriberMsisdn", "690000001") != null);
+        JsonObject payment = app.server.store().find("orange_payments", "subscriberMsisdn", "690000001");
+        assertEquals("2000", payment.get("amount").getAsString());
+        // Asked again five seconds later, the payment has failed: the payer never approved it.
+        app.waitUntil("the failure", () -> "FAILED".equals(payment.get("status").getAsString())
+                && ShadowDialog.getLatestDialog() != null && find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "STATUS FAILED") != null);
+        assertNull(record("orange"));
+        assertFalse(pay.isFinishing());
+    }
 }

@@ -179,6 +179,11 @@ public class PayViaActivity extends GatewayPaymentActivity {
     }
 
     public static void checkPaymentStatus(PayViaActivity activity, String referenceId, Object callback) {
+        // The Orange step (PaymentDeferredAction) hands over its next step, the payment itself.
+        if (callback instanceof Function0) {
+            run(callback);
+            return;
+        }
         activity.verifyMtnPaymentStatus(callback, referenceId, activity.accessToken);
     }
 
@@ -470,10 +475,9 @@ public class PayViaActivity extends GatewayPaymentActivity {
         activity.binding.btnPay.performClick();
     }
 
+    /** The follow-up that a pending Orange payment schedules (PayViaOrangePayCallback): its status. */
     public static void handlePendingAction(PayViaActivity activity) {
-        Object step = activity.pendingCallback;
-        activity.pendingCallback = null;
-        activity.runStep(step);
+        pollOrangePaymentStatus(activity);
     }
 
     /** The card payment screen, for what this checkout pays. */

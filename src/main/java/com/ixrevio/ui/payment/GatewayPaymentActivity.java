@@ -252,6 +252,10 @@ public abstract class GatewayPaymentActivity extends BaseActivity {
     @SuppressWarnings({"rawtypes", "unchecked"})
     public void requestOrangePayToken(Object callback, String token) {
         this.accessToken = token;
+        // The merchant's X-AUTH-TOKEN, built as the app's other Orange Money payments build it.
+        if (this.authToken.isEmpty()) {
+            this.authToken = okio.ByteString.encodeString("API_USER:API_PASSWORD", kotlin.text.Charsets.ISO_8859_1).base64();
+        }
         observe(PaymentRepository.orangeMpInit("Bearer " + token, this.authToken), (Function1<Object, Object>) answer -> {
             OrangeMpInitResponse init = readOrangeAnswer(this, answer, OrangeMpInitResponse.Companion.serializer());
             if (init != null && !init.getData().getPayToken().isEmpty()) {
