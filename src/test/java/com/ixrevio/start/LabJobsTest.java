@@ -124,6 +124,21 @@ public class LabJobsTest {
     }
 
     @Test
+    public void aPopularLabTestIsCheckedOutToPayment() {
+        HomeActivity home = home();
+        click(home.findViewById(R.id.nav_medicine));
+        clickRow(waitForText(home, "Malaria test"));
+
+        PopularLabTestsCheckoutActivity checkout = app.next(home, PopularLabTestsCheckoutActivity.class);
+        // The proceed action is attached once the test's price has loaded.
+        app.waitUntil("the test's price", () -> checkout.screen.proceedButton.hasOnClickListeners());
+        click(checkout.screen.proceedButton);
+        PayViaActivity pay = app.next(checkout, PayViaActivity.class);
+        assertEquals(2, pay.getIntent().getIntExtra("payment_for", 0));
+        assertEquals("MAL", ((PinLab) pay.getIntent().getParcelableExtra("lab")).getCode());
+    }
+
+    @Test
     public void aLabOrderOpensOnItsTests() {
         app.firstRunDone();
         app.signedIn(app.server.store().find("users", "id", "91"));
