@@ -14,7 +14,7 @@ final class InsuranceEndpoints {
     }
 
     static void register(BackendServer server) {
-        server.signedIn("POST", "api/insurance-partner-list", (request, store) -> BackendServer.Reply.ok("Insurance partners", store.list("insurance_partners")));
+        server.signedIn("POST", "api/insurance-partner-list", InsuranceEndpoints::partners);
         server.signedIn("POST", "api/my-insurance", InsuranceEndpoints::myInsurances);
         server.signedIn("POST", "api/add-insurance", InsuranceEndpoints::addInsurance);
         server.signedIn("POST", "api/insurance-claims", (request, store) -> BackendServer.Reply.ok("Insurance claims",
@@ -27,6 +27,20 @@ final class InsuranceEndpoints {
         // The patient's product subscriptions, all on the first page (the list entity has no paging fields).
         server.signedIn("GET", "api/payments/product-subscriptions", (request, store) -> BackendServer.Reply.ok("Subscriptions",
                 HomeEndpoints.number(request.field("page")) > 1 ? new JsonArray() : mine(store.list("product_subscriptions"), "patient_id", request.field("patient_id"))));
+    }
+
+    /**
+     * The insurance partners, with the cities where samples are taken and drugs delivered
+     * ("lab_cities") beside them, as InsurancePartnerListResponse reads them (the prescription
+     * upload's address step offers these cities).
+     */
+    private static BackendServer.Reply partners(Request request, Store store) {
+        JsonObject json = new JsonObject();
+        json.addProperty("status", 200);
+        json.addProperty("message", "Insurance partners");
+        json.add("data", store.list("insurance_partners"));
+        json.add("cities", store.list("lab_cities"));
+        return new BackendServer.Reply(200, json.toString());
     }
 
     /** The records whose field holds the value. */

@@ -10,10 +10,12 @@ import java.util.Locale;
 
 /**
  * The backend stand-in's laboratories: laboratories-list, a page of the store's "labs" whose name
- * or city holds the search text, in LabResponse's shape; brivalix-list, a page of the popular lab
+ * or city holds the search text, in LabResponse's shape; laboratories-details, one lab by id (its
+ * address as "location"), as LabDetailResponse reads it; brivalix-list, a page of the popular lab
  * tests ("lab_tests") whose name holds the search text, as PinLabResponse reads it; lab-exams/details,
  * the tests of the comma-joined codes with the cities that take samples ("lab_cities"), as
  * LabTestDetailResponse reads it; drafts-list, a page of the patient's "lab_orders" (AllLabsResponse);
+ * lab-orders/{id}/timeline, the steps kept on one of the patient's lab orders (StatusResponse);
  * and add-patient-drafts, a prescription sent for lab tests or to a pharmacy, kept as sent.
  */
 final class LabEndpoints {
@@ -23,9 +25,11 @@ final class LabEndpoints {
     static void register(BackendServer server) {
         server.signedIn("POST", "api/laboratories-list", (request, store) ->
                 BackendServer.Reply.ok("Laboratories", PharmacyEndpoints.searchPage(store.list("labs"), request)));
+        server.signedIn("POST", "api/laboratories-details", LabEndpoints::labDetails);
         server.signedIn("POST", "api/brivalix-list", LabEndpoints::popularTests);
         server.signedIn("GET", "api/lab-exams/details", LabEndpoints::testDetails);
         server.signedIn("POST", "api/drafts-list", LabEndpoints::labOrders);
+        server.signedIn("GET", "api/lab-orders/{id}/timeline", LabEndpoints::labOrderTimeline);
         server.signedIn("POST", "api/add-patient-drafts", LabEndpoints::addDraft);
     }
 
@@ -38,6 +42,14 @@ final class LabEndpoints {
         if (!draft.has("description") && !draft.has("file")) return BackendServer.Reply.error(422, "A prescription needs an image or a description.");
         store.list("prescription_drafts").add(draft);
         return BackendServer.Reply.ok("Your prescription has been sent.", null);
+    }
+
+    private static BackendServer.Reply labDetails(Request request, Store store) {
+        JsonObject lab = store.find("labs", "id", String.valueOf(request.field("id")));
+        if (lab == null) return BackendServer.Reply.error(404, "Laboratory not found");
+        JsonObject data = lab.deepCopy();
+        if (!data.has("location") && data.has("address")) data.add("location", data.get("address"));
+        return BackendServer.Reply.ok("Laboratory", data);
     }
 
     private static BackendServer.Reply popularTests(Request request, Store store) {
@@ -61,6 +73,17 @@ final class LabEndpoints {
         data.add("data", tests);
         data.add("cities", store.list("lab_cities"));
         return BackendServer.Reply.ok("Lab tests", data);
+    }
+
+    /** The steps of the patient's lab order (its "timeline", none yet when it has none). */
+    private static BackendServer.Reply labOrderTimeline(Request request, Store store) {
+        JsonObject order = store.find("lab_orders", "laborder_id", request.path.get("id"));
+        String patientId = request.field("patient_id");
+        if (patientId == null || patientId.isBlank()) patientId = request.user.get("patient_id").getAsString();
+        if (order == null || !order.has("patient_id") || !patientId.trim().equals(order.get("patient_id").getAsString())) {
+            return BackendServer.Reply.error(404, "Lab order not found");
+        }
+        return BackendServer.Reply.ok("Timeline", order.has("timeline") ? order.get("timeline") : new JsonArray());
     }
 
     private static BackendServer.Reply labOrders(Request request, Store store) {
