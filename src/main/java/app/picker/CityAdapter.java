@@ -24,13 +24,12 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class CityAdapter extends RecyclerView.Adapter {
     public ArrayList<City> items;
-    public final Lambda onItemClick;
+    public final Function1<? super City, Unit> onItemClick;
 
     public CityAdapter(final ArrayList<City> items, Function1<? super City, Unit> onItemClick) {
         Intrinsics.checkNotNullParameter(items, "items");
         this.items = items;
-        // The callback must be a Kotlin Lambda instance, or this cast throws ClassCastException.
-        this.onItemClick = (Lambda) onItemClick;
+        this.onItemClick = onItemClick;
     }
 
     /**

@@ -25,12 +25,12 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class ZoneAdapter extends RecyclerView.Adapter {
     public ArrayList<Zone> zones;
-    public final Lambda onZoneClick;
+    public final Function1<? super Zone, Unit> onZoneClick;
 
     public ZoneAdapter(ArrayList<Zone> zones, Function1<? super Zone, Unit> onZoneClick) {
         // Kept by reference, so a caller who changes this list must notify the adapter itself.
         this.zones = zones;
-        this.onZoneClick = (Lambda) onZoneClick;
+        this.onZoneClick = onZoneClick;
     }
 
     @Override
