@@ -6,6 +6,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.fail;
 
 import android.app.Activity;
+import android.app.Dialog;
+import android.view.MotionEvent;
+import android.widget.PopupWindow;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -16,6 +19,12 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonObject;
 import com.ixrevio.R;
+import app.api.lab.LabApiService;
+import extras.InsurancePartnerDialog;
+import com.ixrevio.ui.lab.brivaLix.addLabOrder.UploadNewPrescriptionActivity;
+import com.ixrevio.ui.lab.brivaLix.labOrderCheckout.LabOrderCheckoutActivity;
+import com.ixrevio.ui.lab.brivaLix.labOrderDetail.labOrderResult.LabResultsActivity;
+import com.ixrevio.ui.prescription.PrescriptionDetailActivity;
 import com.ixrevio.entities.pinLabs.PinLab;
 import com.ixrevio.ui.consultation.PayViaActivity;
 import com.ixrevio.ui.home.HomeActivity;
@@ -33,6 +42,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.LooperMode;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.File;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -71,6 +83,19 @@ public class LabJobsTest {
         LabDetailActivity detail = app.next(labs, LabDetailActivity.class);
         assertEquals("Riverside Medical Lab", detail.labData.getName());
         waitForText(detail, "Riverside Medical Lab");
+        // The lab's notes come with its details.
+        waitForText(detail, "Samples taken Monday to Saturday, 7am to 2pm.");
+    }
+
+    @Test
+    public void aLabShowsThePackagesItOffersOnItsProductsTab() {
+        Activity labs = fromProfileRow(R.string.settings_text_29);
+        clickRow(waitForText(labs, "Riverside Medical Lab"));
+        LabDetailActivity detail = app.next(labs, LabDetailActivity.class);
+        waitForText(detail, "Riverside Medical Lab");
+
+        click(detail.findViewById(R.id.dispatch_callbacks_view));
+        waitForText(detail, "Family care");
     }
 
     @Test
@@ -139,6 +164,102 @@ public class LabJobsTest {
     }
 
     @Test
+    public void aPrescriptionIsUploadedForLabTestsWithThePlaceToTakeTheSamples() {
+        HomeActivity home = home();
+        click(home.findViewById(R.id.nav_medicine));
+        click(home.findViewById(R.id.home_tabs_binding_view));
+        UploadNewPrescriptionActivity upload = app.next(home, UploadNewPrescriptionActivity.class);
+        app.waitUntil("the cities", () -> !upload.cities.isEmpty());
+        // The second kind is paid by the patient; the first opens the insurance fields.
+        click(upload.binding.typeDropdown);
+        upload.binding.typeDropdown.setListSelection(1);
+        upload.binding.typeDropdown.performCompletion();
+        type(upload.binding.firstInput, "Fasting blood sugar");
+        click(upload.binding.viewButton);
+
+        Dialog address = ShadowDialog.getLatestDialog();
+        touch(address.findViewById(R.id.dialog_city_input));
+        clickRow(popupRow("Yaoundé"));
+        touch(address.findViewById(R.id.dialog_zone_input));
+        clickRow(popupRow("Bastos"));
+        click(address.findViewById(R.id.dialog_submit_button));
+        app.waitUntil("the prescription sent", () ->
+                app.server.store().find("prescription_drafts", "description", "Fasting blood sugar") != null);
+        JsonObject draft = app.server.store().find("prescription_drafts", "description", "Fasting blood sugar");
+        assertEquals("lab_prescription", draft.get("prescription_type").getAsString());
+        assertEquals("1", draft.get("city_id").getAsString());
+        assertEquals("11", draft.get("zone_id").getAsString());
+    }
+
+    @Test
+    public void theSamplesPlaceNeedsACity() {
+        HomeActivity home = home();
+        click(home.findViewById(R.id.nav_medicine));
+        click(home.findViewById(R.id.home_tabs_binding_view));
+        UploadNewPrescriptionActivity upload = app.next(home, UploadNewPrescriptionActivity.class);
+        app.waitUntil("the cities", () -> !upload.cities.isEmpty());
+        // The second kind is paid by the patient; the first opens the insurance fields.
+        click(upload.binding.typeDropdown);
+        upload.binding.typeDropdown.setListSelection(1);
+        upload.binding.typeDropdown.performCompletion();
+        type(upload.binding.firstInput, "Fasting blood sugar");
+        click(upload.binding.viewButton);
+
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.dialog_submit_button));
+        assertEquals(upload.getString(R.string.city_message), AppDriver.toast());
+        assertEquals(0, app.server.store().list("prescription_drafts").size());
+    }
+
+    @Test
+    public void aLabOrderIsCheckedOutWithoutInsurance() {
+        LabOrderDetailActivity detail = labOrder("LO602", "Malaria test");
+        click(detail.binding.btnOrderFromIxrevio);
+        app.waitUntil("the insurance partners", () -> ShadowDialog.getLatestDialog() instanceof InsurancePartnerDialog);
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.first_button_3));
+
+        LabOrderCheckoutActivity checkout = app.next(detail, LabOrderCheckoutActivity.class);
+        waitForText(checkout, "XAF 12000");
+    }
+
+    @Test
+    public void aLabOrderShowsItsStepsSoFar() {
+        LabOrderDetailActivity detail = labOrder("LO602", "Malaria test");
+        click(detail.binding.actionButton);
+        app.waitUntil("the order's steps", () -> ShadowDialog.getLatestDialog() != null
+                && withText(layOut(ShadowDialog.getLatestDialog()), "Awaiting payment") != null);
+        assertEquals(null, withText(layOut(ShadowDialog.getLatestDialog()), "Payment received"));
+    }
+
+    @Test
+    public void aLabOrdersResultIsDownloaded() {
+        LabApiService.INSTANCE.setBaseUrlOverride(app.server.url());
+        LabOrderDetailActivity detail = labOrder("LO601", "LID: LO601");
+        click(detail.binding.prescriptionThumbnail);
+        LabResultsActivity results = app.next(detail, LabResultsActivity.class);
+        clickRow(waitForText(results, "Full blood count"));
+        File pdf = new File(results.getCacheDir(), "Ixrevio/LabResults/LO601/full-blood-count.pdf");
+        app.waitUntil("the result's file", () -> pdf.length() > 0);
+    }
+
+    @Test
+    public void aPendingDrugPrescriptionAsksThePharmacyForItsPrice() {
+        app.firstRunDone();
+        app.signedIn(app.server.store().find("users", "id", "91"));
+        HomeActivity home = app.next(app.launch(), HomeActivity.class);
+        click(home.findViewById(R.id.nav_profile));
+        clickRow(waitForText(home, home.getString(R.string.settings_text_26)));
+        Activity actions = app.next(home);
+        clickRow(waitForText(actions, "RX401"));
+        PrescriptionDetailActivity prescription = app.next(actions, PrescriptionDetailActivity.class);
+        app.waitUntil("the prescription", () -> "request_order".equals(prescription.binding.actionButton.getTag()));
+        click(prescription.binding.actionButton);
+        // Asked whether the order is claimed on an insurance: no.
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.btnNo));
+        app.waitUntil("the price asked for", () ->
+                app.server.store().find("drug_prescriptions", "id", "401").has("request_payment_at"));
+    }
+
+    @Test
     public void aLabOrderOpensOnItsTests() {
         app.firstRunDone();
         app.signedIn(app.server.store().find("users", "id", "91"));
@@ -154,6 +275,38 @@ public class LabJobsTest {
     }
 
     // ---- the user's way through the screens ----
+
+    /** Opens the lab order of user 91 with that id from the medicine tab's orders, once it shows that text. */
+    private LabOrderDetailActivity labOrder(String uniqueId, String shown) {
+        app.firstRunDone();
+        app.signedIn(app.server.store().find("users", "id", "91"));
+        HomeActivity home = app.next(app.launch(), HomeActivity.class);
+        click(home.findViewById(R.id.nav_medicine));
+        TabLayout tabs = (TabLayout) first(home.getWindow().getDecorView(), TabLayout.class);
+        click(tabs.getTabAt(1).view);
+        clickRow(waitForText(home, uniqueId));
+        LabOrderDetailActivity detail = app.next(home, LabOrderDetailActivity.class);
+        waitForText(detail, shown);
+        return detail;
+    }
+
+    /** Lifts a finger off the view, as a field that opens a list on touch takes it. */
+    private static void touch(View view) {
+        view.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 0, 0, 0));
+        AppDriver.settle();
+    }
+
+    /** The row with that text in the list the last popup shows. */
+    private static View popupRow(String text) {
+        PopupWindow popup = org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        View row = withText(layOut(popup.getContentView()), text);
+        if (row == null) fail("no \"" + text + "\" in the popup");
+        return row;
+    }
+
+    private static View layOut(Dialog dialog) {
+        return layOut(dialog.getWindow().getDecorView());
+    }
 
     private HomeActivity home() {
         app.firstRunDone();
@@ -243,7 +396,7 @@ public class LabJobsTest {
     }
 
     /** Measures the screen at phone size, then each list at its full height, so that every row is a view. */
-    private static void layOut(View root) {
+    private static View layOut(View root) {
         AppDriver.settle();
         int width = View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY);
         root.measure(width, View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
@@ -255,6 +408,7 @@ public class LabJobsTest {
             list.measure(width, View.MeasureSpec.UNSPECIFIED);
             list.layout(list.getLeft(), list.getTop(), list.getLeft() + 1080, list.getTop() + list.getMeasuredHeight());
         }
+        return root;
     }
 
     private static void collect(View view, List<RecyclerView> lists) {
