@@ -27,6 +27,8 @@ final class InsuranceEndpoints {
         // The patient's product subscriptions, all on the first page (the list entity has no paging fields).
         server.signedIn("GET", "api/payments/product-subscriptions", (request, store) -> BackendServer.Reply.ok("Subscriptions",
                 HomeEndpoints.number(request.field("page")) > 1 ? new JsonArray() : mine(store.list("product_subscriptions"), "patient_id", request.field("patient_id"))));
+        InsuranceProductEndpoints.register(server);
+        PackageEndpoints.register(server);
     }
 
     /** The records whose field holds the value. */
@@ -80,12 +82,20 @@ final class InsuranceEndpoints {
     private static BackendServer.Reply product(Request request, Store store) {
         JsonObject found = store.find("insurance_products", "id", request.field("id"));
         if (found == null) return BackendServer.Reply.refused(404, "Product not found");
+        JsonObject detail = detail(found);
+        // The product's contract is served by this server (InsuranceProductEndpoints' contracts route).
+        if (found.has("preview_contract")) detail.addProperty("preview_contract", "http://" + request.header("Host") + "/" + found.get("preview_contract").getAsString());
+        return BackendServer.Reply.ok("Insurance product", detail);
+    }
+
+    /** A stored insurance product in InsuranceProductDetail's shape: its banner images as a list. */
+    static JsonObject detail(JsonObject found) {
         JsonObject detail = found.deepCopy();
         JsonArray banners = new JsonArray();
         if (!found.get("banner_images").getAsString().isEmpty()) banners.add(found.get("banner_images"));
         detail.add("banner_images", banners);
         detail.remove("type");
-        return BackendServer.Reply.ok("Insurance product", detail);
+        return detail;
     }
 
     private static BackendServer.Reply myInsurances(Request request, Store store) {

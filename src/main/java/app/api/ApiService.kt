@@ -802,7 +802,7 @@ interface ApiService {
     suspend fun getInsuranceDocuments(@Query("page") page: Int, @Query("search") search: String?): Response<IxrevioBaseResponse<PageData<InsuranceDocumentAndContract>>>
 
     @Multipart @POST("api/sinisters")
-    suspend fun submitSinisterReport(@PartMap fields: Map<String, RequestBody>, @Part attachments: List<MultipartBody.Part>?): Response<BaseResponse>
+    suspend fun submitSinisterReport(@PartMap fields: Map<String, @JvmSuppressWildcards RequestBody>, @Part attachments: List<MultipartBody.Part>?): Response<BaseResponse>
 
     /**
      * A null body throws before sending. The object is serialized by the converter of the Retrofit
@@ -816,7 +816,7 @@ interface ApiService {
      * attachments are appended unchanged.
      */
     @Multipart @POST("api/add-question-answers")
-    suspend fun addInsuranceQuestionAnswers(@PartMap fields: Map<String, RequestBody>, @Part attachments: List<MultipartBody.Part>?): Response<InsuranceProductQuestionAnsResponse>
+    suspend fun addInsuranceQuestionAnswers(@PartMap fields: Map<String, @JvmSuppressWildcards RequestBody>, @Part attachments: List<MultipartBody.Part>?): Response<InsuranceProductQuestionAnsResponse>
 
     /**
      * Shares its path with getInsuranceProductsPaged. partner_id is a primitive and is always

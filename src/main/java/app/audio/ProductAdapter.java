@@ -31,12 +31,11 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class ProductAdapter extends RecyclerView.Adapter<ProductAdapter.ProductViewHolder> {
     public ArrayList<InsuranceProductDetail> products;
-    public final Lambda onItemClick;
+    public final Function2 onItemClick;
 
     public ProductAdapter(Function2<? super Integer, ? super Integer, Unit> function2) {
-        // The callback is stored as a Lambda, so passing any other Function2 implementation fails
-        // this cast.
-        this.onItemClick = (Lambda) function2;
+        // Kept as the Function2 it is given (a Kotlin lambda need not be a kotlin.jvm.internal.Lambda).
+        this.onItemClick = function2;
     }
 
     @Override

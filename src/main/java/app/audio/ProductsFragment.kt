@@ -14,6 +14,7 @@ import app.ui.binding.ProductsBinding
 import app.callbacks2.BaseFragment
 import app.audio.player.AudioPlayer
 import app.support.launchAsLiveData
+import app.support.toApiResult
 import app.network.ApiClient
 import com.ixrevio.ui.insuranceProduct.detail.InsuranceProductDetailActivity
 import kotlinx.coroutines.CoroutineScope
@@ -80,7 +81,7 @@ class ProductsFragment : BaseFragment() {
             ApiClient.apiService.getInsuranceProductsPaged(
                 partnerId = partnerId,
                 pageSize = 0
-            )
+            ).toApiResult()
         }.observe(viewLifecycleOwner,ProductsStateHandler(this)::invoke)
     }
 
@@ -106,7 +107,7 @@ class ProductsFragment : BaseFragment() {
                         ApiClient.apiService.getInsuranceProductsPaged(
                             partnerId = partnerId,
                             pageSize = 0
-                        )
+                        ).toApiResult()
                     }.observe(viewLifecycleOwner,ProductsStateHandler(this@ProductsFragment)::invoke)
                     return
                 }
@@ -122,7 +123,7 @@ class ProductsFragment : BaseFragment() {
                     binding.contentView.isInvisible = true
 
                     launchAsLiveData {
-                        ApiClient.apiService.getInsuranceProducts(partnerId,text)
+                        ApiClient.apiService.getInsuranceProducts(partnerId,text).toApiResult()
                     }.observe(viewLifecycleOwner,ProductsListHandler(this@ProductsFragment)::invoke)
                 }}
             }

@@ -309,10 +309,10 @@ public final class CallbackDispatcher2
                     if(data != null) {
                         ArrayList models = data.getParcelableArrayListExtra("models");
                         if(models != null) {
-                            ArrayList members = packagePurchaseForActivity.selectedMembers;
+                            ArrayList members = packagePurchaseForActivity.selectedPatients;
                             int size = members.size();
                             members.clear();
-                            RecyclerView.Adapter membersAdapter = packagePurchaseForActivity.selectedMembersAdapter;
+                            RecyclerView.Adapter membersAdapter = packagePurchaseForActivity.selectedPatientsAdapter;
                             // Old rows are reported removed before the new models are inserted, so
                             // the adapter's counts stay consistent. A null intent or a missing
                             // "models" extra leaves the list as it was.

@@ -1,15 +1,26 @@
 // Stand-in for com.budiyev.android.codescanner.CodeScanner (code scanner, not served). The camera
-// is a device that is not here: this keeps the scanner's settings and its preview state, and
-// decodes no frames.
+// is a device that is not here: this keeps the scanner's settings and its preview state, and the
+// scanner whose preview runs decodes, with ZXing, each picture handed to it as the camera's frame
+// (cameraFrame; a test hands the picture the camera would see).
 package com.budiyev.android.codescanner;
 
 import android.content.Context;
+import android.graphics.Bitmap;
 
 import com.google.zxing.BarcodeFormat;
+import com.google.zxing.BinaryBitmap;
+import com.google.zxing.DecodeHintType;
+import com.google.zxing.MultiFormatReader;
+import com.google.zxing.NotFoundException;
+import com.google.zxing.RGBLuminanceSource;
+import com.google.zxing.Result;
+import com.google.zxing.common.HybridBinarizer;
 
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.EnumMap;
 import java.util.List;
+import java.util.Map;
 
 public class CodeScanner {
     public static final List<BarcodeFormat> ALL_FORMATS;
@@ -31,6 +42,8 @@ public class CodeScanner {
     private DecodeCallback decodeCallback;
     private ErrorCallback errorCallback;
     private boolean previewActive;
+    /** The scanner whose preview shows the camera's frames, if any. */
+    private static CodeScanner previewing;
 
     public CodeScanner(Context context, CodeScannerView view) {
         this.context = context;
@@ -95,10 +108,36 @@ public class CodeScanner {
 
     public void startPreview() {
         previewActive = true;
+        previewing = this;
     }
 
     public void stopPreview() {
         previewActive = false;
+    }
+
+    /**
+     * One frame of the camera: the previewing scanner decodes it in its formats and, when it holds
+     * a code, hands the result to its decode callback on the decoder's thread (a single scan stops
+     * the preview). Returns whether a code was found.
+     */
+    public static boolean cameraFrame(Bitmap frame) {
+        CodeScanner scanner = previewing;
+        if (scanner == null || !scanner.previewActive) return false;
+        int[] pixels = new int[frame.getWidth() * frame.getHeight()];
+        frame.getPixels(pixels, 0, frame.getWidth(), 0, 0, frame.getWidth(), frame.getHeight());
+        Map<DecodeHintType, Object> hints = new EnumMap<>(DecodeHintType.class);
+        hints.put(DecodeHintType.POSSIBLE_FORMATS, scanner.formats);
+        Result result;
+        try {
+            result = new MultiFormatReader().decode(new BinaryBitmap(new HybridBinarizer(
+                    new RGBLuminanceSource(frame.getWidth(), frame.getHeight(), pixels))), hints);
+        } catch (NotFoundException none) {
+            return false;
+        }
+        if (scanner.scanMode == ScanMode.SINGLE) scanner.previewActive = false;
+        DecodeCallback callback = scanner.decodeCallback;
+        if (callback != null) new Thread(() -> callback.onDecoded(result), "cs-decoder").start();
+        return true;
     }
 
     public boolean isPreviewActive() {
@@ -107,5 +146,6 @@ public class CodeScanner {
 
     public void releaseResources() {
         previewActive = false;
+        if (previewing == this) previewing = null;
     }
 }

@@ -3,6 +3,8 @@ package com.ixrevio.start;
 import static com.ixrevio.start.AppDriver.click;
 import static com.ixrevio.start.AppDriver.type;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.view.View;
@@ -19,6 +21,28 @@ import com.ixrevio.ui.insurance.InsuranceActivity;
 import com.ixrevio.ui.insurance.documentsAndContracts.DocumentAndContractsActivity;
 import com.ixrevio.ui.insurance.myInsuranceClaims.MyInsuranceClaimActivity;
 import com.ixrevio.ui.payment.PaymentHistoryActivity;
+import com.ixrevio.ui.insuranceProduct.insuranceProductForm.InsuranceProductFormActivity;
+import com.ixrevio.ui.insuranceProduct.consent.InsuranceProductConsentActivity;
+import com.ixrevio.ui.insuranceProduct.checkout.CheckoutInsuranceProductActivity;
+import com.ixrevio.ui.insuranceProduct.payment.InsuranceProductPaymentActivity;
+import com.ixrevio.ui.solbeTia.packagePurchaseFor.PackagePurchaseForActivity;
+import com.ixrevio.ui.solbeTia.addIxrevioUser.AddIxrevioUserActivity;
+import com.ixrevio.ui.solbeTia.addFamilyMembers.AddFamilyMemberToPackageActivity;
+import com.ixrevio.ui.solbeTia.checkout.CheckoutSolbeTiaActivity;
+import com.ixrevio.ui.solbeTia.payment.SolbeTiaPaymentActivity;
+import com.ixrevio.ui.scanner.ScannerActivity;
+import com.ixrevio.ui.activation.ProductActivationActivity;
+import com.budiyev.android.codescanner.CodeScanner;
+import app.family.packages.PlanDetailFragment;
+import com.ixrevio.ui.insurance.reportAnAccident.ReportAccidentActivity;
+import com.ixrevio.ui.insuranceProduct.detail.InsuranceProductDetailActivity;
+import com.ixrevio.ui.insuranceProduct.partner.InsuranceProfileActivity;
+import com.ixrevio.ui.consultation.PayViaActivity;
+import com.ixrevio.fcm.MyFirebaseMessagingService;
+import com.google.firebase.messaging.RemoteMessage;
+import app.subscription.RenewSubscriptionDialog;
+import app.audio.ProductsFragment;
+import app.network.ApiClient;
 import com.ixrevio.ui.solbeTia.allPackages.AllPackagesNewActivity;
 import com.ixrevio.ui.solbeTia.myPackages.MyPackagesActivity;
 import com.ixrevio.ui.solbeTia.packageDetails.NewPackageDetailActivity;
@@ -113,6 +137,25 @@ public class InsuranceJobsTest {
         click(view);
     }
 
+    /** Taps the tappable view of the list row that shows the text. */
+    private static void tapRow(View root, String text) {
+        View row = find(laidOut(root), text);
+        while (!(row.getParent() instanceof RecyclerView)) row = (View) row.getParent();
+        click(tappable(row));
+    }
+
+    /** The first view under the view (itself included) that takes taps. */
+    private static View tappable(View view) {
+        if (view.hasOnClickListeners()) return view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = tappable(((ViewGroup) view).getChildAt(i));
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
     /** Waits until the screen shows the text. */
     private void waitForText(Activity screen, String text) {
         View root = screen.getWindow().getDecorView();
@@ -181,5 +224,296 @@ public class InsuranceJobsTest {
     public void showsThePaymentHistory() {
         PaymentHistoryActivity history = fromSettings(home(), R.string.settings_text_23, PaymentHistoryActivity.class);
         waitForText(history, "Dr. Amina Diallo (General practice)");
+    }
+
+    /** Opens the insurance product from the packages list (row "settings_text_41"). */
+    private InsuranceProductDetailActivity product(HomeActivity home) {
+        AllPackagesNewActivity packages = fromSettings(home, R.string.settings_text_41, AllPackagesNewActivity.class);
+        waitForText(packages, "Basic health cover");
+        clickText(packages, "Basic health cover");
+        InsuranceProductDetailActivity detail = app.next(packages, InsuranceProductDetailActivity.class);
+        app.waitUntil("the product's name", () -> "Basic health cover".contentEquals(detail.binding.productNameText.getText()));
+        return detail;
+    }
+
+    @Test
+    public void anInsuranceProductShowsItsDetails() {
+        InsuranceProductDetailActivity detail = product(home());
+        assertEquals("Mutual Health Partner", detail.binding.partnerNameText.getText().toString());
+        assertEquals("Terms of this offer", detail.binding.termsText.getText().subSequence(16, 35).toString());
+        assertTrue(detail.binding.generalistCreditText.getText().toString().startsWith("6 "));
+    }
+
+    @Test
+    public void theInsurerOfAProductShowsItsProfileAndProducts() {
+        InsuranceProductDetailActivity detail = product(home());
+        click(detail.binding.secondaryButton);
+        InsuranceProfileActivity insurer = app.next(detail, InsuranceProfileActivity.class);
+        waitForText(insurer, "A mutual health insurer for families and workers.");
+        waitForText(insurer, "Mutual Health Partner");
+        click(insurer.findViewById(R.id.MenuProductsItem));
+        app.waitUntil("the products tab", () -> insurer.getSupportFragmentManager().findFragmentById(R.id.fragment_container) instanceof ProductsFragment);
+        waitForText(insurer, "Family health cover");
+    }
+
+    @Test
+    public void anAccidentIsReported() {
+        ReportAccidentActivity report = fromSettings(home(), R.string.settings_text_28, ReportAccidentActivity.class);
+        // The screen loads its form twice as it opens (each load clears the kind): both have come back.
+        app.waitUntil("the kinds of accident", () -> report.sinisterTypes.size() == 2 && report.contracts.size() == 1
+                && ((okhttp3.OkHttpClient) ApiClient.client.callFactory()).dispatcher().runningCallsCount() == 0);
+        int[] ticks = {0};
+        app.waitUntil("the second load", () -> ++ticks[0] > 5);
+        type(report.screen.etType, "Fall at home");
+        type(report.screen.etAccidentDate, "2026-12-01");
+        type(report.screen.etDescription, "Slipped on the stairs.");
+        type(report.screen.etContract, "Basic health cover contract");
+        click(report.screen.btnNext);
+        app.waitUntil("the report", () -> !app.server.store().list("sinisters").isEmpty());
+        JsonObject sent = app.server.store().list("sinisters").get(0).getAsJsonObject();
+        assertEquals("2", sent.get("type").getAsString());
+        assertEquals("2026-12-01", sent.get("date_of_event").getAsString());
+        assertEquals("951", sent.get("contract_id").getAsString());
+        assertEquals("1", sent.get("is_for_self").getAsString());
+        assertEquals("Moussa Traore", sent.get("user_name").getAsString());
+    }
+
+    @Test
+    public void anAccidentWithoutItsKindIsNotSent() {
+        ReportAccidentActivity report = fromSettings(home(), R.string.settings_text_28, ReportAccidentActivity.class);
+        app.waitUntil("the kinds of accident", () -> report.sinisterTypes.size() == 2);
+        type(report.screen.etAccidentDate, "2026-12-01");
+        click(report.screen.btnNext);
+        assertEquals(report.getString(R.string.click_dispatcher_message_2), AppDriver.toast());
+        assertTrue(app.server.store().list("sinisters").isEmpty());
+    }
+
+    @Test
+    public void anExpiredSubscriptionIsOfferedForRenewal() {
+        HomeActivity home = home();
+        JsonObject product = new JsonObject();
+        product.addProperty("id", 61);
+        product.addProperty("type", "subscription");
+        product.addProperty("name", "Basic health cover");
+        product.addProperty("code", "BHC");
+        product.addProperty("validity", 365);
+        product.addProperty("commission", 0.0);
+        product.addProperty("no_generalist_consultations", "6");
+        product.addProperty("no_specialist_consultations", "2");
+        product.addProperty("content", "<p>Six consultations a year.</p>");
+        product.addProperty("tags", "");
+        product.addProperty("price", 3000);
+        product.addProperty("currency", "XAF");
+        JsonObject subscription = new JsonObject();
+        subscription.addProperty("title", "Your subscription has expired");
+        subscription.addProperty("notification_type", "57");
+        subscription.addProperty("notification_id", 1);
+        subscription.addProperty("subscription_id", 1001);
+        subscription.addProperty("transaction_id", 804);
+        subscription.addProperty("is_family", 0);
+        subscription.addProperty("user_id", 91);
+        subscription.addProperty("owner_id", 91);
+        subscription.addProperty("from_user_id", 0);
+        subscription.add("product", product);
+        android.os.Bundle push = new android.os.Bundle();
+        push.putString("notification_type", "57");
+        push.putString("extra", subscription.toString());
+        org.robolectric.Shadows.shadowOf((android.app.Application) app.context).grantPermissions(android.Manifest.permission.POST_NOTIFICATIONS);
+        org.robolectric.Robolectric.setupService(MyFirebaseMessagingService.class).onMessageReceived(new RemoteMessage(push));
+        AppDriver.settle();
+
+        app.waitUntil("the renewal offer", () -> home.getSupportFragmentManager().findFragmentByTag("subscription") != null);
+        RenewSubscriptionDialog offer = (RenewSubscriptionDialog) home.getSupportFragmentManager().findFragmentByTag("subscription");
+        app.waitUntil("the offer's product", () -> offer.binding != null && "3000 XAF".contentEquals(offer.binding.priceText.getText()));
+        click(offer.binding.primaryButton);
+        PayViaActivity pay = app.next(home, PayViaActivity.class);
+        assertEquals(4, pay.getIntent().getIntExtra("payment_for", 0));
+        com.ixrevio.entities.subscriptions.Subscription renewed = pay.getIntent().getParcelableExtra("subscription");
+        assertEquals(3000, renewed.getProduct().getPrice());
+        assertEquals(804, renewed.getTransaction_id());
+    }
+
+    /** Opens the family package "Family care" and taps its buy button. */
+    private PackagePurchaseForActivity purchaseFor(HomeActivity home) {
+        AllPackagesNewActivity packages = fromSettings(home, R.string.settings_text_41, AllPackagesNewActivity.class);
+        waitForText(packages, "Family care");
+        clickText(packages, "Family care");
+        NewPackageDetailActivity detail = app.next(packages, NewPackageDetailActivity.class);
+        waitForText(detail, "Consultations and lab tests for up to 7 family members.");
+        click(detail.binding.actionButton);
+        return app.next(detail, PackagePurchaseForActivity.class);
+    }
+
+    /** Hands the screen's result back to the screen that started it, as the device does. */
+    private static void returnResult(Activity from, Activity to) {
+        org.robolectric.shadows.ShadowActivity result = org.robolectric.Shadows.shadowOf(from);
+        assertEquals(Activity.RESULT_OK, result.getResultCode());
+        org.robolectric.Shadows.shadowOf(to).receiveResult(from.getIntent(), result.getResultCode(), result.getResultIntent());
+        AppDriver.settle();
+    }
+
+    @Test
+    public void aFamilyPackageIsBoughtForOneselfUpToItsPayment() {
+        PackagePurchaseForActivity purchase = purchaseFor(home());
+        click(purchase.binding.applyButton);
+        CheckoutSolbeTiaActivity checkout = app.next(purchase, CheckoutSolbeTiaActivity.class);
+        assertEquals(25000, checkout.calculationData.getAmount());
+        JsonObject kept = app.server.store().list("family_package_calculations").get(0).getAsJsonObject();
+        assertEquals(81, kept.get("family_package_id").getAsInt());
+        assertEquals("91", kept.getAsJsonArray("calculations").get(0).getAsJsonObject().get("patient_id").getAsString());
+        click(checkout.binding.actionButton);
+        SolbeTiaPaymentActivity pay = app.next(checkout, SolbeTiaPaymentActivity.class);
+        assertEquals(25000.0, pay.payableAmount, 0.0);
+    }
+
+    @Test
+    public void anotherUserIsAddedToAFamilyPackage() {
+        HomeActivity home = home();
+        app.addUser("+237", "690000077", "secret-77");
+        PackagePurchaseForActivity purchase = purchaseFor(home);
+        click(purchase.binding.sixthRadio);
+        click(purchase.binding.confirmButton);
+        AddIxrevioUserActivity add = app.next(purchase, AddIxrevioUserActivity.class);
+        type(add.screen.searchInput, "Awa");
+        waitForText(add, "Awa Ndiaye");
+        tapRow(add.getWindow().getDecorView(), "Awa Ndiaye");
+        click(add.screen.doneButton);
+        returnResult(add, purchase);
+        assertEquals(1, purchase.selectedMembers.size());
+
+        click(purchase.binding.applyButton);
+        CheckoutSolbeTiaActivity checkout = app.next(purchase, CheckoutSolbeTiaActivity.class);
+        assertEquals(50000, checkout.calculationData.getAmount());
+        assertEquals("Awa Ndiaye", checkout.calculationData.getIxrevioMembers().get(0).getPatients().getName());
+    }
+
+    @Test
+    public void aFamilyMemberIsAddedToAFamilyPackage() {
+        HomeActivity home = home();
+        JsonObject member = new JsonObject();
+        member.addProperty("id", 801);
+        member.addProperty("user_id", "91");
+        member.addProperty("relationship_id", 2);
+        JsonObject card = new JsonObject();
+        card.addProperty("id", 802);
+        card.addProperty("name", "Fatou Traore");
+        card.addProperty("patient_id", "802");
+        member.add("member", card);
+        app.server.store().list("family_members").add(member);
+        PackagePurchaseForActivity purchase = purchaseFor(home);
+        click(purchase.binding.secondRadio);
+        click(purchase.binding.cancelButton);
+        AddFamilyMemberToPackageActivity add = app.next(purchase, AddFamilyMemberToPackageActivity.class);
+        waitForText(add, "Fatou Traore");
+        tapRow(add.getWindow().getDecorView(), "Fatou Traore");
+        click(add.binding.doneButton);
+        returnResult(add, purchase);
+        assertEquals(802, purchase.selectedPatients.get(0).getId());
+
+        click(purchase.binding.applyButton);
+        CheckoutSolbeTiaActivity checkout = app.next(purchase, CheckoutSolbeTiaActivity.class);
+        assertEquals(50000, checkout.calculationData.getAmount());
+        assertEquals(802, checkout.calculationData.getFamilyMembers().get(0).getPatientId());
+    }
+
+    @Test
+    public void aFamilyPackageTakesAtMostSevenUsers() {
+        HomeActivity home = home();
+        for (int i = 1; i <= 8; i++) app.addUser("+237", "69000010" + i, "secret-" + i).addProperty("name", "Awa Ndiaye " + i);
+        PackagePurchaseForActivity purchase = purchaseFor(home);
+        click(purchase.binding.sixthRadio);
+        click(purchase.binding.confirmButton);
+        AddIxrevioUserActivity add = app.next(purchase, AddIxrevioUserActivity.class);
+        type(add.screen.searchInput, "Awa");
+        app.waitUntil("the eight users", () -> add.patients.size() == 8);
+        waitForText(add, "Awa Ndiaye 8");
+        for (int i = 1; i <= 8; i++) tapRow(add.getWindow().getDecorView(), "Awa Ndiaye " + i);
+        assertEquals(7, add.selectedPatients.size());
+        assertEquals("You can select maximum 7 Users", AppDriver.toast());
+    }
+
+    @Test
+    public void aPlanShowsItsDetails() {
+        MyPackagesActivity plans = fromSettings(home(), R.string.settings_text_21, MyPackagesActivity.class);
+        waitForText(plans, "Basic health cover");
+        tapRow(plans.getWindow().getDecorView(), "Basic health cover");
+        app.waitUntil("the plan sheet", () -> plans.getSupportFragmentManager().findFragmentByTag("sksd") != null);
+        PlanDetailFragment sheet = (PlanDetailFragment) plans.getSupportFragmentManager().findFragmentByTag("sksd");
+        app.waitUntil("the plan's view", () -> sheet.getView() != null);
+        assertNotNull(find(laidOut(sheet.requireView()), "2026-11-14".substring(0, 4)));
+        assertNotNull(find(sheet.requireView(), "Basic health cover"));
+    }
+
+    /** A picture of the QR code holding the text, as the camera would see it. */
+    private static android.graphics.Bitmap qrPicture(String text) throws Exception {
+        com.google.zxing.common.BitMatrix code = new com.google.zxing.qrcode.QRCodeWriter().encode(text, com.google.zxing.BarcodeFormat.QR_CODE, 300, 300);
+        android.graphics.Bitmap picture = android.graphics.Bitmap.createBitmap(300, 300, android.graphics.Bitmap.Config.ARGB_8888);
+        for (int x = 0; x < 300; x++) {
+            for (int y = 0; y < 300; y++) picture.setPixel(x, y, code.get(x, y) ? 0xff000000 : 0xffffffff);
+        }
+        return picture;
+    }
+
+    @Test
+    public void aScannedQrCodeActivatesItsProduct() throws Exception {
+        HomeActivity home = home();
+        org.robolectric.Shadows.shadowOf((android.app.Application) app.context).grantPermissions(android.Manifest.permission.CAMERA);
+        ScannerActivity scanner = fromSettings(home, R.string.fab_home_nursing, ScannerActivity.class);
+        assertTrue(CodeScanner.cameraFrame(qrPicture("IXR-QR-5001")));
+        ProductActivationActivity activation = app.next(scanner, ProductActivationActivity.class);
+        assertEquals("Basic health cover", activation.binding.serviceName.getText().toString());
+        assertEquals("Moussa Traore", activation.binding.recipientName.getText().toString());
+        click(activation.binding.activateLayout);
+        app.waitUntil("the new subscription", () -> app.server.store().list("product_subscriptions").size() == 2);
+        assertTrue(app.server.store().find("qr_codes", "id", "5001").get("activated").getAsBoolean());
+    }
+
+    /** Accepts the product's terms and opens its form, with its questions loaded. */
+    private InsuranceProductFormActivity productForm(InsuranceProductDetailActivity detail) {
+        click(detail.binding.termsLayout);
+        click(detail.binding.actionView);
+        InsuranceProductFormActivity form = app.next(detail, InsuranceProductFormActivity.class);
+        app.waitUntil("the product's questions", () -> form.requiredFields.size() == 1);
+        return form;
+    }
+
+    @Test
+    public void anInsuranceProductIsBoughtUpToItsPayment() {
+        InsuranceProductFormActivity form = productForm(product(home()));
+        RecyclerView questions = (RecyclerView) form.binding.requiredFieldsList;
+        laidOut(questions);
+        type(firstField(questions.getChildAt(0)), "Moussa Traore");
+        click(form.binding.submitButton);
+
+        InsuranceProductConsentActivity consent = app.next(form, InsuranceProductConsentActivity.class);
+        JsonObject order = app.server.store().list("insurance_product_orders").get(0).getAsJsonObject();
+        assertEquals("Moussa Traore", order.getAsJsonObject("answers").get("full_name").getAsString());
+        app.waitUntil("the contract", () -> consent.pdfLoaded);
+        click(consent.binding.btnConfirm);
+        CheckoutInsuranceProductActivity checkout = app.next(consent, CheckoutInsuranceProductActivity.class);
+        assertEquals(15000, checkout.responseData.getAmount());
+        click(checkout.binding.btnContinue);
+        InsuranceProductPaymentActivity pay = app.next(checkout, InsuranceProductPaymentActivity.class);
+        assertEquals(15000.0, pay.payableAmount, 0.0);
+    }
+
+    @Test
+    public void anInsuranceProductFormWithoutItsAnswerIsNotSent() {
+        InsuranceProductFormActivity form = productForm(product(home()));
+        click(form.binding.submitButton);
+        assertEquals(form.getString(R.string.please_enter_all_the_required_fields), AppDriver.toast());
+        assertTrue(app.server.store().list("insurance_product_orders").isEmpty());
+    }
+
+    /** The first text field under the view. */
+    private static TextView firstField(View view) {
+        if (view instanceof android.widget.EditText) return (TextView) view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                TextView found = firstField(((ViewGroup) view).getChildAt(i));
+                if (found != null) return found;
+            }
+        }
+        return null;
     }
 }

@@ -135,6 +135,8 @@ public final class InsuranceProductConsentActivity extends BaseActivity {
       configurator.swipeHorizontal(false);
       configurator.enableDoubletap(false);
       configurator.onPageError(new CallbackDispatcher(this, 14));
+      // Confirm goes on to the checkout once the contract has loaded.
+      configurator.onLoad(pages -> this.pdfLoaded = true);
       configurator.fitEachPage(true);
       configurator.pageFitPolicy(FitPolicy.HEIGHT);
       configurator.load();

@@ -90,7 +90,7 @@ class AddIxrevioUserActivity : BaseActivity() {
                 val clearSearchIcon = (ViewBindings.findChildViewById(view, missingId) as AppCompatImageView?)
                     ?: return@run null
                 missingId = R.id.emptyState
-                val emptyStateView = ViewBindings.findChildViewById(view, missingId) ?: return@run null
+                val emptyStateView = ViewBindings.findChildViewById<View>(view, missingId) ?: return@run null
                 val emptyState = EmptyStateBinding.bind(emptyStateView)
                 missingId = R.id.progressBar
                 val progressBar = (ViewBindings.findChildViewById(view, missingId) as ProgressBar?)
@@ -141,7 +141,7 @@ class AddIxrevioUserActivity : BaseActivity() {
 
         screen.doneButton.setOnClickListener {
             val resultIntent = Intent().apply {
-                putParcelableArrayListExtra("selectedPatients", selectedPatients)
+                putParcelableArrayListExtra("models", selectedPatients)
             }
             setResult(RESULT_OK, resultIntent)
             finish()
