@@ -362,6 +362,16 @@ public class ForumJobsTest {
     }
 
     @Test
+    public void anArticleIsTranslated() {
+        TranslationService.instance.setBaseUrlOverride(app.server.url());
+        ArticleDetailActivity article = openArticle();
+        click(article.binding.nameText);
+
+        app.waitUntil("the translation", () -> article.binding.titleText.getText().toString().startsWith("[")
+                && article.binding.titleText.getText().toString().contains("Drink water through the day, not only when thirsty."));
+    }
+
+    @Test
     public void anArticleIsCommentedOn() {
         ArticleDetailActivity article = openArticle();
         type(article.binding.tagEditor, "Thank you, doctor.");
