@@ -34,7 +34,7 @@ public final class PusherConnection {
         logger.d(new StringBuilder("Setting Cluster: ").append(authEventName).append(" | ").append(userActionName).toString());
 
         // The host is set on the options before the client is constructed from them.
-        pusherOptions.setHost("ws-mt1.pusher.com");
+        PusherHost.apply(pusherOptions);
 
         logger.d("Cluster set: " + authEventName + " | " + userActionName);
         logger.d(new StringBuilder("Creating Pusher: ").append(authEventName).append(" | ").append(userActionName).toString());

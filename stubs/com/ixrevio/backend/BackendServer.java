@@ -72,6 +72,7 @@ public final class BackendServer {
     private final HttpServer http;
     private final Store store;
     private final List<Route> routes = new ArrayList<>();
+    private PusherChannelsServer pusher;
 
     private BackendServer(Store store) throws IOException {
         this.store = store;
@@ -98,6 +99,8 @@ public final class BackendServer {
         ProfileEndpoints.register(server);
         InsuranceEndpoints.register(server);
         CallEndpoints.register(server);
+        BackgroundEndpoints.register(server);
+        server.pusher = PusherChannelsServer.begin();
         server.http.start();
         return server;
     }
@@ -111,8 +114,14 @@ public final class BackendServer {
         return store;
     }
 
+    /** The Pusher Channels stand-in that runs beside this server. */
+    public PusherChannelsServer pusher() {
+        return pusher;
+    }
+
     public void stop() {
         http.stop(0);
+        pusher.end();
     }
 
     /** Adds an endpoint that anyone may call. The path has no leading slash; {name} takes a value. */

@@ -5,7 +5,7 @@ import androidx.room.RoomDatabase;
 
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-import app.doctor.entity.Doctor;
+import doctors.Doctor2;
 
 public final class DoctorDeleteAdapter extends EntityDeletionOrUpdateAdapter {
     public DoctorDeleteAdapter(RoomDatabase database) {
@@ -20,6 +20,6 @@ public final class DoctorDeleteAdapter extends EntityDeletionOrUpdateAdapter {
 
     @Override
     public final void bind(SupportSQLiteStatement statement, Object entity) {
-        statement.bindLong(1, ((Doctor) entity)._id);
+        statement.bindLong(1, ((Doctor2) entity).id);
     }
 }

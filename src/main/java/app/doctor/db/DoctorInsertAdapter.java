@@ -5,7 +5,7 @@ import androidx.room.RoomDatabase;
 
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-import app.doctor.entity.Doctor;
+import doctors.Doctor2;
 
 public final class DoctorInsertAdapter extends EntityInsertionAdapter {
     public DoctorInsertAdapter(RoomDatabase database) {
@@ -25,8 +25,8 @@ public final class DoctorInsertAdapter extends EntityInsertionAdapter {
      */
     @Override
     public final void bind(SupportSQLiteStatement statement, Object entity) {
-        Doctor doctor2 = (Doctor) entity;
-        statement.bindLong(1, doctor2._id);
+        Doctor2 doctor2 = (Doctor2) entity;
+        statement.bindLong(1, doctor2.id);
         String str = doctor2.name;
         if (str == null) {
             statement.bindNull(2);

@@ -1,6 +1,6 @@
 package app.doctor.db;
 
-import app.doctor.entity.Doctor;
+import doctors.Doctor2;
 
 import java.util.ArrayList;
 
@@ -8,7 +8,7 @@ import java.util.ArrayList;
  * Each callback receives the affected doctors together as one list.
  */
 public interface DoctorListener {
-    void onDoctorsAdded(ArrayList<Doctor> doctors);
+    void onDoctorsAdded(ArrayList<Doctor2> doctors);
 
-    void onDoctorsRemoved(ArrayList<Doctor> doctors);
+    void onDoctorsRemoved(ArrayList<Doctor2> doctors);
 }

@@ -35,6 +35,6 @@ public final class PusherLogListener implements SubscriptionEventListener {
         builder.append(length);
         logTree.info(builder.toString());
         logTree.info("Pusher Event: " + event.getData().toString());
-        this.app.clearSessionAndRestart();
+        new android.os.Handler(android.os.Looper.getMainLooper()).post(this.app::clearSessionAndRestart);
     }
 }

@@ -9,7 +9,7 @@ public final class AddSpecializationMigration extends Migration {
     }
 
     @Override
-    public void a(SupportSQLiteDatabase db) {
+    public void migrate(SupportSQLiteDatabase db) {
         // NOT NULL cannot be added to existing rows without a default, hence DEFAULT.
         db.execSQL("ALTER TABLE doctor_table ADD COLUMN specialization TEXT NOT NULL DEFAULT ''");
     }

@@ -1,10 +1,14 @@
 package com.ixrevio.localDb;
 
-import G0.i_2;
+import androidx.room.InvalidationTracker;
 import androidx.room.RoomDatabase;
-import G0.l_2;
+import androidx.room.RoomOpenHelper;
 
 import storage.PdfSheetBinding;
+import androidx.room.DatabaseConfiguration;
+import androidx.room.migration.AutoMigrationSpec;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 import app.doctor.db.DoctorListener;
 
@@ -31,17 +35,17 @@ public final class LocalDB_Impl extends LocalDB {
     public volatile PdfSheetBinding doctorDaoImpl;
 
     @Override
-    public i_2 d() {
+    protected InvalidationTracker createInvalidationTracker() {
         // doctor_table is the only table name registered here.
-        return new i_2(this, new HashMap(0), new HashMap(0), "doctor_table");
+        return new InvalidationTracker(this, new HashMap(0), new HashMap(0), "doctor_table");
     }
 
     // Builds the open helper that creates, drops and validates doctor_table.
     @Override
-    public L0.c_2 e(G0.b_2 configuration) {
-        l_2 openHelper = new l_2(configuration, new l_2.a_2(2) {
+    protected SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration configuration) {
+        RoomOpenHelper openHelper = new RoomOpenHelper(configuration, new RoomOpenHelper.Delegate(2) {
             @Override
-            public void a(SupportSQLiteDatabase db) {
+            public void createAllTables(SupportSQLiteDatabase db) {
                 // These columns must match the expected map in f below. Any difference makes the
                 // open-time check fail.
                 db.execSQL("CREATE TABLE IF NOT EXISTS `doctor_table` (`_id` INTEGER NOT NULL, `name` TEXT NOT NULL, `profile_image` TEXT NOT NULL, `updated_at` TEXT, `created_at` TEXT, `deleted_at` TEXT, `specialization` TEXT NOT NULL, PRIMARY KEY(`_id`))");
@@ -52,91 +56,109 @@ public final class LocalDB_Impl extends LocalDB {
             }
 
             @Override
-            public void b(SupportSQLiteDatabase db) {
+            public void dropAllTables(SupportSQLiteDatabase db) {
                 // Drops doctor_table, so every stored doctor row is lost.
                 db.execSQL("DROP TABLE IF EXISTS `doctor_table`");
-                List list = LocalDB_Impl.this.f;
+                List list = LocalDB_Impl.this.mCallbacks;
                 if (list != null) {
                     Iterator it = list.iterator();
                     while (it.hasNext()) {
-                        ((RoomDatabase.b_2) it.next()).getClass();
+                        ((RoomDatabase.Callback) it.next()).getClass();
                     }
                 }
             }
 
             @Override
-            public void c(SupportSQLiteDatabase db) {
-                List list = LocalDB_Impl.this.f;
+            public void onCreate(SupportSQLiteDatabase db) {
+                List list = LocalDB_Impl.this.mCallbacks;
                 if (list != null) {
                     Iterator it = list.iterator();
                     while (it.hasNext()) {
-                        ((RoomDatabase.b_2) it.next()).getClass();
+                        ((RoomDatabase.Callback) it.next()).getClass();
                     }
                 }
             }
 
             @Override
-            public void d(SupportSQLiteDatabase db) {
+            public void onOpen(SupportSQLiteDatabase db) {
                 // The database reference is stored before k(db) and the listeners run, so they see
                 // the open database.
-                LocalDB_Impl.this.a = db;
-                LocalDB_Impl.this.k(db);
-                List list = LocalDB_Impl.this.f;
+                LocalDB_Impl.this.mDatabase = db;
+                LocalDB_Impl.this.internalInitInvalidationTracker(db);
+                List list = LocalDB_Impl.this.mCallbacks;
                 if (list != null) {
                     Iterator it = list.iterator();
                     while (it.hasNext()) {
-                        ((RoomDatabase.b_2) it.next()).a(db);
+                        ((RoomDatabase.Callback) it.next()).onOpen(db);
                     }
                 }
             }
 
             @Override
-            public void e(SupportSQLiteDatabase db) {
-                B0.b_2.g(db);
+            public void onPreMigrate(SupportSQLiteDatabase db) {
+                DBUtil.dropFtsSyncTriggers(db);
             }
 
             @Override
-            public l_2.b_2 f(SupportSQLiteDatabase db) {
+            public RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase db) {
                 // Expected schema: _id is the primary key; name, profile_image and specialization
                 // are NOT NULL; the three timestamp columns may be null. There are no foreign keys
                 // or indices.
                 HashMap hashMap = new HashMap(7);
-                hashMap.put("_id", new TableInfo.a_3(1, 1, "_id", "INTEGER", null, true));
-                hashMap.put("name", new TableInfo.a_3(0, 1, "name", "TEXT", null, true));
-                hashMap.put("profile_image", new TableInfo.a_3(0, 1, "profile_image", "TEXT", null, true));
-                hashMap.put("updated_at", new TableInfo.a_3(0, 1, "updated_at", "TEXT", null, false));
-                hashMap.put("created_at", new TableInfo.a_3(0, 1, "created_at", "TEXT", null, false));
-                hashMap.put("deleted_at", new TableInfo.a_3(0, 1, "deleted_at", "TEXT", null, false));
-                hashMap.put("specialization", new TableInfo.a_3(0, 1, "specialization", "TEXT", null, true));
+                hashMap.put("_id", new TableInfo.Column("_id", "INTEGER", true, 1, null, 1));
+                hashMap.put("name", new TableInfo.Column("name", "TEXT", true, 0, null, 1));
+                hashMap.put("profile_image", new TableInfo.Column("profile_image", "TEXT", true, 0, null, 1));
+                hashMap.put("updated_at", new TableInfo.Column("updated_at", "TEXT", false, 0, null, 1));
+                hashMap.put("created_at", new TableInfo.Column("created_at", "TEXT", false, 0, null, 1));
+                hashMap.put("deleted_at", new TableInfo.Column("deleted_at", "TEXT", false, 0, null, 1));
+                hashMap.put("specialization", new TableInfo.Column("specialization", "TEXT", true, 0, null, 1));
                 TableInfo expected = new TableInfo("doctor_table", hashMap, new HashSet(0), new HashSet(0));
-                TableInfo existing = TableInfo.a(db, "doctor_table");
+                TableInfo existing = TableInfo.read(db, "doctor_table");
                 if (expected.equals(existing)) {
-                    return new l_2.b_2(true, null);
+                    return new RoomOpenHelper.ValidationResult(true, null);
                 }
                 // The mismatch message lists the expected and the found schema side by side.
-                return new l_2.b_2(false, "doctor_table(com.ixrevio.localDb.table.Doctor).\n Expected:\n" + expected + "\n Found:\n" + existing);
+                return new RoomOpenHelper.ValidationResult(false, "doctor_table(com.ixrevio.localDb.table.Doctor).\n Expected:\n" + expected + "\n Found:\n" + existing);
             }
         }, "8aea95250a47fabc37b5482e03e936ef", "379194db4978b0de1c173d15b2031026");
-        Context context = configuration.a;
+        Context context = configuration.context;
         Intrinsics.checkNotNullParameter(context, "context");
-        return configuration.c.b(new L0.c_2.b_2(context, configuration.b, openHelper, false, false));
+        return configuration.sqliteOpenHelperFactory.create(new SupportSQLiteOpenHelper.Configuration(context, configuration.name, openHelper, false, false));
     }
 
     @Override
-    public List f(LinkedHashMap linkedHashMap) {
+    public List getAutoMigrations(Map linkedHashMap) {
         return new ArrayList();
     }
 
     @Override
-    public Set<Class<? extends d3.b_2>> h() {
+    public Set<Class<? extends AutoMigrationSpec>> getRequiredAutoMigrationSpecs() {
         return new HashSet();
     }
 
     @Override
-    public Map<Class<?>, List<Class<?>>> i() {
+    protected Map<Class<?>, List<Class<?>>> getRequiredTypeConverters() {
         HashMap hashMap = new HashMap();
         hashMap.put(DoctorListener.class, Collections.emptyList());
         return hashMap;
+    }
+
+    // What Room generates for clearAllTables (the minified build had dropped it: nothing calls it).
+    @Override
+    public void clearAllTables() {
+        super.assertNotMainThread();
+        SupportSQLiteDatabase db = super.getOpenHelper().getWritableDatabase();
+        try {
+            super.beginTransaction();
+            db.execSQL("DELETE FROM `doctor_table`");
+            super.setTransactionSuccessful();
+        } finally {
+            super.endTransaction();
+            db.query("PRAGMA wal_checkpoint(FULL)").close();
+            if (!db.inTransaction()) {
+                db.execSQL("VACUUM");
+            }
+        }
     }
 
     @Override

@@ -10,7 +10,7 @@ import app.api.ApiService;
 import app.network.ApiClient;
 import app.doctor.db.DoctorListener;
 
-import storage.DatabaseFactory;
+import androidx.room.Room;
 
 import com.ixrevio.entities.doctorTagList.DoctorTagListResponse;
 import com.ixrevio.localDb.AddSpecializationMigration;
@@ -25,7 +25,7 @@ import retrofit2.Response;
 
 import logging.Logger2;
 
-import persistence.BaseDatabase;
+import androidx.room.RoomDatabase;
 import androidx.work.ListenableWorker;
 
 public final class DoctorListFetcher extends Worker {
@@ -41,13 +41,13 @@ public final class DoctorListFetcher extends Worker {
      * companion's lock.
      */
     public final DoctorListener getDoctorDao() {
-        LocalDB.Companion companion = LocalDB.Companion;
+        LocalDB.Companion companion = LocalDB.companion;
         Context context = this.appContext;
         AddSpecializationMigration addSpecializationMigration = new AddSpecializationMigration(1, 2);
         LocalDB localDB;
         synchronized (companion) {
-            BaseDatabase.Builder builder = DatabaseFactory.newBuilder(context, LocalDB.class, "doctor_database.db3");
-            builder.addMigration(addSpecializationMigration);
+            RoomDatabase.Builder<LocalDB> builder = Room.databaseBuilder(context, LocalDB.class, "doctor_database.db3");
+            builder.addMigrations(addSpecializationMigration);
             localDB = (LocalDB) builder.build();
         }
         return localDB.doctorDao();

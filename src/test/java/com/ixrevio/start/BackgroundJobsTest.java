@@ -80,6 +80,7 @@ public class BackgroundJobsTest {
 
     @After
     public void stopBackend() {
+        events.PusherHost.url = null;
         app.stop();
     }
 
@@ -181,14 +182,122 @@ public class BackgroundJobsTest {
         try {
             app.context.sendBroadcast(new Intent(Intent.ACTION_BOOT_COMPLETED));
             settle();
-            boolean heard = false;
-            for (org.robolectric.shadows.ShadowLog.LogItem item : org.robolectric.shadows.ShadowLog.getLogs()) {
-                heard |= item.msg.equals("onReceive: Action " + Intent.ACTION_BOOT_COMPLETED);
-            }
-            assertTrue("the boot receiver logged nothing", heard);
+            assertTrue("the boot receiver logged nothing", logged("onReceive: Action " + Intent.ACTION_BOOT_COMPLETED));
         } finally {
             timber.log.Timber.uprootAll();
         }
+    }
+
+    @Test
+    public void aSubscriptionRenewalPushAsksToRenewOnHome() {
+        HomeActivity home = app.next(app.launch(), HomeActivity.class);
+        messaging().onMessageReceived(message(map("notification_type", "57", "extra", "{\"title\":\"Renew\",\"notification_type\":\"57\","
+                + "\"notification_id\":1,\"subscription_id\":1001,\"transaction_id\":804,\"is_family\":0,\"user_id\":" + user.get("id").getAsString()
+                + ",\"owner_id\":0,\"from_user_id\":0,\"product\":{\"id\":61,\"type\":\"individual\",\"name\":\"Basic health cover\","
+                + "\"code\":\"BHC\",\"validity\":30,\"commission\":0.0,\"no_generalist_consultations\":\"2\",\"no_specialist_consultations\":\"1\","
+                + "\"content\":\"<p>Two consultations a month.</p>\",\"tags\":\"\",\"price\":3000,\"currency\":\"XAF\"}}")));
+        app.waitUntil("the renewal sheet", () -> home.getSupportFragmentManager().findFragmentByTag("subscription") != null
+                && home.getSupportFragmentManager().findFragmentByTag("subscription").getView() != null);
+        android.view.View sheet = home.getSupportFragmentManager().findFragmentByTag("subscription").getView();
+        assertNotNull(find(sheet, "Basic health cover"));
+        assertNotNull(find(sheet, "3000 XAF"));
+    }
+
+    // Pusher: the account's channels and the app's update channel, published on the Channels stand-in.
+
+    @Test
+    public void aLogoutEventOnTheUsersChannelSignsTheUserOut() {
+        HomeActivity home = signedInWithEmail();
+        String channel = user.get("id").getAsString() + "_logout";
+        app.waitUntil("the logout channel subscribed", () -> app.server.pusher().subscribed(channel));
+        app.server.pusher().publish(channel, "logout", "{\"reason\":\"password changed\"}");
+        app.waitUntil("the session cleared", () -> !app.context.getSharedPreferences("AuthPrefs", 0).contains("access_token"));
+        assertEquals(SplashActivity.class, app.next(home).getClass());
+    }
+
+    @Test
+    public void aForceLogoutEventSignsTheUserOut() {
+        HomeActivity home = signedInWithEmail();
+        app.waitUntil("the force-logout channel subscribed", () -> app.server.pusher().subscribed("examplecare_force_logout"));
+        app.server.pusher().publish("examplecare_force_logout", "logout", "{}");
+        app.waitUntil("the session cleared", () -> !app.context.getSharedPreferences("AuthPrefs", 0).contains("access_token"));
+        assertEquals(SplashActivity.class, app.next(home).getClass());
+    }
+
+    @Test
+    public void aProfileEventOnTheUsersChannelRefreshesTheStoredProfile() {
+        signedInWithEmail();
+        String channel = user.get("id").getAsString() + "_profile";
+        app.waitUntil("the profile channel subscribed", () -> app.server.pusher().subscribed(channel));
+        user.addProperty("name", "Awa Ndiaye Diop");
+        app.server.pusher().publish(channel, "update-profile", "{}");
+        app.waitUntil("the new name stored", () -> app.context.getSharedPreferences("AuthPrefs", 0)
+                .getString("user_data", "").contains("Awa Ndiaye Diop"));
+    }
+
+    @Test
+    public void anUpdateOnTheAppsChannelReachesHomesListener() {
+        org.robolectric.shadows.ShadowLog.clear();
+        timber.log.Timber.plant(new timber.log.Timber.DebugTree());
+        try {
+            signedInWithEmail();
+            app.waitUntil("the updates channel subscribed", () -> app.server.pusher().subscribed("ixrevio-updates"));
+            app.server.pusher().publish("ixrevio-updates", "update", "{\"version\":\"2.0\"}");
+            app.waitUntil("the update logged", () -> logged("Pusher Event: Channel: ixrevio-updates | Event Name: update | Data: {\"version\":\"2.0\"} | Data Length: 17"));
+        } finally {
+            timber.log.Timber.uprootAll();
+        }
+    }
+
+    // The reminder after days away, and the biometric lock when the app comes back.
+
+    @Test
+    public void theInactivityCheckRemindsAfterDaysAwayAndOpensTheApp() throws Exception {
+        app.next(app.launch(), HomeActivity.class);
+        List<androidx.work.WorkInfo> work = androidx.work.WorkManager.getInstance(app.context)
+                .getWorkInfosForUniqueWork("InactivityCheckWorker").get();
+        assertEquals(1, work.size());
+        // Four days pass without the app; the seven-day period comes round and the work runs.
+        app.context.getSharedPreferences("AuthPrefs", 0).edit()
+                .putLong("last_active_timestamp", System.currentTimeMillis() - java.util.concurrent.TimeUnit.DAYS.toMillis(4)).commit();
+        String workerClass = null;
+        for (String tag : work.get(0).getTags()) if (tag.contains("Worker")) workerClass = tag;
+        androidx.work.ListenableWorker worker = new androidx.work.Configuration.Builder().build().getWorkerFactory()
+                .createWorkerWithDefaultFallback(app.context, workerClass, new androidx.work.WorkerParameters(work.get(0).getId(),
+                        androidx.work.Data.EMPTY, work.get(0).getTags(), new androidx.work.WorkerParameters.RuntimeExtras(), 1, 0,
+                        Runnable::run, null, null, null, null));
+        assertTrue(((androidx.work.Worker) worker).doWork() instanceof androidx.work.ListenableWorker.Result.Success);
+        Activity splash = app.open(trayIntent("in_activity_check"));
+        assertEquals(SplashActivity.class, splash.getClass());
+        app.next(splash, HomeActivity.class);
+    }
+
+    @Test
+    public void theBiometricLockAsksAgainWhenTheAppReturnsAfterAWhile() throws Exception {
+        // What the androidx.startup provider does on a device for lifecycle-process (the manifest's ProcessLifecycleInitializer).
+        androidx.lifecycle.ProcessLifecycleOwner.init$lifecycle_process_release(app.context);
+        org.robolectric.android.controller.ActivityController<SplashActivity> splash = Robolectric.buildActivity(SplashActivity.class,
+                app.context.getPackageManager().getLaunchIntentForPackage(app.context.getPackageName())).setup();
+        app.waitUntil("home started", () -> shadowOf(splash.get()).peekNextStartedActivity() != null);
+        org.robolectric.android.controller.ActivityController<HomeActivity> home =
+                Robolectric.buildActivity(HomeActivity.class, shadowOf(splash.get()).getNextStartedActivity()).setup();
+        // The splash finished itself once home was asked for; the device then ends it.
+        splash.pause().stop().destroy();
+        settle();
+        // The user turned the lock on in settings; the phone has a fingerprint.
+        app.context.getSharedPreferences("AuthPrefs", 0).edit().putBoolean("biometric_lock", true).commit();
+        android.hardware.biometrics.BiometricManager biometrics = app.context.getSystemService(android.hardware.biometrics.BiometricManager.class);
+        org.robolectric.shadows.ShadowBiometricManager shadowBiometrics = org.robolectric.shadow.api.Shadow.extract(biometrics);
+        shadowBiometrics.setCanAuthenticate(true);
+        shadowBiometrics.setAuthenticatorType(android.hardware.biometrics.BiometricManager.Authenticators.BIOMETRIC_STRONG);
+        home.pause().stop();
+        com.ixrevio.App application = (com.ixrevio.App) app.context;
+        app.waitUntil("the app locked in the background", () -> application.lockedByBiometric);
+        home.restart().resume();
+        app.waitUntil("the biometric prompt", () -> org.robolectric.shadows.ShadowBiometricPrompt.getCurrentPrompt() != null);
+        assertEquals(app.context.getString(2131951789), org.robolectric.shadows.ShadowBiometricPrompt.getCurrentPrompt().getTitle().toString());
+        org.robolectric.shadows.ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully();
+        app.waitUntil("the lock lifted", () -> !application.lockedByBiometric);
     }
 
     // Links: a shared dynamic link opened from outside the app opens home with its screen on top.
@@ -260,6 +369,32 @@ public class BackgroundJobsTest {
         app.next(splash, HomeActivity.class);
         assertEquals("Unknown URL", AppDriver.toast());
         assertEquals(null, shadowOf(splash).getNextStartedActivity());
+    }
+
+    /** The signed-in user has an email (the account channels are an email account's), and home is open. */
+    private HomeActivity signedInWithEmail() {
+        user.addProperty("email", "awa.ndiaye@example.com");
+        app.signedIn(user);
+        events.PusherHost.url = app.server.pusher().url();
+        return app.next(app.launch(), HomeActivity.class);
+    }
+
+    private static boolean logged(String text) {
+        for (org.robolectric.shadows.ShadowLog.LogItem item : org.robolectric.shadows.ShadowLog.getLogs()) {
+            if (text.equals(item.msg)) return true;
+        }
+        return false;
+    }
+
+    private static android.widget.TextView find(android.view.View view, String text) {
+        if (view instanceof android.widget.TextView && text.contentEquals(((android.widget.TextView) view).getText())) return (android.widget.TextView) view;
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                android.widget.TextView found = find(((android.view.ViewGroup) view).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
     }
 
     /** The push of the signed-in user with its type, message and the given fields (key, value, ...). */

@@ -111,7 +111,7 @@ class HomeActivity : BaseActivity(), VisibilityListener {
         override fun onReceive(context: Context?, intent: Intent?) {
             intent?.let {
                 if (isFinishing && isDestroyed) return
-                if (subscriptionFragment?.isVisible != false) return
+                if (subscriptionFragment?.isVisible == true) return
                 subscriptionFragment = RenewSubscriptionDialog().apply {
                     arguments = Bundle()
                 }

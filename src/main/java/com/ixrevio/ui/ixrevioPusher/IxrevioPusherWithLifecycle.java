@@ -36,7 +36,7 @@ public final class IxrevioPusherWithLifecycle implements DefaultLifecycleObserve
         PusherOptions pusherOptions = new PusherOptions();
         logTree.info("Pusher Option Created: ixrevio-updates | update");
         logTree.info("Setting Cluster: ixrevio-updates | update");
-        pusherOptions.setHost("ws-mt1.pusher.com");
+        events.PusherHost.apply(pusherOptions);
         logTree.info("Cluster set: ixrevio-updates | update");
         logTree.info("Creating Pusher: ixrevio-updates | update");
         this.pusher = new Pusher(ApiClient.INSTANCE.getAppContext().getString(R.string.pusher_app_key), pusherOptions);
