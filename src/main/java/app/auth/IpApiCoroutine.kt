@@ -1,8 +1,10 @@
 package app.auth
 
 import app.network.ApiClient
+import com.ixrevio.entities.IpResponse
+import retrofit2.Response
 
-suspend fun ipApiCoroutine() : Response<IpLocationResponse> {
+suspend fun ipApiCoroutine() : Response<IpResponse> {
 
     val apiService = ApiClient.getApiService()
 

@@ -21,14 +21,14 @@ internal suspend fun setData(item: PostListingItem, holder: UserPostsFragment.Po
     if (reactionsList.isEmpty()) {
         // Hide the reactions container if there are no reactions
         withContext(Dispatchers.Main) {
-            holder.binding.mediaContainer.visibility = View.GONE
+            holder.binding.footerContainer.visibility = View.GONE
         }
         return
     }
 
     // Reactions exist, show container
     withContext(Dispatchers.Main) {
-        holder.binding.mediaContainer.visibility = View.VISIBLE
+        holder.binding.footerContainer.visibility = View.VISIBLE
     }
 
     reactionsList.forEachIndexed { index, reaction ->
@@ -51,7 +51,7 @@ internal suspend fun setData(item: PostListingItem, holder: UserPostsFragment.Po
 
         // Add the ImageView to the container and load its icon (UI change → on main)
         withContext(Dispatchers.Main) {
-            holder.binding.mediaContainer.addView(imageView)
+            holder.binding.footerContainer.addView(imageView)
             Glide.with(fragment.requireActivity()).load(reaction.iconRes).diskCacheStrategy(DiskCacheStrategy.ALL).into(imageView)
         }
     }

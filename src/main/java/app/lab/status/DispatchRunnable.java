@@ -188,7 +188,7 @@ public final class DispatchRunnable implements Runnable {
                     QrCodeResultHandler qrCodeResultHandler = new QrCodeResultHandler(scannerActivity);
                     // Observing with the activity as lifecycle owner ties the lookup result to the
                     // activity's lifecycle.
-                    liveData.observe(scannerActivity, new ObserverWrapper(qrCodeResultHandler));
+                    liveData.observe(scannerActivity, new com.ixrevio.ui.scanner.ScanCallbackObserver(qrCodeResultHandler));
                 }
                 return;
         }

@@ -4,15 +4,15 @@ import androidx.lifecycle.Observer;
 
 import kotlin.jvm.internal.FunctionAdapter;
 import kotlin.Function;
-import app.scanner.ScanCallback;
+import kotlin.jvm.functions.Function1;
 
 /**
- * Adapts a ScanCallback into a LiveData Observer. Each value is handed to the wrapped callback.
+ * Adapts the scanner's result callback (a Function1) into a LiveData Observer. Each value is handed to the wrapped callback.
  */
 public final class ScanCallbackObserver implements Observer, FunctionAdapter {
-    public final ScanCallback function;
+    public final Function1 function;
 
-    public ScanCallbackObserver(ScanCallback function2) {
+    public ScanCallbackObserver(Function1 function2) {
         this.function = function2;
     }
 
