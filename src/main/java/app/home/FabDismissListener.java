@@ -13,7 +13,7 @@ import com.ixrevio.ui.home.HomeActivity;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * On dialog dismiss, calls h() on the FAB at once and schedules a follow-up with the same button
+ * On dialog dismiss, hides the FAB at once and schedules a follow-up with the same button
  * 200 ms later.
  */
 public final class FabDismissListener implements DialogInterface.OnDismissListener {
@@ -31,7 +31,7 @@ public final class FabDismissListener implements DialogInterface.OnDismissListen
         MainNavigationBinding binding = homeActivity.binding;
         if (binding != null) {
             FloatingActionButton floatingActionButton = binding.fab;
-            floatingActionButton.h();
+            floatingActionButton.hide();
             // Posted to the main looper, so the follow-up runs on the UI thread whatever thread
             // the dismiss came from. It is not cancelled if the activity finishes first.
             new Handler(Looper.getMainLooper()).postDelayed(new DispatchRunnable3(floatingActionButton, 27), 200L);
