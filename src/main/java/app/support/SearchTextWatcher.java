@@ -1,12 +1,13 @@
 package app.support;
 
+import io.reactivex.rxjava3.core.ObservableEmitter;
 import android.text.Editable;
 import android.text.TextWatcher;
 
 public final class SearchTextWatcher implements TextWatcher {
-    public final yb.b_2.a_2 searchSubject;
+    public final ObservableEmitter<String> searchSubject;
 
-    public SearchTextWatcher(yb.b_2.a_2 emitter) {
+    public SearchTextWatcher(ObservableEmitter<String> emitter) {
         this.searchSubject = emitter;
     }
 
@@ -26,10 +27,10 @@ public final class SearchTextWatcher implements TextWatcher {
     public final void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
         String charSequence2;
         if (charSequence != null && (charSequence2 = charSequence.toString()) != null) {
-            yb.b_2.a_2 emitter = this.searchSubject;
+            ObservableEmitter<String> emitter = this.searchSubject;
             // Once the emitter is disposed, typing no longer pushes values.
-            if (!ub.b_2.isDisposed((sb.b_2) emitter.get())) {
-                emitter.a.c(charSequence2);
+            if (!emitter.isDisposed()) {
+                emitter.onNext(charSequence2);
             }
         }
     }

@@ -485,20 +485,7 @@ public final class HomeSearchActivity extends BaseActivity implements StringCall
                                                     // debounce on the computation scheduler. They are
                                                     // then delivered on the main thread, where the
                                                     // consumer can touch views.
-                                                    Observable<String> textChanges = Observable.create(emitter -> editText2.addTextChangedListener(new TextWatcher() {
-                                                        @Override
-                                                        public void beforeTextChanged(CharSequence s, int start, int count, int after) {
-                                                        }
-
-                                                        @Override
-                                                        public void onTextChanged(CharSequence s, int start, int before, int count) {
-                                                        }
-
-                                                        @Override
-                                                        public void afterTextChanged(Editable s) {
-                                                            emitter.onNext(String.valueOf(s));
-                                                        }
-                                                    }));
+                                                    Observable<String> textChanges = Observable.create(emitter -> editText2.addTextChangedListener(new app.support.SearchTextWatcher(emitter)));
                                                     Scheduler scheduler = AndroidSchedulers.mainThread();
                                                     if (scheduler != null) {
                                                         textChanges.debounce(SEARCH_DEBOUNCE_MS, TimeUnit.MILLISECONDS, Schedulers.computation())
