@@ -50,10 +50,10 @@ final class ConsultationEndpoints {
         JsonObject prescription = store.find("drug_prescriptions", "id", request.path.get("id"));
         String patientId = patientId(request);
         if (prescription == null || !patientId.equals(prescription.get("patient_id").getAsString())) {
-            return BackendServer.Reply.error(404, "Prescription not found");
+            return BackendServer.Reply.refused(404, "Prescription not found");
         }
         Map.Entry<String, byte[]> signature = request.files.get("signature");
-        if (signature == null || signature.getValue().length == 0) return BackendServer.Reply.error(422, "The signature field is required.");
+        if (signature == null || signature.getValue().length == 0) return BackendServer.Reply.refused(422, "The signature field is required.");
         JsonObject claim = new JsonObject();
         claim.addProperty("prescription_id", prescription.get("id").getAsInt());
         claim.addProperty("patient_id", patientId);

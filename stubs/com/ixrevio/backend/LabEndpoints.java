@@ -46,7 +46,7 @@ final class LabEndpoints {
 
     private static BackendServer.Reply labDetails(Request request, Store store) {
         JsonObject lab = store.find("labs", "id", String.valueOf(request.field("id")));
-        if (lab == null) return BackendServer.Reply.error(404, "Laboratory not found");
+        if (lab == null) return BackendServer.Reply.refused(404, "Laboratory not found");
         JsonObject data = lab.deepCopy();
         if (!data.has("location") && data.has("address")) data.add("location", data.get("address"));
         return BackendServer.Reply.ok("Laboratory", data);
@@ -81,7 +81,7 @@ final class LabEndpoints {
         String patientId = request.field("patient_id");
         if (patientId == null || patientId.isBlank()) patientId = request.user.get("patient_id").getAsString();
         if (order == null || !order.has("patient_id") || !patientId.trim().equals(order.get("patient_id").getAsString())) {
-            return BackendServer.Reply.error(404, "Lab order not found");
+            return BackendServer.Reply.refused(404, "Lab order not found");
         }
         return BackendServer.Reply.ok("Timeline", order.has("timeline") ? order.get("timeline") : new JsonArray());
     }

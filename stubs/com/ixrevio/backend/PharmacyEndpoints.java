@@ -52,13 +52,13 @@ final class PharmacyEndpoints {
 
     private static BackendServer.Reply prescriptionTimeline(Request request, Store store) {
         JsonObject prescription = prescription(store, request.path.get("id"), request.user.get("patient_id").getAsString());
-        if (prescription == null) return BackendServer.Reply.error(404, "Prescription not found");
+        if (prescription == null) return BackendServer.Reply.refused(404, "Prescription not found");
         return BackendServer.Reply.ok("Timeline", prescription.has("timeline") ? prescription.get("timeline") : new JsonArray());
     }
 
     private static BackendServer.Reply paymentRequest(Request request, Store store) {
         JsonObject prescription = prescription(store, request.path.get("id"), request.field("patient_id"));
-        if (prescription == null) return BackendServer.Reply.error(404, "Prescription not found");
+        if (prescription == null) return BackendServer.Reply.refused(404, "Prescription not found");
         prescription.addProperty("request_payment_at", java.time.LocalDateTime.now().withNano(0).toString().replace('T', ' '));
         return BackendServer.Reply.ok("Your request has been sent to the pharmacy.", null);
     }
