@@ -175,6 +175,8 @@ public class ForumJobsTest {
         tap(posts, posts.binding.rvPosts, title);
         PostDetailActivity post = app.next(posts, PostDetailActivity.class);
         app.waitUntil("the post", () -> title.equals(post.postDetail.getData().getTitle()));
+        // The post's first page of comments replaces the list once it comes.
+        app.waitUntil("the comments", () -> !post.isLoading);
         return post;
     }
 
