@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 import com.ixrevio.R;
+import com.ixrevio.ui.consultation.ClaimInsurancePayViaActivity;
 import com.ixrevio.ui.consultation.PayViaActivity;
 import com.ixrevio.ui.consultation.PayViaCreditCardActivity;
 import com.ixrevio.ui.payment.institutionPayment.ClaimInstitutionPayActivity;
@@ -309,5 +310,33 @@ public class PaymentJobsTest {
                 && ShadowDialog.getLatestDialog() != null && find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "STATUS FAILED") != null);
         assertNull(record("orange"));
         assertFalse(pay.isFinishing());
+    }
+
+    @Test
+    public void anInsurersShareIsClaimedAndTheRestPaidOnSite() {
+        PayViaActivity pay = checkout();
+        payWith(pay, R.string.insurance);
+        ClaimInsurancePayViaActivity claim = app.next(pay, ClaimInsurancePayViaActivity.class);
+        app.waitUntil("the insurers", () -> !claim.insurancePartners.isEmpty());
+        // The patient opens the insurer list and picks the first, Mutual Health Partner.
+        click(claim.binding.partnerDropdown);
+        claim.binding.partnerDropdown.setListSelection(0);
+        claim.binding.partnerDropdown.performCompletion();
+        AppDriver.settle();
+        AppDriver.type(claim.binding.insuranceNumberInput, "MHP-5501");
+        click(claim.binding.submitButton);
+        // The patient confirms the insurance number.
+        clickView(find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), claim.getString(R.string.positive_text)));
+        RecyclerView options = claim.findViewById(R.id.upload_prescriptions);
+        String onSite = claim.getString(R.string.payment_option_direct);
+        app.waitUntil("what is left to pay", () -> find(laidOut(options), onSite) != null);
+        clickView(find(options, onSite));
+        click(claim.binding.payButton);
+        app.waitUntil("the on-site record", () -> record("direct") != null);
+        JsonObject sent = record("direct").getAsJsonObject("sent");
+        assertEquals("1", sent.get("is_insurance").getAsString());
+        assertEquals("MHP-5501", sent.get("insurance_no").getAsString());
+        assertEquals("71", sent.get("insurance_partner_id").getAsString());
+        assertEquals("3000.0", sent.get("amount").getAsString());
     }
 }
