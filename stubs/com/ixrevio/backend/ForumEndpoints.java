@@ -18,7 +18,7 @@ import java.util.Locale;
  * the patient ids of its "followers") that a patient follows, as FollowingGroupListResponse reads
  * them. Also the forum's and articles' other routes: groups, topics, joining, writing, editing and
  * deleting posts, comments and replies (with the doctors they tag), reactions, reports, article
- * detail and comments, and the doctors a post or comment can tag (api/doctors/taggable).
+ * detail and comments (the doctors a post or comment can tag: BackgroundEndpoints).
  */
 final class ForumEndpoints {
     /** Posts on one page of a topic. */
@@ -36,7 +36,6 @@ final class ForumEndpoints {
         server.signedIn("POST", "api/create_post", ForumEndpoints::createPost);
         server.signedIn("POST", "api/edit_post", ForumEndpoints::editPost);
         server.signedIn("POST", "api/delete_post", ForumEndpoints::deletePost);
-        server.signedIn("GET", "api/doctors/taggable", ForumEndpoints::taggableDoctors);
         server.signedIn("POST", "api/detail_post", ForumEndpoints::postDetail);
         server.signedIn("POST", "api/post_comments", ForumEndpoints::postComments);
         server.signedIn("POST", "api/comment_post", ForumEndpoints::commentPost);
@@ -190,25 +189,6 @@ final class ForumEndpoints {
         comment.add("tags", tags);
         store.list(collection).add(comment);
         return comment;
-    }
-
-    /** The doctors whose name holds "search" (ignoring case), as Doctor2 reads them, for tagging in a post or comment. */
-    private static BackendServer.Reply taggableDoctors(Request request, Store store) {
-        String search = request.field("search") == null ? "" : request.field("search").trim().toLowerCase(Locale.ROOT);
-        JsonArray found = new JsonArray();
-        for (JsonElement element : store.list("doctors")) {
-            JsonObject doctor = element.getAsJsonObject();
-            if (!doctor.get("name").getAsString().toLowerCase(Locale.ROOT).contains(search)) continue;
-            JsonObject row = new JsonObject();
-            row.add("id", doctor.get("id"));
-            row.add("name", doctor.get("name"));
-            row.addProperty("profile_image", doctor.has("profile_image") ? doctor.get("profile_image").getAsString() : "");
-            JsonArray specialities = doctor.has("specialities") ? doctor.getAsJsonArray("specialities") : new JsonArray();
-            row.addProperty("specialization", specialities.isEmpty() ? "" : specialities.get(0).getAsString());
-            row.add("speciality_list", specialities);
-            found.add(row);
-        }
-        return BackendServer.Reply.ok("Doctors", found);
     }
 
     private static JsonArray comments(Store store, String field, int id) {
