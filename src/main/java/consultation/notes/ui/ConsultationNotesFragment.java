@@ -1,7 +1,7 @@
 package consultation.notes.ui;
 
-import lazy.Lazy2;
-import lazy.LazyValue;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import androidx.viewbinding.ViewBindings;
 
@@ -41,8 +41,8 @@ public final class ConsultationNotesFragment extends BaseFragment {
     /**
      * Starts as an empty record so consultationData is never null, even before onCreate runs.
      */
-    public OpenConsultationResponse.Paging.ConsultationData consultationData = new OpenConsultationResponse.Paging.ConsultationData(null, null, null, null, null, null, 0, null, null, null, null, null, null, 0, 0, false, null, null, false, null, 1048575, null);
-    public final LazyValue adapter = Lazy2.of(() -> new ConsultationNotesAdapter());
+    public OpenConsultationResponse.Paging.ConsultationData consultationData = new OpenConsultationResponse.Paging.ConsultationData();
+    public final Lazy adapter = LazyKt.lazy(() -> new ConsultationNotesAdapter());
     public boolean isHeaderVisible = true;
 
     @Override
@@ -61,7 +61,7 @@ public final class ConsultationNotesFragment extends BaseFragment {
         }
         // Missing arguments or a missing entry give an empty record, so the screen shows its empty
         // state instead of failing.
-        this.consultationData = argData == null ? new OpenConsultationResponse.Paging.ConsultationData(null, null, null, null, null, null, 0, null, null, null, null, null, null, 0, 0, false, null, null, false, null, 1048575, null) : argData;
+        this.consultationData = argData == null ? new OpenConsultationResponse.Paging.ConsultationData() : argData;
     }
 
     @Override // androidx.fragment.app.Fragment
@@ -127,7 +127,7 @@ public final class ConsultationNotesFragment extends BaseFragment {
             throw null;
         }
         RecyclerView recyclerView = (RecyclerView) binding2.list;
-        LazyValue lazyAdapter = this.adapter;
+        Lazy lazyAdapter = this.adapter;
         // The adapter is created lazily once per fragment instance, so it lives as long as the
         // binding.
         recyclerView.setAdapter((ConsultationNotesAdapter) lazyAdapter.getValue());

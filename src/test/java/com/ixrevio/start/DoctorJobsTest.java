@@ -26,12 +26,14 @@ import com.ixrevio.ui.consultation.searchDoctor.SearchDoctorActivity;
 import com.ixrevio.ui.consultationHistory.ConsultationHistoryActivity;
 import com.ixrevio.ui.consultationHistory.consultationDetail.ConsultationDetailActivity;
 import com.ixrevio.ui.doctorDetail.DoctorDetailActivity;
+import com.ixrevio.ui.consultation.PayViaActivity;
 import com.ixrevio.ui.home.HomeActivity;
 import com.ixrevio.ui.platformChat.chat.ConsultationChatActivity;
 import app.consultation.ConsultationAdapter;
 import com.ixrevio.ui.prescription.PrescriptionDetailActivity;
 import com.ixrevio.ui.quickActions.QuickActionActivity;
 import app.consultation3.SignatureDialog;
+import timeline.outcome.OutcomeOptionsFragment;
 
 import org.junit.After;
 import org.junit.Before;
@@ -263,14 +265,83 @@ public class DoctorJobsTest {
         return null;
     }
 
+    /** The seed patient's quick actions, from the settings tab. */
+    private QuickActionActivity quickActions() {
+        HomeActivity home = home(app.server.store().find("users", "id", "91"));
+        return app.next(openSetting(home, 2131952957), QuickActionActivity.class);
+    }
+
+    /** Taps the quick action card that shows that text (the card, or its first view that takes taps). */
+    private void tapCard(QuickActionActivity actions, String text) {
+        app.waitUntil("the card " + text, () -> findText(actions.binding.recyclerView, text) != null);
+        View card = findText(actions.binding.recyclerView, text);
+        while (card.getParent() != actions.binding.recyclerView) card = (View) card.getParent();
+        click(clickable(card));
+    }
+
+    /** The outcome sheet of the seed patient's close request for consultation 301. */
+    private OutcomeOptionsFragment outcomeSheet(QuickActionActivity actions) {
+        tapCard(actions, "Dr. Awa Diallo asks to close your consultation.");
+        OutcomeOptionsFragment outcome = (OutcomeOptionsFragment) actions.getSupportFragmentManager().findFragmentByTag("301");
+        assertTrue(outcome != null && outcome.getDialog().isShowing());
+        return outcome;
+    }
+
+    @Test
+    public void aConsultationsOutcomeIsSentFromItsCloseRequest() {
+        QuickActionActivity actions = quickActions();
+        OutcomeOptionsFragment outcome = outcomeSheet(actions);
+        click(row((RecyclerView) outcome.binding.dividerView, 0));
+        click(outcome.binding.actionButton);
+        app.waitUntil("the outcome", () -> app.server.store().list("consultation_outcomes").size() == 1);
+        JsonObject sent = app.server.store().list("consultation_outcomes").get(0).getAsJsonObject();
+        assertEquals("301", sent.get("consultation_id").getAsString());
+        assertEquals("My problem is solved", sent.get("outcome").getAsString());
+    }
+
+    @Test
+    public void anOutcomeWithoutAnOptionIsNotSent() {
+        QuickActionActivity actions = quickActions();
+        OutcomeOptionsFragment outcome = outcomeSheet(actions);
+        click(outcome.binding.actionButton);
+        assertEquals("Please select an option", AppDriver.toast());
+        assertTrue(outcome.getDialog().isShowing());
+        assertEquals(0, app.server.store().list("consultation_outcomes").size());
+    }
+
+    @Test
+    public void anApprovedClaimsConsultationIsPaidOnSiteWithItsDoctor() {
+        // The seed patient's consultation claim, approved by the insurer, for Dr. Amina Diallo.
+        JsonObject claim = app.server.store().find("quick_actions", "id", "504").deepCopy();
+        claim.addProperty("id", 505);
+        JsonObject data = claim.getAsJsonObject("data");
+        data.addProperty("status", "approved");
+        data.addProperty("doctor_id", 11);
+        data.addProperty("doctor_name", "Dr. Amina Diallo");
+        app.server.store().list("quick_actions").add(claim);
+        int kept = app.server.store().list("payments").size();
+        QuickActionActivity actions = quickActions();
+        tapCard(actions, "Dr. Amina Diallo");
+        DoctorDetailActivity detail = app.next(actions, DoctorDetailActivity.class);
+        PayViaActivity pay = app.next(detail, PayViaActivity.class);
+        app.waitUntil("the payment options", () -> pay.binding.rvPaymentOptions.getAdapter() != null
+                && pay.binding.rvPaymentOptions.getAdapter().getItemCount() == 7);
+        String direct = pay.getString(R.string.payment_option_direct);
+        app.waitUntil("the on-site option", () -> findText(pay.binding.rvPaymentOptions, direct) != null);
+        View option = findText(pay.binding.rvPaymentOptions, direct);
+        while (option.getParent() != pay.binding.rvPaymentOptions) option = (View) option.getParent();
+        click(clickable(option));
+        click(pay.binding.btnPay);
+        app.waitUntil("the payment record", () -> app.server.store().list("payments").size() > kept);
+        JsonObject sent = app.server.store().list("payments").get(app.server.store().list("payments").size() - 1).getAsJsonObject().getAsJsonObject("sent");
+        assertEquals("direct", sent.get("payment_type").getAsString());
+        assertEquals("11", sent.get("doctor_id").getAsString());
+    }
+
     /** The seed patient's new prescription, opened from the quick actions in the settings tab. */
     private PrescriptionDetailActivity prescriptionFromQuickActions() {
-        HomeActivity home = home(app.server.store().find("users", "id", "91"));
-        QuickActionActivity actions = app.next(openSetting(home, 2131952957), QuickActionActivity.class);
-        app.waitUntil("the prescription request", () -> findText(actions.binding.recyclerView, "#RX401") != null);
-        View card = findText(actions.binding.recyclerView, "#RX401");
-        while (!card.hasOnClickListeners()) card = (View) card.getParent();
-        click(card);
+        QuickActionActivity actions = quickActions();
+        tapCard(actions, "#RX401");
         PrescriptionDetailActivity detail = app.next(actions, PrescriptionDetailActivity.class);
         app.waitUntil("the prescription", () -> detail.drugPrescription != null && detail.drugPrescription.getId() == 401);
         return detail;
@@ -473,6 +544,33 @@ public class DoctorJobsTest {
         assertEquals("Dr. Amina Diallo", detail.binding.doctorName.getText().toString());
         assertTrue(detail.binding.sessionText.getText().toString().contains("s-301"));
         assertEquals(View.VISIBLE, detail.binding.callButton.getVisibility());
+    }
+
+    /** The page of the detail's pager at that tab, once the pager has made it. */
+    private Fragment page(ConsultationDetailActivity detail, int tab) {
+        detail.binding.tabLayout.getTabAt(tab).select();
+        app.waitUntil("the page " + tab, () -> {
+            View root = detail.getWindow().getDecorView();
+            root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+            root.layout(0, 0, 1080, 1920);
+            Fragment page = detail.getSupportFragmentManager().findFragmentByTag("f" + tab);
+            return page != null && page.getView() != null;
+        });
+        return detail.getSupportFragmentManager().findFragmentByTag("f" + tab);
+    }
+
+    @Test
+    public void aConsultationsDetailShowsItsPrescriptionsAndLabOrdersInItsTabs() {
+        ConsultationHistoryActivity history = history();
+        Fragment open = history.adapterLazy.getValue().firstFragment;
+        app.waitUntil("the open consultations", () -> shownList(open).contains("Dr. Amina Diallo"));
+        clickFirstRow(open);
+        ConsultationDetailActivity detail = next(history, ConsultationDetailActivity.class);
+        assertEquals(3, detail.binding.tabLayout.getTabCount());
+        Fragment prescriptions = page(detail, 1);
+        app.waitUntil("the consultation's prescription", () -> shownList(prescriptions).contains("RX401"));
+        Fragment labOrders = page(detail, 2);
+        app.waitUntil("the consultation's lab order", () -> shownList(labOrders).contains("LO601"));
     }
 
     /** The rating form of the closed consultation, reached from the history's closed tab. */

@@ -6,6 +6,14 @@ import android.os.Build
 import android.os.Bundle
 import android.view.View
 import androidx.core.content.FileProvider
+import androidx.fragment.app.Fragment
+import app.callback.CallbackDispatcher as TabTitles
+import androidx.viewpager2.adapter.FragmentStateAdapter
+import com.google.android.material.tabs.TabLayoutMediator
+import app.consultation.labs.BrivaLixFragment
+import app.prescription.list.PrescriptionListFragment
+import com.ixrevio.entities.timelineResponse.quickAction.data.extraData.Doctor
+import consultation.notes.ui.ConsultationNotesFragment
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.liveData
 import app.callbacks2.BaseActivity
@@ -133,8 +141,32 @@ class ConsultationDetailActivity : BaseActivity() {
         }
     }
 
+    /**
+     * The consultation's parts, one page each, under the tabs that app.callback.CallbackDispatcher
+     * kind 2 names: its notes, its prescriptions and its lab orders (the fragments' "ArgData",
+     * "ArgDoctor" and "ArgClosed" arguments), made once from the consultation as first shown.
+     */
+    private fun showParts(data: ConsultationData) {
+        val doctor = Doctor(data.doctorData.id, data.doctorData.name, data.doctorData.profileImage)
+        val closed: Byte = if (isClosed) 1 else 0
+        val pages = listOf(ConsultationNotesFragment(), PrescriptionListFragment(), BrivaLixFragment())
+        pages.forEach {
+            it.arguments = Bundle().apply {
+                putParcelable("ArgData", data)
+                putParcelable("ArgDoctor", doctor)
+                putByte("ArgClosed", closed)
+            }
+        }
+        binding.viewPager.adapter = object : FragmentStateAdapter(this) {
+            override fun getItemCount() = pages.size
+            override fun createFragment(position: Int): Fragment = pages[position]
+        }
+        TabLayoutMediator(binding.tabLayout, binding.viewPager, TabTitles(this, 2)).attach()
+    }
+
     private fun showConsultation() {
         val data = consultationData
+        if (binding.viewPager.adapter == null) showParts(data)
         consultationId = data.id.toString()
         if (chatKey.isBlank()) chatKey = data.chatKey.orEmpty()
         binding.doctorName.text = data.doctorData.name
