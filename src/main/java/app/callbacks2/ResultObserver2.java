@@ -97,7 +97,7 @@ public final class ResultObserver2 implements Observer {
                     ResponseBody errorBody = apiResult.errorBody();
                     // A missing or empty body becomes "{}", so the parser always gets a JSON
                     // object.
-                    String string2 = errorBody == null ? "" : errorBody.string();
+                    String string2; try { string2 = errorBody == null ? "" : errorBody.string(); } catch (java.io.IOException ioe) { throw new java.io.UncheckedIOException(ioe); }
                     if (string2.length() == 0) {
                         string2 = "{}";
                     }
@@ -108,7 +108,7 @@ public final class ResultObserver2 implements Observer {
                     } catch (Exception unused) {
                         // A body that cannot be parsed still yields a default MtnErrorResponse, so
                         // the alert is always shown.
-                        temp = new MtnErrorResponse(0, null, 3, null);
+                        temp = new MtnErrorResponse(0, "");
                     }
 
                     String string3 = this$0.getString(R.string.failed);
@@ -148,7 +148,7 @@ public final class ResultObserver2 implements Observer {
                     if (apiResult2.code() == 404) {
                         CommonUtilsKt.dismissActivityDialog(this$02);
                         ResponseBody errorBody2 = apiResult2.errorBody();
-                        String str = errorBody2 == null ? "" : errorBody2.string();
+                        String str; try { str = errorBody2 == null ? "" : errorBody2.string(); } catch (java.io.IOException ioe) { throw new java.io.UncheckedIOException(ioe); }
                         if (str.length() == 0) {
                             str = "{}";
                         }
@@ -157,7 +157,7 @@ public final class ResultObserver2 implements Observer {
                             json2.getClass();
                             temp = (MtnErrorResponse) json2.decodeFromString(MtnErrorResponse.Companion.serializer(), str);
                         } catch (Exception unused2) {
-                            temp = new MtnErrorResponse(0, null, 3, null);
+                            temp = new MtnErrorResponse(0, "");
                         }
 
                         String string6 = this$02.getString(R.string.failed);

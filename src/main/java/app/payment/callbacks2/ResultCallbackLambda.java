@@ -13,18 +13,12 @@ import retrofit2.Response;
 /**
  * Function1 with two behaviours chosen by the constructor: kind 0 handles a lab-payment response,
  * kind 1 forwards a stored entry.
+ * Kind 1 (zendesk messaging's message-log entry) stands in ResultCallbackLambdaLibraryCases.
  */
 public final class ResultCallbackLambda extends Lambda implements Function1 {
     public final int kind;
     public final Object callback;
     public final Object onComplete;
-
-    public ResultCallbackLambda(Function1 function1, ye.d_2.b_2 messageEntry) {
-        super(1);
-        this.kind = 1;
-        this.callback = function1;
-        this.onComplete = messageEntry;
-    }
 
     public ResultCallbackLambda(ClaimPromoCodePayActivity claimPromoCodePayActivity, Function0 function0) {
         super(1);
@@ -71,10 +65,6 @@ public final class ResultCallbackLambda extends Lambda implements Function1 {
                 }
                 return Unit.INSTANCE;
             default:
-                // The string must be non-null but is otherwise ignored. The entry fixed at
-                // construction is passed on instead.
-                Intrinsics.checkNotNullParameter((String) obj, "it");
-                ((Function1) this.callback).invoke((ye.d_2.b_2) this.onComplete);
                 return Unit.INSTANCE;
         }
     }
