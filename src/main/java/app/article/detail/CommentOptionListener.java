@@ -21,7 +21,7 @@ import com.ixrevio.ui.article.articleDetail.ArticleDetailActivity;
 import com.ixrevio.ui.comment.doctorTagging.MentionTagEditText;
 import com.ixrevio.ui.consultation.PayViaActivity;
 
-import app.box.BooleanBox;
+import kotlin.jvm.internal.Ref;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import app.comments.options.CommentOption;
@@ -77,7 +77,6 @@ public final class CommentOptionListener extends Lambda implements Function1 {
         if (commentOptions instanceof CommentOption.ReportOption) {
           ArticleReply item = (ArticleReply) obj3;
           ArticleDetailActivity this$0 = (ArticleDetailActivity) obj2;
-          int i10 = ArticleDetailActivity.$stable;
           // A reply already marked reported (isReported == 1) only gets a message. Any other value
           // opens the report dialog.
           if (item.isReported() == 1) {
@@ -87,7 +86,7 @@ public final class CommentOptionListener extends Lambda implements Function1 {
           } else {
             // The same box goes to both the checkbox row listener and the send listener, so the
             // send step sees the state the row sets.
-            BooleanBox booleanBox = new BooleanBox();
+            Ref.BooleanRef booleanBox = new Ref.BooleanRef();
             Dialog dialog = new Dialog(this$0, R.style.PauseAlertDialog);
             dialog.setContentView(R.layout.report_layout);
             View findViewById = dialog.findViewById(R.id.ivClose);
@@ -196,17 +195,15 @@ public final class CommentOptionListener extends Lambda implements Function1 {
             // Only the reply id, as a string, is handed to shareArticle.
             String valueOf = String.valueOf(((ArticleReply) obj3).getId());
             ArticleDetailActivity articleDetailActivity = (ArticleDetailActivity) obj2;
-            int i15 = ArticleDetailActivity.$stable;
             articleDetailActivity.shareArticle(valueOf);
           } else if (commentOptions instanceof CommentOption.TranslateOption) {
             ArticleReply item4 = (ArticleReply) obj3;
             ArticleDetailActivity this$04 = (ArticleDetailActivity) obj2;
-            int i16 = ArticleDetailActivity.$stable;
             // Translate toggles the display. A shown translation is hidden. Cached translated text
             // that is not blank is shown without a new request. Otherwise translateContent fetches
             // it, and TranslateReplyHandler gets the position. Only that row is redrawn.
-            if (item4.getCommentTranslation().showTranslation) {
-              item4.getCommentTranslation().showTranslation = false;
+            if (item4.getCommentTranslation().showingTranslatedContent) {
+              item4.getCommentTranslation().showingTranslatedContent = false;
               RecyclerView.Adapter articleDetailAdapter = this$04.adapter;
               if (articleDetailAdapter != null) {
                 articleDetailAdapter.notifyItemChanged(this.f$1);
@@ -214,8 +211,8 @@ public final class CommentOptionListener extends Lambda implements Function1 {
                 Intrinsics.throwUninitializedPropertyAccessException("adapter");
                 throw null;
               }
-            } else if (!StringsKt.isBlank(item4.getCommentTranslation().translatedText)) {
-              item4.getCommentTranslation().showTranslation = true;
+            } else if (!StringsKt.isBlank(item4.getCommentTranslation().translatedContent)) {
+              item4.getCommentTranslation().showingTranslatedContent = true;
               RecyclerView.Adapter articleDetailAdapter2 = this$04.adapter;
               if (articleDetailAdapter2 != null) {
                 articleDetailAdapter2.notifyItemChanged(this.f$1);
@@ -229,7 +226,6 @@ public final class CommentOptionListener extends Lambda implements Function1 {
           } else if (commentOptions instanceof CommentOption.DeleteOption) {
             ArticleReply item5 = (ArticleReply) obj3;
             ArticleDetailActivity this$05 = (ArticleDetailActivity) obj2;
-            int i17 = ArticleDetailActivity.$stable;
             CommonUtilsKt.showActivityLoading(this$05, null, 0.0f, 3);
             ArticleModel articleModel = this$05.item;
             // The activity's item must be set. Otherwise this throws the uninitialized-property
