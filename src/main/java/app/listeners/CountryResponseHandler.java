@@ -18,9 +18,9 @@ import com.ixrevio.entities.country.CountryResponse;
  * country list.
  */
 public final class CountryResponseHandler extends Lambda implements Function1 {
-    public final ResultInvoker onCountries;
+    public final Function1 onCountries;
 
-    public CountryResponseHandler(ResultInvoker onCountries) {
+    public CountryResponseHandler(Function1 onCountries) {
         super(1);
         this.onCountries = onCountries;
     }
@@ -32,7 +32,7 @@ public final class CountryResponseHandler extends Lambda implements Function1 {
         // the failure.
         if (result instanceof ApiResult.Error) {
             Logger2.tree.info("Response: " + (((ApiResult.Error)
-                    result).error));
+                    result).message));
         } else if (result instanceof ApiResult.Success) {
             // Any other result type is ignored. The method always returns Unit.
             CountryResponse response = (CountryResponse)
