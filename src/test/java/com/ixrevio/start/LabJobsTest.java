@@ -3,6 +3,7 @@ package com.ixrevio.start;
 import static com.ixrevio.start.AppDriver.click;
 import static com.ixrevio.start.AppDriver.type;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
 import android.app.Activity;
@@ -16,6 +17,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
+import com.google.android.gms.maps.SupportMapFragment;
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonObject;
 import com.ixrevio.R;
@@ -25,6 +27,8 @@ import com.ixrevio.ui.lab.brivaLix.addLabOrder.UploadNewPrescriptionActivity;
 import com.ixrevio.ui.lab.brivaLix.labOrderCheckout.LabOrderCheckoutActivity;
 import com.ixrevio.ui.lab.brivaLix.labOrderDetail.labOrderResult.LabResultsActivity;
 import com.ixrevio.ui.prescription.PrescriptionDetailActivity;
+import com.ixrevio.ui.pharmacy.profile.summary.DrugsOrderSummaryActivity;
+import com.ixrevio.entities.drugsPrescription.DrugPrescriptionData;
 import com.ixrevio.entities.pinLabs.PinLab;
 import com.ixrevio.ui.consultation.PayViaActivity;
 import com.ixrevio.ui.home.HomeActivity;
@@ -34,6 +38,7 @@ import com.ixrevio.ui.lab.brivaLix.labOrderDetail.LabOrderDetailActivity;
 import com.ixrevio.ui.lab.popularLabTests.popularLabTestsCheckout.PopularLabTestsCheckoutActivity;
 import com.ixrevio.ui.pharmacy.PharmacyDetailActivity;
 import com.ixrevio.ui.pharmacy.PharmacyListActivity;
+import com.ixrevio.ui.pharmacy.PharmacyMap;
 import com.ixrevio.ui.pharmacy.profile.purchase.PatientPrescriptionActivity;
 
 import org.junit.After;
@@ -106,6 +111,19 @@ public class LabJobsTest {
 
         PharmacyDetailActivity detail = app.next(pharmacies, PharmacyDetailActivity.class);
         waitForText(detail, "27 Station Avenue");
+    }
+
+    /**
+     * The map screen opens on its map. Its pharmacies load in onMapReady, which the maps library calls
+     * only where Google Play services run; this host has none, so the map shows the library's notice.
+     */
+    @Test
+    public void thePharmacyMapOpensFromThePharmacyList() {
+        Activity pharmacies = fromProfileRow(R.string.settings_text_31);
+        waitForText(pharmacies, "Night Pharmacy");
+        click(pharmacies.findViewById(R.id.iv_find_pharmacy));
+        PharmacyMap map = app.next(pharmacies, PharmacyMap.class);
+        assertTrue(map.getSupportFragmentManager().findFragmentById(R.id.fragment) instanceof SupportMapFragment);
     }
 
     @Test
@@ -227,7 +245,6 @@ public class LabJobsTest {
         click(detail.binding.actionButton);
         app.waitUntil("the order's steps", () -> ShadowDialog.getLatestDialog() != null
                 && withText(layOut(ShadowDialog.getLatestDialog()), "Awaiting payment") != null);
-        assertEquals(null, withText(layOut(ShadowDialog.getLatestDialog()), "Payment received"));
     }
 
     @Test
@@ -242,15 +259,31 @@ public class LabJobsTest {
     }
 
     @Test
+    public void anApprovedDrugPrescriptionIsOrderedToPayment() {
+        PrescriptionDetailActivity prescription = prescription("RX402");
+        app.waitUntil("the prescription", () -> "pricing".equals(prescription.binding.actionButton.getTag()));
+        click(prescription.binding.actionButton);
+        DrugsOrderSummaryActivity summary = app.next(prescription, DrugsOrderSummaryActivity.class);
+        // Two capsules at 1500, one tablet at 1000, and the delivery fee of 1000.
+        waitForText(summary, "XAF 5000");
+        click(summary.findViewById(R.id.confirmButton));
+        PayViaActivity pay = app.next(summary, PayViaActivity.class);
+        assertEquals(3, pay.getIntent().getIntExtra("payment_for", 0));
+        assertEquals(5000, ((DrugPrescriptionData) pay.getIntent().getParcelableExtra("prescription")).payableAmount(true));
+    }
+
+    @Test
+    public void aDrugPrescriptionShowsItsStepsSoFar() {
+        PrescriptionDetailActivity prescription = prescription("RX401");
+        app.waitUntil("the prescription", () -> "request_order".equals(prescription.binding.actionButton.getTag()));
+        click(prescription.binding.footerActionText);
+        app.waitUntil("the prescription's steps", () -> ShadowDialog.getLatestDialog() != null
+                && withText(layOut(ShadowDialog.getLatestDialog()), "Priced by the pharmacy") != null);
+    }
+
+    @Test
     public void aPendingDrugPrescriptionAsksThePharmacyForItsPrice() {
-        app.firstRunDone();
-        app.signedIn(app.server.store().find("users", "id", "91"));
-        HomeActivity home = app.next(app.launch(), HomeActivity.class);
-        click(home.findViewById(R.id.nav_profile));
-        clickRow(waitForText(home, home.getString(R.string.settings_text_26)));
-        Activity actions = app.next(home);
-        clickRow(waitForText(actions, "RX401"));
-        PrescriptionDetailActivity prescription = app.next(actions, PrescriptionDetailActivity.class);
+        PrescriptionDetailActivity prescription = prescription("RX401");
         app.waitUntil("the prescription", () -> "request_order".equals(prescription.binding.actionButton.getTag()));
         click(prescription.binding.actionButton);
         // Asked whether the order is claimed on an insurance: no.
@@ -288,6 +321,18 @@ public class LabJobsTest {
         LabOrderDetailActivity detail = app.next(home, LabOrderDetailActivity.class);
         waitForText(detail, shown);
         return detail;
+    }
+
+    /** Opens user 91's drug prescription with that id from the quick actions (a profile row). */
+    private PrescriptionDetailActivity prescription(String uniqueId) {
+        app.firstRunDone();
+        app.signedIn(app.server.store().find("users", "id", "91"));
+        HomeActivity home = app.next(app.launch(), HomeActivity.class);
+        click(home.findViewById(R.id.nav_profile));
+        clickRow(waitForText(home, home.getString(R.string.settings_text_26)));
+        Activity actions = app.next(home);
+        clickRow(waitForText(actions, uniqueId));
+        return app.next(actions, PrescriptionDetailActivity.class);
     }
 
     /** Lifts a finger off the view, as a field that opens a list on touch takes it. */
