@@ -145,6 +145,8 @@ public class LabJobsTest {
                 app.server.store().find("prescription_drafts", "description", "Amoxicillin 500 mg, three times a day") != null);
         assertEquals("pharmacy_prescription", app.server.store()
                 .find("prescription_drafts", "description", "Amoxicillin 500 mg, three times a day").get("prescription_type").getAsString());
+        app.waitUntil("the message that it was sent", () -> ShadowDialog.getLatestDialog() != null
+                && withText(layOut(ShadowDialog.getLatestDialog()), "Your prescription has been sent.") != null);
     }
 
     @Test

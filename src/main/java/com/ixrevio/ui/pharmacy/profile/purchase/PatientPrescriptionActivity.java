@@ -106,7 +106,9 @@ public final class PatientPrescriptionActivity extends BaseActivity {
         // for it.
         String stringExtra = getIntent().getStringExtra("extra_upload_type");
         String uploadType = stringExtra == null ? "" : stringExtra;
-        LiveData data = CommonUtilsKt.liveDataOf(new SubmitDraftCoroutine(file, description, patientId, i, num, insuranceNumber, signatureFile, uploadType, null, null, null, null, null, null, null));
+        SubmitDraftCoroutine submit = new SubmitDraftCoroutine(file, description, patientId, i, num, insuranceNumber, signatureFile, uploadType, null, null, null, null, null, null, null);
+        // The observer reads an ApiResult: the draft's Response is mapped to one.
+        LiveData data = CommonUtilsKt.requestLiveData(continuation -> CommonUtilsKt.fetchResult(call -> submit.invoke((kotlin.coroutines.Continuation) call), continuation));
         final class UploadResultObserver extends Lambda implements Function1 {
             UploadResultObserver() {
                 super(1);
@@ -232,7 +234,7 @@ public final class PatientPrescriptionActivity extends BaseActivity {
         ViewModelLazy viewModelLazy = this.viewModel;
         // Makes sure the view model is created.
         PrescriptionViewModel value = (PrescriptionViewModel) viewModelLazy.getValue();
-        LiveData partnersData = CommonUtilsKt.liveDataOf(new GetInsurancePartnersCoroutine());
+        LiveData partnersData = CommonUtilsKt.requestLiveData(continuation -> CommonUtilsKt.fetchResult(call -> new GetInsurancePartnersCoroutine().invoke((kotlin.coroutines.Continuation) call), continuation));
         partnersData.observe(this, new ObserverAdapter(new InsurancePartnersResultHandler(this)));
         FormBinding formBinding = this.binding;
         if (formBinding == null) {
@@ -364,7 +366,7 @@ public final class PatientPrescriptionActivity extends BaseActivity {
         PrescriptionViewModel value2 = (PrescriptionViewModel) viewModelLazy.getValue();
         String patientId = getApp().getPatientId();
         Intrinsics.checkNotNullParameter(patientId, "patientId");
-        LiveData insuranceData = CommonUtilsKt.liveDataOf(new GetSignatureCoroutine(patientId));
+        LiveData insuranceData = CommonUtilsKt.requestLiveData(continuation -> CommonUtilsKt.fetchResult(call -> new GetSignatureCoroutine(patientId).invoke((kotlin.coroutines.Continuation) call), continuation));
         insuranceData.observe(this, new ObserverAdapter(new SignatureResultHandler(this)));
         FormBinding formBinding14 = this.binding;
         if (formBinding14 != null) {
