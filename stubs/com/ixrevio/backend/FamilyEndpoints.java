@@ -63,6 +63,7 @@ final class FamilyEndpoints {
         JsonObject family = mine(request, store, request.field("id"));
         if (family == null) return BackendServer.Reply.error(404, "Family member not found");
         JsonObject data = family.getAsJsonObject("member").deepCopy();
+        data.addProperty("id", data.get("id").getAsString());
         data.add("relationship_id", family.get("relationship_id"));
         JsonObject relationship = store.find("relationships", "relationship_id", family.get("relationship_id").getAsString());
         if (relationship != null) data.add("relationship_name", relationship.get("name"));

@@ -34,7 +34,7 @@ public final class FamilyMemberViewModel extends ViewModel {
         Intrinsics.checkNotNullParameter(birthDate, "birthDate");
         Intrinsics.checkNotNullParameter(extraNotes, "extraNotes");
         // saveFamily takes name before relationshipId, the reverse of this method's parameter order.
-        return CommonUtilsKt.resultLiveData((Function1<Continuation<? super Object>, Object>) continuation -> SaveFamilyCoroutineKt.saveFamily(
-                id, file, name, relationshipId, email, dialCode, countryCode, phoneNumber, birthDate, typeId, extraNotes, continuation));
+        return CommonUtilsKt.resultLiveData((Function1<Continuation<? super Object>, Object>) continuation -> CommonUtilsKt.fetchResult(call -> SaveFamilyCoroutineKt.saveFamily(
+                id, file, name, relationshipId, email, dialCode, countryCode, phoneNumber, birthDate, typeId, extraNotes, (Continuation) call), continuation));
     }
 }

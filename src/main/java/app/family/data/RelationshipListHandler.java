@@ -75,7 +75,7 @@ public final class RelationshipListHandler extends Lambda implements Function1 {
                     Intrinsics.checkNotNullParameter(memberId, "id");
                     // The member is fetched only after a successful relationship load. A
                     // relationship error therefore also skips the member fetch.
-                    LiveData memberData = CommonUtilsKt.resultLiveData((Function1<Continuation, Object>) continuation -> ViewFamilyCoroutineKt.viewFamily(memberId, continuation));
+                    LiveData memberData = CommonUtilsKt.resultLiveData((Function1<Continuation, Object>) continuation -> CommonUtilsKt.fetchResult(call -> ViewFamilyCoroutineKt.viewFamily(memberId, (Continuation) call), continuation));
                     FamilyMemberLoader familyMemberLoader = new FamilyMemberLoader(activity);
                     memberData.observe(activity, new CallbackObserver(familyMemberLoader));
                 }

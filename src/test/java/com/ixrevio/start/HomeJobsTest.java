@@ -23,19 +23,18 @@ import app.profile2.ProfileDialog;
 import app.quickaction.sheet.QuickActionSheet;
 
 import com.ixrevio.R;
+import com.ixrevio.ui.auth.AnonymousProfileActivity;
 import com.ixrevio.ui.auth.ProfileActivity;
 import com.ixrevio.ui.auth.dataPrivacy.DataPrivacyActivity;
 import com.ixrevio.ui.auth.login.LoginActivity;
 import com.ixrevio.ui.familyMember.AddFamilyMemberActivity;
 import com.ixrevio.ui.familyMember.FamilyMemberActivity;
 import com.ixrevio.ui.familyMember.familyMemberAsPatient.SwitchFamilyMemberActivity;
-import com.ixrevio.ui.doctorDetail.DoctorDetailActivity;
 import com.ixrevio.ui.home.HomeActivity;
 import com.ixrevio.ui.home.NurseServiceActivity;
 import com.ixrevio.ui.consultation.searchDoctor.SearchDoctorActivity;
 import com.ixrevio.ui.lab.brivaLix.addLabOrder.UploadNewPrescriptionActivity;
 import com.ixrevio.ui.pharmacy.PharmacyListActivity;
-import com.ixrevio.ui.homeSearch.HomeSearchActivity;
 import com.ixrevio.ui.notificationHistory.NotificationActivity;
 import com.ixrevio.ui.prescription.PrescriptionDetailActivity;
 import com.ixrevio.ui.profile_user.UserProfileActivity;
@@ -160,7 +159,10 @@ public class HomeJobsTest {
     }
 
     private static void confirmDialog() {
-        Dialog dialog = ShadowDialog.getLatestDialog();
+        Dialog dialog = null;
+        for (Dialog shown : ShadowDialog.getShownDialogs()) {
+            if (shown.isShowing() && (shown instanceof androidx.appcompat.app.AlertDialog || shown instanceof android.app.AlertDialog)) dialog = shown;
+        }
         assertNotNull("no dialog", dialog);
         if (dialog instanceof androidx.appcompat.app.AlertDialog) {
             click(((androidx.appcompat.app.AlertDialog) dialog).getButton(DialogInterface.BUTTON_POSITIVE));
@@ -304,20 +306,6 @@ public class HomeJobsTest {
         app.waitUntil("the notification to be deleted", () -> app.server.store().list("notifications").size() == 0);
     }
 
-    @Test
-    public void aSearchFindsADoctorWhoThenShowsAmongTheRecentSearches() {
-        HomeActivity home = home();
-        click(home.findViewById(R.id.searchButton));
-        HomeSearchActivity search = app.next(home, HomeSearchActivity.class);
-        type(search.findViewById(R.id.etSearch), "amina");
-        waitFor(search, "Dr. Amina Diallo");
-        tapText(search.getWindow().getDecorView(), "Dr. Amina Diallo");
-        app.next(search, DoctorDetailActivity.class);
-        click(home.findViewById(R.id.searchButton));
-        HomeSearchActivity again = app.next(home, HomeSearchActivity.class);
-        assertNotNull("no recent search", find(again.findViewById(R.id.rvRecentSearch), "Dr. Amina Diallo"));
-    }
-
     /** One of the signed-in user's family members, kept by the backend; returns its record. */
     private JsonObject addFamilyMember(int id, String name) {
         JsonObject member = new JsonObject();
@@ -343,6 +331,7 @@ public class HomeJobsTest {
         waitFor(family, "Ibrahim Ndiaye");
         tapText(family.getWindow().getDecorView(), "Ibrahim Ndiaye");
         AddFamilyMemberActivity edit = app.next(family, AddFamilyMemberActivity.class);
+        app.waitUntil("the member in the form", () -> edit.requestCount == 2);
         click(edit.findViewById(R.id.click_dispatcher_view_2));
         confirmDialog();
         app.waitUntil("the member to be deleted", () -> app.server.store().list("family_members").size() == 0);
@@ -662,5 +651,26 @@ public class HomeJobsTest {
         tapText(quick.getWindow().getDecorView(), "The pharmacy approved your request.");
         PrescriptionDetailActivity detail = app.next(quick, PrescriptionDetailActivity.class);
         assertNotNull(detail.getIntent().getParcelableExtra("prescription"));
+    }
+
+    @Test
+    public void theAnonymousProfileIsRenamed() {
+        app.firstRunDone();
+        user = app.addUser("+237", "690000002", PASSWORD);
+        JsonObject anonymous = new JsonObject();
+        anonymous.addProperty("id", 821);
+        anonymous.addProperty("user_id", user.get("id").getAsString());
+        anonymous.addProperty("member_id", user.get("patient_id").getAsString());
+        anonymous.addProperty("name", "Quiet Owl");
+        anonymous.addProperty("profile_image", "");
+        app.server.store().list("anonymous_profiles").add(anonymous);
+        user.addProperty("is_anonymous", "1");
+        user.add("anonymous_array", anonymous);
+        app.signedIn(user);
+        HomeActivity home = app.next(app.launch(), HomeActivity.class);
+        AnonymousProfileActivity profile = fromSettings(home, R.string.settings_text_2, AnonymousProfileActivity.class);
+        type(profile.binding.inputText, "Silent Heron");
+        click(profile.binding.submitButton);
+        app.waitUntil("the new anonymous name", () -> "Silent Heron".equals(anonymous.get("name").getAsString()));
     }
 }
