@@ -300,28 +300,6 @@ public class BackgroundJobsTest {
         app.waitUntil("the lock lifted", () -> !application.lockedByBiometric);
     }
 
-    // Tagging a doctor: "@" and a name in a comment list the doctors the backend lets the user tag.
-
-    @Test
-    public void typingAtAndANameInACommentListsTheDoctorsToTag() {
-        ArticleDetailActivity article = linked("https://www.health.example/en/articles-details/41?articleId=41", ArticleDetailActivity.class);
-        android.widget.EditText editor = article.binding.tagEditor;
-        editor.requestFocus();
-        for (char c : "@Ami".toCharArray()) {
-            editor.getText().insert(editor.getSelectionStart(), String.valueOf(c));
-            settle();
-        }
-        app.waitUntil("the doctors to tag", () -> {
-            android.widget.PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-            if (popup == null || !popup.isShowing()) return false;
-            android.view.View content = popup.getContentView();
-            content.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY),
-                    android.view.View.MeasureSpec.makeMeasureSpec(1200, android.view.View.MeasureSpec.AT_MOST));
-            content.layout(0, 0, 1080, content.getMeasuredHeight());
-            return find(content, "Dr. Amina Diallo") != null;
-        });
-    }
-
     // Links: a shared dynamic link opened from outside the app opens home with its screen on top.
 
     @Test

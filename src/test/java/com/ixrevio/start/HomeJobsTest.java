@@ -628,19 +628,19 @@ public class HomeJobsTest {
     public void anApprovedPharmacyRequestOpensItsPrescription() {
         HomeActivity home = home();
         JsonObject prescription = app.server.store().find("drug_prescriptions", "id", "401").deepCopy();
-        prescription.addProperty("id", 402);
-        prescription.addProperty("unique_id", "RX402");
+        prescription.addProperty("id", 409);
+        prescription.addProperty("unique_id", "RX409");
         prescription.addProperty("patient_id", user.get("id").getAsString());
         app.server.store().list("drug_prescriptions").add(prescription);
         JsonObject request = new JsonObject();
         request.addProperty("type", "new-prescription-draft-submitted");
         request.addProperty("view_at", "");
         JsonObject data = new JsonObject();
-        data.addProperty("id", 402);
+        data.addProperty("id", 409);
         data.addProperty("label", "Pharmacy");
         data.addProperty("background_color", "#43A047");
         data.addProperty("created_at", "14-12-2026");
-        data.addProperty("unique_id", "RX402");
+        data.addProperty("unique_id", "RX409");
         data.addProperty("status", "approved");
         data.addProperty("items_count", 1);
         data.addProperty("message", "The pharmacy approved your request.");
