@@ -17,6 +17,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.gson.JsonObject;
 import app.profile2.ProfileDialog;
@@ -30,11 +31,13 @@ import com.ixrevio.ui.auth.login.LoginActivity;
 import com.ixrevio.ui.familyMember.AddFamilyMemberActivity;
 import com.ixrevio.ui.familyMember.FamilyMemberActivity;
 import com.ixrevio.ui.familyMember.familyMemberAsPatient.SwitchFamilyMemberActivity;
+import com.ixrevio.ui.doctorDetail.DoctorDetailActivity;
 import com.ixrevio.ui.home.HomeActivity;
 import com.ixrevio.ui.home.NurseServiceActivity;
 import com.ixrevio.ui.consultation.searchDoctor.SearchDoctorActivity;
 import com.ixrevio.ui.lab.brivaLix.addLabOrder.UploadNewPrescriptionActivity;
 import com.ixrevio.ui.pharmacy.PharmacyListActivity;
+import com.ixrevio.ui.homeSearch.HomeSearchActivity;
 import com.ixrevio.ui.notificationHistory.NotificationActivity;
 import com.ixrevio.ui.prescription.PrescriptionDetailActivity;
 import com.ixrevio.ui.profile_user.UserProfileActivity;
@@ -107,7 +110,8 @@ public class HomeJobsTest {
     private static View find(View view, String text) {
         if (view.getVisibility() != View.VISIBLE) return null;
         if (view instanceof TextView && text.equals(((TextView) view).getText().toString().trim())) return view;
-        if (view instanceof RecyclerView && ((RecyclerView) view).getAdapter() != null) {
+        // A ViewPager2's own list is read as shown: scrolling it would turn the pager's pages.
+        if (view instanceof RecyclerView && !(view.getParent() instanceof ViewPager2) && ((RecyclerView) view).getAdapter() != null) {
             RecyclerView list = (RecyclerView) view;
             for (int position = 0; position < list.getAdapter().getItemCount(); position++) {
                 list.scrollToPosition(position);
@@ -304,6 +308,20 @@ public class HomeJobsTest {
         new NotificationActivity.SwipeToDelete(notifications)
                 .onSwiped(list.findViewHolderForAdapterPosition(0), androidx.recyclerview.widget.ItemTouchHelper.LEFT);
         app.waitUntil("the notification to be deleted", () -> app.server.store().list("notifications").size() == 0);
+    }
+
+    @Test
+    public void aSearchFindsADoctorWhoThenShowsAmongTheRecentSearches() {
+        HomeActivity home = home();
+        click(home.findViewById(R.id.searchButton));
+        HomeSearchActivity search = app.next(home, HomeSearchActivity.class);
+        type(search.findViewById(R.id.etSearch), "amina");
+        waitFor(search, "Dr. Amina Diallo");
+        tapText(search.getWindow().getDecorView(), "Dr. Amina Diallo");
+        app.next(search, DoctorDetailActivity.class);
+        click(home.findViewById(R.id.searchButton));
+        HomeSearchActivity again = app.next(home, HomeSearchActivity.class);
+        assertNotNull("no recent search", find(again.findViewById(R.id.rvRecentSearch), "Dr. Amina Diallo"));
     }
 
     /** One of the signed-in user's family members, kept by the backend; returns its record. */
