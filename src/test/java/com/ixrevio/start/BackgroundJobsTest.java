@@ -26,6 +26,7 @@ import com.ixrevio.ui.SplashActivity;
 import com.ixrevio.ui.article.articleDetail.ArticleDetailActivity;
 import com.ixrevio.ui.consultationHistory.consultationDetail.ConsultationDetailActivity;
 import com.ixrevio.ui.discussionForum.post.PostListingActivity;
+import com.ixrevio.ui.discussionForum.post.postDetail.CommentRepliesActivity;
 import com.ixrevio.ui.discussionForum.post.postDetail.PostDetailActivity;
 import com.ixrevio.ui.discussionForum.topic.TopicListingActivity;
 import com.ixrevio.ui.doctorDetail.DoctorDetailActivity;
@@ -91,6 +92,36 @@ public class BackgroundJobsTest {
         ConsultationDetailActivity detail = tapped(push("10", "consultation_id", "301"), ConsultationDetailActivity.class);
         assertEquals("301", detail.getIntent().getStringExtra("consultationId"));
         assertTrue(detail.getIntent().getBooleanExtra("isClosed", false));
+    }
+
+    @Test
+    public void aFamilyMembersPushSwitchesToTheMemberAndOpensItsScreen() {
+        JsonObject family = new JsonObject();
+        family.addProperty("id", 801);
+        family.addProperty("user_id", user.get("id").getAsString());
+        family.addProperty("relationship_id", 2);
+        JsonObject card = new JsonObject();
+        card.addProperty("id", 802);
+        card.addProperty("name", "Fatou Ndiaye");
+        card.addProperty("patient_id", "802");
+        family.add("member", card);
+        app.server.store().list("family_members").add(family);
+        ConsultationDetailActivity detail = tapped(push("10", "consultation_id", "301", "user_id", "802", "is_family", "1"),
+                ConsultationDetailActivity.class);
+        assertEquals("301", detail.getIntent().getStringExtra("consultationId"));
+        com.ixrevio.App started = (com.ixrevio.App) detail.getApplication();
+        assertEquals("802", started.getUserId());
+        assertEquals("Fatou Ndiaye", started.getName2());
+    }
+
+    @Test
+    public void aPostCommentPushOpensTheCommentsReplies() {
+        CommentRepliesActivity replies = tapped(push("5", "comment_id", "58", "comment", "In the morning, before coffee.",
+                "like_count", "0", "reply_count", "0", "is_join", "1", "is_liked", "0", "user_name", "Moussa Traore",
+                "is_doctor", "0", "post_id", "55", "created_at", "2026-12-02T09:00:00.000000Z"), CommentRepliesActivity.class);
+        assertEquals(58, replies.getIntent().getIntExtra("CommentId", 0));
+        settle();
+        assertNotNull("the comment is not shown", find(replies.getWindow().getDecorView(), "In the morning, before coffee."));
     }
 
     @Test
@@ -403,8 +434,8 @@ public class BackgroundJobsTest {
         Map<String, String> data = map(fields);
         data.put("notification_type", type);
         data.put("message", "Something new for you");
-        data.put("user_id", user.get("id").getAsString());
-        data.put("is_family", "0");
+        data.putIfAbsent("user_id", user.get("id").getAsString());
+        data.putIfAbsent("is_family", "0");
         RemoteMessage message = message(data);
         messaging().onMessageReceived(message);
         return message;
