@@ -88,6 +88,35 @@ public final class AppDriver {
                 .commit();
     }
 
+    /** The doctor's messaging client, logged in and keeping the texts it receives. */
+    public io.agora.rtm.RtmClient doctorOnline(int doctorId, java.util.List<String> heard) throws Exception {
+        io.agora.rtm.RtmClient doctor = io.agora.rtm.RtmClient.createInstance(context, "doctor-app", new io.agora.rtm.RtmClientListener() {
+            @Override
+            public void onConnectionStateChanged(int state, int reason) {
+            }
+
+            @Override
+            public void onMessageReceived(io.agora.rtm.RtmMessage message, String peerId) {
+                heard.add(message.getText());
+            }
+
+            @Override
+            public void onTokenExpired() {
+            }
+
+            @Override
+            public void onTokenPrivilegeWillExpire() {
+            }
+
+            @Override
+            public void onPeersOnlineStatusChanged(java.util.Map<String, Integer> peersStatus) {
+            }
+        });
+        doctor.login(null, String.valueOf(doctorId), null);
+        settle();
+        return doctor;
+    }
+
     /** Starts the app from its launcher intent. */
     public Activity launch() {
         return open(context.getPackageManager().getLaunchIntentForPackage(context.getPackageName()));

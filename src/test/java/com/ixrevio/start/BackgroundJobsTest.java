@@ -40,8 +40,6 @@ import com.ixrevio.ui.quickActions.QuickActionActivity;
 import com.ixrevio.ui.solbeTia.packageDetails.NewPackageDetailActivity;
 
 import io.agora.rtm.RtmClient;
-import io.agora.rtm.RtmClientListener;
-import io.agora.rtm.RtmMessage;
 
 import org.junit.After;
 import org.junit.Before;
@@ -179,7 +177,7 @@ public class BackgroundJobsTest {
     @Test
     public void anAudioCallPushRingsAndItsDeclineActionTellsTheDoctor() throws Exception {
         List<String> doctorHeard = new ArrayList<>();
-        RtmClient doctor = doctorOnline(doctorHeard);
+        RtmClient doctor = app.doctorOnline(DOCTOR, doctorHeard);
         app.next(app.launch(), HomeActivity.class);
         JsonObject extra = new JsonObject();
         extra.addProperty("from_user_id", DOCTOR);
@@ -491,35 +489,6 @@ public class BackgroundJobsTest {
         android.content.pm.ResolveInfo found = app.context.getPackageManager().resolveService(intent, 0);
         assertNotNull("no declared service for " + intent, found);
         return found.serviceInfo.name;
-    }
-
-    /** The doctor's messaging client, logged in and keeping the texts it receives. */
-    private RtmClient doctorOnline(List<String> heard) throws Exception {
-        RtmClient doctor = RtmClient.createInstance(app.context, "doctor-app", new RtmClientListener() {
-            @Override
-            public void onConnectionStateChanged(int state, int reason) {
-            }
-
-            @Override
-            public void onMessageReceived(RtmMessage message, String peerId) {
-                heard.add(message.getText());
-            }
-
-            @Override
-            public void onTokenExpired() {
-            }
-
-            @Override
-            public void onTokenPrivilegeWillExpire() {
-            }
-
-            @Override
-            public void onPeersOnlineStatusChanged(Map<String, Integer> peersStatus) {
-            }
-        });
-        doctor.login(null, String.valueOf(DOCTOR), null);
-        settle();
-        return doctor;
     }
 
     /** The splash starts home and the screen over it, together: home is checked, the screen opened. */

@@ -56,8 +56,6 @@ import io.agora.rtc2.IRtcEngineEventHandler;
 import io.agora.rtc2.RtcEngine;
 import io.agora.rtc2.RtcEngineConfig;
 import io.agora.rtm.RtmClient;
-import io.agora.rtm.RtmClientListener;
-import io.agora.rtm.RtmMessage;
 
 import org.junit.After;
 import org.junit.Before;
@@ -249,7 +247,7 @@ public class CallJobsTest {
     public void aSecondDoctorsCallWhileOneRingsIsRejected() throws Exception {
         RtmClient doctor = doctorOnline(new ArrayList<>());
         List<String> secondHeard = new ArrayList<>();
-        RtmClient second = doctorOnline(12, secondHeard);
+        RtmClient second = app.doctorOnline(12, secondHeard);
         app.next(app.launch(), HomeActivity.class);
         ring(false);
         Robolectric.setupService(MyFirebaseMessagingService.class).onMessageReceived(callPush(12, "S-CALL-3", false, null));
@@ -261,35 +259,7 @@ public class CallJobsTest {
 
     /** The doctor's messaging client, logged in and keeping the texts it receives. */
     private RtmClient doctorOnline(List<String> heard) throws Exception {
-        return doctorOnline(DOCTOR, heard);
-    }
-
-    private RtmClient doctorOnline(int doctorId, List<String> heard) throws Exception {
-        RtmClient doctor = RtmClient.createInstance(app.context, "doctor-app", new RtmClientListener() {
-            @Override
-            public void onConnectionStateChanged(int state, int reason) {
-            }
-
-            @Override
-            public void onMessageReceived(RtmMessage message, String peerId) {
-                heard.add(message.getText());
-            }
-
-            @Override
-            public void onTokenExpired() {
-            }
-
-            @Override
-            public void onTokenPrivilegeWillExpire() {
-            }
-
-            @Override
-            public void onPeersOnlineStatusChanged(Map<String, Integer> peersStatus) {
-            }
-        });
-        doctor.login(null, String.valueOf(doctorId), null);
-        settle();
-        return doctor;
+        return app.doctorOnline(DOCTOR, heard);
     }
 
     /**
