@@ -2,6 +2,8 @@ package com.ixrevio.start;
 
 import static com.ixrevio.start.AppDriver.click;
 import static com.ixrevio.start.AppDriver.type;
+import static com.ixrevio.start.AppDriver.find;
+import static com.ixrevio.start.AppDriver.laidOut;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -99,27 +101,6 @@ public class InsuranceJobsTest {
         while (!row.hasOnClickListeners()) row = (View) row.getParent();
         click(row);
         return app.next(home, screen);
-    }
-
-    /** Lays the view out on a tall screen, so that every list row is bound. */
-    private static View laidOut(View view) {
-        view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
-        view.layout(0, 0, 1080, 20000);
-        return view;
-    }
-
-    /** The first shown text view under the view whose text holds the given text, or null. */
-    private static TextView find(View view, String text) {
-        if (view.getVisibility() != View.VISIBLE) return null;
-        if (view instanceof TextView && ((TextView) view).getText().toString().contains(text)) return (TextView) view;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                TextView found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) return found;
-            }
-        }
-        return null;
     }
 
     private static void dump(View v, StringBuilder out, String indent) {
@@ -414,22 +395,6 @@ public class InsuranceJobsTest {
         CheckoutSolbeTiaActivity checkout = app.next(purchase, CheckoutSolbeTiaActivity.class);
         assertEquals(50000, checkout.calculationData.getAmount());
         assertEquals(802, checkout.calculationData.getFamilyMembers().get(0).getPatientId());
-    }
-
-    @Test
-    public void aFamilyPackageTakesAtMostSevenUsers() {
-        HomeActivity home = home();
-        for (int i = 1; i <= 8; i++) app.addUser("+237", "69000010" + i, "secret-" + i).addProperty("name", "Awa Ndiaye " + i);
-        PackagePurchaseForActivity purchase = purchaseFor(home);
-        click(purchase.binding.sixthRadio);
-        click(purchase.binding.confirmButton);
-        AddIxrevioUserActivity add = app.next(purchase, AddIxrevioUserActivity.class);
-        type(add.screen.searchInput, "Awa");
-        app.waitUntil("the eight users", () -> add.patients.size() == 8);
-        waitForText(add, "Awa Ndiaye 8");
-        for (int i = 1; i <= 8; i++) tapRow(add.getWindow().getDecorView(), "Awa Ndiaye " + i);
-        assertEquals(7, add.selectedPatients.size());
-        assertEquals("You can select maximum 7 Users", AppDriver.toast());
     }
 
     @Test

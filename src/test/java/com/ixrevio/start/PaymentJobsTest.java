@@ -1,6 +1,8 @@
 package com.ixrevio.start;
 
 import static com.ixrevio.start.AppDriver.click;
+import static com.ixrevio.start.AppDriver.find;
+import static com.ixrevio.start.AppDriver.laidOut;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -97,25 +99,6 @@ public class PaymentJobsTest {
         clickView(find(actions.getWindow().getDecorView(), bill));
         DoctorDetailActivity doctor = app.next(actions, DoctorDetailActivity.class);
         return app.next(doctor, PayViaActivity.class);
-    }
-
-    private static View laidOut(View view) {
-        view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
-        view.layout(0, 0, 1080, 20000);
-        return view;
-    }
-
-    private static TextView find(View view, String text) {
-        if (view.getVisibility() != View.VISIBLE) return null;
-        if (view instanceof TextView && ((TextView) view).getText().toString().contains(text)) return (TextView) view;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                TextView found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) return found;
-            }
-        }
-        return null;
     }
 
     private static void clickView(View view) {
