@@ -185,17 +185,7 @@ public class LabJobsTest {
 
     @Test
     public void aPrescriptionIsUploadedForLabTestsWithThePlaceToTakeTheSamples() {
-        HomeActivity home = home();
-        click(home.findViewById(R.id.nav_medicine));
-        click(home.findViewById(R.id.home_tabs_binding_view));
-        UploadNewPrescriptionActivity upload = app.next(home, UploadNewPrescriptionActivity.class);
-        app.waitUntil("the cities", () -> !upload.cities.isEmpty());
-        // The second kind is paid by the patient; the first opens the insurance fields.
-        click(upload.binding.typeDropdown);
-        upload.binding.typeDropdown.setListSelection(1);
-        upload.binding.typeDropdown.performCompletion();
-        type(upload.binding.firstInput, "Fasting blood sugar");
-        click(upload.binding.viewButton);
+        sendsALabPrescriptionForTheSamplesPlace();
 
         Dialog address = ShadowDialog.getLatestDialog();
         touch(address.findViewById(R.id.dialog_city_input));
@@ -211,8 +201,8 @@ public class LabJobsTest {
         assertEquals("11", draft.get("zone_id").getAsString());
     }
 
-    @Test
-    public void theSamplesPlaceNeedsACity() {
+    /** From the medicine tab, fills a lab prescription paid by the patient and sends it, which asks for the samples' place. */
+    private UploadNewPrescriptionActivity sendsALabPrescriptionForTheSamplesPlace() {
         HomeActivity home = home();
         click(home.findViewById(R.id.nav_medicine));
         click(home.findViewById(R.id.home_tabs_binding_view));
@@ -224,6 +214,12 @@ public class LabJobsTest {
         upload.binding.typeDropdown.performCompletion();
         type(upload.binding.firstInput, "Fasting blood sugar");
         click(upload.binding.viewButton);
+        return upload;
+    }
+
+    @Test
+    public void theSamplesPlaceNeedsACity() {
+        UploadNewPrescriptionActivity upload = sendsALabPrescriptionForTheSamplesPlace();
 
         click(ShadowDialog.getLatestDialog().findViewById(R.id.dialog_submit_button));
         assertEquals(upload.getString(R.string.city_message), AppDriver.toast());
