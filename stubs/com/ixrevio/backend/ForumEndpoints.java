@@ -332,15 +332,20 @@ final class ForumEndpoints {
         post.addProperty("banner_images", request.files.isEmpty() ? "" : store.keepFile(request.files.values().iterator().next().getKey(), request.files.values().iterator().next().getValue()));
         post.addProperty("created_at", now());
         store.list("posts").add(post);
+        return BackendServer.Reply.ok("Post created", written(request, post, post.get("created_at")));
+    }
+
+    /** A written or edited post as the app reads the answer: its id, topic, texts, author and times. */
+    private static JsonObject written(Request request, JsonObject post, JsonElement updatedAt) {
         JsonObject data = new JsonObject();
         data.add("id", post.get("id"));
-        data.addProperty("subforum_id", topicId);
+        data.add("subforum_id", post.get("topic_id"));
         data.add("title", post.get("title"));
         data.add("description", post.get("description"));
         data.addProperty("user_id", HomeEndpoints.number(request.user.get("id").getAsString()));
         data.add("created_at", post.get("created_at"));
-        data.add("updated_at", post.get("created_at"));
-        return BackendServer.Reply.ok("Post created", data);
+        data.add("updated_at", updatedAt);
+        return data;
     }
 
     /** Changes the title, text, sensitivity and (when a file is sent) the image of the user's own post_id. */
@@ -360,15 +365,7 @@ final class ForumEndpoints {
             post.addProperty("banner_images", store.keepFile(file.getKey(), file.getValue()));
         }
         post.addProperty("updated_at", now());
-        JsonObject data = new JsonObject();
-        data.add("id", post.get("id"));
-        data.add("subforum_id", post.get("topic_id"));
-        data.add("title", post.get("title"));
-        data.add("description", post.get("description"));
-        data.addProperty("user_id", HomeEndpoints.number(request.user.get("id").getAsString()));
-        data.add("created_at", post.get("created_at"));
-        data.add("updated_at", post.get("updated_at"));
-        return BackendServer.Reply.ok("Post updated", data);
+        return BackendServer.Reply.ok("Post updated", written(request, post, post.get("updated_at")));
     }
 
     /** Removes the user's own post_id with its comments and replies. */
