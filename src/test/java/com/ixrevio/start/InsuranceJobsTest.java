@@ -398,6 +398,34 @@ public class InsuranceJobsTest {
     }
 
     @Test
+    public void aFamilyPackageTakesAtMostSevenUsers() {
+        HomeActivity home = home();
+        for (int i = 1; i <= 8; i++) app.addUser("+237", "69000010" + i, "secret-" + i).addProperty("name", "Awa Ndiaye " + i);
+        PackagePurchaseForActivity purchase = purchaseFor(home);
+        click(purchase.binding.sixthRadio);
+        click(purchase.binding.confirmButton);
+        AddIxrevioUserActivity add = app.next(purchase, AddIxrevioUserActivity.class);
+        type(add.screen.searchInput, "Awa");
+        app.waitUntil("the eight users", () -> add.patients.size() == 8);
+        waitForText(add, "Awa Ndiaye 8");
+        for (int i = 1; i <= 8; i++) tapUser(add, "Awa Ndiaye " + i);
+        assertEquals(7, add.selectedPatients.size());
+        assertEquals("You can select maximum 7 Users", AppDriver.toast());
+    }
+
+    /**
+     * Taps the row the list binds to the user of that name. Not found by its text: laying the screen
+     * out tall rebinds rows the window's own layout had recycled, and a rebound row shows its former
+     * user's name until its binding runs on the next frame.
+     */
+    private static void tapUser(AddIxrevioUserActivity add, String name) {
+        int position = -1;
+        for (int i = 0; i < add.patients.size(); i++) if (add.patients.get(i).getName().equals(name)) position = i;
+        laidOut(add.getWindow().getDecorView());
+        click(tappable(add.screen.recyclerView.findViewHolderForAdapterPosition(position).itemView));
+    }
+
+    @Test
     public void aPlanShowsItsDetails() {
         MyPackagesActivity plans = fromSettings(home(), R.string.settings_text_21, MyPackagesActivity.class);
         waitForText(plans, "Basic health cover");
