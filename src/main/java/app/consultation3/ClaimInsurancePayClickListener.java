@@ -45,7 +45,7 @@ public final class ClaimInsurancePayClickListener implements View.OnClickListene
                         activity.payLabOrder(new ActivityAction(activity, 6));
                     } else if (i10 == 2) {
                         CommonUtilsKt.showActivityLoading(activity, null, 0.0F, 3);
-                        activity.payPinLab(new PostDetailCommentCallback(activity, 0));
+                        activity.payPinLab(new ClaimInsuranceStartAction(activity, 0));
                     }
                 }
                 return;

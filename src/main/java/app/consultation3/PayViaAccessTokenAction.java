@@ -35,7 +35,7 @@ public final class PayViaAccessTokenAction extends Lambda implements Function1
         PayViaActivity payViaActivity = this.activity;
         // The Orange free-call option does not use the token, amount or payment number. It shows
         // the loading overlay and hands off to requestOrangeFreeCall instead.
-        if (payViaActivity.paymentOption.isOrangeFreeCall()){
+        if (payViaActivity.doctorAbout.isOrangeFreeCall()){
             CommonUtilsKt.showActivityLoading(payViaActivity, null, 0.0F, 3);
             payViaActivity.requestOrangeFreeCall(new MultiThunk(payViaActivity, 10));
         }

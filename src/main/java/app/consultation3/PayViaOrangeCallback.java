@@ -29,7 +29,7 @@ public final class PayViaOrangeCallback extends Lambda implements Function1 {
         String str = (String) obj;
         // With free calls configured, no token or payment is requested. A loading dialog is shown
         // and navigation action 8 runs instead.
-        if (this.$activity.paymentConfig.isOrangeFreeCall()) {
+        if (this.$activity.doctorAbout.isOrangeFreeCall()) {
             CommonUtilsKt.showActivityLoading(this.$activity, null, 0.0F, 3);
             this.$activity.executeAction(new NavigationAction(this.$activity, 8));
         } else {

@@ -2,11 +2,12 @@ package app.picker;
 
 import homesearch.StringCallback;
 import kotlin.jvm.internal.Intrinsics;
-import paymentoptions.PaymentOptionAdapter;
+import app.consultation3.PaymentOptionAdapter;
 import app.payment2.BottomSheetStyles;
 import app.payment2.PaymentNumberSheet;
 import app.support.CommonUtilsKt;
 import app.timeline.TimelineAdapter;
+import app.timeline.TimelineEvent;
 
 import android.view.View;
 
@@ -43,13 +44,14 @@ public final class PayViaClickListener implements View.OnClickListener {
                 StringCallback callback = homeSearchAdapter.headerClickCallback;
                 // With no callback set, the header click does nothing.
                 if (callback != null) {
-                    callback.onResult(homeSearchAdapter.items.get(position).getHeaderName());
+                    callback.onResult(homeSearchAdapter.items.get(position).getHeadingText());
                 }
                 break;
             case 1:
                 TimelineAdapter timelineAdapter = (TimelineAdapter) this.target;
                 Intrinsics.checkNotNullParameter(timelineAdapter, "this$0");
-                TimelineAdapter.VideoArticleViewHolder.notifyArticleClick(timelineAdapter, position);
+                // The video article at position is opened (a PostClicked event), as its holder's openArticle does.
+                timelineAdapter.eventListener.invoke(new TimelineEvent.PostClicked(timelineAdapter.getCurrentList().get(position)));
                 break;
             default:
                 PayViaActivity activity = (PayViaActivity) this.target;

@@ -10,17 +10,17 @@ import com.ixrevio.ui.SplashActivity;
 import com.ixrevio.ui.consultation.ClaimInsurancePayViaActivity;
 import com.ixrevio.ui.payment.institutionPayment.ClaimInstitutionPayActivity;
 import com.ixrevio.ui.payment.promoCodePayment.ClaimPromoCodePayActivity;
-import conversation.ui.HostHolder;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import locale.LocaleUtils;
+import app.ssl.ApiResult;
 import retrofit2.Response;
 
 /**
  * One class serving several callbacks, chosen by kind: 0 institution, 1 promo code, 2 splash
- * locale, 3 host callback, any other value insurance. target and payload must have the types cast
+ * locale, any other value insurance (kind 3, a zendesk host callback, stands in
+ * ActivityResultLambdaLibraryCases). target and payload must have the types cast
  * for that kind, or invoke throws ClassCastException.
  */
 public final class ActivityResultLambda extends Lambda implements Function0 {
@@ -50,7 +50,7 @@ public final class ActivityResultLambda extends Lambda implements Function0 {
                     intent.putExtra("labData", claimInstitutionPayActivity.labOrder);
                     // The payload must be an ApiResult whose data is Parcelable. setResult(-1) is
                     // RESULT_OK, and it returns labData and paymentData to the caller.
-                    intent.putExtra("paymentData", (Parcelable) ((Response) payload).getData());
+                    intent.putExtra("paymentData", (Parcelable) ((ApiResult.Success) payload).getData());
                     claimInstitutionPayActivity.setResult(-1, intent);
                     claimInstitutionPayActivity.finish();
                 }
@@ -60,7 +60,7 @@ public final class ActivityResultLambda extends Lambda implements Function0 {
                 if (!claimPromoCodePayActivity.isFinishing() && !claimPromoCodePayActivity.isDestroyed()) {
                     Intent intent2 = new Intent();
                     intent2.putExtra("labData", claimPromoCodePayActivity.labOrder);
-                    intent2.putExtra("paymentData", (Parcelable) ((Response) payload).getData());
+                    intent2.putExtra("paymentData", (Parcelable) ((ApiResult.Success) payload).getData());
                     claimPromoCodePayActivity.setResult(-1, intent2);
                     claimPromoCodePayActivity.finish();
                 }
@@ -74,27 +74,18 @@ public final class ActivityResultLambda extends Lambda implements Function0 {
 
                 // Saves the first locale's language code, for example "fr", under "Language".
                 // apply() writes asynchronously, so resolveDynamicLink does not wait on disk.
-                String locale = LocaleUtils.getFirstLocale((LocaleList) payload).getLanguage();
+                String locale = ((LocaleList) payload).get(0).getLanguage();
                 Intrinsics.checkNotNullExpressionValue(locale, "getLanguage(...)");
 
                 prefs.edit().putString("Language", locale).apply();
-                int i = SplashActivity.DEFAULT_FLAG;
-                splashActivity.resolveDynamicLink();
-                return unit;
-            case 3:
-                String str2 = (String) target;
-                // For this kind target is the string and payload the HostHolder. A null string
-                // skips the callback.
-                if (str2 != null) {
-                    ((HostHolder) payload).callback.invoke(str2);
-                }
+                splashActivity.resolveDynamicLink$app_release();
                 return unit;
             default:
                 ClaimInsurancePayViaActivity claimInsurancePayViaActivity = (ClaimInsurancePayViaActivity) target;
                 if (!claimInsurancePayViaActivity.isFinishing() && !claimInsurancePayViaActivity.isDestroyed()) {
                     Intent intent3 = new Intent();
                     intent3.putExtra("labData", claimInsurancePayViaActivity.labOrder);
-                    intent3.putExtra("paymentData", (Parcelable) ((Response) payload).getData());
+                    intent3.putExtra("paymentData", (Parcelable) ((ApiResult.Success) payload).getData());
                     claimInsurancePayViaActivity.setResult(-1, intent3);
                     claimInsurancePayViaActivity.finish();
                 }

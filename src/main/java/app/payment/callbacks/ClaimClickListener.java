@@ -81,7 +81,7 @@ public final class ClaimClickListener implements View.OnClickListener {
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
-                        PaymentNumberSheet paymentNumberSheet = new PaymentNumberSheet(BottomSheetStyles.DefaultSheetType.INSTANCE, new OrangeSheetHandler(activity, value));
+                        PaymentNumberSheet paymentNumberSheet = new PaymentNumberSheet(BottomSheetStyles.DefaultSheetType.INSTANCE, new PaymentInteractionHandler2(activity, value));
                         paymentNumberSheet.show(activity.getSupportFragmentManager(), "orange");
                         activity.paymentSheet = paymentNumberSheet;
                         return;

@@ -30,31 +30,22 @@ public final class PaymentCompletionHandler extends Lambda implements Function1 
      * The promo code screen always uses case 1, with a callback that runs on success.
      */
     public PaymentCompletionHandler(ClaimPromoCodePayActivity claimPromoCodePayActivity, Function0 function0) {
+        super(1);
         this.$caseId = 1;
         this.$holder = claimPromoCodePayActivity;
         this.$callback = (Lambda) function0;
-        super(1);
     }
 
     /**
      * Case 0 pairs the institution screen with a mobile number string. Any id other than 0 to 2
-     * needs the pay-via screen and a PayViaStartAction.
+     * needs the pay-via screen and a PayViaStartAction (case 2, a zendesk conversation's amount
+     * update, stands in PaymentCompletionHandlerLibraryCases).
      */
     public PaymentCompletionHandler(BaseActivity baseActivity, Serializable serializable, int n2) {
+        super(1);
         this.$caseId = n2;
         this.$holder = baseActivity;
         this.$callback = serializable;
-        super(1);
-    }
-
-    /**
-     * Always case 2. The string is a key and may be null.
-     */
-    public PaymentCompletionHandler(String string2, conversation.ui.G_2 stateViewModel) {
-        this.$caseId = 2;
-        this.$callback = string2;
-        this.$holder = stateViewModel;
-        super(1);
     }
 
     @Override
@@ -101,17 +92,6 @@ public final class PaymentCompletionHandler extends Lambda implements Function1 
                     }
                 } else {
                     CommonUtilsKt.dismissActivityDialog(claimPromoCodePayActivity);
-                }
-                return Unit.INSTANCE;
-            }
-            case 2: {
-                // The amount is forwarded only when a key was given; with a null key it is
-                // dropped.
-                double amount = ((Number) o).doubleValue();
-                String key = (String) this.$callback;
-                if (key != null) {
-                    ne.d_2.c_2 amountUpdate = new ne.d_2.c_2(key, amount);
-                    ((conversation.ui.G_2) this.$holder).f(amountUpdate);
                 }
                 return Unit.INSTANCE;
             }

@@ -3,7 +3,6 @@ package app.payment.callbacks;
 import android.content.Context;
 
 import app.support.CommonUtilsKt;
-import app.ui.callbacks3.MultiActivityLambda;
 import com.ixrevio.R;
 import com.ixrevio.entities.drugsPrescription.DrugPrescriptionData;
 import com.ixrevio.entities.paymentLaboratoryResponse.PaymentLaboratoryResponse;
@@ -12,7 +11,6 @@ import com.ixrevio.ui.payment.institutionPayment.ClaimInstitutionPayActivity;
 
 import app.text.StringUtils;
 
-import zendesk.messaging.android.internal.conversationslistscreen.ConversationsListScreenView;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -21,6 +19,7 @@ import retrofit2.Response;
 /**
  * One callback serves three call sites, chosen by the case id. The types of the context and the
  * second argument depend on that case, and a mismatch fails the cast.
+ * (Case 1, a zendesk conversations list's state, stands in PaymentResultHandlerLibraryCases.)
  */
 public final class PaymentResultHandler extends Lambda implements Function1 {
     public final Context $context;
@@ -51,16 +50,6 @@ public final class PaymentResultHandler extends Lambda implements Function1 {
                     ClaimInstitutionPayActivity.applyValidationData(activity, apiResult, (String) this.$mobileNumber);
                 }
                 return Unit.INSTANCE;
-            }
-            case 1: {
-                // Case 1 returns a new state built from a copy of the incoming one. Two builder
-                // fields are replaced using the view held in the second argument.
-                Ke.a_2 state = (Ke.a_2) o;
-                Ke.a_2.a_3 builder = state.a();
-                ConversationsListScreenView view;
-                builder.b = (Ke.b_2) new re.g_2(0, this.$context, view = (ConversationsListScreenView) this.$mobileNumber).invoke(builder.b);
-                builder.a_5 = new MultiActivityLambda(view, 6);
-                return new Ke.a_2(builder);
             }
             default: {
                 // Any other case id expects the pay-via screen.

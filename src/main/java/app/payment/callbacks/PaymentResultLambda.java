@@ -11,6 +11,7 @@ import com.ixrevio.ui.payment.promoCodePayment.ClaimPromoCodePayActivity;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import app.ssl.ApiResult;
 import retrofit2.Response;
 
 /**
@@ -46,7 +47,7 @@ public final class PaymentResultLambda extends Lambda implements Function0 {
                 if (!claimInstitutionPayActivity2.isFinishing() && !claimInstitutionPayActivity2.isDestroyed()) {
                     Intent intent = new Intent();
                     intent.putExtra("labData", claimInstitutionPayActivity2.labOrder);
-                    intent.putExtra("paymentData", (Parcelable) ((Response) obj).getData());
+                    intent.putExtra("paymentData", (Parcelable) ((ApiResult.Success) obj).getData());
                     claimInstitutionPayActivity2.setResult(-1, intent);
                     claimInstitutionPayActivity2.finish();
                 }

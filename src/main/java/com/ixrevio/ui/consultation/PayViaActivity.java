@@ -81,7 +81,7 @@ public class PayViaActivity extends GatewayPaymentActivity {
     public String mtnReferenceId = "";
     public String orderId = "";
     public String orderReference = "";
-    public int payableMode;
+    public boolean payableMode;
     public String payerEmail = "";
     public String payerName = "";
     public String payerPhone = "";
