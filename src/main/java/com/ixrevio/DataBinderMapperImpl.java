@@ -1929,7 +1929,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             if ("layout/row_my_address_0".equals(tag)) {
               Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 4, null, ErrorStateBindingImpl.sViewsWithIds);
               ErrorStateBindingImpl binding = new ErrorStateBindingImpl(bindingComponent, view,
-                  (RelativeLayout) bindings[0]);
+                  (RelativeLayout) bindings[0], (ImageView) bindings[1], (ImageView) bindings[2]);
               binding.mDirtyFlags = -1L;
               ((RelativeLayout) binding.container).setTag(null);
               view.setTag(2131362277, binding);

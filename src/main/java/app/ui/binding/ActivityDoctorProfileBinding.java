@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 
 /** View binding of one screen's layout: the root and the views its screen finds by id. */
 public final class ActivityDoctorProfileBinding implements ViewBinding {
-    private final CoordinatorLayout rootView;
+    public final CoordinatorLayout rootView;
     public final AppBarLayout appbar;
     public final CollapsingToolbarLayout collapsingToolbar;
     public final FrameLayout flBackground;

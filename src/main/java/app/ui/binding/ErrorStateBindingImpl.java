@@ -3,13 +3,14 @@ package app.ui.binding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 
 import androidx.databinding.DataBindingComponent;
 
 /**
  * No expressions are bound, so the dirty flag only records whether a rebind was requested.
  */
-public final class ErrorStateBindingImpl extends ContainerBinding  {
+public final class ErrorStateBindingImpl extends RowMyAddressBinding  {
 
     // Maps view ids to their index in the bindings array.
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -46,7 +47,7 @@ public final class ErrorStateBindingImpl extends ContainerBinding  {
         requestRebind();
     }
 
-    public ErrorStateBindingImpl(DataBindingComponent bindingComponent, View root, ViewGroup container) {
-        super(bindingComponent, root, container);
+    public ErrorStateBindingImpl(DataBindingComponent bindingComponent, View root, ViewGroup container, ImageView addressIcon, ImageView deleteButton) {
+        super(bindingComponent, root, container, addressIcon, deleteButton);
     }
 }

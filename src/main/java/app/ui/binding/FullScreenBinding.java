@@ -4,18 +4,18 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.youtube.player.YouTubePlayerView;
 import androidx.viewbinding.ViewBinding;
 
-/** View binding of one screen's layout: the root and the views its screen finds by id. */
+/** View binding of the full-screen player (layout full_screen): its root and the player view. */
 public final class FullScreenBinding implements ViewBinding {
-    private final ConstraintLayout rootView;
-    public final YouTubePlayerView youTubePlayerView;
+    public final ConstraintLayout root;
+    public final YouTubePlayerView playerView;
 
-    public FullScreenBinding(ConstraintLayout rootView, YouTubePlayerView youTubePlayerView) {
-        this.rootView = rootView;
-        this.youTubePlayerView = youTubePlayerView;
+    public FullScreenBinding(ConstraintLayout root, YouTubePlayerView playerView) {
+        this.root = root;
+        this.playerView = playerView;
     }
 
     @Override
     public ConstraintLayout getRoot() {
-        return rootView;
+        return root;
     }
 }

@@ -11,18 +11,17 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import bindings.RowMyAddressBinding;
+import app.ui.binding.RowMyAddressBinding;
 
 import com.ixrevio.R;
 
 import app.callbacks2.BaseActivity;
-import common.ClickHandler;
+import app.profile.ViewClickListener;
 
-import clicklisteners.AddressClickListener;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import views.ConsultCombinedBinding;
+import app.ui.binding.ConsultCombinedBinding;
 
 import androidx.viewbinding.ViewBindings;
 
@@ -112,7 +111,7 @@ public final class MyAddresses extends BaseActivity {
             glideRequests.load(iconRes).into(_this.binding.addressIcon);
 
             glideRequests.load(R.drawable.ic_rubbish_bin).into(_this.binding.deleteButton);
-            _this.binding.deleteButton.setOnClickListener(new ClickHandler(1));
+            _this.binding.deleteButton.setOnClickListener(new ViewClickListener(1));
         }
 
 

@@ -13,7 +13,7 @@ import com.ixrevio.R;
 
 import androidx.viewbinding.ViewBindings;
 
-import adapter.ConsultPagerAdapter;
+import pager.ViewPagerAdapter;
 
 import app.callbacks2.BaseActivity;
 
@@ -21,7 +21,7 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.jvm.functions.Function0;
 
-import viewbinding.ConsultCombinedBinding;
+import app.ui.binding.ConsultCombinedBinding;
 
 public final class ConsultCombinedActivity extends BaseActivity {
     public ConsultCombinedBinding binding;
@@ -31,11 +31,11 @@ public final class ConsultCombinedActivity extends BaseActivity {
     /**
      * The adapter is created once, on the first getValue call in onCreate.
      */
-    public final Lazy<ConsultPagerAdapter> adapterLazy = LazyKt.lazy(
-            new Function0<ConsultPagerAdapter>() {
+    public final Lazy<ViewPagerAdapter> adapterLazy = LazyKt.lazy(
+            new Function0<ViewPagerAdapter>() {
                 @Override
-                public final ConsultPagerAdapter invoke() {
-                    return new ConsultPagerAdapter(ConsultCombinedActivity.this);
+                public final ViewPagerAdapter invoke() {
+                    return new ViewPagerAdapter(ConsultCombinedActivity.this);
                 }
             });
 

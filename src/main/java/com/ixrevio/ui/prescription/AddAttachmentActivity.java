@@ -13,9 +13,10 @@ import androidx.viewbinding.ViewBindings;
 
 import app.callbacks2.BaseActivity;
 
-import j2.MergedBinding;
+import clicks.ActivityClickListener;
 
-import nd.ActionClickListener;
+import app.ui.binding.MergedBinding;
+
 
 /**
  * Screen with a submit button and a back arrow; only the back arrow gets a click handler here.
@@ -36,7 +37,7 @@ public final class AddAttachmentActivity extends BaseActivity {
             if (backButton != null) {
                 MergedBinding screen = new MergedBinding(9, (LinearLayout) view, submitButton, backButton);
                 setContentView(screen.getRoot());
-                ((AppCompatImageButton) screen.secondView).setOnClickListener(new ActionClickListener(this, 7));
+                ((AppCompatImageButton) screen.secondView).setOnClickListener(new ActivityClickListener(7, this));
                 return;
             }
         }

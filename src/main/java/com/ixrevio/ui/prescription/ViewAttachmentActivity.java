@@ -13,7 +13,8 @@ import androidx.viewbinding.ViewBindings;
 
 import app.callbacks2.BaseActivity;
 
-import nd.ActionClickListener;
+import clicks.ActivityClickListener;
+
 
 /**
  * Shows attachment and signature images. The two image views are only checked to be present and
@@ -36,7 +37,7 @@ public final class ViewAttachmentActivity extends BaseActivity {
                     LinearLayout root = (LinearLayout) view;
                     // Content is set only after all three views are confirmed.
                     setContentView(root);
-                    backButton.setOnClickListener(new ActionClickListener(this, 8));
+                    backButton.setOnClickListener(new ActivityClickListener(8, this));
                     return;
                 }
             }

@@ -21,13 +21,12 @@ import de.hdodenhof.circleimageview.CircleImageView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import insets.InsetsListener;
+import app.dispatch.AppCallbacks;
 
 import java.util.WeakHashMap;
 
 import kotlin.Pair;
 
-import profile.AppBarOffsetListener;
 
 import androidx.core.view.ViewCompat;
 import androidx.core.view.ViewPropertyAnimatorCompat;
@@ -99,8 +98,7 @@ public final class DoctorProfileActivity extends AppCompatActivity {
                                         setContentView(root);
 
                                         CoordinatorLayout contentRoot = (CoordinatorLayout) binding.rootView;
-                                        InsetsListener insetsListener = new InsetsListener(13);
-                                        WeakHashMap<View, ViewPropertyAnimatorCompat> animatorMap = ViewCompat.a;
+                                        AppCallbacks insetsListener = new AppCallbacks(13);
                                         ViewCompat.setOnApplyWindowInsetsListener(contentRoot, insetsListener);
 
                                         // getDimension returns pixels for the current density as a
