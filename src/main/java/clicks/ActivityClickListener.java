@@ -7,7 +7,8 @@ import androidx.activity.ComponentActivity;
 /**
  * Written from its callers: the back arrow of the older lab screens and the attachment screens.
  * kind 1 is AddLabReportActivity, 2 LabActivity, 3 ViewLabReportActivity, 7 AddAttachmentActivity,
- * 8 ViewAttachmentActivity; each goes back as the system back key does.
+ * 8 ViewAttachmentActivity, 9 PrescriptionActivity (its binding's handler, the back arrow); each
+ * goes back as the system back key does.
  */
 public final class ActivityClickListener implements View.OnClickListener {
     public final int kind;

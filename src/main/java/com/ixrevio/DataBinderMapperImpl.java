@@ -2,6 +2,7 @@ package com.ixrevio;
 
 import app.ui.binding.ActionBinding;
 import app.ui.binding.ActionBarBinding;
+import app.ui.binding.ActivityPrescriptionBinding;
 import app.ui.binding.ActionCardBindingImpl;
 import app.ui.binding.ActivityPickUpBinding;
 import app.ui.binding.AdapterListBinding;
@@ -402,6 +403,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ROWOPENCONSULTATIONLIST = 107;
 
+  private static final int LAYOUT_ACTIVITYPRESCRIPTION = 108;
+
   /**
    * Keyed by R.layout id; each value is one of the local constants above. The capacity of 107
    * matches the number of constants. Adding a layout requires a new constant, a put here, a put in
@@ -518,6 +521,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.row_delivery_address, LAYOUT_ROWDELIVERYADDRESS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.row_doctor_mention_list, LAYOUT_ROWDOCTORMENTIONLIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.row_my_address, LAYOUT_ROWMYADDRESS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_prescription, LAYOUT_ACTIVITYPRESCRIPTION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.row_open_consultation_list, LAYOUT_ROWOPENCONSULTATIONLIST);
   }
 
@@ -651,6 +655,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/row_delivery_address_0", com.ixrevio.R.layout.row_delivery_address);
       sKeys.put("layout/row_doctor_mention_list_0", com.ixrevio.R.layout.row_doctor_mention_list);
       sKeys.put("layout/row_my_address_0", com.ixrevio.R.layout.row_my_address);
+      sKeys.put("layout/activity_prescription_0", com.ixrevio.R.layout.activity_prescription);
       sKeys.put("layout/row_open_consultation_list_0", com.ixrevio.R.layout.row_open_consultation_list);
     }
   }
@@ -1958,6 +1963,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               return binding;
             }
             throw new IllegalArgumentException("The tag for row_open_consultation_list is invalid. Received: " + tag);
+          }
+          case  LAYOUT_ACTIVITYPRESCRIPTION: {
+            if ("layout/activity_prescription_0".equals(tag)) {
+              return new ActivityPrescriptionBinding.Impl(bindingComponent, view);
+            }
+            throw new IllegalArgumentException("The tag for activity_prescription is invalid. Received: " + tag);
           }
         }
       }

@@ -7,32 +7,26 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import app.callbacks2.BaseActivity;
-import base.PrescriptionDownloadListener;
-import base.PrescriptionRunnable;
 
-import com.downloader.request.DownloadRequest;
-import com.downloader.request.DownloadRequestBuilder;
+import com.downloader.PRDownloader;
 import com.github.barteksc.pdfviewer.PDFView;
-import com.github.barteksc.pdfviewer.source.FileSource;
 import com.github.barteksc.pdfviewer.util.FitPolicy;
-import com.google.firebase.messaging.o_2;
 import com.ixrevio.R;
 import com.ixrevio.entities.OpenConsultationResponse;
 import com.ixrevio.entities.PrescriptionResponse;
 
-import databinding.ActivityPrescriptionBinding;
+import app.ui.binding.ActivityPrescriptionBinding;
 
-import handlers.ActivityHandler;
+import clicks.ActivityClickListener;
 
-import helpers.UrlUtils;
+import app.support.CommonUtilsKt;
 
 import java.io.File;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import listeners.FileClickListener;
 
-import util.StorageUtils;
+import support.FilePathHelper;
 
 /**
  * Shows one prescription's PDF. The PDF is cached in a directory per prescription and downloaded
@@ -53,11 +47,9 @@ public final class PrescriptionActivity extends BaseActivity {
    */
   public PrescriptionActivity() {
     // A default consultation is built but not kept.
-    new OpenConsultationResponse.Paging.ConsultationData(null, null, null, null,
-        null, 0, null, null, null, null, null, null, 0, 0, 16383, null);
+    new OpenConsultationResponse.Paging.ConsultationData();
 
-    this.prescription = new PrescriptionResponse.Paging.PrescriptionData(null, null, 0, null, 15,
-        null);
+    this.prescription = new PrescriptionResponse.Paging.PrescriptionData();
 
     this.fileLink = "";
     this.cacheDir = "";
@@ -85,8 +77,7 @@ public final class PrescriptionActivity extends BaseActivity {
           "consultation") : null;
 
       if (consultationData == null) {
-        new OpenConsultationResponse.Paging.ConsultationData(null, null, null,
-            null, null, 0, null, null, null, null, null, null, 0, 0, 16383, null);
+        new OpenConsultationResponse.Paging.ConsultationData();
       }
     }
 
@@ -98,8 +89,7 @@ public final class PrescriptionActivity extends BaseActivity {
       // A missing "data" extra falls back to an empty prescription, so the id, date, time and file
       // link below come from that empty object.
       if (prescriptionData == null) {
-        prescriptionData = new PrescriptionResponse.Paging.PrescriptionData(null, null, 0, null, 15,
-            null);
+        prescriptionData = new PrescriptionResponse.Paging.PrescriptionData();
       }
 
       this.prescription = prescriptionData;
@@ -143,8 +133,8 @@ public final class PrescriptionActivity extends BaseActivity {
     this.fileLink = this.prescription.getFileLink();
     // The cache path is the prescription's unique id plus the file name taken from the link. A
     // file already there is shown without downloading again.
-    this.cacheDir = StorageUtils.getDownloadDir(this, this.prescription.getUniqueId());
-    this.fileName = UrlUtils.getFileName(this.prescription.getFileLink());
+    this.cacheDir = FilePathHelper.resolve(this, this.prescription.getUniqueId());
+    this.fileName = CommonUtilsKt.extractUrlPath(this.prescription.getFileLink());
 
     File file = new File(this.cacheDir, this.fileName);
     if (file.exists()) {
@@ -171,8 +161,7 @@ public final class PrescriptionActivity extends BaseActivity {
       progressBinding.progressView.post(progressUpdate);
 
       // Download the file into the cache directory, then show it.
-      new DownloadRequest(
-              new DownloadRequestBuilder(this.fileLink, this.cacheDir, this.fileName))
+      PRDownloader.download(this.fileLink, this.cacheDir, this.fileName).build()
               .start(new PrescriptionDownloadListener(this));
     }
 
@@ -210,16 +199,15 @@ public final class PrescriptionActivity extends BaseActivity {
 
       PDFView pdfView = pdfBinding.pdfView;
        {
-        PDFView.Configurator configurator = pdfView.new Configurator(
-                new FileSource(file));
-        configurator.h = null;
-        configurator.f = 0;
-        configurator.b = true;
-        configurator.g = true;
-        configurator.c = true;
-        configurator.d = new o_2(4, this);
-        configurator.k = true;
-        configurator.j = FitPolicy.HEIGHT;
+        PDFView.Configurator configurator = pdfView.fromFile(file);
+        configurator.password(null);
+        configurator.defaultPage(0);
+        configurator.enableSwipe(true);
+        configurator.swipeHorizontal(true);
+        configurator.enableDoubletap(true);
+        configurator.onPageError(new PrescriptionPageErrorListener(this));
+        configurator.fitEachPage(true);
+        configurator.pageFitPolicy(FitPolicy.HEIGHT);
         configurator.load();
       }
 
@@ -237,7 +225,7 @@ public final class PrescriptionActivity extends BaseActivity {
   }
 
   public static final int NONE = 0;
-  public final ActivityHandler backCallback = new ActivityHandler(9, this);
+  public final ActivityClickListener backCallback = new ActivityClickListener(9, this);
 
 
 

@@ -1,0 +1,32 @@
+package com.ixrevio.ui;
+
+/**
+ * Written from its caller: PrescriptionActivity's loader steps, each posted to the view it
+ * changes. kind 0 shows the loader and 1 the progress while the PDF downloads; 2, posted when the
+ * PDF is shown, hides both.
+ */
+public final class PrescriptionRunnable implements Runnable {
+    public final PrescriptionActivity activity;
+    public final int kind;
+
+    public PrescriptionRunnable(PrescriptionActivity activity, int kind) {
+        this.activity = activity;
+        this.kind = kind;
+    }
+
+    @Override
+    public void run() {
+        switch (kind) {
+            case 0:
+                activity.binding.loaderView.setVisibility(0);
+                break;
+            case 1:
+                activity.binding.progressView.setVisibility(0);
+                break;
+            default:
+                activity.binding.loaderView.setVisibility(8);
+                activity.binding.progressView.setVisibility(8);
+                break;
+        }
+    }
+}
