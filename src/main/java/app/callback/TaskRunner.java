@@ -52,7 +52,8 @@ public final class TaskRunner implements Runnable {
                 // With a null binding this branch ends by throwing, so the text field is never
                 // touched.
                 if (binding != null) {
-                    binding.passwordInput.setText(data.getName());
+                    // The save (ClickDispatcher case 9) reads the name from nameInput.
+                    binding.nameInput.setText(data.getName());
                     return;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -70,8 +70,8 @@ public final class DispatchTask implements Runnable {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                // The form's addressInput is its extra notes field.
-                familyMemberBinding.addressInput.setText(data.getExtraNotes());
+                // The form's cityInput is its extra notes field (the save reads the notes there).
+                familyMemberBinding.cityInput.setText(data.getExtraNotes());
                 return;
             }
             case 15: {

@@ -357,7 +357,8 @@ public final class ClickDispatcher implements View.OnClickListener {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        Editable phoneText = binding5.phoneInput.getText();
+                        // The phone field is addressInput (phone_input); phoneInput holds the gender.
+                        Editable phoneText = binding5.addressInput.getText();
                         String rawPhone;
                         String phone;
                         if (phoneText == null || (rawPhone = phoneText.toString()) == null

@@ -210,7 +210,8 @@ public final class ViewUpdateTask implements Runnable {
                 if (profileFormBinding != null) {
                     // Puts back the text kept in previousText. setText fires any text watchers
                     // attached to the field, just as typing would.
-                    profileFormBinding.cityInput.setText(addFamilyMemberActivity.previousText);
+                    // previousText is the member's phone; the form's phone field is addressInput.
+                    profileFormBinding.addressInput.setText(addFamilyMemberActivity.previousText);
                     return;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -355,6 +355,77 @@ public class HomeJobsTest {
         app.waitUntil("the member to be deleted", () -> app.server.store().list("family_members").size() == 0);
     }
 
+    /** Picks a photo from the gallery for the family form (photo, its menu's gallery row, the picker's answer). */
+    private void pickAPhoto(AddFamilyMemberActivity form) throws Exception {
+        // The copy of the picked picture checks the device's free space first.
+        org.robolectric.shadows.ShadowStatFs.registerStats(android.os.Environment.getDataDirectory(), 100000, 100000, 100000);
+        java.io.File picture = new java.io.File(app.context.getCacheDir(), "picked.png");
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(picture)) {
+            android.graphics.Bitmap.createBitmap(4, 4, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+        }
+        click(form.findViewById(R.id.phone_input_binding_view));
+        android.widget.PopupWindow popup = shadowOf((android.app.Application) app.context).getLatestPopupWindow();
+        android.widget.ListView rows = (android.widget.ListView) AppDriver.laidOut(popup.getContentView());
+        View gallery = AppDriver.find(rows, "Gallery");
+        while (gallery.getParent() != rows) gallery = (View) gallery.getParent();
+        rows.performItemClick(gallery, rows.getPositionForView(gallery), 0);
+        AppDriver.settle();
+        org.robolectric.shadows.ShadowActivity.IntentForResult picker = shadowOf(form).getNextStartedActivityForResult();
+        assertNotNull("no photo picker", picker);
+        shadowOf(form).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().setData(android.net.Uri.fromFile(picture)));
+        app.waitUntil("the photo", () -> form.getViewModel().photoData.getValue() != null);
+    }
+
+    /** Saves the family form and hands its answer to the family list. */
+    private void save(FamilyMemberActivity family, AddFamilyMemberActivity form) {
+        click(form.findViewById(R.id.submit_button));
+        app.waitUntil("the form to close", form::isFinishing);
+        shadowOf(family).receiveResult(form.getIntent(), shadowOf(form).getResultCode(), shadowOf(form).getResultIntent());
+    }
+
+    @Test
+    public void aFamilyMemberIsAdded() throws Exception {
+        HomeActivity home = home();
+        FamilyMemberActivity family = fromSettings(home, R.string.settings_text_11, FamilyMemberActivity.class);
+        waitFor(family, family.getString(R.string.add_new_member_plus));
+        tapText(family.getWindow().getDecorView(), family.getString(R.string.add_new_member_plus));
+        AddFamilyMemberActivity add = app.next(family, AddFamilyMemberActivity.class);
+        pickAPhoto(add);
+        type(add.findViewById(R.id.name_input_2), "Fatou Ndiaye");
+        type(add.findViewById(R.id.gender_dropdown), "Child");
+        click(add.findViewById(R.id.gender_input));
+        android.widget.ListView genders = ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getListView();
+        genders.performItemClick(null, 1, 1);
+        AppDriver.settle();
+        type(add.findViewById(R.id.birth_date_input), "2015-05-20");
+        save(family, add);
+        waitFor(family, "Fatou Ndiaye");
+        JsonObject card = app.server.store().list("family_members").get(0).getAsJsonObject().getAsJsonObject("member");
+        assertEquals("2", card.get("gender").getAsString());
+        assertEquals("2015-05-20", card.get("birth_date").getAsString());
+        assertTrue(card.get("profile_image").getAsString().length() > 0);
+    }
+
+    @Test
+    public void aFamilyMemberIsEdited() throws Exception {
+        HomeActivity home = home();
+        JsonObject member = addFamilyMember(805, "Ibrahim Ndiaye");
+        member.getAsJsonObject("member").addProperty("country_code", "CM");
+        FamilyMemberActivity family = fromSettings(home, R.string.settings_text_11, FamilyMemberActivity.class);
+        waitFor(family, "Ibrahim Ndiaye");
+        tapText(family.getWindow().getDecorView(), "Ibrahim Ndiaye");
+        AddFamilyMemberActivity edit = app.next(family, AddFamilyMemberActivity.class);
+        app.waitUntil("the member in the form", () -> edit.requestCount == 2);
+        pickAPhoto(edit);
+        type(edit.findViewById(R.id.phone_input), "690000077");
+        save(family, edit);
+        JsonObject card = member.getAsJsonObject("member");
+        assertEquals("Ibrahim Ndiaye", card.get("name").getAsString());
+        // The country picker lays the number out as it is written in the member's country.
+        assertEquals("6 90 00 00 77", card.get("phone_number").getAsString());
+        assertEquals("CM", card.get("country_code").getAsString());
+    }
+
     @Test
     public void aNewFamilyMemberWithoutAPhotoIsNotSaved() {
         HomeActivity home = home();

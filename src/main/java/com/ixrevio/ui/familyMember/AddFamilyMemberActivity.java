@@ -184,7 +184,7 @@ public final class AddFamilyMemberActivity extends BaseActivity {
         // A missing intent or missing "edit" extra means add mode.
         isEdit = intent != null && intent.getBooleanExtra("edit", false);
 
-        // Hide the extra notes section for nurses. The binding holds its input (addressInput) but
+        // Hide the extra notes section for nurses. The binding holds its input (cityInput) but
         // not the layout around it, so that is found by its id (notes_layout).
         if (getApp().profile.isNurse()) {
             binding.getRoot().findViewById(2131363724).setVisibility(View.GONE);
@@ -258,10 +258,11 @@ public final class AddFamilyMemberActivity extends BaseActivity {
 
         // Links the phone field to the picker, so isValidFullNumber below checks its text against
         // the selected country.
-        binding.countryPicker.registerCarrierNumberEditText(binding.phoneInput);
+        // The form's phone field is the binding's addressInput (phone_input); phoneInput is its gender field.
+        binding.countryPicker.registerCarrierNumberEditText(binding.addressInput);
 
         // Set EditText change listeners
-        TextView phoneEditText = binding.phoneInput;
+        TextView phoneEditText = binding.addressInput;
         Intrinsics.checkNotNullExpressionValue(phoneEditText, "etPhoneNumber");
         phoneEditText.addTextChangedListener(new TextWatcher() {
 
