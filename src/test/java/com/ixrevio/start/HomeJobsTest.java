@@ -25,6 +25,8 @@ import app.quickaction.sheet.QuickActionSheet;
 
 import com.ixrevio.R;
 import com.ixrevio.ui.auth.AnonymousProfileActivity;
+import com.ixrevio.ui.consultation.ChooseDocActivity;
+import com.ixrevio.ui.discussionForum.group.AllGroupsActivity;
 import com.ixrevio.ui.auth.ProfileActivity;
 import com.ixrevio.ui.auth.dataPrivacy.DataPrivacyActivity;
 import com.ixrevio.ui.auth.login.LoginActivity;
@@ -353,6 +355,22 @@ public class HomeJobsTest {
         click(edit.findViewById(R.id.click_dispatcher_view_2));
         confirmDialog();
         app.waitUntil("the member to be deleted", () -> app.server.store().list("family_members").size() == 0);
+    }
+
+    @Test
+    public void theDashboardTabOpensTheConsultationCategories() {
+        HomeActivity home = home();
+        click(home.findViewById(R.id.nav_dashboard));
+        ChooseDocActivity choose = app.next(home, ChooseDocActivity.class);
+        app.waitUntil("the categories", () -> choose.adapter.categories.size() == 2);
+    }
+
+    @Test
+    public void theForumTabListsTheGroups() {
+        HomeActivity home = home();
+        click(home.findViewById(R.id.nav_forum));
+        AllGroupsActivity groups = app.next(home, AllGroupsActivity.class);
+        waitFor(groups, "Heart health");
     }
 
     /** Picks a photo from the gallery for the family form (photo, its menu's gallery row, the picker's answer). */

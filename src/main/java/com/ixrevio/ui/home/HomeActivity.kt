@@ -1,6 +1,7 @@
 package com.ixrevio.ui.home
 
 import android.Manifest
+import app.misc.CallbackDispatcher as FirstTabHandler
 import android.annotation.SuppressLint
 import android.content.BroadcastReceiver
 import android.content.Context
@@ -427,6 +428,11 @@ class HomeActivity : BaseActivity(), VisibilityListener {
                     R.id.nav_profile -> {
                         replaceFragment(profileFragment, binding.navHost.id)
                     }
+
+                    // The first commit's handler of these two tabs (app.misc.CallbackDispatcher, whose
+                    // navigation callback reads no kind) opens their screens and keeps the current tab.
+                    R.id.nav_dashboard, R.id.nav_forum ->
+                        return@setOnItemSelectedListener FirstTabHandler(this, 6).onNavigationItemSelected(it)
                 }
                 true
             }
