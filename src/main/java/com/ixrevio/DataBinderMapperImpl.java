@@ -76,7 +76,7 @@ import app.ui.binding.PhoneLoginBindingImpl;
 import app.ui.binding.PinEntryBinding;
 import app.ui.binding.PinFormBindingImpl;
 import app.ui.binding.CardImageBindingImpl;
-import app.ui.binding.LabOrderCardBindingImpl;
+import app.ui.binding.ProfileCardBinding2;
 import app.ui.binding.ProfileCardBinding3;
 import app.ui.binding.ProfileFormBindingImpl;
 import app.ui.binding.ProfileFragmentBindingImpl;
@@ -1368,7 +1368,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case  LAYOUT_INCLUDECHATOTHERSLABORDER: {
             if ("layout/include_chat_others_lab_order_0".equals(tag)) {
-              return new LabOrderCardBindingImpl(bindingComponent, view);
+              return new ProfileCardBinding2.CardButtonBindingImpl(bindingComponent, view);
             }
             throw new IllegalArgumentException("The tag for include_chat_others_lab_order is invalid. Received: " + tag);
           }

@@ -2,16 +2,16 @@ package app.list.events;
 
 import app.chat.ChatMessage;
 
-import app.list.base.BaseItemHolder;
+import app.chat.base.BaseOthersViewHolder;
 
 import android.view.View;
 
 import kotlin.jvm.functions.Function1;
 
 /**
- * bind does nothing; items are reached only through the lookup from createLookup.
+ * bind does nothing; items are reached only through the lookup from getMessageLookup.
  */
-public final class ItemViewHolder extends BaseItemHolder<ChatMessage> {
+public final class ItemViewHolder extends BaseOthersViewHolder {
     public final ChatAdapter adapter;
 
     public ItemViewHolder(ChatAdapter chatAdapter, View view) {
@@ -20,7 +20,7 @@ public final class ItemViewHolder extends BaseItemHolder<ChatMessage> {
     }
 
     @Override
-    public final Function1<Integer, ChatMessage> createLookup() {
+    public final Function1<Integer, ChatMessage> getMessageLookup() {
         return new ItemAccessorFunction(this.adapter);
     }
 

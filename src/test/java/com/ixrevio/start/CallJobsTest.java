@@ -29,6 +29,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.consultation.ConsultationAdapter;
 import app.consultation.list.ConsultationListAdapter;
 import app.list.events.ChatAdapter;
+import app.list.holders2.ImageMessageViewHolder;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.android.material.tabs.TabLayout;
@@ -124,7 +125,7 @@ public class CallJobsTest {
         chatRoom(consultation).add(image);
         ConsultationChatActivity chat = openChat();
         RecyclerView messages = shownList(chat, ChatAdapter.class);
-        click(messages.getChildAt(0).findViewById(R.id.message_card));
+        click(((ImageMessageViewHolder) messages.findViewHolderForAdapterPosition(0)).binding.cardView);
         ImageZoomActivity zoom = app.next(chat, ImageZoomActivity.class);
         assertEquals(app.server.url() + "files/rash.jpg", zoom.getIntent().getStringExtra("url"));
     }
