@@ -44,7 +44,13 @@ import org.robolectric.annotation.LooperMode;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
 
+import app.list.holders2.LidMessageViewHolder;
+import com.google.firebase.firestore.FirebaseFirestore;
+import com.ixrevio.entities.labOrderResponse.LabOrderInfoData;
+import com.ixrevio.ui.lab.brivaLix.labOrderDetail.LabOrderDetailActivity;
 import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.Map;
 import java.util.List;
 
 /**
@@ -428,6 +434,24 @@ public class DoctorJobsTest {
         click(firstRow(list));
         PrescriptionDetailActivity detail = app.next(chat, PrescriptionDetailActivity.class);
         app.waitUntil("the prescription", () -> detail.drugPrescription != null && detail.drugPrescription.getId() == 401);
+    }
+
+    @Test
+    public void aLabOrderTheDoctorSentInTheChatOpensFromItsRow() {
+        Map<String, Object> order = new HashMap<>();
+        order.put("message", "");
+        order.put("type", 6);
+        order.put("senderId", 11);
+        order.put("receiverId", 91);
+        order.put("laboratoryId", "601");
+        order.put("timestamp", System.currentTimeMillis());
+        FirebaseFirestore.getInstance().collection("MESSAGE").document("C301").collection("11_91").add(order);
+        ConsultationChatActivity chat = seedPatientsChat();
+        RecyclerView messages = chat.screen.chatList;
+        app.waitUntil("the lab order's row", () -> AppDriver.laidOut(messages).getId() != 0 && messages.findViewHolderForAdapterPosition(0) instanceof LidMessageViewHolder);
+        click(((LidMessageViewHolder) messages.findViewHolderForAdapterPosition(0)).binding.cardView);
+        LabOrderDetailActivity detail = next(chat, LabOrderDetailActivity.class);
+        assertEquals(601, ((LabOrderInfoData) detail.getIntent().getParcelableExtra("data")).getId());
     }
 
     @Test
