@@ -450,7 +450,7 @@ public class DoctorJobsTest {
         RecyclerView messages = chat.screen.chatList;
         app.waitUntil("the lab order's row", () -> AppDriver.laidOut(messages).getId() != 0 && messages.findViewHolderForAdapterPosition(0) instanceof LidMessageViewHolder);
         click(((LidMessageViewHolder) messages.findViewHolderForAdapterPosition(0)).binding.cardView);
-        LabOrderDetailActivity detail = next(chat, LabOrderDetailActivity.class);
+        LabOrderDetailActivity detail = app.next(chat, LabOrderDetailActivity.class);
         assertEquals(601, ((LabOrderInfoData) detail.getIntent().getParcelableExtra("data")).getId());
     }
 
