@@ -11,8 +11,8 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
 /**
- * Switches a post between original and translated text. The item's showTranslation flag and its
- * cached translatedText decide which branch runs.
+ * Switches a post between original and translated text. The item's showingTranslatedContent flag and its
+ * cached translatedContent decide which branch runs.
  */
 public final class TranslateToggleClickListener implements View.OnClickListener {
     public final PostListingActivity.PostAdapter adapter;
@@ -41,20 +41,20 @@ public final class TranslateToggleClickListener implements View.OnClickListener 
         PostListingItem postListingItem = (PostListingItem) obj;
         // The translation is showing, so this switches back to the original text locally, with no
         // request.
-        if (postListingItem.getContentTranslation().showTranslation) {
+        if (postListingItem.getContentTranslation().showingTranslatedContent) {
             this$1.binding.authorName.setText(this.context.getString(2131953069));
-            postListingItem.getContentTranslation().showTranslation = false;
+            postListingItem.getContentTranslation().showingTranslatedContent = false;
             this$1.bindDescription();
-        } else if (!StringsKt.isBlank(postListingItem.getContentTranslation().translatedText)) {
+        } else if (!StringsKt.isBlank(postListingItem.getContentTranslation().translatedContent)) {
             // A non-blank cached translation is shown directly, without another request.
             this$1.binding.authorName.setText(this.context.getString(2131953067));
-            postListingItem.getContentTranslation().showTranslation = true;
+            postListingItem.getContentTranslation().showingTranslatedContent = true;
             this$1.bindDescription();
         } else {
             // No translation yet. The flag is set before the request, and the handler gets the
             // position read at this moment along with the item.
             this$1.binding.authorName.setText(this.context.getString(2131952505));
-            postListingItem.getContentTranslation().showTranslation = true;
+            postListingItem.getContentTranslation().showingTranslatedContent = true;
             int absoluteAdapterPosition2 = this$1.getAbsoluteAdapterPosition();
             int i = PostListingActivity.ZERO_VALUE;
             activity.translateContent(postListingItem.getDescription(), new TranslationResponseHandler(absoluteAdapterPosition2, postListingItem, activity));

@@ -169,6 +169,18 @@ public class ForumJobsTest {
         assertEquals("Selling a remedy.", app.server.store().find("reports", "content_id", "56").get("description").getAsString());
     }
 
+    @Test
+    public void aPostsTranslationIsShownFromTheTopicsPosts() {
+        app.server.store().find("posts", "id", "56").getAsJsonObject("author").addProperty("locale", "fr");
+        PostListingActivity posts = followedTopic();
+        PostListingActivity.PostAdapter.PostViewHolder row = row(posts.binding.rvPosts, "Less salt");
+        assertEquals(posts.getString(R.string.tv_translate_text_3), row.binding.authorName.getText().toString());
+        click(row.binding.authorName);
+
+        assertTrue(posts.adapter.items.get(row.getAbsoluteAdapterPosition()).getContentTranslation().showingTranslatedContent);
+        assertEquals(posts.getString(R.string.tv_translate_text_2), row.binding.authorName.getText().toString());
+    }
+
     /** Opens the post with the title from the followed topic's list and waits for it to load. */
     private PostDetailActivity openPost(String title) {
         PostListingActivity posts = followedTopic();

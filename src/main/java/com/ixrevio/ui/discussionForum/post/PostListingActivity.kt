@@ -21,6 +21,8 @@ import app.postlisting.handlers.LikePostItemLambda
 import app.postlisting.handlers.PostItemPositionLambda
 import app.postlisting.handlers.ReportPostDialogLambda
 import app.postlisting.handlers.SensitiveContentClickListener
+import app.postlisting.handlers.TranslateToggleClickListener
+import app.support.LocaleHelper
 import app.reaction.ReactionTypes
 import com.bumptech.glide.Glide
 import com.bumptech.glide.RequestManager
@@ -224,7 +226,14 @@ class PostListingActivity : BaseActivity() {
      * tapped, and the more button reports the post.
      */
     inner class PostAdapter(@JvmField val items: ArrayList<PostListingItem>) : RecyclerView.Adapter<PostAdapter.PostViewHolder>() {
-        inner class PostViewHolder(@JvmField val binding: PostCardBinding) : RecyclerView.ViewHolder(binding.rootCard)
+        inner class PostViewHolder(@JvmField val binding: PostCardBinding) : RecyclerView.ViewHolder(binding.rootCard) {
+            /** Shows the post's text, or its translation while the translation is shown. */
+            fun bindDescription() {
+                val item = items[absoluteAdapterPosition]
+                val translation = item.contentTranslation
+                binding.bodyText.text = if (translation.showingTranslatedContent) translation.translatedContent else item.description
+            }
+        }
 
         /** Opens the post (onPostItemClicked). */
         @JvmField
@@ -294,8 +303,17 @@ class PostListingActivity : BaseActivity() {
             val item = items[position]
             val row = holder.binding
             row.postTitle.text = item.title
-            row.bodyText.text = item.description
-            row.authorName.text = item.author.name
+            holder.bindDescription()
+            row.tagLabel.text = item.author.name
+            // The translate toggle shows for a post written in another language than the app's;
+            // TranslateToggleClickListener asks for the translation once and then switches.
+            if (item.description.isNotBlank() && item.author.locale != LocaleHelper.getLanguage(this@PostListingActivity)) {
+                row.authorName.visibility = View.VISIBLE
+                row.authorName.text = getString(if (item.contentTranslation.showingTranslatedContent) R.string.tv_translate_text_2 else R.string.tv_translate_text_3)
+                row.authorName.setOnClickListener(TranslateToggleClickListener(this, holder, row.rootCard.context, this@PostListingActivity))
+            } else {
+                row.authorName.visibility = View.GONE
+            }
             row.likeCount.text = getString(if (item.likesCount == 1) R.string.like_count else R.string.likes_count, item.likesCount.toString())
             row.commentCount.text = getString(if (item.commentsCount == 1) R.string.comment_count else R.string.comments_count, item.commentsCount.toString())
             bindReactions(holder, item)
