@@ -13,8 +13,8 @@ import java.util.Locale;
 
 /**
  * The backend stand-in's forum reading endpoints: get_topic_posts, one page of a topic's posts from
- * the store's "posts" records (each with its "topic_id"), newest first, as PostListingResponse
- * reads them; get_joined_topics, one page of the topics (in the store's "groups", each topic with
+ * the store's "posts" records (each with its "topic_id"), newest first, each with its newest comment,
+ * as PostListingResponse reads them; get_joined_topics, one page of the topics (in the store's "groups", each topic with
  * the patient ids of its "followers") that a patient follows, as FollowingGroupListResponse reads
  * them. Also the forum's and articles' other routes: groups, topics, joining, writing, editing and
  * deleting posts, comments and replies (with the doctors they tag), reactions, reports, article
@@ -494,10 +494,19 @@ final class ForumEndpoints {
         JsonArray all = store.list("posts");
         for (int i = all.size() - 1; i >= 0; i--) {
             JsonObject post = all.get(i).getAsJsonObject();
-            if (post.has("topic_id") && post.get("topic_id").getAsInt() == topicId) posts.add(post);
+            if (post.has("topic_id") && post.get("topic_id").getAsInt() == topicId) posts.add(withLatestComment(post, store));
         }
         JsonObject data = HomeEndpoints.page(posts, request, PER_PAGE);
         data.addProperty("total_page", HomeEndpoints.lastPage(posts.size(), PER_PAGE));
         return BackendServer.Reply.ok("Posts", data);
+    }
+
+    /** The post as get_topic_posts lists it: with its newest comment (forum_comments on its id) as latest_comment. */
+    private static JsonObject withLatestComment(JsonObject post, Store store) {
+        JsonArray comments = comments(store, "post_id", post.get("id").getAsInt());
+        if (comments.isEmpty()) return post;
+        JsonObject listed = post.deepCopy();
+        listed.add("latest_comment", comments.get(comments.size() - 1));
+        return listed;
     }
 }

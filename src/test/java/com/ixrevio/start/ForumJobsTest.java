@@ -25,6 +25,7 @@ import com.ixrevio.R;
 import com.ixrevio.ui.article.articleDetail.ArticleDetailActivity;
 import com.ixrevio.ui.article.articleDetail.ArticleReplyActivity;
 import com.ixrevio.ui.discussionForum.post.PostListingActivity;
+import com.ixrevio.ui.doctorDetail.DoctorDetailActivity;
 import com.ixrevio.ui.discussionForum.post.createEditPost.WriteANewPostActivity;
 import com.ixrevio.ui.discussionForum.post.postDetail.CommentRepliesActivity;
 import com.ixrevio.ui.discussionForum.post.postDetail.PostDetailActivity;
@@ -179,6 +180,26 @@ public class ForumJobsTest {
 
         assertTrue(posts.adapter.items.get(row.getAbsoluteAdapterPosition()).getContentTranslation().showingTranslatedContent);
         assertEquals(posts.getString(R.string.tv_translate_text_2), row.binding.authorName.getText().toString());
+    }
+
+    @Test
+    public void aPostsLatestCommenterOpensFromTheTopicsPosts() {
+        JsonObject comment = new JsonObject();
+        comment.addProperty("id", 9101);
+        comment.addProperty("post_id", 56);
+        comment.addProperty("comment", "Try herbs and lemon instead.");
+        JsonObject author = new JsonObject();
+        author.addProperty("id", 11);
+        author.addProperty("name", "Dr. Amina Diallo");
+        author.addProperty("is_doctor", 1);
+        comment.add("author", author);
+        app.server.store().list("forum_comments").add(comment);
+        PostListingActivity posts = followedTopic();
+        PostListingActivity.PostAdapter.PostViewHolder row = row(posts.binding.rvPosts, "Less salt");
+        click(row.binding.likeIcon);
+
+        DoctorDetailActivity doctor = app.next(posts, DoctorDetailActivity.class);
+        assertEquals((Object) 11, ((com.ixrevio.entities.DoctorsResponse.Paging.DoctorData) doctor.getIntent().getParcelableExtra("doctor")).getId());
     }
 
     /** Opens the post with the title from the followed topic's list and waits for it to load. */

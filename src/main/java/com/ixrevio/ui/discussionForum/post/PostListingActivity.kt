@@ -13,6 +13,7 @@ import androidx.lifecycle.lifecycleScope
 import app.callbacks2.BaseActivity
 import app.comment.ui.CommentSubmitKt
 import app.postlisting.handlers.AdapterRowClickListener
+import app.postlisting.handlers.CommentAuthorClickListener
 import app.postlisting.handlers.EmptyStateVisibilityRunnable
 import app.postlisting.handlers.ListVisibilityRunnable
 import app.postlisting.handlers.PostListingObserver
@@ -39,7 +40,9 @@ import app.ui.binding.PostListingBinding
 import com.ixrevio.R
 import com.ixrevio.entities.postListingResponse.PostListingItem
 import com.ixrevio.ui.discussionForum.post.createEditPost.WriteANewPostActivity
+import com.ixrevio.entities.DoctorsResponse
 import com.ixrevio.ui.discussionForum.post.postDetail.PostDetailActivity
+import com.ixrevio.ui.doctorDetail.DoctorDetailActivity
 
 /**
  * The posts of one forum topic ("TopicId", with its name, group, banner, description, member and
@@ -321,6 +324,16 @@ class PostListingActivity : BaseActivity() {
             row.bottomSheet.visibility = if (item.isSensitive == 1) View.VISIBLE else View.GONE
             row.bottomSheet.setOnClickListener(SensitiveContentClickListener(this, holder))
             row.moreButton.setOnClickListener(AdapterRowClickListener(this, position, item, 0))
+            // The latest comment's author (a doctor with the badge); a tap opens their profile.
+            val commenter = item.latestComment.author
+            if (item.latestComment.id != 0) {
+                row.likeIcon.visibility = View.VISIBLE
+                Glide.with(this@PostListingActivity).load(commenter.profileImage).placeholder(R.drawable.ic_user_placeholder).into(row.likeIcon)
+                row.likeIcon.setOnClickListener(CommentAuthorClickListener(this, holder, this@PostListingActivity, 0))
+            } else {
+                row.likeIcon.visibility = View.GONE
+            }
+            row.commentIcon.visibility = if (item.latestComment.id != 0 && commenter.isDoctor == 1) View.VISIBLE else View.GONE
             // Doctors are the authors the app can follow (follow_doctor); a followed one shows no button.
             row.followButton.visibility = if (item.author.isDoctor == 1 && item.author.isFollow != 1) View.VISIBLE else View.GONE
             row.followButton.setOnClickListener { followAuthor(item, holder) }
@@ -332,6 +345,14 @@ class PostListingActivity : BaseActivity() {
         val ZERO_VALUE = 0
 
         private const val REQUEST_NEW_POST = 1225
+
+        /** Opens the profile of the doctor with the id (a post's latest commenter). */
+        @JvmStatic
+        fun openDoctorDetail(activity: PostListingActivity, doctorId: Int) {
+            val doctor = DoctorsResponse.Paging.DoctorData()
+            doctor.id = doctorId
+            activity.startActivity(Intent(activity, DoctorDetailActivity::class.java).putExtra("doctor", doctor))
+        }
 
         /** Opens the post's detail screen within this topic. */
         @JvmStatic
