@@ -226,7 +226,8 @@ class PostListingActivity : BaseActivity() {
     /**
      * The topic's posts: title, text, author, likes and comments, the reactions given and a
      * reaction button; a tap opens the post, a sensitive post stays covered until its cover is
-     * tapped, and the more button reports the post.
+     * tapped, the more button reports the post, a post in another language switches to its
+     * translation, and the latest commenter's picture opens their profile.
      */
     inner class PostAdapter(@JvmField val items: ArrayList<PostListingItem>) : RecyclerView.Adapter<PostAdapter.PostViewHolder>() {
         inner class PostViewHolder(@JvmField val binding: PostCardBinding) : RecyclerView.ViewHolder(binding.rootCard) {
