@@ -13,6 +13,7 @@ import androidx.lifecycle.lifecycleScope
 import app.callbacks2.BaseActivity
 import app.comment.ui.CommentSubmitKt
 import app.postlisting.handlers.AdapterRowClickListener
+import app.postlisting.handlers.CommentAuthorClickListener
 import app.postlisting.handlers.EmptyStateVisibilityRunnable
 import app.postlisting.handlers.ListVisibilityRunnable
 import app.postlisting.handlers.PostListingObserver
@@ -21,6 +22,8 @@ import app.postlisting.handlers.LikePostItemLambda
 import app.postlisting.handlers.PostItemPositionLambda
 import app.postlisting.handlers.ReportPostDialogLambda
 import app.postlisting.handlers.SensitiveContentClickListener
+import app.postlisting.handlers.TranslateToggleClickListener
+import app.support.LocaleHelper
 import app.reaction.ReactionTypes
 import com.bumptech.glide.Glide
 import com.bumptech.glide.RequestManager
@@ -37,7 +40,9 @@ import app.ui.binding.PostListingBinding
 import com.ixrevio.R
 import com.ixrevio.entities.postListingResponse.PostListingItem
 import com.ixrevio.ui.discussionForum.post.createEditPost.WriteANewPostActivity
+import com.ixrevio.entities.DoctorsResponse
 import com.ixrevio.ui.discussionForum.post.postDetail.PostDetailActivity
+import com.ixrevio.ui.doctorDetail.DoctorDetailActivity
 
 /**
  * The posts of one forum topic ("TopicId", with its name, group, banner, description, member and
@@ -221,10 +226,18 @@ class PostListingActivity : BaseActivity() {
     /**
      * The topic's posts: title, text, author, likes and comments, the reactions given and a
      * reaction button; a tap opens the post, a sensitive post stays covered until its cover is
-     * tapped, and the more button reports the post.
+     * tapped, the more button reports the post, a post in another language switches to its
+     * translation, and the latest commenter's picture opens their profile.
      */
     inner class PostAdapter(@JvmField val items: ArrayList<PostListingItem>) : RecyclerView.Adapter<PostAdapter.PostViewHolder>() {
-        inner class PostViewHolder(@JvmField val binding: PostCardBinding) : RecyclerView.ViewHolder(binding.rootCard)
+        inner class PostViewHolder(@JvmField val binding: PostCardBinding) : RecyclerView.ViewHolder(binding.rootCard) {
+            /** Shows the post's text, or its translation while the translation is shown. */
+            fun bindDescription() {
+                val item = items[absoluteAdapterPosition]
+                val translation = item.contentTranslation
+                binding.bodyText.text = if (translation.showingTranslatedContent) translation.translatedContent else item.description
+            }
+        }
 
         /** Opens the post (onPostItemClicked). */
         @JvmField
@@ -294,8 +307,17 @@ class PostListingActivity : BaseActivity() {
             val item = items[position]
             val row = holder.binding
             row.postTitle.text = item.title
-            row.bodyText.text = item.description
-            row.authorName.text = item.author.name
+            holder.bindDescription()
+            row.tagLabel.text = item.author.name
+            // The translate toggle shows for a post written in another language than the app's;
+            // TranslateToggleClickListener asks for the translation once and then switches.
+            if (item.description.isNotBlank() && item.author.locale != LocaleHelper.getLanguage(this@PostListingActivity)) {
+                row.authorName.visibility = View.VISIBLE
+                row.authorName.text = getString(if (item.contentTranslation.showingTranslatedContent) R.string.tv_translate_text_2 else R.string.tv_translate_text_3)
+                row.authorName.setOnClickListener(TranslateToggleClickListener(this, holder, row.rootCard.context, this@PostListingActivity))
+            } else {
+                row.authorName.visibility = View.GONE
+            }
             row.likeCount.text = getString(if (item.likesCount == 1) R.string.like_count else R.string.likes_count, item.likesCount.toString())
             row.commentCount.text = getString(if (item.commentsCount == 1) R.string.comment_count else R.string.comments_count, item.commentsCount.toString())
             bindReactions(holder, item)
@@ -303,6 +325,16 @@ class PostListingActivity : BaseActivity() {
             row.bottomSheet.visibility = if (item.isSensitive == 1) View.VISIBLE else View.GONE
             row.bottomSheet.setOnClickListener(SensitiveContentClickListener(this, holder))
             row.moreButton.setOnClickListener(AdapterRowClickListener(this, position, item, 0))
+            // The latest comment's author (a doctor with the badge); a tap opens their profile.
+            val commenter = item.latestComment.author
+            if (item.latestComment.id != 0) {
+                row.likeIcon.visibility = View.VISIBLE
+                Glide.with(this@PostListingActivity).load(commenter.profileImage).placeholder(R.drawable.ic_user_placeholder).into(row.likeIcon)
+                row.likeIcon.setOnClickListener(CommentAuthorClickListener(this, holder, this@PostListingActivity, 0))
+            } else {
+                row.likeIcon.visibility = View.GONE
+            }
+            row.commentIcon.visibility = if (item.latestComment.id != 0 && commenter.isDoctor == 1) View.VISIBLE else View.GONE
             // Doctors are the authors the app can follow (follow_doctor); a followed one shows no button.
             row.followButton.visibility = if (item.author.isDoctor == 1 && item.author.isFollow != 1) View.VISIBLE else View.GONE
             row.followButton.setOnClickListener { followAuthor(item, holder) }
@@ -314,6 +346,14 @@ class PostListingActivity : BaseActivity() {
         val ZERO_VALUE = 0
 
         private const val REQUEST_NEW_POST = 1225
+
+        /** Opens the profile of the doctor with the id (a post's latest commenter). */
+        @JvmStatic
+        fun openDoctorDetail(activity: PostListingActivity, doctorId: Int) {
+            val doctor = DoctorsResponse.Paging.DoctorData()
+            doctor.id = doctorId
+            activity.startActivity(Intent(activity, DoctorDetailActivity::class.java).putExtra("doctor", doctor))
+        }
 
         /** Opens the post's detail screen within this topic. */
         @JvmStatic
