@@ -64,18 +64,18 @@ public final class UpdateUserInfoLambda extends Lambda implements Function1 {
                 this.dialog.dismiss();
                 // Null fields are skipped, so the stored value stays as it was.
                 final String str = this.nameText;
-                if (str != null) postListingActivity.getApp().saveName(str);
+                if (str != null) postListingActivity.getApp().setGender2(str);
                 final String str2 = this.bioText;
-                if (str2 != null) postListingActivity.getApp().saveBio(str2);
+                if (str2 != null) postListingActivity.getApp().setBirthDate2(str2);
                 final String str3 = this.cityText;
-                if (str3 != null) postListingActivity.getApp().saveCity(str3);
-                // Date of birth and gender are saved only while details are not locked; name, bio
-                // and city are saved either way.
-                if (!postListingActivity.getApp().isDetailsLocked()) {
+                if (str3 != null) postListingActivity.getApp().setExtraNotes2(str3);
+                // The App keeps these five as UserInfoUpdateHandler stores them; the last two are
+                // stored only while no family member's profile is switched in.
+                if (!postListingActivity.getApp().isSwitchedProfile()) {
                     final String str4 = this.dobText;
-                    if (str4 != null) postListingActivity.getApp().saveDob(str4);
+                    if (str4 != null) postListingActivity.getApp().setCity(str4);
                     final String str5 = this.genderText;
-                    if (str5 != null) postListingActivity.getApp().saveGender(str5);
+                    if (str5 != null) postListingActivity.getApp().setStreet(str5);
                 }
                 // The refresh runs after the saves and before onDone. It gets the shared no-op
                 // callback because its result is not used here.
