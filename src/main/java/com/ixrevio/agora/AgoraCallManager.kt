@@ -199,7 +199,7 @@ class AgoraCallManager : Service() {
             val ntf =
                 NotificationCompat.Builder(
                     this@AgoraCallManager,
-                    CallNotificationChannel(this@AgoraCallManager).channelId
+                    CallNotificationChannel(this@AgoraCallManager).getChannelId()
                 ).apply {
 
                     setContentTitle(invitationParams.fromUserName)
@@ -351,7 +351,7 @@ class AgoraCallManager : Service() {
         val tag = "27"
         val n = NotificationCompat.Builder(
             this,
-            GenericNotificationChannel(this).channelId
+            GenericNotificationChannel(this).getChannelId()
         ).apply {
             setContentTitle(getString(R.string.app_name))
             setSmallIcon(R.drawable.ic_notification)
@@ -364,7 +364,7 @@ class AgoraCallManager : Service() {
             )
             setContentIntent(p)
             setGroupSummary(true)
-            setGroup(GenericNotificationChannel(this@AgoraCallManager).channelId)
+            setGroup(GenericNotificationChannel(this@AgoraCallManager).getChannelId())
             setAutoCancel(true)
             setShowWhen(true)
         }.build()
@@ -492,7 +492,7 @@ class AgoraCallManager : Service() {
         val ntf =
             NotificationCompat.Builder(
                 this,
-                CallNotificationChannel(this).channelId
+                CallNotificationChannel(this).getChannelId()
             ).apply {
 
                 setContentTitle(title)
@@ -505,7 +505,7 @@ class AgoraCallManager : Service() {
                 )
 
                 setGroupSummary(true)
-                setGroup(CallNotificationChannel(this@AgoraCallManager).channelId)
+                setGroup(CallNotificationChannel(this@AgoraCallManager).getChannelId())
                 setAutoCancel(true)
                 setShowWhen(true)
             }.build()

@@ -12,6 +12,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.app.Notification;
+import android.app.NotificationManager;
 import android.content.Intent;
 import android.os.Bundle;
 import android.app.Dialog;
@@ -277,6 +278,7 @@ public class CallJobsTest {
         AgoraCallManager service = Robolectric.buildService(AgoraCallManager.class, started).create().startCommand(0, 1).get();
         app.waitUntil("the ringing notification", () -> shadowOf(service).getLastForegroundNotification() != null);
         Notification ringing = shadowOf(service).getLastForegroundNotification();
+        assertNotNull("the ringing notification's channel is not registered", service.getSystemService(NotificationManager.class).getNotificationChannel(ringing.getChannelId()));
         return (InComingCallActivity) app.open(shadowOf(ringing.fullScreenIntent).getSavedIntent());
     }
 
