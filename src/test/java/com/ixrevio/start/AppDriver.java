@@ -86,6 +86,8 @@ public final class AppDriver {
                 .putString("access_token", server.store().signIn(user))
                 .putString("user_data", profile.toString())
                 .commit();
+        // A request still running from an earlier test may have cached the empty token meanwhile.
+        ApiClient.token = null;
     }
 
     /** The doctor's messaging client, logged in and keeping the texts it receives. */
