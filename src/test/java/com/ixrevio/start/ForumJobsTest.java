@@ -271,6 +271,41 @@ public class ForumJobsTest {
     }
 
     @Test
+    public void aReplyToACommentIsReported() {
+        String id = String.valueOf(app.server.store().nextId());
+        JsonObject reply = app.server.store().find("forum_comments", "id", "58").deepCopy();
+        reply.remove("post_id");
+        reply.addProperty("id", Integer.parseInt(id));
+        reply.addProperty("comment_id", 58);
+        reply.addProperty("comment", "Same here, before breakfast.");
+        app.server.store().list("forum_comments").add(reply);
+        PostDetailActivity post = openPost("Morning or evening readings?");
+        shown(post.binding.commentList, "Same here, before breakfast.");
+        PostDetailActivity.PostDetailAdapter.CommentViewHolder row =
+                (PostDetailActivity.PostDetailAdapter.CommentViewHolder) post.binding.commentList.findViewHolderForAdapterPosition(0);
+        row.binding.replyView.cardView.performLongClick();
+        AppDriver.settle();
+        app.comments.options.CommentOptionsBottomSheet sheet = (app.comments.options.CommentOptionsBottomSheet)
+                post.getSupportFragmentManager().findFragmentByTag("comment_option_" + id);
+        assertNotNull("the reply's options", sheet);
+        // The sheet's rows as laid out on the full width, before its window lays them out again.
+        RecyclerView options = (RecyclerView) sheet.binding.second;
+        options.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.UNSPECIFIED);
+        options.layout(0, 0, 1080, options.getMeasuredHeight());
+        View report = withText(options, post.getString(R.string.comment_options_bottom_sheet_text_3));
+        assertNotNull("the report option", report);
+        while (!report.hasOnClickListeners()) report = (View) report.getParent();
+        click(report);
+        android.app.Dialog dialog = ShadowDialog.getLatestDialog();
+        type(dialog.findViewById(R.id.etReport), "Off topic.");
+        click(dialog.findViewById(R.id.btnSubmit));
+
+        app.waitUntil("the report", () -> app.server.store().find("reports", "content_id", id) != null);
+        assertEquals("Off topic.", app.server.store().find("reports", "content_id", id).get("description").getAsString());
+        assertEquals(2, app.server.store().find("reports", "content_id", id).get("content_type").getAsInt());
+    }
+
+    @Test
     public void myPostIsEdited() {
         myPost("Walking", "Does walking lower it?");
         PostDetailActivity post = openPost("Walking");
