@@ -463,6 +463,21 @@ public class ForumJobsTest {
         assertEquals(43, app.server.store().find("article_comments", "comment", "Yes, unsweetened tea counts.").get("comment_id").getAsInt());
     }
 
+    @Test
+    public void anArticleCommentIsReported() {
+        ArticleDetailActivity article = openArticle();
+        tap(article, article.binding.listB, "Does tea count as water?");
+        ArticleReplyActivity reply = app.next(article, ArticleReplyActivity.class);
+        click(reply.screen.ivReport);
+        android.app.Dialog dialog = ShadowDialog.getLatestDialog();
+        type(dialog.findViewById(R.id.etReport), "Misleading advice.");
+        click(dialog.findViewById(R.id.btnSubmit));
+
+        app.waitUntil("the report", () -> app.server.store().find("reports", "content_id", "43") != null);
+        assertEquals("Misleading advice.", app.server.store().find("reports", "content_id", "43").get("description").getAsString());
+        assertEquals(1, app.server.store().find("reports", "content_id", "43").get("content_type").getAsInt());
+    }
+
     /** Lets 50 ms pass, for the network and the main thread's delayed tasks. */
     private static void pause() {
         try {
