@@ -284,25 +284,30 @@ public class ForumJobsTest {
         PostDetailActivity.PostDetailAdapter.CommentViewHolder row =
                 (PostDetailActivity.PostDetailAdapter.CommentViewHolder) post.binding.commentList.findViewHolderForAdapterPosition(0);
         row.binding.replyView.cardView.performLongClick();
-        AppDriver.settle();
-        app.comments.options.CommentOptionsBottomSheet sheet = (app.comments.options.CommentOptionsBottomSheet)
-                post.getSupportFragmentManager().findFragmentByTag("comment_option_" + id);
-        assertNotNull("the reply's options", sheet);
-        // The sheet's rows as laid out on the full width, before its window lays them out again.
-        RecyclerView options = (RecyclerView) sheet.binding.second;
-        options.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.UNSPECIFIED);
-        options.layout(0, 0, 1080, options.getMeasuredHeight());
-        View report = withText(options, post.getString(R.string.comment_options_bottom_sheet_text_3));
-        assertNotNull("the report option", report);
-        while (!report.hasOnClickListeners()) report = (View) report.getParent();
-        click(report);
-        android.app.Dialog dialog = ShadowDialog.getLatestDialog();
+        android.app.Dialog dialog = reportFromOptions(post, id);
         type(dialog.findViewById(R.id.etReport), "Off topic.");
         click(dialog.findViewById(R.id.btnSubmit));
 
         app.waitUntil("the report", () -> app.server.store().find("reports", "content_id", id) != null);
         assertEquals("Off topic.", app.server.store().find("reports", "content_id", id).get("description").getAsString());
         assertEquals(2, app.server.store().find("reports", "content_id", id).get("content_type").getAsInt());
+    }
+
+    /** Picks Report in the options sheet of the reply id that a long press opened; the report dialog it shows. */
+    private static android.app.Dialog reportFromOptions(androidx.fragment.app.FragmentActivity screen, String id) {
+        AppDriver.settle();
+        app.comments.options.CommentOptionsBottomSheet sheet = (app.comments.options.CommentOptionsBottomSheet)
+                screen.getSupportFragmentManager().findFragmentByTag("comment_option_" + id);
+        assertNotNull("the reply's options", sheet);
+        // The sheet's rows as laid out on the full width, before its window lays them out again.
+        RecyclerView options = (RecyclerView) sheet.binding.second;
+        options.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.UNSPECIFIED);
+        options.layout(0, 0, 1080, options.getMeasuredHeight());
+        View report = withText(options, screen.getString(R.string.comment_options_bottom_sheet_text_3));
+        assertNotNull("the report option", report);
+        while (!report.hasOnClickListeners()) report = (View) report.getParent();
+        click(report);
+        return ShadowDialog.getLatestDialog();
     }
 
     @Test
@@ -476,6 +481,35 @@ public class ForumJobsTest {
         app.waitUntil("the report", () -> app.server.store().find("reports", "content_id", "43") != null);
         assertEquals("Misleading advice.", app.server.store().find("reports", "content_id", "43").get("description").getAsString());
         assertEquals(1, app.server.store().find("reports", "content_id", "43").get("content_type").getAsInt());
+    }
+
+    @Test
+    public void anArticleReplyIsReported() {
+        String id = String.valueOf(app.server.store().nextId());
+        JsonObject answer = app.server.store().find("article_comments", "id", "43").deepCopy();
+        answer.remove("article_id");
+        answer.addProperty("id", Integer.parseInt(id));
+        answer.addProperty("comment_id", 43);
+        answer.addProperty("comment", "Herbal tea too.");
+        app.server.store().list("article_comments").add(answer);
+        ArticleDetailActivity article = openArticle();
+        tap(article, article.binding.listB, "Does tea count as water?");
+        ArticleReplyActivity reply = app.next(article, ArticleReplyActivity.class);
+        RecyclerView replies = reply.screen.rvCommentList;
+        app.waitUntil("the replies", () -> replies.getAdapter().getItemCount() > 0);
+        // Long-pressed as laid out, before the screen lays its list out again.
+        replies.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.UNSPECIFIED);
+        replies.layout(0, 0, 1080, replies.getMeasuredHeight());
+        View answered = withText(replies, "Herbal tea too.");
+        assertNotNull("the reply", answered);
+        ((app.article.detail.ReplyAdapter.ReplyViewHolder) replies.findContainingViewHolder(answered)).binding.profileItem.cardView.performLongClick();
+        android.app.Dialog dialog = reportFromOptions(reply, id);
+        type(dialog.findViewById(R.id.etReport), "Not about the article.");
+        click(dialog.findViewById(R.id.btnSubmit));
+
+        app.waitUntil("the report", () -> app.server.store().find("reports", "content_id", id) != null);
+        assertEquals("Not about the article.", app.server.store().find("reports", "content_id", id).get("description").getAsString());
+        assertEquals(2, app.server.store().find("reports", "content_id", id).get("content_type").getAsInt());
     }
 
     /** Lets 50 ms pass, for the network and the main thread's delayed tasks. */
