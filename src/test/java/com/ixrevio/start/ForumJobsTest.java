@@ -272,13 +272,7 @@ public class ForumJobsTest {
 
     @Test
     public void aReplyToACommentIsReported() {
-        String id = String.valueOf(app.server.store().nextId());
-        JsonObject reply = app.server.store().find("forum_comments", "id", "58").deepCopy();
-        reply.remove("post_id");
-        reply.addProperty("id", Integer.parseInt(id));
-        reply.addProperty("comment_id", 58);
-        reply.addProperty("comment", "Same here, before breakfast.");
-        app.server.store().list("forum_comments").add(reply);
+        String id = storedReply("forum_comments", "post_id", 58, "Same here, before breakfast.");
         PostDetailActivity post = openPost("Morning or evening readings?");
         shown(post.binding.commentList, "Same here, before breakfast.");
         PostDetailActivity.PostDetailAdapter.CommentViewHolder row =
@@ -291,6 +285,18 @@ public class ForumJobsTest {
         app.waitUntil("the report", () -> app.server.store().find("reports", "content_id", id) != null);
         assertEquals("Off topic.", app.server.store().find("reports", "content_id", id).get("description").getAsString());
         assertEquals(2, app.server.store().find("reports", "content_id", id).get("content_type").getAsInt());
+    }
+
+    /** A reply (in the store's list of comments) to the stored comment commentId, copied from it; its id. */
+    private String storedReply(String comments, String parentKey, int commentId, String text) {
+        String id = String.valueOf(app.server.store().nextId());
+        JsonObject reply = app.server.store().find(comments, "id", String.valueOf(commentId)).deepCopy();
+        reply.remove(parentKey);
+        reply.addProperty("id", Integer.parseInt(id));
+        reply.addProperty("comment_id", commentId);
+        reply.addProperty("comment", text);
+        app.server.store().list(comments).add(reply);
+        return id;
     }
 
     /** Picks Report in the options sheet of the reply id that a long press opened; the report dialog it shows. */
@@ -485,13 +491,7 @@ public class ForumJobsTest {
 
     @Test
     public void anArticleReplyIsReported() {
-        String id = String.valueOf(app.server.store().nextId());
-        JsonObject answer = app.server.store().find("article_comments", "id", "43").deepCopy();
-        answer.remove("article_id");
-        answer.addProperty("id", Integer.parseInt(id));
-        answer.addProperty("comment_id", 43);
-        answer.addProperty("comment", "Herbal tea too.");
-        app.server.store().list("article_comments").add(answer);
+        String id = storedReply("article_comments", "article_id", 43, "Herbal tea too.");
         ArticleDetailActivity article = openArticle();
         tap(article, article.binding.listB, "Does tea count as water?");
         ArticleReplyActivity reply = app.next(article, ArticleReplyActivity.class);
