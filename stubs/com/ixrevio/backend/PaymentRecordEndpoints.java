@@ -216,9 +216,11 @@ final class PaymentRecordEndpoints {
             JsonObject doctor = store.find("doctors", "id", request.field("doctor_id"));
             if (doctor != null) {
                 JsonObject doctorData = new JsonObject();
-                for (String key : new String[]{"id", "name", "profile_image", "cost", "is_specialist"}) {
+                for (String key : new String[]{"id", "name", "profile_image", "cost"}) {
                     doctorData.add(key, doctor.get(key));
                 }
+                // The history's DoctorData reads is_specialist as text; the doctors keep it as a number.
+                doctorData.addProperty("is_specialist", doctor.get("is_specialist").getAsString());
                 payment.add("doctor_data", doctorData);
             }
         }

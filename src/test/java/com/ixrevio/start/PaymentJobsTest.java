@@ -24,6 +24,7 @@ import com.ixrevio.ui.payment.institutionPayment.ClaimInstitutionPayActivity;
 import com.ixrevio.ui.payment.promoCodePayment.ClaimPromoCodePayActivity;
 import com.ixrevio.ui.doctorDetail.DoctorDetailActivity;
 import com.ixrevio.ui.home.HomeActivity;
+import com.ixrevio.ui.payment.PaymentHistoryActivity;
 import com.ixrevio.ui.quickActions.QuickActionActivity;
 import com.ixrevio.ui.editablePhoneVerification.EditablePhoneVerificationActivity;
 
@@ -49,6 +50,8 @@ import org.robolectric.shadows.ShadowDialog;
 @LooperMode(LooperMode.Mode.PAUSED)
 public class PaymentJobsTest {
     private AppDriver app;
+    /** The home screen that the checkout was reached from. */
+    private HomeActivity home;
 
     @Before
     public void startBackend() throws Exception {
@@ -87,18 +90,23 @@ public class PaymentJobsTest {
         claim.addProperty("status", "approved");
         claim.addProperty("doctor_id", 12);
         claim.addProperty("doctor_name", "Dr. Paul Mbarga");
-        HomeActivity home = home();
-        click(home.findViewById(R.id.nav_profile));
-        View root = home.profileFragment.requireView();
-        String label = home.getString(R.string.settings_text_26);
-        app.waitUntil("the quick actions row", () -> find(laidOut(root), label) != null);
-        clickView(find(root, label));
-        QuickActionActivity actions = app.next(home, QuickActionActivity.class);
+        home = home();
+        QuickActionActivity actions = fromSettings(R.string.settings_text_26, QuickActionActivity.class);
         String bill = actions.getString(R.string.view_bill);
         app.waitUntil("the claim's bill button", () -> find(laidOut(actions.getWindow().getDecorView()), bill) != null);
         clickView(find(actions.getWindow().getDecorView(), bill));
         DoctorDetailActivity doctor = app.next(actions, DoctorDetailActivity.class);
         return app.next(doctor, PayViaActivity.class);
+    }
+
+    /** Taps the settings tab's row with that label; returns the screen it opens. */
+    private <T extends Activity> T fromSettings(int label, Class<T> screen) {
+        click(home.findViewById(R.id.nav_profile));
+        View root = home.profileFragment.requireView();
+        String text = home.getString(label);
+        app.waitUntil("the row " + text, () -> find(laidOut(root), text) != null);
+        clickView(find(root, text));
+        return app.next(home, screen);
     }
 
     private static void clickView(View view) {
@@ -180,6 +188,10 @@ public class PaymentJobsTest {
         app.waitUntil("the checkout to complete", pay::isFinishing);
         assertEquals(Activity.RESULT_OK, Shadows.shadowOf(pay).getResultCode());
         assertEquals("completed", record("mtn").get("status").getAsString());
+        // The payment is listed in the patient's payment history.
+        PaymentHistoryActivity history = fromSettings(R.string.settings_text_23, PaymentHistoryActivity.class);
+        String row = history.getString(R.string.transaction_id, record("mtn").get("transaction_id").getAsString());
+        app.waitUntil("the payment's row", () -> find(laidOut(history.getWindow().getDecorView()), row) != null);
     }
 
     @Test
