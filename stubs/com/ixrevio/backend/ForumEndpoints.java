@@ -416,7 +416,7 @@ final class ForumEndpoints {
 
     /** The time now as the app's entities read it: UTC, "yyyy-MM-dd'T'HH:mm:ss.000000Z". */
     private static String now() {
-        return java.time.LocalDateTime.now(java.time.ZoneOffset.UTC).withNano(0) + ".000000Z";
+        return java.time.LocalDateTime.now(java.time.ZoneOffset.UTC).format(java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss'.000000Z'"));
     }
 
     private static JsonArray topics(JsonObject group) {

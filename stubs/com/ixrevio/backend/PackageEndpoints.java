@@ -175,9 +175,11 @@ final class PackageEndpoints {
         subscription.addProperty("product_name", service.get("name").getAsString());
         subscription.addProperty("price", String.valueOf(invoice.get("total_amount").getAsInt()));
         subscription.addProperty("currency", invoice.getAsJsonObject("transaction").get("currency").getAsString());
-        java.time.LocalDate today = java.time.LocalDate.now();
-        subscription.addProperty("activated_at", today.toString());
-        subscription.addProperty("expiry_date", today.plusDays(service.get("validity").getAsInt()).toString());
+        // As SubscribedPlan reads its dates: UTC, "yyyy-MM-dd'T'HH:mm:ss.000000Z".
+        java.time.format.DateTimeFormatter stamp = java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss'.000000Z'");
+        java.time.LocalDateTime now = java.time.LocalDateTime.now(java.time.ZoneOffset.UTC);
+        subscription.addProperty("activated_at", now.format(stamp));
+        subscription.addProperty("expiry_date", now.plusDays(service.get("validity").getAsInt()).format(stamp));
         subscription.addProperty("remaining_days", service.get("validity").getAsInt());
         subscription.addProperty("status", "active");
         subscription.addProperty("validity", service.get("validity").getAsInt());

@@ -433,7 +433,9 @@ public class InsuranceJobsTest {
         app.waitUntil("the plan sheet", () -> plans.getSupportFragmentManager().findFragmentByTag("sksd") != null);
         PlanDetailFragment sheet = (PlanDetailFragment) plans.getSupportFragmentManager().findFragmentByTag("sksd");
         app.waitUntil("the plan's view", () -> sheet.getView() != null);
-        assertNotNull(find(laidOut(sheet.requireView()), "2026-11-14".substring(0, 4)));
+        // The plan's dates as kept: it expires on 14 November 2027 and was activated on 15 November 2026.
+        assertNotNull(find(plans.getWindow().getDecorView(), "2027.11.14"));
+        assertNotNull(find(laidOut(sheet.requireView()), "2026.11.15"));
         assertNotNull(find(sheet.requireView(), "Basic health cover"));
     }
 

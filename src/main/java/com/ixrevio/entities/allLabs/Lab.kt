@@ -50,13 +50,13 @@ data class Lab(
         // Null or empty createdAt returns an empty string without parsing. Otherwise the value is
         // read as UTC and shown in the device zone.
         return if (createdAt.isNullOrEmpty()) ""
-        else parseUtcDate(dateString = createdAt!!).formatDateInLocalZone("dd-MM-yyyy")
+        else parseUtcDate(source = createdAt!!).formatDateInLocalZone("dd-MM-yyyy")
     }
 
     fun formattedCreateTime(): String {
         // "hh" is a 12-hour clock, so the "a" marker is needed to tell AM from PM.
         return if (createdAt.isNullOrEmpty()) ""
-        else parseUtcDate(dateString = createdAt!!).formatDateInLocalZone("hh:mm a")
+        else parseUtcDate(source = createdAt!!).formatDateInLocalZone("hh:mm a")
     }
 
     fun getAddress(): Address? {
