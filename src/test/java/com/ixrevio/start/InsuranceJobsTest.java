@@ -209,11 +209,15 @@ public class InsuranceJobsTest {
 
     /** Opens the insurance product from the packages list (row "settings_text_41"). */
     private InsuranceProductDetailActivity product(HomeActivity home) {
+        return product(home, "Basic health cover");
+    }
+
+    private InsuranceProductDetailActivity product(HomeActivity home, String name) {
         AllPackagesNewActivity packages = fromSettings(home, R.string.settings_text_41, AllPackagesNewActivity.class);
-        waitForText(packages, "Basic health cover");
-        clickText(packages, "Basic health cover");
+        waitForText(packages, name);
+        clickText(packages, name);
         InsuranceProductDetailActivity detail = app.next(packages, InsuranceProductDetailActivity.class);
-        app.waitUntil("the product's name", () -> "Basic health cover".contentEquals(detail.binding.productNameText.getText()));
+        app.waitUntil("the product's name", () -> name.contentEquals(detail.binding.productNameText.getText()));
         return detail;
     }
 
@@ -227,14 +231,14 @@ public class InsuranceJobsTest {
 
     @Test
     public void theInsurerOfAProductShowsItsProfileAndProducts() {
-        InsuranceProductDetailActivity detail = product(home());
+        InsuranceProductDetailActivity detail = product(home(), "Family health cover");
         click(detail.binding.secondaryButton);
         InsuranceProfileActivity insurer = app.next(detail, InsuranceProfileActivity.class);
         waitForText(insurer, "A mutual health insurer for families and workers.");
         waitForText(insurer, "Mutual Health Partner");
         click(insurer.findViewById(R.id.MenuProductsItem));
         app.waitUntil("the products tab", () -> insurer.getSupportFragmentManager().findFragmentById(R.id.fragment_container) instanceof ProductsFragment);
-        waitForText(insurer, "Family health cover");
+        waitForText(insurer, "Basic health cover");
     }
 
     @Test
