@@ -7,7 +7,7 @@ import com.google.gson.JsonObject;
 /**
  * The backend stand-in's insurance endpoints: the partner list, the patient's insurances and adding
  * one (kept in "my_insurances"), the patient's claims ("insurance_claims") and the user's documents
- * and contracts ("insurance_documents"), the patient's product subscriptions ("product_subscriptions"), the family packages with their details and the insurance products' details, in the shapes of the app's insurance entities.
+ * and contracts ("insurance_documents", those that match the search text), the patient's product subscriptions ("product_subscriptions"), the family packages with their details and the insurance products' details, in the shapes of the app's insurance entities.
  */
 final class InsuranceEndpoints {
     private InsuranceEndpoints() {
@@ -19,8 +19,7 @@ final class InsuranceEndpoints {
         server.signedIn("POST", "api/add-insurance", InsuranceEndpoints::addInsurance);
         server.signedIn("POST", "api/insurance-claims", (request, store) -> BackendServer.Reply.ok("Insurance claims",
                 paged(mine(store.list("insurance_claims"), "patient_id", request.field("patient_id")), request)));
-        server.signedIn("GET", "api/documents", (request, store) -> BackendServer.Reply.ok("Documents",
-                paged(mine(store.list("insurance_documents"), "user_id", request.user.get("id").getAsString()), request)));
+        server.signedIn("GET", "api/documents", InsuranceEndpoints::documents);
         server.signedIn("POST", "api/family-package", InsuranceEndpoints::packages);
         server.signedIn("POST", "api/family-package-details", InsuranceEndpoints::packageDetails);
         server.signedIn("POST", "api/view-insurance-product", InsuranceEndpoints::product);
@@ -43,6 +42,22 @@ final class InsuranceEndpoints {
         json.add("data", store.list("insurance_partners"));
         json.add("cities", store.list("lab_cities"));
         return new BackendServer.Reply(200, json.toString());
+    }
+
+    /** A page of the user's documents whose name, code or description holds the search text (any case). */
+    private static BackendServer.Reply documents(Request request, Store store) {
+        String search = request.field("search") == null ? "" : request.field("search").trim().toLowerCase();
+        JsonArray found = new JsonArray();
+        for (JsonElement element : mine(store.list("insurance_documents"), "user_id", request.user.get("id").getAsString())) {
+            JsonObject document = element.getAsJsonObject();
+            for (String field : new String[]{"name", "code", "description"}) {
+                if (document.has(field) && document.get(field).getAsString().toLowerCase().contains(search)) {
+                    found.add(document);
+                    break;
+                }
+            }
+        }
+        return BackendServer.Reply.ok("Documents", paged(found, request));
     }
 
     /** The records whose field holds the value. */

@@ -183,6 +183,9 @@ public class InsuranceJobsTest {
         DocumentAndContractsActivity documents = fromSettings(home(), R.string.settings_text_10, DocumentAndContractsActivity.class);
         waitForText(documents, "Basic health cover contract");
         waitForText(documents, "#CT-951");
+        // A search for a word in no document lists none.
+        type(documents.screen.searchInput, "dental");
+        app.waitUntil("no document", () -> find(laidOut(documents.getWindow().getDecorView()), "#CT-951") == null);
     }
 
     @Test
