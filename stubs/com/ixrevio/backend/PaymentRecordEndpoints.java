@@ -22,7 +22,8 @@ import java.util.UUID;
  * Each record is kept in the store's "payments" (one per transaction id and kind) with the fields
  * as sent under "sent" and the payment history's fields beside them. It is reported as made (status
  * "completed", answer status 200) only when a test has said so through Store.setPaymentsMade;
- * until then it stays "pending" and the answer refuses it (status 402). A promo code, institution
+ * until then it stays "pending" and the answer refuses it (status 402), except a lab order sent
+ * with no amount (placed without a payment), which is kept pending and answered 200. A promo code, institution
  * client code or insurance number that the record applies must be one the checks accept.
  */
 final class PaymentRecordEndpoints {
@@ -113,7 +114,8 @@ final class PaymentRecordEndpoints {
         BackendServer.Reply refused = checkClaims(request, store);
         if (refused != null) return refused;
         JsonObject payment = record(request, store, type);
-        if (!made(payment)) return notMade();
+        // An order sent with no amount asks for no payment (the lab checkout places it so): it is kept, unpaid.
+        if (!made(payment) && !sent(payment, "amount").isEmpty()) return notMade();
         JsonObject data = new JsonObject();
         data.addProperty("id", payment.get("id").getAsInt());
         for (String key : new String[]{"amount", "external_id", "lab_id", "orange_pay_token", "orange_txn_mode",

@@ -10,7 +10,8 @@ import com.google.gson.JsonObject;
  * quick-actions/{id}/mark-as-viewed, which records the view; consultations/{id}/outcome, which takes
  * one of the close-consultation request's outcome options and closes the request; prescriptions/{id},
  * one of the patient's "drug_prescriptions"; and lab-orders/{id}, one of the patient's "lab_orders"
- * by laborder_id, as LabOrderDetailResponse reads it.
+ * by laborder_id with the cities where samples are taken ("lab_cities"), as LabOrderDetailResponse
+ * reads it.
  */
 final class QuickActionEndpoints {
     /** Quick actions per page. */
@@ -102,6 +103,8 @@ final class QuickActionEndpoints {
         if (order == null || !belongsTo(order, patientId(request))) {
             return BackendServer.Reply.refused(404, "Lab order not found");
         }
-        return BackendServer.Reply.ok("Lab order", order);
+        JsonObject data = order.deepCopy();
+        data.add("cities", store.list("lab_cities"));
+        return BackendServer.Reply.ok("Lab order", data);
     }
 }

@@ -235,6 +235,21 @@ public class LabJobsTest {
 
         LabOrderCheckoutActivity checkout = app.next(detail, LabOrderCheckoutActivity.class);
         waitForText(checkout, "XAF 12000");
+        // The place for the samples: a city and its zone picked from the lists, and the street.
+        click(checkout.screen.ivEditAddress);
+        Dialog address = ShadowDialog.getLatestDialog();
+        click(address.findViewById(R.id.etCity));
+        clickRow(popupRow("Yaoundé"));
+        click(address.findViewById(R.id.etZone));
+        clickRow(popupRow("Bastos"));
+        type(address.findViewById(R.id.etAddress), "4 Hill Road");
+        click(address.findViewById(R.id.btnSave));
+        click(checkout.screen.btnCheckout);
+        String placed = checkout.getString(R.string.subtitle_order_placed_successfully);
+        app.waitUntil("the order placed", () -> withText(layOut(ShadowDialog.getLatestDialog()), placed) != null);
+        JsonObject sent = app.server.store().find("payments", "lab_id", "602").getAsJsonObject("sent");
+        assertEquals("1", sent.get("sample_collection_city_id").getAsString());
+        assertEquals("11", sent.get("sample_collection_zone_id").getAsString());
     }
 
     @Test
