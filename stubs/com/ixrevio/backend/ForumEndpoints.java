@@ -107,7 +107,8 @@ final class ForumEndpoints {
     /** The post as PostDetailResponse reads it: its topic and group, counts and the user's reaction. */
     private static BackendServer.Reply postDetail(Request request, Store store) {
         JsonObject post = store.find("posts", "id", request.field("post_id"));
-        if (post == null) return BackendServer.Reply.refused(404, "Post not found");
+        // The post screen takes any HTTP success as the post: a missing (deleted) post is an HTTP error.
+        if (post == null) return BackendServer.Reply.error(404, "Post not found");
         JsonObject data = post.deepCopy();
         data.remove("banner_images");
         int topicId = post.get("topic_id").getAsInt();

@@ -139,6 +139,13 @@ public class BackgroundJobsTest {
     }
 
     @Test
+    public void aDeletedPostsPushSaysThePostIsGone() {
+        app.server.store().list("posts").remove(app.server.store().find("posts", "id", "56"));
+        tapped(push("3", "post_id", "56", "topic_name", "Blood pressure", "group_name", "Heart health"), PostDetailActivity.class);
+        app.waitUntil("the refusal", () -> "Not Found".equals(AppDriver.toast()));
+    }
+
+    @Test
     public void anArticlePushOpensTheArticle() {
         ArticleDetailActivity article = tapped(push("16", "article_id", "41"), ArticleDetailActivity.class);
         assertEquals("41", article.getIntent().getStringExtra("articleId"));
