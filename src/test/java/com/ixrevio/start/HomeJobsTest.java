@@ -622,7 +622,8 @@ public class HomeJobsTest {
         Intent chooser = nextOutside(home);
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
         Intent share = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
-        assertTrue(share.getStringExtra(Intent.EXTRA_TEXT), share.getStringExtra(Intent.EXTRA_TEXT).contains("page.link/"));
+        // The link opens from outside the app: it has its scheme.
+        assertTrue(share.getStringExtra(Intent.EXTRA_TEXT), share.getStringExtra(Intent.EXTRA_TEXT).contains("https://example.page.link/"));
     }
 
     /** Opens the FAB's sheet and taps the row titled [label]. */

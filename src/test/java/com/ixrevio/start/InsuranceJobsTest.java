@@ -242,6 +242,10 @@ public class InsuranceJobsTest {
         click(insurer.findViewById(R.id.MenuProductsItem));
         app.waitUntil("the products tab", () -> insurer.getSupportFragmentManager().findFragmentById(R.id.fragment_container) instanceof ProductsFragment);
         waitForText(insurer, "Basic health cover");
+        // A search that matches none of the insurer's products says so.
+        ProductsFragment products = (ProductsFragment) insurer.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+        type(products.binding.searchInput, "dental");
+        waitForText(insurer, insurer.getString(R.string.no_products_found));
     }
 
     @Test
