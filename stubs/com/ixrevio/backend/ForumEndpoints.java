@@ -107,7 +107,8 @@ final class ForumEndpoints {
     /** The post as PostDetailResponse reads it: its topic and group, counts and the user's reaction. */
     private static BackendServer.Reply postDetail(Request request, Store store) {
         JsonObject post = store.find("posts", "id", request.field("post_id"));
-        if (post == null) return BackendServer.Reply.refused(404, "Post not found");
+        // The post screen takes any HTTP success as the post: a missing (deleted) post is an HTTP error.
+        if (post == null) return BackendServer.Reply.error(404, "Post not found");
         JsonObject data = post.deepCopy();
         data.remove("banner_images");
         int topicId = post.get("topic_id").getAsInt();
@@ -416,7 +417,7 @@ final class ForumEndpoints {
 
     /** The time now as the app's entities read it: UTC, "yyyy-MM-dd'T'HH:mm:ss.000000Z". */
     private static String now() {
-        return java.time.LocalDateTime.now(java.time.ZoneOffset.UTC).withNano(0) + ".000000Z";
+        return java.time.LocalDateTime.now(java.time.ZoneOffset.UTC).format(java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss'.000000Z'"));
     }
 
     private static JsonArray topics(JsonObject group) {

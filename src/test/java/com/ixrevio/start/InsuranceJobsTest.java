@@ -183,6 +183,9 @@ public class InsuranceJobsTest {
         DocumentAndContractsActivity documents = fromSettings(home(), R.string.settings_text_10, DocumentAndContractsActivity.class);
         waitForText(documents, "Basic health cover contract");
         waitForText(documents, "#CT-951");
+        // A search for a word in no document lists none.
+        type(documents.screen.searchInput, "dental");
+        app.waitUntil("no document", () -> find(laidOut(documents.getWindow().getDecorView()), "#CT-951") == null);
     }
 
     @Test
@@ -209,11 +212,15 @@ public class InsuranceJobsTest {
 
     /** Opens the insurance product from the packages list (row "settings_text_41"). */
     private InsuranceProductDetailActivity product(HomeActivity home) {
+        return product(home, "Basic health cover");
+    }
+
+    private InsuranceProductDetailActivity product(HomeActivity home, String name) {
         AllPackagesNewActivity packages = fromSettings(home, R.string.settings_text_41, AllPackagesNewActivity.class);
-        waitForText(packages, "Basic health cover");
-        clickText(packages, "Basic health cover");
+        waitForText(packages, name);
+        clickText(packages, name);
         InsuranceProductDetailActivity detail = app.next(packages, InsuranceProductDetailActivity.class);
-        app.waitUntil("the product's name", () -> "Basic health cover".contentEquals(detail.binding.productNameText.getText()));
+        app.waitUntil("the product's name", () -> name.contentEquals(detail.binding.productNameText.getText()));
         return detail;
     }
 
@@ -227,14 +234,18 @@ public class InsuranceJobsTest {
 
     @Test
     public void theInsurerOfAProductShowsItsProfileAndProducts() {
-        InsuranceProductDetailActivity detail = product(home());
+        InsuranceProductDetailActivity detail = product(home(), "Family health cover");
         click(detail.binding.secondaryButton);
         InsuranceProfileActivity insurer = app.next(detail, InsuranceProfileActivity.class);
         waitForText(insurer, "A mutual health insurer for families and workers.");
         waitForText(insurer, "Mutual Health Partner");
         click(insurer.findViewById(R.id.MenuProductsItem));
         app.waitUntil("the products tab", () -> insurer.getSupportFragmentManager().findFragmentById(R.id.fragment_container) instanceof ProductsFragment);
-        waitForText(insurer, "Family health cover");
+        waitForText(insurer, "Basic health cover");
+        // A search that matches none of the insurer's products says so.
+        ProductsFragment products = (ProductsFragment) insurer.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+        type(products.binding.searchInput, "dental");
+        waitForText(insurer, insurer.getString(R.string.no_products_found));
     }
 
     @Test
@@ -433,7 +444,9 @@ public class InsuranceJobsTest {
         app.waitUntil("the plan sheet", () -> plans.getSupportFragmentManager().findFragmentByTag("sksd") != null);
         PlanDetailFragment sheet = (PlanDetailFragment) plans.getSupportFragmentManager().findFragmentByTag("sksd");
         app.waitUntil("the plan's view", () -> sheet.getView() != null);
-        assertNotNull(find(laidOut(sheet.requireView()), "2026-11-14".substring(0, 4)));
+        // The plan's dates as kept: it expires on 14 November 2027 and was activated on 15 November 2026.
+        assertNotNull(find(plans.getWindow().getDecorView(), "2027.11.14"));
+        assertNotNull(find(laidOut(sheet.requireView()), "2026.11.15"));
         assertNotNull(find(sheet.requireView(), "Basic health cover"));
     }
 
