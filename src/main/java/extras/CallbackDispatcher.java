@@ -7,7 +7,7 @@ import kotlin.collections.CollectionsKt;
 
 
 import app.auth.AuthViewModel;
-import app.auth.OtpVerificationKt;
+import app.auth.OtpVerification;
 import app.auth.PhoneVerifiedHandler;
 import app.auth.VerificationResultHandler;
 
@@ -373,7 +373,7 @@ public final class CallbackDispatcher implements ActivityResultCallback, OnCompl
                             String number = activity.phoneNumber;
                             Intrinsics.checkNotNullParameter(countryCode, "dialCode");
                             Intrinsics.checkNotNullParameter(number, "phoneNumber");
-                            LiveData liveData = CommonUtilsKt.launchAsLiveData((Function1<kotlin.coroutines.Continuation, Object>) continuation -> OtpVerificationKt.otpVerified(countryCode, number, continuation));
+                            LiveData liveData = CommonUtilsKt.launchAsLiveData(new OtpVerification(countryCode, number, null));
                             PhoneVerifiedHandler callback = new PhoneVerifiedHandler(activity);
                             liveData.observe(activity, new app.ui.callbacks3.FunctionObserver(callback));
                             return;

@@ -64,7 +64,8 @@ import app.auth.AuthViewModel;
 import app.auth.AnonymousSetter;
 import app.auth.AnonymousSwitchListener;
 import app.auth.GrantAccessCoroutineKt;
-import kotlin.coroutines.Continuation;
+import app.support.ApiRequest;
+import com.ixrevio.entities.BaseResponse;
 import kotlin.jvm.functions.Function1;
 
 import app.reaction.ReactionTypes;
@@ -401,7 +402,7 @@ public final class CallbackDispatcher implements OnToggledListener, CountryCodeP
                 authViewModel.getClass();
                 Intrinsics.checkNotNullParameter(userId, "userId");
                 int restoreId = z ? 1 : 0;
-                Function1 grantRequest = (Function1<Continuation, Object>) continuation -> GrantAccessCoroutineKt.grantAccessCoroutine(restoreId, userId, continuation);
+                Function1 grantRequest = new ApiRequest<BaseResponse>(continuation -> GrantAccessCoroutineKt.grantAccessCoroutine(restoreId, userId, continuation));
                 LiveData liveData = CommonUtilsKt.liveDataFrom(grantRequest);
                 AccessToggleHandler accessToggleHandler = new AccessToggleHandler(dataPrivacyActivity, z);
                 liveData.observe(dataPrivacyActivity, new FunctionObserver(accessToggleHandler));

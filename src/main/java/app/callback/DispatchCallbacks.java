@@ -22,7 +22,8 @@ import app.home.PopularLabTestsHost;
 
 import app.article.LikeCommentCoroutineKt;
 
-import kotlin.coroutines.Continuation;
+import app.support.ApiRequest;
+import com.ixrevio.entities.BaseResponse;
 
 import app.consultation.fragments.LabDetailFragment;
 import app.consultation.fragments.LiveDataObserverAdapter;
@@ -194,7 +195,7 @@ public final class DispatchCallbacks implements OnCompleteListener, OnSuccessLis
       Intrinsics.checkNotNullParameter(commentId, "commentId");
       Intrinsics.checkNotNullParameter(patientId, "patientId");
       // The request carries the updated reaction, which is null when the reaction was cleared.
-      Function1 likeRequest = (Function1<Continuation, Object>) continuation -> LikeCommentCoroutineKt.likeCommentCoroutine(commentId, patientId, currentReaction, continuation);
+      Function1 likeRequest = new ApiRequest<BaseResponse>(continuation -> LikeCommentCoroutineKt.likeCommentCoroutine(commentId, patientId, currentReaction, continuation));
       LiveData liveData = CommonUtilsKt.launchAsLiveData(likeRequest);
       LikeCommentResultHandler resultHandler = new LikeCommentResultHandler(onResult, replyActivity);
       liveData.observe(replyActivity, new LiveDataObserverAdapter(resultHandler));

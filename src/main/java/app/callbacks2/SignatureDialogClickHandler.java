@@ -15,7 +15,9 @@ import app.ui.callbacks3.FunctionObserver;
 import app.auth.AuthViewModel;
 import app.auth.SignatureUploader;
 import app.signature.SignatureSubmitResultHandler;
+import app.support.ApiRequest;
 import app.support.CommonUtilsKt;
+import com.ixrevio.entities.signature.GetSignatureResponse;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -63,7 +65,7 @@ public final class SignatureDialogClickHandler implements DialogInterface.OnClic
                 // patientId must also be non-null, or this throws before the upload is launched.
                 Intrinsics.checkNotNullParameter(patientId, "patientId");
                 SignatureUploader uploader = new SignatureUploader(patientId, file);
-                LiveData result = CommonUtilsKt.launchAsLiveData(continuation -> uploader.invoke((kotlin.coroutines.Continuation<Object>) continuation));
+                LiveData result = CommonUtilsKt.launchAsLiveData(new ApiRequest<GetSignatureResponse>(continuation -> uploader.invoke((kotlin.coroutines.Continuation) continuation)));
                 SignatureSubmitResultHandler handler = new SignatureSubmitResultHandler(k);
                 // With the activity as lifecycle owner, delivery stops once it is destroyed, so a
                 // late result never reaches a finished screen.

@@ -12,7 +12,8 @@ import app.consultation3.MyInsuranceListAdapter;
 import app.patient.list.PatientAdapter;
 import app.picker.RecentSearchAdapter;
 import app.network.ApiClient;
-import kotlin.coroutines.Continuation;
+import app.support.ApiRequest;
+import com.ixrevio.entities.BaseResponse;
 import app.quickaction.sheet.QuickActionSheet;
 import app.quickaction.sheet.QuickActionViewModel;
 import app.ssl.ApiResult;
@@ -141,7 +142,7 @@ public final class MultiClickListener implements View.OnClickListener {
                 String familyMemberId = String.valueOf(extraData.getId());
                 Intrinsics.checkNotNullParameter(familyMemberId, "familyMemberId");
                 // Status 1 accepts the family member's invitation.
-                CommonUtilsKt.launchAsLiveData((Function1<Continuation<? super Object>, Object>) continuation -> ApiClient.apiService().respondFamilyInvitation(familyMemberId, 1, continuation))
+                CommonUtilsKt.launchAsLiveData(new ApiRequest<BaseResponse>(continuation -> ApiClient.apiService().respondFamilyInvitation(familyMemberId, 1, continuation)))
                         .observe(sheet, new QuickActionSheet.FunctionObserver(new QuickActionSheet.ApplyResultHandler(sheet)));
                 return;
             }

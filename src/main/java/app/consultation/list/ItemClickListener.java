@@ -3,7 +3,8 @@ package app.consultation.list;
 import app.support.CommonUtilsKt;
 
 import kotlin.jvm.functions.Function1;
-import kotlin.coroutines.Continuation;
+import app.support.ApiRequest;
+import com.ixrevio.entities.BaseResponse;
 import app.network.ApiClient;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -123,7 +124,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 // Observing with the sheet as LifecycleOwner ties delivery of the result to the
                 // sheet's lifecycle.
                 // Status 0 denies the family member's invitation.
-                CommonUtilsKt.launchAsLiveData((Function1<Continuation<? super Object>, Object>) continuation -> ApiClient.apiService().respondFamilyInvitation(familyMemberId, 0, continuation))
+                CommonUtilsKt.launchAsLiveData(new ApiRequest<BaseResponse>(continuation -> ApiClient.apiService().respondFamilyInvitation(familyMemberId, 0, continuation)))
                         .observe(quickActionSheet, new QuickActionSheet.FunctionObserver(new QuickActionSheet.RejectResultHandler(quickActionSheet)));
                 return;
             case 4:

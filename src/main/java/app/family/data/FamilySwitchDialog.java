@@ -16,7 +16,6 @@ import androidx.viewbinding.ViewBindings;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
@@ -210,7 +209,7 @@ public final class FamilySwitchDialog {
      * dialog is dismissed.
      */
     public final void loadFamilyMembers(int page, Function1<? super List<FamilyListResponse.Paging.FamilyMember>, Unit> onLoaded) {
-        LiveData data = CommonUtilsKt.liveDataOf((Function1<Continuation<? super Object>, Object>) continuation -> FamilyListCoroutineKt.familyList(page, continuation));
+        LiveData data = CommonUtilsKt.liveDataOf(new FamilyListCoroutine(page, null));
 
         final class PageResultHandler extends Lambda implements Function1 {
             private final Function1 callback;

@@ -16,6 +16,8 @@ import app.auth.AnonymousProfileUpdateHandler;
 import app.auth.AuthViewModel;
 import app.auth.EditAnonymousCoroutineKt;
 import kotlin.coroutines.Continuation;
+import app.support.ApiRequest;
+import com.ixrevio.entities.anonymous.anonymousEditProfile.AnonymousEditProfileReponse;
 
 import app.callbacks2.BaseActivity;
 import app.callbacks2.ButtonEnabledTask;
@@ -397,7 +399,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                         profileVM.getClass();
                         Intrinsics.checkNotNullParameter(patientId, "memberId");
                         File imageFile = selectedImageFile;
-                        Function1 request = (Function1<Continuation, Object>) continuation -> EditAnonymousCoroutineKt.editAnonymousCoroutine(imageFile, fullName, patientId, continuation);
+                        Function1 request = new ApiRequest<AnonymousEditProfileReponse>(continuation -> EditAnonymousCoroutineKt.editAnonymousCoroutine(imageFile, fullName, patientId, continuation));
                         LiveData updateProfile = CommonUtilsKt.liveDataFrom(request);
                         AnonymousProfileUpdateHandler responseObserver = new AnonymousProfileUpdateHandler(activity);
                         // The observer is tied to the activity's lifecycle.

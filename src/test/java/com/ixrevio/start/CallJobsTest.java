@@ -202,7 +202,9 @@ public class CallJobsTest {
 
         click(upload.binding.uploadButton);
         click(((AlertDialog) latestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
-        app.waitUntil("the signature stored", () -> app.server.store().find("signatures", "patient_id", user.get("patient_id").getAsString()) != null);
+        String saved = upload.getString(R.string.signature_submit_result_message);
+        app.waitUntil("the saved message", () -> textView(latestDialog().getWindow().getDecorView(), saved) != null);
+        assertNotNull(app.server.store().find("signatures", "patient_id", user.get("patient_id").getAsString()));
     }
 
     @Test

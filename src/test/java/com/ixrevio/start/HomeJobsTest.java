@@ -587,7 +587,8 @@ public class HomeJobsTest {
         waitFor(quick, "Moussa Traore invites you to his family.");
         tapText(quick.getWindow().getDecorView(), "Moussa Traore invites you to his family.");
         click(((QuickActionSheet) quick.getSupportFragmentManager().findFragmentByTag("811_family_member_request")).screen.avatarView);
-        app.waitUntil("the invitation to be accepted", () -> family.has("invitation_status"));
+        app.waitUntil("the sheet closed", () -> quick.getSupportFragmentManager().findFragmentByTag("811_family_member_request") == null);
+        assertEquals("Invitation accepted", AppDriver.toast());
         assertEquals("accepted", family.get("invitation_status").getAsString());
     }
 
@@ -682,9 +683,8 @@ public class HomeJobsTest {
         HomeActivity home = switchedToAMember();
         DataPrivacyActivity privacy = fromSettings(home, R.string.settings_text_9, DataPrivacyActivity.class);
         click(privacy.binding.toggleSwitch);
-        JsonObject family = app.server.store().list("family_members").get(0).getAsJsonObject();
-        app.waitUntil("the owner's access", () -> family.has("owner_access"));
-        assertEquals(1, family.get("owner_access").getAsInt());
+        app.waitUntil("the app's access flag", () -> Integer.valueOf(1).equals(home.getApp().profile.isOwnerAccessGranted()));
+        assertEquals(1, app.server.store().list("family_members").get(0).getAsJsonObject().get("owner_access").getAsInt());
     }
 
     @Test
@@ -778,6 +778,8 @@ public class HomeJobsTest {
         AnonymousProfileActivity profile = fromSettings(home, R.string.settings_text_2, AnonymousProfileActivity.class);
         type(profile.binding.inputText, "Silent Heron");
         click(profile.binding.submitButton);
-        app.waitUntil("the new anonymous name", () -> "Silent Heron".equals(anonymous.get("name").getAsString()));
+        app.waitUntil("the screen closed", profile::isFinishing);
+        assertEquals("Silent Heron", home.getApp().profile.getAnonymousArray().getName());
+        assertEquals("Silent Heron", anonymous.get("name").getAsString());
     }
 }
