@@ -40,7 +40,7 @@ public final class InsuranceDataHandler extends Lambda<Object> implements Functi
             for (InsurancePartnerListResponseData partner : screen.insurancePartners) {
                 if (partner.getId() == insurance.getInsurancePartnerId()) {
                     screen.binding.partnerDropdown.setText(partner.getName(), false);
-                    ClaimInsurancePayViaActivity.bindInsuranceCard(screen, partner.getCardSample());
+                    ClaimInsurancePayViaActivity.bindInsuranceCard(screen, partner);
                     screen.binding.insuranceNumberInput.setText(insurance.getInsuranceNo());
                     return Unit.INSTANCE;
                 }

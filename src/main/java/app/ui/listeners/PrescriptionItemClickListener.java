@@ -160,7 +160,7 @@ public final class PrescriptionItemClickListener implements AdapterView.OnItemCl
                 // If the position is outside insurancePartners or binding the card sample fails,
                 // the provider card is hidden instead.
                 try {
-                    ClaimInsurancePayViaActivity.bindInsuranceCard(claimInsurancePayViaActivity, claimInsurancePayViaActivity.insurancePartners.get(position).getCardSample());
+                    ClaimInsurancePayViaActivity.bindInsuranceCard(claimInsurancePayViaActivity, claimInsurancePayViaActivity.insurancePartners.get(position));
                 } catch (Exception e) {
                     e.printStackTrace();
                     // This binding check is outside the try, so a missing binding here leaves

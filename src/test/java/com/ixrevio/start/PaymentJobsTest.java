@@ -301,12 +301,13 @@ public class PaymentJobsTest {
         payWith(pay, R.string.insurance);
         ClaimInsurancePayViaActivity claim = app.next(pay, ClaimInsurancePayViaActivity.class);
         app.waitUntil("the insurers", () -> !claim.insurancePartners.isEmpty());
-        // The patient opens the insurer list and picks the first, Mutual Health Partner.
+        // The patient opens the insurer list and picks the second, Sante Plus (it covers half).
         click(claim.binding.partnerDropdown);
-        claim.binding.partnerDropdown.setListSelection(0);
+        claim.binding.partnerDropdown.setListSelection(1);
         claim.binding.partnerDropdown.performCompletion();
         AppDriver.settle();
-        AppDriver.type(claim.binding.insuranceNumberInput, "MHP-5501");
+        assertEquals("Sante Plus", claim.binding.partnerDropdown.getText().toString());
+        AppDriver.type(claim.binding.insuranceNumberInput, "INS-91");
         click(claim.binding.submitButton);
         // The patient confirms the insurance number.
         clickView(find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), claim.getString(R.string.positive_text)));
@@ -318,8 +319,8 @@ public class PaymentJobsTest {
         app.waitUntil("the on-site record", () -> record("direct") != null);
         JsonObject sent = record("direct").getAsJsonObject("sent");
         assertEquals("1", sent.get("is_insurance").getAsString());
-        assertEquals("MHP-5501", sent.get("insurance_no").getAsString());
-        assertEquals("71", sent.get("insurance_partner_id").getAsString());
-        assertEquals("3000.0", sent.get("amount").getAsString());
+        assertEquals("INS-91", sent.get("insurance_no").getAsString());
+        assertEquals("72", sent.get("insurance_partner_id").getAsString());
+        assertEquals("5000.0", sent.get("amount").getAsString());
     }
 }

@@ -90,19 +90,14 @@ public class ClaimInsurancePayViaActivity extends GatewayPaymentActivity {
     }
 
     /**
-     * The insurer picked in the list (the one with that card sample) is kept for the claim, and
-     * the sample of its card shown, for the patient to find the number on theirs.
+     * The insurer picked in the list is kept for the claim, and the sample of its card shown, for
+     * the patient to find the number on theirs.
      */
-    public static void bindInsuranceCard(ClaimInsurancePayViaActivity activity, String cardSample) {
-        for (InsurancePartnerListResponseData partner : activity.insurancePartners) {
-            if (java.util.Objects.equals(partner.getCardSample(), cardSample)) {
-                activity.selectedInsurancePartner = partner;
-                activity.insurancePartnerId = String.valueOf(partner.getId());
-                activity.partnerName = partner.getName();
-                break;
-            }
-        }
-        activity.getGlideRequests().load(cardSample).into(activity.binding.placeholderView);
+    public static void bindInsuranceCard(ClaimInsurancePayViaActivity activity, InsurancePartnerListResponseData partner) {
+        activity.selectedInsurancePartner = partner;
+        activity.insurancePartnerId = String.valueOf(partner.getId());
+        activity.partnerName = partner.getName();
+        activity.getGlideRequests().load(partner.getCardSample()).into(activity.binding.placeholderView);
     }
 
     /** The form for the insurer, the number and the signature. */
