@@ -103,7 +103,7 @@ public final class InsurancePartnerDialog extends FullWidthDialog {
         Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         setContentView(root);
         final InsurancePartnerBinding2 insurancePartnerBinding2 = (InsurancePartnerBinding2) this.screen;
-        ((AppCompatButton) insurancePartnerBinding2.secondButton).setOnClickListener(new ClickDispatcher2(this, 3));
+        ((AppCompatButton) insurancePartnerBinding2.secondButton).setOnClickListener(new ClickDispatcher2(this, 2));
         ((AppCompatButton) insurancePartnerBinding2.thirdButton).setOnClickListener(new ClickDispatcher3(this, 4));
         ((AppCompatButton) insurancePartnerBinding2.firstButton).setOnClickListener(new DispatchClickListener(this, 3));
         Context context = getContext();

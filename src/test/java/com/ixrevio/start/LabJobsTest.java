@@ -3,12 +3,14 @@ package com.ixrevio.start;
 import static com.ixrevio.start.AppDriver.click;
 import static com.ixrevio.start.AppDriver.type;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
 import android.app.Activity;
 import android.app.Dialog;
 import android.view.MotionEvent;
+import android.widget.AutoCompleteTextView;
 import android.widget.PopupWindow;
 import android.view.View;
 import android.view.ViewGroup;
@@ -231,7 +233,15 @@ public class LabJobsTest {
         LabOrderDetailActivity detail = labOrder("LO602", "Malaria test");
         click(detail.binding.btnOrderFromIxrevio);
         app.waitUntil("the insurance partners", () -> ShadowDialog.getLatestDialog() instanceof InsurancePartnerDialog);
-        click(ShadowDialog.getLatestDialog().findViewById(R.id.first_button_3));
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        // The patient first looks at the insurers the dialog lists, then goes on without insurance.
+        AutoCompleteTextView insurers = dialog.findViewById(R.id.partner_dropdown);
+        assertFalse(insurers.isShown());
+        click(dialog.findViewById(R.id.second_button_3));
+        assertTrue(insurers.isShown());
+        assertEquals(2, insurers.getAdapter().getCount());
+        assertEquals("Sante Plus", insurers.getAdapter().getItem(1));
+        click(dialog.findViewById(R.id.first_button_3));
 
         LabOrderCheckoutActivity checkout = app.next(detail, LabOrderCheckoutActivity.class);
         waitForText(checkout, "XAF 12000");
