@@ -310,8 +310,8 @@ public class InsuranceJobsTest {
         PayViaActivity pay = app.next(home, PayViaActivity.class);
         assertEquals(4, pay.getIntent().getIntExtra("payment_for", 0));
         com.ixrevio.entities.subscriptions.Subscription renewed = pay.getIntent().getParcelableExtra("subscription");
-        assertEquals(3000, renewed.getProduct().getPrice());
         assertEquals(804, renewed.getTransaction_id());
+        assertEquals("3000 XAF", pay.binding.tvPayableAmount.getText().toString());
     }
 
     /** Opens the family package "Family care" and taps its buy button. */

@@ -28,7 +28,6 @@ import com.ixrevio.ui.lab.brivaLix.labOrderCheckout.LabOrderCheckoutActivity;
 import com.ixrevio.ui.lab.brivaLix.labOrderDetail.labOrderResult.LabResultsActivity;
 import com.ixrevio.ui.prescription.PrescriptionDetailActivity;
 import com.ixrevio.ui.pharmacy.profile.summary.DrugsOrderSummaryActivity;
-import com.ixrevio.entities.drugsPrescription.DrugPrescriptionData;
 import com.ixrevio.entities.pinLabs.PinLab;
 import com.ixrevio.ui.consultation.PayViaActivity;
 import com.ixrevio.ui.home.HomeActivity;
@@ -267,7 +266,7 @@ public class LabJobsTest {
         click(summary.findViewById(R.id.confirmButton));
         PayViaActivity pay = app.next(summary, PayViaActivity.class);
         assertEquals(3, pay.getIntent().getIntExtra("payment_for", 0));
-        assertEquals(5000, ((DrugPrescriptionData) pay.getIntent().getParcelableExtra("prescription")).payableAmount(true));
+        assertEquals("5000 XAF", pay.binding.tvPayableAmount.getText().toString());
     }
 
     @Test

@@ -81,6 +81,7 @@ public class PayViaActivity extends GatewayPaymentActivity {
     public String mtnReferenceId = "";
     public String orderId = "";
     public String orderReference = "";
+    /** Whether the drug order pays its delivery fees (the starter's hasDeliveryFees). */
     public boolean payableMode;
     public String payerEmail = "";
     public String payerName = "";
@@ -828,6 +829,7 @@ public class PayViaActivity extends GatewayPaymentActivity {
         readOrder(intent);
         this.labData = intent.getParcelableExtra("labData");
         this.drugPrescriptionData = intent.getParcelableExtra("prescription");
+        this.payableMode = intent.getBooleanExtra("hasDeliveryFees", false);
         // A claim screen that completes the payment completes this checkout too.
         this.insuranceLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), this::onClaimResult);
         this.promoCodeLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), this::onClaimResult);

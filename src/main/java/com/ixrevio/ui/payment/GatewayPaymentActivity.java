@@ -18,13 +18,17 @@ import com.ixrevio.entities.OrangeMpInitResponse;
 import com.ixrevio.entities.OrangeMpPayRequest;
 import com.ixrevio.entities.PaymentConsultationResponse;
 import com.ixrevio.entities.orangepayresponse.OrangePayResponse;
+import com.ixrevio.entities.drugsPrescription.DrugPrescriptionData;
 import com.ixrevio.entities.paymentLaboratoryResponse.PaymentLaboratoryResponse;
+import com.ixrevio.entities.pinLabs.PinLab;
+import com.ixrevio.entities.subscriptions.Subscription;
 import java.util.UUID;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.text.StringsKt;
 import kotlinx.serialization.KSerializer;
 import okhttp3.ResponseBody;
 import retrofit2.Response;
@@ -101,8 +105,31 @@ public abstract class GatewayPaymentActivity extends BaseActivity {
         if (intent.getStringExtra("address") != null) {
             this.address = intent.getStringExtra("address");
         }
-        this.payableAmount = this.doctorAbout != null ? this.doctorAbout.priceInt() : intent.getDoubleExtra("amount", 0.0d);
+        this.payableAmount = this.doctorAbout != null ? this.doctorAbout.priceInt() : orderAmount(intent);
         this.remainingAmount = this.payableAmount;
+    }
+
+    /**
+     * What an order costs, from what its starter hands over: an amount; a popular lab test (lab:
+     * its price unless free, plus the mobile lab's fee for option 2, as its checkout totals it); a
+     * subscription's renewal (its product's price); a drug prescription (its payable amount, with
+     * the delivery fees when hasDeliveryFees).
+     */
+    private double orderAmount(Intent intent) {
+        PinLab lab = intent.getParcelableExtra("lab");
+        Subscription subscription = intent.getParcelableExtra("subscription");
+        DrugPrescriptionData prescription = intent.getParcelableExtra("prescription");
+        if (intent.hasExtra("amount")) {
+            return intent.getDoubleExtra("amount", 0.0d);
+        } else if (lab != null) {
+            Integer price = lab.isFreeLab() ? null : StringsKt.toIntOrNull(lab.getPrice());
+            return (price != null ? price : 0) + (this.labOrderOption == 2 ? getApp().profile.getMobileLabCharges() : 0);
+        } else if (subscription != null) {
+            return subscription.getProduct().getPrice();
+        } else if (prescription != null) {
+            return prescription.payableAmount(intent.getBooleanExtra("hasDeliveryFees", false));
+        }
+        return 0.0d;
     }
 
     /** A retrofit answer is handed on as its body; an Orange pay answer as its data. */
