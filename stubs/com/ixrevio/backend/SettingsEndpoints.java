@@ -8,7 +8,8 @@ import com.google.gson.JsonObject;
  * The backend stand-in's settings and profile endpoints: support, the first "support" record (the
  * WhatsApp support line as SupportData reads it); delete-account, which removes the signed-in user
  * and ends their session; posts (GET), the forum posts one user wrote; doctors/following, the
- * doctors one user follows; edit_profile, which keeps the profile the user sent; patients, the
+ * doctors one user follows; edit_profile and edit_fields (the details a checkout asks for), which
+ * keep the profile fields the user sent; patients, the
  * users a staff member finds by name, patient id or phone number; anonymous, add-anonymous and
  * edit-anonymous, the user's anonymous profiles (one per member_id).
  */
@@ -28,6 +29,7 @@ final class SettingsEndpoints {
         server.signedIn("GET", "api/posts", SettingsEndpoints::posts);
         server.signedIn("GET", "api/doctors/following", SettingsEndpoints::followedDoctors);
         server.signedIn("POST", "api/edit_profile", SettingsEndpoints::editProfile);
+        server.signedIn("POST", "api/edit_fields", SettingsEndpoints::editProfile);
         server.signedIn("GET", "api/patients", SettingsEndpoints::patients);
         server.signedIn("GET", "api/anonymous", SettingsEndpoints::anonymousProfiles);
         server.signedIn("POST", "api/add-anonymous", (request, store) -> keepAnonymous(request, store, true));

@@ -25,9 +25,12 @@ public final class StringUtils {
         return !isNullOrEmpty(text);
     }
 
-    /** A row is shown only when its text holds more than blanks. */
+    /**
+     * A field of the person-details dialog is shown only when the profile lacks its value (blank):
+     * a value already given stands in for the field when the dialog is confirmed.
+     */
     public static boolean shouldShow(CharSequence text) {
-        return !isBlank(text);
+        return isBlank(text);
     }
 
     public static boolean startsWith(String text, String prefix, boolean ignoreCase) {

@@ -358,10 +358,9 @@ class App : Application(), DefaultLifecycleObserver {
         profile.city = city
     }
 
-    var extraNotes2: String?
-        // Here the elvis sits in the then branch, so switched notes fall back to "" while the own
-        // profile's notes may come back null.
-        get() = if (isSwitchedProfile) switchedHeader.data.extraNotes ?: "" else profile.extraNotes
+    var extraNotes2: String
+        // Notes never given read as "" (the person-details dialog, which every reader feeds, takes no null).
+        get() = (if (isSwitchedProfile) switchedHeader.data.extraNotes else profile.extraNotes) ?: ""
         set(extraNotes) {
             if (isSwitchedProfile) switchedHeader.data.extraNotes = extraNotes
             else profile.extraNotes = extraNotes

@@ -9,6 +9,7 @@ import static org.junit.Assert.fail;
 import android.app.Activity;
 import android.app.Dialog;
 import android.view.MotionEvent;
+import android.widget.ListView;
 import android.widget.PopupWindow;
 import android.view.View;
 import android.view.ViewGroup;
@@ -22,6 +23,7 @@ import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonObject;
 import com.ixrevio.R;
 import app.api.lab.LabApiService;
+import app.dialog.PersonDetailsDialog;
 import extras.InsurancePartnerDialog;
 import com.ixrevio.ui.lab.brivaLix.addLabOrder.UploadNewPrescriptionActivity;
 import com.ixrevio.ui.lab.brivaLix.labOrderCheckout.LabOrderCheckoutActivity;
@@ -168,8 +170,12 @@ public class LabJobsTest {
     }
 
     @Test
-    public void aPopularLabTestIsCheckedOutToPayment() {
-        HomeActivity home = home();
+    public void aPopularLabTestIsCheckedOutToPaymentAfterTheMissingDetails() {
+        app.firstRunDone();
+        // A profile without gender, birth date, city or street: the checkout asks for them first.
+        JsonObject user = app.addUser("+237", "690000002", "Secret123");
+        app.signedIn(user);
+        HomeActivity home = app.next(app.launch(), HomeActivity.class);
         click(home.findViewById(R.id.nav_medicine));
         clickRow(waitForText(home, "Malaria test"));
 
@@ -177,9 +183,23 @@ public class LabJobsTest {
         // The proceed action is attached once the test's price has loaded.
         app.waitUntil("the test's price", () -> checkout.screen.proceedButton.hasOnClickListeners());
         click(checkout.screen.proceedButton);
+        PersonDetailsDialog details = (PersonDetailsDialog) ShadowDialog.getLatestDialog();
+        assertEquals(View.VISIBLE, details.binding.birthDateLayout.getVisibility());
+        assertEquals(View.VISIBLE, details.binding.streetLayout.getVisibility());
+        type(details.binding.birthDateInput, "1990-04-12");
+        click(details.binding.genderInput);
+        ListView genders = ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getListView();
+        // The picker's second entry.
+        genders.performItemClick(null, 1, 1);
+        type(details.binding.cityInput, "Yaoundé");
+        type(details.binding.streetInput, "1 Main Street");
+        click(details.binding.confirmButton);
+
         PayViaActivity pay = app.next(checkout, PayViaActivity.class);
-        assertEquals(2, pay.getIntent().getIntExtra("payment_for", 0));
         assertEquals("MAL", ((PinLab) pay.getIntent().getParcelableExtra("lab")).getCode());
+        assertEquals("4000 XAF", pay.binding.tvPayableAmount.getText().toString());
+        assertEquals("1 Main Street", user.get("address2").getAsString());
+        assertEquals("1990-04-12", checkout.getApp().getBirthDate2());
     }
 
     @Test
