@@ -8,6 +8,7 @@ import kotlinx.serialization.json.Json
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import retrofit2.Retrofit
+import retrofit2.converter.scalars.ScalarsConverterFactory
 
 /**
  * The backend's Retrofit client. Its base URL is the setting api_base_url (res/values/api.xml)
@@ -55,7 +56,9 @@ object ApiClient {
             if (bearer.isNotBlank()) request.header("Authorization", "Bearer $bearer")
             chain.proceed(request.build())
         }.build()
+        // Plain String (and number) parts and fields go out as their text, ahead of the JSON converter.
         return Retrofit.Builder().baseUrl(baseUrl!!).client(http)
+            .addConverterFactory(ScalarsConverterFactory.create())
             .addConverterFactory(json.asConverterFactory("application/json".toMediaType())).build()
     }
 

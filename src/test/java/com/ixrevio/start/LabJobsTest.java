@@ -211,6 +211,7 @@ public class LabJobsTest {
         clickRow(popupRow("Yaoundé"));
         touch(address.findViewById(R.id.dialog_zone_input));
         clickRow(popupRow("Bastos"));
+        type(address.findViewById(R.id.dialog_address_input), "12 Hospital Road");
         click(address.findViewById(R.id.dialog_submit_button));
         app.waitUntil("the prescription sent", () ->
                 app.server.store().find("prescription_drafts", "description", "Fasting blood sugar") != null);
@@ -218,6 +219,7 @@ public class LabJobsTest {
         assertEquals("lab_prescription", draft.get("prescription_type").getAsString());
         assertEquals("1", draft.get("city_id").getAsString());
         assertEquals("11", draft.get("zone_id").getAsString());
+        assertEquals("12 Hospital Road", draft.get("address").getAsString());
     }
 
     /** From the medicine tab, fills a lab prescription paid by the patient and sends it, which asks for the samples' place. */
