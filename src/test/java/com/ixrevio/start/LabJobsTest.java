@@ -11,6 +11,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.view.MotionEvent;
 import android.widget.AutoCompleteTextView;
+import android.widget.ListView;
 import android.widget.PopupWindow;
 import android.view.View;
 import android.view.ViewGroup;
@@ -24,13 +25,13 @@ import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonObject;
 import com.ixrevio.R;
 import app.api.lab.LabApiService;
+import app.dialog.PersonDetailsDialog;
 import extras.InsurancePartnerDialog;
 import com.ixrevio.ui.lab.brivaLix.addLabOrder.UploadNewPrescriptionActivity;
 import com.ixrevio.ui.lab.brivaLix.labOrderCheckout.LabOrderCheckoutActivity;
 import com.ixrevio.ui.lab.brivaLix.labOrderDetail.labOrderResult.LabResultsActivity;
 import com.ixrevio.ui.prescription.PrescriptionDetailActivity;
 import com.ixrevio.ui.pharmacy.profile.summary.DrugsOrderSummaryActivity;
-import com.ixrevio.entities.drugsPrescription.DrugPrescriptionData;
 import com.ixrevio.entities.pinLabs.PinLab;
 import com.ixrevio.ui.consultation.PayViaActivity;
 import com.ixrevio.ui.home.HomeActivity;
@@ -171,8 +172,12 @@ public class LabJobsTest {
     }
 
     @Test
-    public void aPopularLabTestIsCheckedOutToPayment() {
-        HomeActivity home = home();
+    public void aPopularLabTestIsCheckedOutToPaymentAfterTheMissingDetails() {
+        app.firstRunDone();
+        // A profile without gender, birth date, city or street: the checkout asks for them first.
+        JsonObject user = app.addUser("+237", "690000002", "Secret123");
+        app.signedIn(user);
+        HomeActivity home = app.next(app.launch(), HomeActivity.class);
         click(home.findViewById(R.id.nav_medicine));
         clickRow(waitForText(home, "Malaria test"));
 
@@ -180,9 +185,23 @@ public class LabJobsTest {
         // The proceed action is attached once the test's price has loaded.
         app.waitUntil("the test's price", () -> checkout.screen.proceedButton.hasOnClickListeners());
         click(checkout.screen.proceedButton);
+        PersonDetailsDialog details = (PersonDetailsDialog) ShadowDialog.getLatestDialog();
+        assertEquals(View.VISIBLE, details.binding.birthDateLayout.getVisibility());
+        assertEquals(View.VISIBLE, details.binding.streetLayout.getVisibility());
+        type(details.binding.birthDateInput, "1990-04-12");
+        click(details.binding.genderInput);
+        ListView genders = ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getListView();
+        // The picker's second entry.
+        genders.performItemClick(null, 1, 1);
+        type(details.binding.cityInput, "Yaoundé");
+        type(details.binding.streetInput, "1 Main Street");
+        click(details.binding.confirmButton);
+
         PayViaActivity pay = app.next(checkout, PayViaActivity.class);
-        assertEquals(2, pay.getIntent().getIntExtra("payment_for", 0));
         assertEquals("MAL", ((PinLab) pay.getIntent().getParcelableExtra("lab")).getCode());
+        assertEquals("4000 XAF", pay.binding.tvPayableAmount.getText().toString());
+        assertEquals("1 Main Street", user.get("address2").getAsString());
+        assertEquals("1990-04-12", checkout.getApp().getBirthDate2());
     }
 
     @Test
@@ -194,6 +213,7 @@ public class LabJobsTest {
         clickRow(popupRow("Yaoundé"));
         touch(address.findViewById(R.id.dialog_zone_input));
         clickRow(popupRow("Bastos"));
+        type(address.findViewById(R.id.dialog_address_input), "12 Hospital Road");
         click(address.findViewById(R.id.dialog_submit_button));
         app.waitUntil("the prescription sent", () ->
                 app.server.store().find("prescription_drafts", "description", "Fasting blood sugar") != null);
@@ -201,6 +221,7 @@ public class LabJobsTest {
         assertEquals("lab_prescription", draft.get("prescription_type").getAsString());
         assertEquals("1", draft.get("city_id").getAsString());
         assertEquals("11", draft.get("zone_id").getAsString());
+        assertEquals("12 Hospital Road", draft.get("address").getAsString());
     }
 
     /** From the medicine tab, fills a lab prescription paid by the patient and sends it, which asks for the samples' place. */
@@ -292,7 +313,7 @@ public class LabJobsTest {
         click(summary.findViewById(R.id.confirmButton));
         PayViaActivity pay = app.next(summary, PayViaActivity.class);
         assertEquals(3, pay.getIntent().getIntExtra("payment_for", 0));
-        assertEquals(5000, ((DrugPrescriptionData) pay.getIntent().getParcelableExtra("prescription")).payableAmount(true));
+        assertEquals("5000 XAF", pay.binding.tvPayableAmount.getText().toString());
     }
 
     @Test
