@@ -315,10 +315,16 @@ public class HomeJobsTest {
     @Test
     public void aSearchFindsADoctorWhoThenShowsAmongTheRecentSearches() {
         HomeActivity home = home();
-        click(home.findViewById(R.id.searchButton));
-        HomeSearchActivity search = app.next(home, HomeSearchActivity.class);
-        type(search.findViewById(R.id.etSearch), "amina");
-        waitFor(search, "Dr. Amina Diallo");
+        HomeSearchActivity search;
+        // The backend answers nothing while its store is held: the screen's first search (with no
+        // text) is answered after the user has typed.
+        synchronized (app.server.store()) {
+            click(home.findViewById(R.id.searchButton));
+            search = app.next(home, HomeSearchActivity.class);
+            type(search.findViewById(R.id.etSearch), "amina");
+        }
+        View results = search.getWindow().getDecorView();
+        app.waitUntil("the results for \"amina\" alone", () -> shows(results, "Dr. Amina Diallo") && !shows(results, "Dr. Paul Mbarga"));
         tapText(search.getWindow().getDecorView(), "Dr. Amina Diallo");
         app.next(search, DoctorDetailActivity.class);
         click(home.findViewById(R.id.searchButton));

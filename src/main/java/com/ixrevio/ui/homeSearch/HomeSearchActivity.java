@@ -168,6 +168,14 @@ public final class HomeSearchActivity extends BaseActivity implements StringCall
     public static final long SEARCH_DEBOUNCE_MS = 500L;
 
     /**
+     * The text this screen last had its visible tab search for: at first the text it opened with,
+     * which the first tab searches as it resumes. A tab's lastQuery cannot stand in for it: it is
+     * the field's text when an answer came, so an answer to an earlier text that comes after the
+     * user typed holds the typed text.
+     */
+    public String searchedText = "";
+
+    /**
      * Receives the debounced search text on the main thread and reloads the visible tab's results
      * for it, the same way a tab reloads when it resumes with a changed query.
      */
@@ -179,9 +187,10 @@ public final class HomeSearchActivity extends BaseActivity implements StringCall
         }
         TabsPagerAdapter adapter = (TabsPagerAdapter) this.searchAdapter.getValue();
         HomeSearchFragment fragment = (HomeSearchFragment) adapter.createFragment(((ViewPager2) binding.viewPager).getCurrentItem());
-        if (fragment == null || !fragment.isAdded() || text.equals(fragment.lastQuery)) {
+        if (fragment == null || !fragment.isAdded() || text.equals(this.searchedText)) {
             return;
         }
+        this.searchedText = text;
         if (Intrinsics.areEqual(fragment.searchType, "all")) {
             fragment.fetchAllResults();
         } else {
@@ -511,6 +520,7 @@ public final class HomeSearchActivity extends BaseActivity implements StringCall
                                                             }
                                                             ((TextInputEditText) homeSearchBinding5.searchInput).setText(stringExtra);
                                                         }
+                                                        this.searchedText = stringExtra;
                                                         HomeSearchBinding homeSearchBinding6 = this.binding;
                                                         if (homeSearchBinding6 == null) {
                                                             Intrinsics.throwUninitializedPropertyAccessException("binding");
