@@ -33,10 +33,12 @@ public final class ConsultationDetailBinding {
     public final LinearLayout layoutBottomCall;
     public final Button callButton;
     public final Button rateButton;
+    /** The consultation's outcome, shown while it has outcome options. */
+    public final Button outcomeButton;
     public final FrameLayout progressLayout;
     public final ProgressBar loadingView;
 
-    private ConsultationDetailBinding(LinearLayout rootView, ImageView backButton, ImageView optionsButton, ImageView avatarImage, TextView doctorName, TextView specialityText, TextView sessionText, TextView dateText, LinearLayout chatButton, TextView unreadCount, TabLayout tabLayout, ViewPager2 viewPager, LinearLayout layoutBottomCall, Button callButton, Button rateButton, FrameLayout progressLayout, ProgressBar loadingView) {
+    private ConsultationDetailBinding(LinearLayout rootView, ImageView backButton, ImageView optionsButton, ImageView avatarImage, TextView doctorName, TextView specialityText, TextView sessionText, TextView dateText, LinearLayout chatButton, TextView unreadCount, TabLayout tabLayout, ViewPager2 viewPager, LinearLayout layoutBottomCall, Button callButton, Button rateButton, Button outcomeButton, FrameLayout progressLayout, ProgressBar loadingView) {
         this.rootView = rootView;
         this.backButton = backButton;
         this.optionsButton = optionsButton;
@@ -52,6 +54,7 @@ public final class ConsultationDetailBinding {
         this.layoutBottomCall = layoutBottomCall;
         this.callButton = callButton;
         this.rateButton = rateButton;
+        this.outcomeButton = outcomeButton;
         this.progressLayout = progressLayout;
         this.loadingView = loadingView;
     }
@@ -129,6 +132,10 @@ public final class ConsultationDetailBinding {
         if (rateButton == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(R.id.consultation_detail_rate)));
         }
+        Button outcomeButton = ViewBindings.findChildViewById(view, R.id.consultation_detail_outcome);
+        if (outcomeButton == null) {
+            throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(R.id.consultation_detail_outcome)));
+        }
         FrameLayout progressLayout = ViewBindings.findChildViewById(view, R.id.consultation_detail_progress);
         if (progressLayout == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(R.id.consultation_detail_progress)));
@@ -137,6 +144,6 @@ public final class ConsultationDetailBinding {
         if (loadingView == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(R.id.consultation_detail_loading)));
         }
-        return new ConsultationDetailBinding((LinearLayout) view, backButton, optionsButton, avatarImage, doctorName, specialityText, sessionText, dateText, chatButton, unreadCount, tabLayout, viewPager, layoutBottomCall, callButton, rateButton, progressLayout, loadingView);
+        return new ConsultationDetailBinding((LinearLayout) view, backButton, optionsButton, avatarImage, doctorName, specialityText, sessionText, dateText, chatButton, unreadCount, tabLayout, viewPager, layoutBottomCall, callButton, rateButton, outcomeButton, progressLayout, loadingView);
     }
 }

@@ -303,7 +303,7 @@ class DispatchClickListener(val target: Any, val kind: Int) : View.OnClickListen
                         activity.binding.typeText.text =
                             activity.doctorAbout.subscriberCountStr()
                         val isFollowing = activity.doctorAbout.isUserFollowingDoctor == "0"
-                        showActivityLoading(activity)
+                        activity.showProgress()
                         val doctorId = activity.doctor.id.toString()
                         val followHandler = DoctorFollowHandler(activity)
                         launchAsLiveData {

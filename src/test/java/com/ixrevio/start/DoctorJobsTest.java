@@ -23,6 +23,7 @@ import com.ixrevio.ui.consultation.ChooseDocActivity;
 import com.ixrevio.ui.consultation.ChooseSpecialistActivity;
 import com.ixrevio.ui.consultation.FilterActivity;
 import com.ixrevio.ui.consultation.searchDoctor.SearchDoctorActivity;
+import com.ixrevio.ui.consultation.searchDoctor.SearchDoctorMapActivity;
 import com.ixrevio.ui.consultationHistory.ConsultationHistoryActivity;
 import com.ixrevio.ui.consultationHistory.consultationDetail.ConsultationDetailActivity;
 import com.ixrevio.ui.doctorDetail.DoctorDetailActivity;
@@ -486,6 +487,30 @@ public class DoctorJobsTest {
         app.waitUntil("the follow", () -> app.server.store().object("doctor_follows").has("11")
                 && app.server.store().object("doctor_follows").getAsJsonObject("11").has(user.get("id").getAsString()));
         app.waitUntil("the followed state", () -> "1".equals(detail.doctorAbout.isUserFollowingDoctor()));
+        assertEquals(detail.getString(R.string.following), detail.binding.subtitleText.getText().toString());
+        assertFalse("a dialog is left over the profile", dialogOver(detail));
+    }
+
+    /** Whether a dialog shows over that screen. */
+    private static boolean dialogOver(Activity screen) {
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            android.content.Context context = dialog.getContext();
+            while (context != screen && context instanceof android.content.ContextWrapper) context = ((android.content.ContextWrapper) context).getBaseContext();
+            if (context == screen && dialog.isShowing()) return true;
+        }
+        return false;
+    }
+
+    @Test
+    public void theSearchIconOpensTheDoctorMapWithTheFilters() {
+        HomeActivity home = home();
+        ChooseDocActivity choose = categories(home);
+        click(choose.binding.saveButton);
+        SearchDoctorActivity search = next(choose, SearchDoctorActivity.class);
+        click(search.screen.ivSearch);
+        SearchDoctorMapActivity map = next(search, SearchDoctorMapActivity.class);
+        assertTrue(search.isFinishing());
+        assertEquals("General practitioner", map.category.getName());
     }
 
     @Test
@@ -557,17 +582,42 @@ public class DoctorJobsTest {
         return null;
     }
 
-    @Test
-    public void anOpenConsultationsDetailShowsItsDoctorAndSession() {
+    /** The detail of the seed patient's open consultation (301), from the history, loaded. */
+    private ConsultationDetailActivity openConsultation() {
         ConsultationHistoryActivity history = history();
         Fragment open = history.adapterLazy.getValue().firstFragment;
         app.waitUntil("the open consultations", () -> shownList(open).contains("Dr. Amina Diallo"));
         clickFirstRow(open);
         ConsultationDetailActivity detail = next(history, ConsultationDetailActivity.class);
         app.waitUntil("the details", () -> detail.binding.progressLayout.getVisibility() == View.GONE);
+        return detail;
+    }
+
+    @Test
+    public void anOpenConsultationsDetailShowsItsDoctorAndSession() {
+        ConsultationDetailActivity detail = openConsultation();
         assertEquals("Dr. Amina Diallo", detail.binding.doctorName.getText().toString());
         assertTrue(detail.binding.sessionText.getText().toString().contains("s-301"));
         assertEquals(View.VISIBLE, detail.binding.callButton.getVisibility());
+        assertEquals(View.GONE, detail.binding.outcomeButton.getVisibility());
+    }
+
+    @Test
+    public void aConsultationsOutcomeIsSentFromItsDetail() {
+        // The consultation holds the options of its doctor's close request (quick action 501).
+        JsonObject request = app.server.store().find("quick_actions", "id", "501").getAsJsonObject("data");
+        app.server.store().find("consultations", "id", "301").add("outcome_options", request.get("outcome_options").deepCopy());
+        ConsultationDetailActivity detail = openConsultation();
+        assertEquals(View.VISIBLE, detail.binding.outcomeButton.getVisibility());
+        click(detail.binding.outcomeButton);
+        OutcomeOptionsFragment outcome = (OutcomeOptionsFragment) detail.getSupportFragmentManager().findFragmentByTag("301");
+        assertTrue(outcome != null && outcome.getDialog().isShowing());
+        click(row((RecyclerView) outcome.binding.dividerView, 0));
+        click(outcome.binding.actionButton);
+        app.waitUntil("the answer", () -> "Thank you for your feedback.".equals(AppDriver.toast()));
+        JsonObject sent = app.server.store().list("consultation_outcomes").get(0).getAsJsonObject();
+        assertEquals("301", sent.get("consultation_id").getAsString());
+        assertEquals("My problem is solved", sent.get("outcome").getAsString());
     }
 
     /** The page of the detail's pager at that tab, once the pager has made it. */

@@ -1122,6 +1122,13 @@ class DoctorDetailActivity : BaseActivity() {
 
     }
 
+    /**
+     * The follow's progress (DispatchClickListener kind 13): the follow row, already switched to
+     * its following state and disabled, is all that shows while the request runs. No loading
+     * dialog opens, as DoctorFollowHandler closes none.
+     */
+    fun showProgress() = Unit
+
     fun bookNow(data1: DoctorAboutResponse.DoctorAboutData) {
         // A doctor with onlineStatus 1 is not called. The dialog's confirm action opens a doctor
         // search in the same category.

@@ -6,7 +6,7 @@ import app.callback.CallbackAdapter;
 
 import app.ui.callbacks.DoctorListAdapter;
 import app.ui.callbacks.DoctorListUpdater;
-import doctorsearch.SearchIconClickListener;
+import app.ui.callbacks.DispatchClickListener;
 import app.callbacks2.IntentExtras;
 import app.extras.BuildExtras;
 import app.ui.callbacks.ActionRunnable;
@@ -641,7 +641,7 @@ public final class SearchDoctorActivity extends BaseActivity {
             Intrinsics.throwUninitializedPropertyAccessException("screen");
             throw null;
         }
-        searchDoctorBinding5.ivSearch.setOnClickListener(new SearchIconClickListener(this));
+        searchDoctorBinding5.ivSearch.setOnClickListener(new DispatchClickListener(this, 0));
         SearchDoctorBinding searchDoctorBinding6 = this.screen;
         if (searchDoctorBinding6 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("screen");

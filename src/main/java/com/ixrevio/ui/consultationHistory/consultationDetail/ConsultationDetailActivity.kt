@@ -23,6 +23,7 @@ import app.consultation.detail.ConsultationClickListener
 import app.consultation.detail.ConsultationDetailHandler
 import app.consultation.detail.ConsultationDetailsCoroutine
 import app.consultation.detail.DetailsLoadedCallback
+import app.consultation.list.ActionClickListener2
 import app.network.ApiClient
 import app.ssl.ApiResult
 import app.support.ixrevioApiCall
@@ -43,7 +44,8 @@ import timber.log.Timber
 
 /**
  * One consultation: the doctor, the session, the chat with its unread count, a call to the doctor
- * while the consultation is open, and rating once it is closed. It is opened with the consultation
+ * while the consultation is open, rating once it is closed, and its outcome while it has outcome
+ * options (ActionClickListener2 kind 1). It is opened with the consultation
  * (extra item, consultationDetail or consultation) or only its id (extra consultationId, from a
  * call's end or a notification) and always loads the current state from api/consultation_details.
  * With promptRating the rating screen follows.
@@ -177,6 +179,10 @@ class ConsultationDetailActivity : BaseActivity() {
         binding.layoutBottomCall.visibility = View.VISIBLE
         binding.callButton.visibility = if (isClosed) View.GONE else View.VISIBLE
         binding.rateButton.visibility = if (isClosed) View.VISIBLE else View.GONE
+        // The outcome action shows while the consultation has outcome options; its sheet sends the
+        // picked one through SurveyOptionHandler.
+        binding.outcomeButton.visibility = if (data.outcomeOptions.isNullOrEmpty()) View.GONE else View.VISIBLE
+        binding.outcomeButton.setOnClickListener(ActionClickListener2(1, data.outcomeOptions, this))
         if (promptRating) {
             promptRating = false
             openRating()
