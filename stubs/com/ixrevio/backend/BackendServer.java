@@ -21,7 +21,7 @@ import java.util.Map;
  * HTTP JSON server on 127.0.0.1 at a free port, in-process. It keeps in its {@link Store} what it is
  * sent and the seed data of stubs/com/ixrevio/backend/seed.json, and answers from that in the JSON
  * shapes that the app's entity classes read. Routes that need a session check the bearer token that
- * login or sign-up gave.
+ * login or sign-up gave. It serves the files it keeps at files/{name} (see fileUrl).
  *
  * Each area adds its endpoints the same way: a class with a static register(BackendServer) that
  * adds one small handler per endpoint over the shared store (see AccountEndpoints, HomeEndpoints).
@@ -108,6 +108,7 @@ public final class BackendServer {
         SettingsEndpoints.register(server);
         ConsultationEndpoints.register(server);
         BackgroundEndpoints.register(server);
+        server.open("GET", "files/{name}", BackendServer::keptFile);
         server.pusher = PusherChannelsServer.begin();
         server.http.start();
         return server;
@@ -130,6 +131,19 @@ public final class BackendServer {
     public void stop() {
         http.stop(0);
         pusher.end();
+    }
+
+    /** The address at which the server serves a file that the store kept (route files/{name}), on the host the request came to. */
+    static String fileUrl(Request request, String name) {
+        return "http://" + request.header("Host") + "/files/" + java.net.URLEncoder.encode(name, StandardCharsets.UTF_8).replace("+", "%20");
+    }
+
+    /** A file that the store kept, with the type its name tells. */
+    private static Reply keptFile(Request request, Store store) {
+        String name = request.path.get("name");
+        if (store.file(name) == null) return Reply.error(404, "Not found");
+        String type = java.net.URLConnection.guessContentTypeFromName(name);
+        return Reply.file(type == null ? "application/octet-stream" : type, store.file(name));
     }
 
     /** Adds an endpoint that anyone may call. The path has no leading slash; {name} takes a value. */

@@ -9,7 +9,9 @@ import java.util.Map;
 /**
  * The backend stand-in's family members: relationship_list (the "relationships" records);
  * save_family, which adds a member to the signed-in user's "family_members" (a new member card) or,
- * with the id of one of their members, changes that member's card; family_member, one member's
+ * with the id of one of their members, changes that member's card (a photo sent is kept and the
+ * card holds the address it is served at; blank codes, sent for a member without a phone, leave the
+ * card's country, at first its owner's); family_member, one member's
  * card with its relationship; delete_family, which removes one of the user's members;
  * family-members/{id}/accept-or-deny-invitation, the invited member's answer; switch_profile, a
  * session for one of the user's members; family-members/update-owner-access, whether the owner of
@@ -43,6 +45,8 @@ final class FamilyEndpoints {
             int memberId = store.nextId();
             card.addProperty("id", memberId);
             card.addProperty("patient_id", String.valueOf(memberId));
+            card.add("dial_code", request.user.get("dial_code"));
+            card.add("country_code", request.user.get("country_code"));
             family.add("member", card);
             store.list("family_members").add(family);
         } else {
@@ -52,10 +56,10 @@ final class FamilyEndpoints {
         family.addProperty("relationship_id", HomeEndpoints.number(request.field("relationship_id")));
         JsonObject card = family.getAsJsonObject("member");
         for (String field : CARD_FIELDS) {
-            if (request.field(field) != null) card.addProperty(field, request.field(field));
+            if (request.field(field) != null && !(field.endsWith("_code") && request.field(field).isBlank())) card.addProperty(field, request.field(field));
         }
         Map.Entry<String, byte[]> image = request.files.get("profile_image");
-        if (image != null) card.addProperty("profile_image", store.keepFile(image.getKey(), image.getValue()));
+        if (image != null) card.addProperty("profile_image", BackendServer.fileUrl(request, store.keepFile(image.getKey(), image.getValue())));
         return BackendServer.Reply.ok("Family member saved", null);
     }
 

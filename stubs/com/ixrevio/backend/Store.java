@@ -130,6 +130,11 @@ public final class Store {
         return name;
     }
 
+    /** A kept file's bytes by the name keepFile gave, or null. */
+    public synchronized byte[] file(String name) {
+        return files.get(name);
+    }
+
     /**
      * A test's own call: whether the payments that the app records from now on count as made (the
      * gateway took the money). Until a test says so, each is kept as pending and not reported made.

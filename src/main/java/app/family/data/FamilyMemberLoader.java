@@ -14,7 +14,6 @@ import app.ui.binding.ProfileFormBinding;
 import app.ui.callbacks.ActionRunnable;
 import app.ui.callbacks.ActionRunnable2;
 import app.ui.callbacks.DispatchRunnable2;
-import app.ui.callbacks.TaskRunnable;
 import app.ui.callbacks.ViewUpdateTask;
 import app.ui.callbacks2.ViewActionRunnable;
 
@@ -129,7 +128,8 @@ public final class FamilyMemberLoader extends Lambda implements Function1 {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    binding.genderDropdown.post(new TaskRunnable(activity, 12));
+                    // Here the first commit posts app.view.ViewTaskRunnable 12, a class the tree lacks. TaskRunnable 12 is
+                    // not it: that loads the relationships and then this member again, refilling the form without end.
                     binding = activity.binding;
                     if (binding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -63,7 +63,7 @@ public final class AppDriver {
         context.getSharedPreferences("FirstLaunchPrefs", Context.MODE_PRIVATE).edit().putBoolean("FirstLaunch", false).commit();
     }
 
-    /** A user the backend knows, with a password and a verified phone. */
+    /** A user the backend knows, with a password and a verified phone, in the country of its dial code. */
     JsonObject addUser(String dialCode, String phone, String password) {
         JsonObject user = new JsonObject();
         String id = String.valueOf(server.store().nextId());
@@ -71,6 +71,7 @@ public final class AppDriver {
         user.addProperty("patient_id", id);
         user.addProperty("name", "Awa Ndiaye");
         user.addProperty("dial_code", dialCode);
+        user.addProperty("country_code", io.michaelrocks.libphonenumber.android.PhoneNumberUtil.createInstance(context).getRegionCodeForCountryCode(Integer.parseInt(dialCode.substring(1))));
         user.addProperty("phone_number", phone);
         user.addProperty("password", password);
         user.addProperty("is_phone_verified", 1);

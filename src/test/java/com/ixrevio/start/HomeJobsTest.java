@@ -402,7 +402,7 @@ public class HomeJobsTest {
     }
 
     @Test
-    public void aFamilyMemberIsAdded() throws Exception {
+    public void aFamilyMemberIsAddedAndThenEdited() throws Exception {
         HomeActivity home = home();
         FamilyMemberActivity family = fromSettings(home, R.string.settings_text_11, FamilyMemberActivity.class);
         waitFor(family, family.getString(R.string.add_new_member_plus));
@@ -421,25 +421,15 @@ public class HomeJobsTest {
         JsonObject card = app.server.store().list("family_members").get(0).getAsJsonObject().getAsJsonObject("member");
         assertEquals("2", card.get("gender").getAsString());
         assertEquals("2015-05-20", card.get("birth_date").getAsString());
-        assertTrue(card.get("profile_image").getAsString().length() > 0);
-    }
-
-    @Test
-    public void aFamilyMemberIsEdited() throws Exception {
-        HomeActivity home = home();
-        JsonObject member = addFamilyMember(805, "Ibrahim Ndiaye");
-        member.getAsJsonObject("member").addProperty("country_code", "CM");
-        FamilyMemberActivity family = fromSettings(home, R.string.settings_text_11, FamilyMemberActivity.class);
-        waitFor(family, "Ibrahim Ndiaye");
-        tapText(family.getWindow().getDecorView(), "Ibrahim Ndiaye");
+        // Edited: the form brings the member's photo back, and a new name and Cameroon number are saved.
+        tapText(family.getWindow().getDecorView(), "Fatou Ndiaye");
         AddFamilyMemberActivity edit = app.next(family, AddFamilyMemberActivity.class);
-        app.waitUntil("the member in the form", () -> edit.requestCount == 2);
-        pickAPhoto(edit);
+        app.waitUntil("the member's photo in the form", () -> edit.getViewModel().photoData.getValue() != null);
+        type(edit.findViewById(R.id.name_input_2), "Fatou Sow");
         type(edit.findViewById(R.id.phone_input), "690000077");
         save(family, edit);
-        JsonObject card = member.getAsJsonObject("member");
-        assertEquals("Ibrahim Ndiaye", card.get("name").getAsString());
-        // The country picker lays the number out as it is written in the member's country.
+        waitFor(family, "Fatou Sow");
+        // The country picker lays the number out as it is written in Cameroon.
         assertEquals("6 90 00 00 77", card.get("phone_number").getAsString());
         assertEquals("CM", card.get("country_code").getAsString());
     }
