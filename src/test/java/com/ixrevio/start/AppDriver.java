@@ -40,6 +40,7 @@ public final class AppDriver {
         server = BackendServer.start();
         ApiClient.setBaseUrl(server.url());
         ApiService.Companion.setIpApiBaseUrl(server.url());
+        app.api.lab.LabApiService.INSTANCE.setBaseUrlOverride(server.url());
         ApiClient.token = null;
         // The device is online, as a phone with mobile data is (Robolectric's network has no capabilities).
         android.net.ConnectivityManager connectivity = context.getSystemService(android.net.ConnectivityManager.class);

@@ -24,7 +24,6 @@ import com.google.android.gms.maps.SupportMapFragment;
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonObject;
 import com.ixrevio.R;
-import app.api.lab.LabApiService;
 import app.dialog.PersonDetailsDialog;
 import extras.InsurancePartnerDialog;
 import com.ixrevio.ui.lab.brivaLix.addLabOrder.UploadNewPrescriptionActivity;
@@ -293,7 +292,6 @@ public class LabJobsTest {
 
     @Test
     public void aLabOrdersResultIsDownloaded() {
-        LabApiService.INSTANCE.setBaseUrlOverride(app.server.url());
         LabOrderDetailActivity detail = labOrder("LO601", "LID: LO601");
         click(detail.binding.prescriptionThumbnail);
         LabResultsActivity results = app.next(detail, LabResultsActivity.class);
