@@ -225,6 +225,16 @@ public final class BackendServer {
             return new Reply(200, json.toString());
         }
 
+        /**
+         * This refusal with data: what the route's entity requires besides status and message (the
+         * app decodes the whole body before it reads the message), JSON null where it takes none.
+         */
+        public Reply with(com.google.gson.JsonElement data) {
+            JsonObject json = com.google.gson.JsonParser.parseString(body).getAsJsonObject();
+            json.add("data", data);
+            return new Reply(code, json.toString());
+        }
+
         /** An HTTP error: an unknown route, a missing or wrong bearer token, a failure, a missing file. */
         public static Reply error(int code, String message) {
             JsonObject json = new JsonObject();

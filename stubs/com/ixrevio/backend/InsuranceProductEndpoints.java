@@ -93,7 +93,12 @@ final class InsuranceProductEndpoints {
     /** An insurance partner as InsurancePartnerInfo reads it. */
     private static BackendServer.Reply partner(Request request, Store store) {
         JsonObject found = store.find("insurance_partners", "id", request.path.get("id"));
-        if (found == null) return BackendServer.Reply.refused(404, "Insurance partner not found");
+        if (found == null) {
+            JsonObject none = new JsonObject();
+            none.addProperty("id", 0);
+            none.addProperty("name", "");
+            return BackendServer.Reply.refused(404, "Insurance partner not found").with(none);
+        }
         JsonObject partner = found.deepCopy();
         if (found.has("logo")) partner.add("logo_image", found.get("logo"));
         partner.addProperty("partner_id", found.get("id").getAsString());

@@ -143,11 +143,15 @@ final class PackageEndpoints {
         return BackendServer.Reply.ok("Package details", data);
     }
 
-    /** A QR code by its printed code: its invoice, as SubscriptionData reads it. */
+    /** A QR code by its printed code: its invoice, as SubscriptionData reads it (a refusal carries an empty one). */
     private static BackendServer.Reply qrCode(Request request, Store store) {
         JsonObject code = store.find("qr_codes", "code", request.path.get("id"));
-        if (code == null) return BackendServer.Reply.refused(404, "Unknown QR code");
-        if (code.get("activated").getAsBoolean()) return BackendServer.Reply.refused(409, "This QR code was already activated");
+        JsonObject none = new JsonObject();
+        none.add("data", new JsonObject());
+        none.addProperty("type", "");
+        none.addProperty("qr_code_id", 0);
+        if (code == null) return BackendServer.Reply.refused(404, "Unknown QR code").with(none);
+        if (code.get("activated").getAsBoolean()) return BackendServer.Reply.refused(409, "This QR code was already activated").with(none);
         JsonObject types = new JsonObject();
         types.add(code.get("type").getAsString(), code.get(code.get("type").getAsString()));
         JsonObject data = new JsonObject();

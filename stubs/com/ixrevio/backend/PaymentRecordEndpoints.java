@@ -84,9 +84,9 @@ final class PaymentRecordEndpoints {
     /** flutterwave-consultation-payment: FlutterWaveConsultationResponse. */
     private static BackendServer.Reply flutterwaveConsultation(Request request, Store store) {
         BackendServer.Reply refused = checkClaims(request, store);
-        if (refused != null) return refused;
+        if (refused != null) return refused.with(JsonNull.INSTANCE);
         JsonObject payment = record(request, store, "consultation");
-        if (!made(payment)) return notMade();
+        if (!made(payment)) return notMade().with(JsonNull.INSTANCE);
         JsonObject data = new JsonObject();
         for (String key : FLUTTERWAVE_DATA) {
             JsonElement value = payment.getAsJsonObject("sent").get(key);

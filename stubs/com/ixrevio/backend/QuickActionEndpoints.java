@@ -93,7 +93,7 @@ final class QuickActionEndpoints {
     private static BackendServer.Reply prescription(Request request, Store store) {
         JsonObject prescription = store.find("drug_prescriptions", "id", request.path.get("id"));
         if (prescription == null || !belongsTo(prescription, patientId(request))) {
-            return BackendServer.Reply.refused(404, "Prescription not found");
+            return BackendServer.Reply.refused(404, "Prescription not found").with(new JsonObject());
         }
         return BackendServer.Reply.ok("Prescription", prescription);
     }

@@ -474,6 +474,15 @@ public class InsuranceJobsTest {
         assertTrue(app.server.store().find("qr_codes", "id", "5001").get("activated").getAsBoolean());
     }
 
+    @Test
+    public void anUnknownQrCodeShowsTheBackendsMessage() throws Exception {
+        HomeActivity home = home();
+        org.robolectric.Shadows.shadowOf((android.app.Application) app.context).grantPermissions(android.Manifest.permission.CAMERA);
+        fromSettings(home, R.string.fab_home_nursing, ScannerActivity.class);
+        assertTrue(CodeScanner.cameraFrame(qrPicture("IXR-QR-0000")));
+        app.waitUntil("the backend's message", () -> "Unknown QR code".equals(AppDriver.toast()));
+    }
+
     /** Accepts the product's terms and opens its form, with its questions loaded. */
     private InsuranceProductFormActivity productForm(InsuranceProductDetailActivity detail) {
         click(detail.binding.termsLayout);
