@@ -12,7 +12,8 @@ import com.google.gson.JsonParser;
  * "promo_codes"). Each answers what is covered of the service's price and what is left to pay, in
  * ValidateInsuranceResponse's or ValidatePromoCodeResponse's shape; an unknown code, or one that
  * does not cover the service, is refused in the body that the payment screens read.
- * The service's price is the doctor's cost (SPE_CONS, GEN_CONS), the tests (LAB: the labs field's,
+ * The service's price is what the checkout pays: a consultation's bill (SPE_CONS, GEN_CONS: what the
+ * patient's approved claim for the doctor leaves to pay, else the doctor's cost), the tests (LAB: the labs field's,
  * else those of the lab order named by lab_order_id or consultation_id, else the tests that carry
  * the transaction id) or the insurance product's price.
  */
@@ -132,9 +133,21 @@ final class PaymentClaimEndpoints {
         return false;
     }
 
-    /** The price of what is paid for: the doctor's cost, the lab order's tests or the product's price; null if unknown. */
+    /**
+     * What the checkout pays for the service: a consultation's bill (what the patient's approved
+     * claim for the doctor leaves to pay, else the doctor's cost), the lab order's tests or the
+     * product's price; null if unknown.
+     */
     private static Double price(Request request, Store store, String service) {
         if ("SPE_CONS".equals(service) || "GEN_CONS".equals(service)) {
+            for (JsonElement element : store.list("quick_actions")) {
+                JsonObject action = element.getAsJsonObject();
+                JsonObject claim = action.has("data") ? action.getAsJsonObject("data") : new JsonObject();
+                if ("consultation-insurance-claim".equals(text(action, "type")) && text(action, "patient_id").equals(text(request.user, "patient_id"))
+                        && "approved".equals(text(claim, "status")) && text(claim, "doctor_id").equals(request.field("doctor_id"))) {
+                    return amount(text(claim, "payable_amount"));
+                }
+            }
             JsonObject doctor = store.find("doctors", "id", request.field("doctor_id"));
             return doctor == null ? null : amount(text(doctor, "cost"));
         }

@@ -261,6 +261,10 @@ public class PaymentJobsTest {
         PayViaActivity pay = checkout();
         payWith(pay, R.string.payment_option_promo_code);
         ClaimPromoCodePayActivity promo = app.next(pay, ClaimPromoCodePayActivity.class);
+        // A 10% code takes its share off the claim's bill of 2000.
+        AppDriver.type(promo.findViewById(R.id.et_promo_code), "WELCOME10");
+        click(promo.findViewById(R.id.btn_validate));
+        app.waitUntil("the 10% discount", () -> "1800 XAF".equals(((TextView) promo.findViewById(R.id.tv_payable_amount)).getText().toString()));
         AppDriver.type(promo.findViewById(R.id.et_promo_code), "FREECONSULT");
         click(promo.findViewById(R.id.btn_validate));
         app.waitUntil("the discount", () -> "0 XAF".equals(((TextView) promo.findViewById(R.id.tv_payable_amount)).getText().toString()));
@@ -281,14 +285,15 @@ public class PaymentJobsTest {
         RecyclerView options = institution.findViewById(R.id.rv_payment_options);
         String onSite = institution.getString(R.string.payment_option_direct);
         app.waitUntil("the institution's options", () -> find(laidOut(options), onSite) != null);
-        assertEquals("2000 XAF", ((TextView) institution.findViewById(R.id.tv_payable_amount)).getText().toString());
+        // The institution covers 80% of the claim's bill of 2000.
+        assertEquals("400 XAF", ((TextView) institution.findViewById(R.id.tv_payable_amount)).getText().toString());
         clickView(find(options, onSite));
         click(institution.findViewById(R.id.btn_pay));
         app.waitUntil("the on-site record", () -> record("direct") != null);
         JsonObject sent = record("direct").getAsJsonObject("sent");
         assertEquals("1", sent.get("is_institute").getAsString());
         assertEquals("ACME-2026", sent.get("partner_id").getAsString());
-        assertEquals("8000.0", sent.get("coverage_amount").getAsString());
+        assertEquals("1600.0", sent.get("coverage_amount").getAsString());
         app.waitUntil("the refusal", () -> "The payment is not confirmed.".equals(AppDriver.toast()));
     }
 
@@ -333,6 +338,7 @@ public class PaymentJobsTest {
         assertEquals("1", sent.get("is_insurance").getAsString());
         assertEquals("INS-91", sent.get("insurance_no").getAsString());
         assertEquals("72", sent.get("insurance_partner_id").getAsString());
-        assertEquals("5000.0", sent.get("amount").getAsString());
+        // Sante Plus covers half of the claim's bill of 2000.
+        assertEquals("1000.0", sent.get("amount").getAsString());
     }
 }
