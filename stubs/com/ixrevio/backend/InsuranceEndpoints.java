@@ -79,20 +79,27 @@ final class InsuranceEndpoints {
 
     /**
      * The family packages and the insurance products (typed "product", which the list opens on the
-     * product screen) whose name holds the search text.
+     * product screen) whose name holds the search text; with a laboratory (a lab's products tab),
+     * only those whose "laboratories" name that lab.
      */
     private static BackendServer.Reply packages(Request request, Store store) {
         String search = request.field("search") == null ? "" : request.field("search").toLowerCase();
+        String lab = request.field("laboratory");
         JsonArray found = new JsonArray();
         for (JsonElement element : store.list("packages")) {
-            if (element.getAsJsonObject().get("name").getAsString().toLowerCase().contains(search)) found.add(element);
+            if (element.getAsJsonObject().get("name").getAsString().toLowerCase().contains(search) && offeredBy(element.getAsJsonObject(), lab)) found.add(element);
         }
         for (JsonElement element : store.list("insurance_products")) {
             JsonObject product = element.getAsJsonObject().deepCopy();
             product.addProperty("type", "product");
-            if (product.get("name").getAsString().toLowerCase().contains(search)) found.add(product);
+            if (product.get("name").getAsString().toLowerCase().contains(search) && offeredBy(product, lab)) found.add(product);
         }
         return BackendServer.Reply.ok("Packages", found);
+    }
+
+    /** Whether the record's "laboratories" hold the lab (any record when no lab is named). */
+    private static boolean offeredBy(JsonObject record, String lab) {
+        return lab == null || record.has("laboratories") && record.getAsJsonArray("laboratories").contains(new com.google.gson.JsonPrimitive(HomeEndpoints.number(lab)));
     }
 
     /** One package's details: its counts of consultations as text and its price as a number, as SolbeTiaDetails reads them. */

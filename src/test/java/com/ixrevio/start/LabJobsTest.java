@@ -4,6 +4,7 @@ import static com.ixrevio.start.AppDriver.click;
 import static com.ixrevio.start.AppDriver.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
@@ -103,6 +104,8 @@ public class LabJobsTest {
 
         click(detail.findViewById(R.id.dispatch_callbacks_view));
         waitForText(detail, "Family care");
+        // Solo care is the other lab's.
+        assertNull(withText(layOut(detail.getWindow().getDecorView()), "Solo care"));
     }
 
     @Test
