@@ -4,6 +4,7 @@ import static com.ixrevio.start.AppDriver.click;
 import static com.ixrevio.start.AppDriver.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -466,6 +467,9 @@ public class DoctorJobsTest {
     public void aSearchListsTheDoctorsWhoseNameMatches() {
         SearchDoctorActivity search = searchFromHome(home());
         assertEquals(3, search.adapter.doctors.size());
+        // A row is as high as what it shows: more than one fits the list.
+        layOut(search.screen.doctorRv);
+        assertNotNull(search.screen.doctorRv.findViewHolderForAdapterPosition(1));
         type(search.screen.edtSearch, "Mbarga");
         app.waitUntil("the search's answer", () -> !search.isLoading && search.adapter.doctors.size() == 1);
         assertEquals("Dr. Paul Mbarga", search.adapter.doctors.get(0).getName());

@@ -581,9 +581,10 @@ public class ForumJobsTest {
 
     /** Lays the list out at full height, so that every row is bound. */
     private static void laidOut(RecyclerView list) {
+        // Settled first: the window's own layout pass would lay the list out again at its size.
+        AppDriver.settle();
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.UNSPECIFIED);
         list.layout(0, 0, 1080, list.getMeasuredHeight());
-        AppDriver.settle();
     }
 
     /** Taps the row of the list that shows the text, where the user's finger lands: its nearest clickable view. */
