@@ -4,6 +4,7 @@ import static com.ixrevio.start.AppDriver.click;
 import static com.ixrevio.start.AppDriver.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
@@ -24,7 +25,6 @@ import com.google.android.gms.maps.SupportMapFragment;
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonObject;
 import com.ixrevio.R;
-import app.api.lab.LabApiService;
 import app.dialog.PersonDetailsDialog;
 import extras.InsurancePartnerDialog;
 import com.ixrevio.ui.lab.brivaLix.addLabOrder.UploadNewPrescriptionActivity;
@@ -104,6 +104,8 @@ public class LabJobsTest {
 
         click(detail.findViewById(R.id.dispatch_callbacks_view));
         waitForText(detail, "Family care");
+        // Solo care is the other lab's.
+        assertNull(withText(layOut(detail.getWindow().getDecorView()), "Solo care"));
     }
 
     @Test
@@ -293,7 +295,6 @@ public class LabJobsTest {
 
     @Test
     public void aLabOrdersResultIsDownloaded() {
-        LabApiService.INSTANCE.setBaseUrlOverride(app.server.url());
         LabOrderDetailActivity detail = labOrder("LO601", "LID: LO601");
         click(detail.binding.prescriptionThumbnail);
         LabResultsActivity results = app.next(detail, LabResultsActivity.class);
