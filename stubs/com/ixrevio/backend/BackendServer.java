@@ -31,6 +31,9 @@ import java.util.Map;
  * {@code server.url()}; {@code server.stop()} ends it.
  */
 public final class BackendServer {
+    /** A time as the app's entities read it: UTC, "yyyy-MM-dd'T'HH:mm:ss.000000Z". */
+    static final java.time.format.DateTimeFormatter STAMP = java.time.format.DateTimeFormatter
+            .ofPattern("yyyy-MM-dd'T'HH:mm:ss'.000000Z'").withZone(java.time.ZoneOffset.UTC);
     /** The seed file, relative to the project's root (the working directory of the build). */
     public static final Path SEED = Path.of("stubs/com/ixrevio/backend/seed.json");
 
@@ -141,9 +144,10 @@ public final class BackendServer {
     /** A file that the store kept, with the type its name tells. */
     private static Reply keptFile(Request request, Store store) {
         String name = request.path.get("name");
-        if (store.file(name) == null) return Reply.error(404, "Not found");
+        byte[] bytes = store.file(name);
+        if (bytes == null) return Reply.error(404, "Not found");
         String type = java.net.URLConnection.guessContentTypeFromName(name);
-        return Reply.file(type == null ? "application/octet-stream" : type, store.file(name));
+        return Reply.file(type == null ? "application/octet-stream" : type, bytes);
     }
 
     /** Adds an endpoint that anyone may call. The path has no leading slash; {name} takes a value. */

@@ -415,9 +415,9 @@ final class ForumEndpoints {
         return cards;
     }
 
-    /** The time now as the app's entities read it: UTC, "yyyy-MM-dd'T'HH:mm:ss.000000Z". */
+    /** The time now as the app's entities read it (BackendServer.STAMP). */
     private static String now() {
-        return java.time.LocalDateTime.now(java.time.ZoneOffset.UTC).format(java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss'.000000Z'"));
+        return BackendServer.STAMP.format(java.time.Instant.now());
     }
 
     private static JsonArray topics(JsonObject group) {

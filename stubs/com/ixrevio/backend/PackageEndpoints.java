@@ -179,11 +179,10 @@ final class PackageEndpoints {
         subscription.addProperty("product_name", service.get("name").getAsString());
         subscription.addProperty("price", String.valueOf(invoice.get("total_amount").getAsInt()));
         subscription.addProperty("currency", invoice.getAsJsonObject("transaction").get("currency").getAsString());
-        // As SubscribedPlan reads its dates: UTC, "yyyy-MM-dd'T'HH:mm:ss.000000Z".
-        java.time.format.DateTimeFormatter stamp = java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss'.000000Z'");
-        java.time.LocalDateTime now = java.time.LocalDateTime.now(java.time.ZoneOffset.UTC);
-        subscription.addProperty("activated_at", now.format(stamp));
-        subscription.addProperty("expiry_date", now.plusDays(service.get("validity").getAsInt()).format(stamp));
+        // As SubscribedPlan reads its dates (BackendServer.STAMP).
+        java.time.Instant now = java.time.Instant.now();
+        subscription.addProperty("activated_at", BackendServer.STAMP.format(now));
+        subscription.addProperty("expiry_date", BackendServer.STAMP.format(now.plus(java.time.Duration.ofDays(service.get("validity").getAsInt()))));
         subscription.addProperty("remaining_days", service.get("validity").getAsInt());
         subscription.addProperty("status", "active");
         subscription.addProperty("validity", service.get("validity").getAsInt());

@@ -5,8 +5,6 @@ import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
 
 import java.time.Instant;
-import java.time.ZoneOffset;
-import java.time.format.DateTimeFormatter;
 import java.util.Map;
 import java.util.UUID;
 
@@ -27,8 +25,6 @@ import java.util.UUID;
  * client code or insurance number that the record applies must be one the checks accept.
  */
 final class PaymentRecordEndpoints {
-    private static final DateTimeFormatter STAMP =
-            DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss'.000000Z'").withZone(ZoneOffset.UTC);
     /** The sent fields that the payment history reads as text, copied beside the sent ones. */
     private static final String[] HISTORY_TEXT = {"amount", "currency", "payment_type", "transaction_id",
             "coverage_percentage", "coverage_amount", "insurance_no", "speciality"};
@@ -184,7 +180,7 @@ final class PaymentRecordEndpoints {
                 payment = kept;
             }
         }
-        String now = STAMP.format(Instant.now());
+        String now = BackendServer.STAMP.format(Instant.now());
         if (payment == null) {
             payment = new JsonObject();
             payment.addProperty("id", store.nextId());

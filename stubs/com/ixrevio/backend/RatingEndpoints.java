@@ -4,8 +4,6 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
 import java.time.Instant;
-import java.time.ZoneOffset;
-import java.time.format.DateTimeFormatter;
 import java.util.Locale;
 
 /**
@@ -15,8 +13,6 @@ import java.util.Locale;
  * earlier one of the same consultation.
  */
 final class RatingEndpoints {
-    private static final DateTimeFormatter STAMP =
-            DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss'.000000Z'").withZone(ZoneOffset.UTC);
 
     private RatingEndpoints() {
     }
@@ -57,7 +53,7 @@ final class RatingEndpoints {
                 break;
             }
         }
-        String now = STAMP.format(Instant.now());
+        String now = BackendServer.STAMP.format(Instant.now());
         JsonObject patient = new JsonObject();
         patient.addProperty("id", HomeEndpoints.number(patientId));
         patient.addProperty("name", request.user.has("name") ? request.user.get("name").getAsString() : "");

@@ -166,6 +166,18 @@ public final class AppDriver {
         fail("timed out waiting for " + what + "; last message: " + toast());
     }
 
+    /** Taps home's settings tab, then the row with this label; returns the screen the row opens. */
+    <T extends Activity> T fromSettings(com.ixrevio.ui.home.HomeActivity home, int label, Class<T> screen) {
+        click(home.findViewById(com.ixrevio.R.id.nav_profile));
+        View root = home.profileFragment.requireView();
+        String text = home.getString(label);
+        waitUntil("the row " + text, () -> find(laidOut(root), text) != null);
+        View row = find(root, text);
+        while (!row.hasOnClickListeners()) row = (View) row.getParent();
+        click(row);
+        return next(home, screen);
+    }
+
     public static void click(View view) {
         view.performClick();
         settle();

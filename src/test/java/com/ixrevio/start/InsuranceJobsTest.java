@@ -85,24 +85,6 @@ public class InsuranceJobsTest {
         return app.next(app.launch(), HomeActivity.class);
     }
 
-    /** Taps the settings tab, then the row with this label; returns the screen the row opens. */
-    private <T extends Activity> T fromSettings(HomeActivity home, int label, Class<T> screen) {
-        click(home.findViewById(R.id.nav_profile));
-        View root = home.profileFragment.requireView();
-        String text = home.getString(label);
-        try {
-            app.waitUntil("the row " + text, () -> find(laidOut(root), text) != null);
-        } catch (AssertionError e) {
-            StringBuilder all = new StringBuilder();
-            dump(home.getWindow().getDecorView(), all, "");
-            throw new AssertionError(e.getMessage() + " frag=" + home.profileFragment.isAdded() + " sel=" + ((com.google.android.material.bottomnavigation.BottomNavigationView) home.findViewById(R.id.bottomNav)).getSelectedItemId() + "\n" + all);
-        }
-        View row = find(root, text);
-        while (!row.hasOnClickListeners()) row = (View) row.getParent();
-        click(row);
-        return app.next(home, screen);
-    }
-
     private static void dump(View v, StringBuilder out, String indent) {
         out.append(indent).append(v.getClass().getSimpleName()).append(' ').append(v.getVisibility()).append(' ').append(v.getHeight());
         if (v instanceof TextView) out.append(" '").append(((TextView) v).getText()).append('\'');
@@ -151,7 +133,7 @@ public class InsuranceJobsTest {
 
     @Test
     public void addsAnInsuranceFromTheInsuranceList() {
-        InsuranceActivity insurances = fromSettings(home(), R.string.settings_text_14, InsuranceActivity.class);
+        InsuranceActivity insurances = app.fromSettings(home(), R.string.settings_text_14, InsuranceActivity.class);
         click(insurances.findViewById(R.id.fab));
         AddInsuranceActivity add = app.next(insurances, AddInsuranceActivity.class);
         app.waitUntil("the insurance partners", () -> !add.partners.isEmpty());
@@ -173,14 +155,14 @@ public class InsuranceJobsTest {
 
     @Test
     public void showsTheClaimsMadeOnTheInsurance() {
-        MyInsuranceClaimActivity claims = fromSettings(home(), R.string.settings_text_19, MyInsuranceClaimActivity.class);
+        MyInsuranceClaimActivity claims = app.fromSettings(home(), R.string.settings_text_19, MyInsuranceClaimActivity.class);
         waitForText(claims, "Dr. Paul Mbarga");
         waitForText(claims, "Sante Plus");
     }
 
     @Test
     public void listsTheDocumentsAndContracts() {
-        DocumentAndContractsActivity documents = fromSettings(home(), R.string.settings_text_10, DocumentAndContractsActivity.class);
+        DocumentAndContractsActivity documents = app.fromSettings(home(), R.string.settings_text_10, DocumentAndContractsActivity.class);
         waitForText(documents, "Basic health cover contract");
         waitForText(documents, "#CT-951");
         // A search for a word in no document lists none.
@@ -190,14 +172,14 @@ public class InsuranceJobsTest {
 
     @Test
     public void showsMyPlans() {
-        MyPackagesActivity plans = fromSettings(home(), R.string.settings_text_21, MyPackagesActivity.class);
+        MyPackagesActivity plans = app.fromSettings(home(), R.string.settings_text_21, MyPackagesActivity.class);
         waitForText(plans, "Basic health cover");
         waitForText(plans, "3000 XAF");
     }
 
     @Test
     public void browsesTheFamilyPackagesAndOpensOne() {
-        AllPackagesNewActivity packages = fromSettings(home(), R.string.settings_text_41, AllPackagesNewActivity.class);
+        AllPackagesNewActivity packages = app.fromSettings(home(), R.string.settings_text_41, AllPackagesNewActivity.class);
         waitForText(packages, "Family care");
         clickText(packages, "Family care");
         NewPackageDetailActivity detail = app.next(packages, NewPackageDetailActivity.class);
@@ -206,7 +188,7 @@ public class InsuranceJobsTest {
 
     @Test
     public void showsThePaymentHistory() {
-        PaymentHistoryActivity history = fromSettings(home(), R.string.settings_text_23, PaymentHistoryActivity.class);
+        PaymentHistoryActivity history = app.fromSettings(home(), R.string.settings_text_23, PaymentHistoryActivity.class);
         waitForText(history, "Dr. Amina Diallo (General practice)");
     }
 
@@ -216,7 +198,7 @@ public class InsuranceJobsTest {
     }
 
     private InsuranceProductDetailActivity product(HomeActivity home, String name) {
-        AllPackagesNewActivity packages = fromSettings(home, R.string.settings_text_41, AllPackagesNewActivity.class);
+        AllPackagesNewActivity packages = app.fromSettings(home, R.string.settings_text_41, AllPackagesNewActivity.class);
         waitForText(packages, name);
         clickText(packages, name);
         InsuranceProductDetailActivity detail = app.next(packages, InsuranceProductDetailActivity.class);
@@ -250,7 +232,7 @@ public class InsuranceJobsTest {
 
     @Test
     public void anAccidentIsReported() {
-        ReportAccidentActivity report = fromSettings(home(), R.string.settings_text_28, ReportAccidentActivity.class);
+        ReportAccidentActivity report = app.fromSettings(home(), R.string.settings_text_28, ReportAccidentActivity.class);
         // The screen loads its form twice as it opens (each load clears the kind): both have come back.
         app.waitUntil("the kinds of accident", () -> report.sinisterTypes.size() == 2 && report.contracts.size() == 1
                 && ((okhttp3.OkHttpClient) ApiClient.client.callFactory()).dispatcher().runningCallsCount() == 0);
@@ -272,7 +254,7 @@ public class InsuranceJobsTest {
 
     @Test
     public void anAccidentWithoutItsKindIsNotSent() {
-        ReportAccidentActivity report = fromSettings(home(), R.string.settings_text_28, ReportAccidentActivity.class);
+        ReportAccidentActivity report = app.fromSettings(home(), R.string.settings_text_28, ReportAccidentActivity.class);
         app.waitUntil("the kinds of accident", () -> report.sinisterTypes.size() == 2);
         type(report.screen.etAccidentDate, "2026-12-01");
         click(report.screen.btnNext);
@@ -327,7 +309,7 @@ public class InsuranceJobsTest {
 
     /** Opens the family package "Family care" and taps its buy button. */
     private PackagePurchaseForActivity purchaseFor(HomeActivity home) {
-        AllPackagesNewActivity packages = fromSettings(home, R.string.settings_text_41, AllPackagesNewActivity.class);
+        AllPackagesNewActivity packages = app.fromSettings(home, R.string.settings_text_41, AllPackagesNewActivity.class);
         waitForText(packages, "Family care");
         clickText(packages, "Family care");
         NewPackageDetailActivity detail = app.next(packages, NewPackageDetailActivity.class);
@@ -438,7 +420,7 @@ public class InsuranceJobsTest {
 
     @Test
     public void aPlanShowsItsDetails() {
-        MyPackagesActivity plans = fromSettings(home(), R.string.settings_text_21, MyPackagesActivity.class);
+        MyPackagesActivity plans = app.fromSettings(home(), R.string.settings_text_21, MyPackagesActivity.class);
         waitForText(plans, "Basic health cover");
         tapRow(plans.getWindow().getDecorView(), "Basic health cover");
         app.waitUntil("the plan sheet", () -> plans.getSupportFragmentManager().findFragmentByTag("sksd") != null);
@@ -464,7 +446,7 @@ public class InsuranceJobsTest {
     public void aScannedQrCodeActivatesItsProduct() throws Exception {
         HomeActivity home = home();
         org.robolectric.Shadows.shadowOf((android.app.Application) app.context).grantPermissions(android.Manifest.permission.CAMERA);
-        ScannerActivity scanner = fromSettings(home, R.string.fab_home_nursing, ScannerActivity.class);
+        ScannerActivity scanner = app.fromSettings(home, R.string.fab_home_nursing, ScannerActivity.class);
         assertTrue(CodeScanner.cameraFrame(qrPicture("IXR-QR-5001")));
         ProductActivationActivity activation = app.next(scanner, ProductActivationActivity.class);
         assertEquals("Basic health cover", activation.binding.serviceName.getText().toString());
@@ -478,7 +460,7 @@ public class InsuranceJobsTest {
     public void anUnknownQrCodeShowsTheBackendsMessage() throws Exception {
         HomeActivity home = home();
         org.robolectric.Shadows.shadowOf((android.app.Application) app.context).grantPermissions(android.Manifest.permission.CAMERA);
-        fromSettings(home, R.string.fab_home_nursing, ScannerActivity.class);
+        app.fromSettings(home, R.string.fab_home_nursing, ScannerActivity.class);
         assertTrue(CodeScanner.cameraFrame(qrPicture("IXR-QR-0000")));
         app.waitUntil("the backend's message", () -> "Unknown QR code".equals(AppDriver.toast()));
     }

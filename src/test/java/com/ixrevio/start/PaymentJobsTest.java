@@ -91,22 +91,12 @@ public class PaymentJobsTest {
         claim.addProperty("doctor_id", 12);
         claim.addProperty("doctor_name", "Dr. Paul Mbarga");
         home = home();
-        QuickActionActivity actions = fromSettings(R.string.settings_text_26, QuickActionActivity.class);
+        QuickActionActivity actions = app.fromSettings(home, R.string.settings_text_26, QuickActionActivity.class);
         String bill = actions.getString(R.string.view_bill);
         app.waitUntil("the claim's bill button", () -> find(laidOut(actions.getWindow().getDecorView()), bill) != null);
         clickView(find(actions.getWindow().getDecorView(), bill));
         DoctorDetailActivity doctor = app.next(actions, DoctorDetailActivity.class);
         return app.next(doctor, PayViaActivity.class);
-    }
-
-    /** Taps the settings tab's row with that label; returns the screen it opens. */
-    private <T extends Activity> T fromSettings(int label, Class<T> screen) {
-        click(home.findViewById(R.id.nav_profile));
-        View root = home.profileFragment.requireView();
-        String text = home.getString(label);
-        app.waitUntil("the row " + text, () -> find(laidOut(root), text) != null);
-        clickView(find(root, text));
-        return app.next(home, screen);
     }
 
     private static void clickView(View view) {
@@ -189,7 +179,7 @@ public class PaymentJobsTest {
         assertEquals(Activity.RESULT_OK, Shadows.shadowOf(pay).getResultCode());
         assertEquals("completed", record("mtn").get("status").getAsString());
         // The payment is listed in the patient's payment history.
-        PaymentHistoryActivity history = fromSettings(R.string.settings_text_23, PaymentHistoryActivity.class);
+        PaymentHistoryActivity history = app.fromSettings(home, R.string.settings_text_23, PaymentHistoryActivity.class);
         String row = history.getString(R.string.transaction_id, record("mtn").get("transaction_id").getAsString());
         app.waitUntil("the payment's row", () -> find(laidOut(history.getWindow().getDecorView()), row) != null);
     }
