@@ -7,6 +7,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -58,6 +59,7 @@ import io.agora.rtc2.IRtcEngineEventHandler;
 import io.agora.rtc2.RtcEngine;
 import io.agora.rtc2.RtcEngineConfig;
 import io.agora.rtm.RtmClient;
+import io.agora.rtm.SendMessageOptions;
 
 import org.junit.After;
 import org.junit.Before;
@@ -231,13 +233,7 @@ public class CallJobsTest {
         app.next(ringing, IxrevioCallActivity.class);
 
         // The doctor's side joins the call's channel (the session id) on the RTC stand-in.
-        RtcEngineConfig config = new RtcEngineConfig();
-        config.mContext = app.context;
-        config.mAppId = "doctor-app";
-        config.mEventHandler = new IRtcEngineEventHandler() {
-        };
-        RtcEngine doctorCall = RtcEngine.create(config);
-        doctorCall.joinChannel(null, "S-CALL-1", "", DOCTOR);
+        RtcEngine doctorCall = doctorJoins("S-CALL-1");
         app.waitUntil("the follow-up call reported", () -> !app.server.store().list("follow_up_calls").isEmpty());
         JsonObject report = app.server.store().list("follow_up_calls").get(0).getAsJsonObject();
         assertEquals(user.get("id").getAsString(), report.get("from_user_id").getAsString());
@@ -259,6 +255,64 @@ public class CallJobsTest {
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService());
         second.logout(null);
         doctor.logout(null);
+    }
+
+    @Test
+    public void aCallFromTheCallLogsRingsTheDoctorWhoJoinsAndItsEndIsRecorded() throws Exception {
+        JsonObject consultation = consultation(false);
+        callLog(2, "Dr. Amina Diallo").add("consultation", consultation);
+        IxrevioCallActivity call = callFromTheLogs();
+        JsonObject invitation = app.server.store().find("calls", "to_user_id", String.valueOf(DOCTOR));
+        assertEquals(consultation.get("session_id").getAsString(), invitation.get("session_id").getAsString());
+
+        // The doctor's side takes the invitation and joins its channel (the session).
+        RtcEngine doctorCall = doctorJoins(invitation.get("session_id").getAsString());
+        app.waitUntil("the call's timer", () -> call.screen.timerText.getVisibility() == View.VISIBLE);
+        click(call.screen.endCallButton);
+        app.waitUntil("the call closed", call::isFinishing);
+        assertEquals("ended", invitation.get("status").getAsString());
+        assertEquals(consultation.get("id").getAsString(), shadowOf(call).getResultIntent().getStringExtra("consultationId"));
+        doctorCall.leaveChannel();
+    }
+
+    @Test
+    public void aCallTheDoctorRejectsIsRecordedAsRejected() throws Exception {
+        callLog(2, "Dr. Amina Diallo").add("consultation", consultation(false));
+        RtmClient doctor = doctorOnline(new ArrayList<>());
+        IxrevioCallActivity call = callFromTheLogs();
+        doctor.sendMessageToPeer(user.get("id").getAsString(), doctor.createMessage("CALL_REJECTED"), new SendMessageOptions(), null);
+        JsonObject invitation = app.server.store().find("calls", "to_user_id", String.valueOf(DOCTOR));
+        app.waitUntil("the rejection recorded", () -> "rejected".equals(invitation.get("status").getAsString()));
+        assertTrue(call.isFinishing());
+        assertEquals(call.getString(R.string.remote_side_not_accepting_call), AppDriver.toast());
+        doctor.logout(null);
+    }
+
+    /** The settings' call logs, its first call (a video call) tapped: the call screen rings the doctor. */
+    private IxrevioCallActivity callFromTheLogs() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.CAMERA);
+        HomeActivity home = app.next(app.launch(), HomeActivity.class);
+        CallLogsActivity logs = app.next(openSetting(home, R.string.settings_text_3), CallLogsActivity.class);
+        app.waitUntil("the call with its doctor", () -> textShown(logs, "Dr. Amina Diallo"));
+        View row = textView(layout(logs), "Dr. Amina Diallo");
+        while (!row.hasOnClickListeners()) row = (View) row.getParent();
+        click(row);
+        IxrevioCallActivity call = app.next(logs, IxrevioCallActivity.class);
+        app.waitUntil("the doctor rung", () -> call.ringState == IxrevioCallActivity.RingState.CallerTune);
+        assertEquals(call.getString(R.string.ringing), call.screen.callStatusText.getText().toString());
+        return call;
+    }
+
+    /** The doctor's call engine on the RTC stand-in, joined to the call's channel. */
+    private RtcEngine doctorJoins(String channel) throws Exception {
+        RtcEngineConfig config = new RtcEngineConfig();
+        config.mContext = app.context;
+        config.mAppId = "doctor-app";
+        config.mEventHandler = new IRtcEngineEventHandler() {
+        };
+        RtcEngine doctorCall = RtcEngine.create(config);
+        doctorCall.joinChannel(null, channel, "", DOCTOR);
+        return doctorCall;
     }
 
     /** The doctor's messaging client, logged in and keeping the texts it receives. */
@@ -357,7 +411,7 @@ public class CallJobsTest {
     }
 
     /** A call of the signed-in user with a doctor of the seed, in a status (4: missed). */
-    private void callLog(int status, String doctorName) {
+    private JsonObject callLog(int status, String doctorName) {
         JsonObject call = new JsonObject();
         call.addProperty("id", app.server.store().nextId());
         call.addProperty("patient_id", user.get("patient_id").getAsInt());
@@ -366,6 +420,7 @@ public class CallJobsTest {
         call.addProperty("created_at", "2026-12-01T10:15:00.000000Z");
         call.add("doctor", app.server.store().find("doctors", "name", doctorName).deepCopy());
         app.server.store().list("call_logs").add(call);
+        return call;
     }
 
     /** A consultation of the signed-in user with the seed's doctor, open or closed. */

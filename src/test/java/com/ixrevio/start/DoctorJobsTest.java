@@ -18,6 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 import com.ixrevio.R;
+import com.ixrevio.call.videoCall.IxrevioCallActivity;
 import com.ixrevio.ui.RateReviewActivity;
 import com.ixrevio.ui.article.doctorArticles.DoctorArticlesActivity;
 import com.ixrevio.ui.consultation.ChooseDocActivity;
@@ -547,12 +548,15 @@ public class DoctorJobsTest {
         Shadows.shadowOf(detail.getApplication()).grantPermissions(android.Manifest.permission.CAMERA, android.Manifest.permission.RECORD_AUDIO);
         org.robolectric.shadows.ShadowSettings.setCanDrawOverlays(true);
         click(detail.binding.consultText);
-        android.content.Intent call = Shadows.shadowOf(detail).getNextStartedActivity();
-        assertTrue(String.valueOf(call), call != null && call.getComponent() != null
-                && call.getComponent().getClassName().equals("com.ixrevio.call.videoCall.IxrevioCallActivity"));
-        com.ixrevio.entities.DoctorAboutResponse.DoctorAboutData callee = call.getParcelableExtra("doctorAbout");
-        assertEquals(13, callee.getId());
-        assertEquals("Dr. Claire Kouassi", callee.getName());
+        IxrevioCallActivity call = next(detail, IxrevioCallActivity.class);
+        // The backend took the invitation: the caller tune plays and the screen rings the doctor.
+        app.waitUntil("the doctor rung", () -> call.ringState == IxrevioCallActivity.RingState.CallerTune);
+        assertFalse(call.isFinishing());
+        assertEquals("Dr. Claire Kouassi", call.screen.nameText.getText().toString());
+        assertEquals(call.getString(R.string.ringing), call.screen.callStatusText.getText().toString());
+        JsonObject invitation = app.server.store().find("calls", "to_user_id", "13");
+        assertEquals(user.get("id").getAsString(), invitation.get("from_user_id").getAsString());
+        assertEquals("ringing", invitation.get("status").getAsString());
     }
 
     /** Opens the history from the home screen's logo as the seed's patient, who has consultations. */
