@@ -49,7 +49,7 @@ public final class DoctorFollowHandler extends Lambda implements Function1 {
                     // Receivers match the action "doctor-follow" and read "doctorId" and "follow".
                     Intent intent = new Intent("doctor-follow");
                     intent.putExtra("doctorId", doctorDetailActivity.doctorAbout.getId());
-                    intent.putExtra("follow", doctorDetailActivity.doctorAbout.isUserFollowingDoctor());
+                    intent.putExtra("follow", Integer.parseInt(doctorDetailActivity.doctorAbout.isUserFollowingDoctor()));
                     instance.sendBroadcast(intent);
                 } else {
                     // A non-200 status makes four UI changes, and each one requires binding. A

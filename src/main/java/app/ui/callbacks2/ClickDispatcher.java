@@ -430,7 +430,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 }
                 String insuranceName = StringsKt.trim(screen.dropdown.getText().toString()).toString();
                 String countryCode = textOf(screen.searchText);
-                // The name is checked before the country code, so only the first missing field is
+                // The name is checked before the insurance number, so only the first missing field is
                 // reported.
                 if (insuranceName.length() == 0) {
                     String messageString = activity.getString(2131952164);

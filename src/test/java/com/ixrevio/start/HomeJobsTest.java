@@ -16,6 +16,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatDelegate;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -252,6 +253,19 @@ public class HomeJobsTest {
         tapText(sheet.getWindow().getDecorView(), home.getString(R.string.french));
         app.waitUntil("the language setting", () -> user.has("language") && "fr".equals(user.get("language").getAsString()));
         assertEquals("fr", app.context.getSharedPreferences("LocalePrefs", Context.MODE_PRIVATE).getString("Language", ""));
+    }
+
+    @Test
+    public void theLightThemeIsPickedAndApplied() {
+        HomeActivity home = home();
+        click(home.findViewById(R.id.nav_profile));
+        tapText(home.getWindow().getDecorView(), home.getString(R.string.settings_text_17));
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        assertNotNull("no theme sheet", sheet);
+        tapText(sheet.getWindow().getDecorView(), "Light");
+        // The app numbers the modes 0 system, 1 dark, 2 light.
+        app.waitUntil("the theme setting", () -> app.context.getSharedPreferences("LocalePrefs", Context.MODE_PRIVATE).getInt("Theme", 0) == 2);
+        assertEquals(AppCompatDelegate.MODE_NIGHT_NO, AppCompatDelegate.getDefaultNightMode());
     }
 
     @Test
