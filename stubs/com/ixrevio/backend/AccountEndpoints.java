@@ -8,7 +8,7 @@ import java.util.Map;
 /**
  * The backend stand-in's account endpoints (paths and fields as app/api/ApiService names them):
  * check_user, check_2fa, is_available, login, social_auth, signup, signup/complete,
- * send/otp-verification-code, verify/otp-code, reset-password, me, logout, update-fcm and patient_settings. A user is the record of the fields that sign-up sent,
+ * send/otp-verification-code, verify/otp-code, mark/phone_as_verified, reset-password, me, logout, update-fcm and patient_settings. A user is the record of the fields that sign-up sent,
  * with its id and patient_id; its password is kept but never answered.
  */
 final class AccountEndpoints {
@@ -30,6 +30,8 @@ final class AccountEndpoints {
         server.open("POST", "api/signup/complete", AccountEndpoints::completeSignUp);
         server.open("POST", "api/send/otp-verification-code", AccountEndpoints::sendCode);
         server.open("POST", "api/verify/otp-code", AccountEndpoints::verifyCode);
+        // Open: a login whose phone is not verified yet keeps no session until the phone is.
+        server.open("POST", "api/mark/phone_as_verified", AccountEndpoints::markPhoneVerified);
         server.open("POST", "api/reset-password", AccountEndpoints::resetPassword);
         server.signedIn("POST", "api/me", (request, store) -> BackendServer.Reply.ok("Profile", profile(request.user)));
         server.signedIn("POST", "api/logout", AccountEndpoints::logout);
@@ -45,7 +47,7 @@ final class AccountEndpoints {
         return user;
     }
 
-    private static String text(JsonObject record, String field) {
+    static String text(JsonObject record, String field) {
         JsonElement value = record.get(field);
         return value == null || value.isJsonNull() ? "" : value.getAsString();
     }
@@ -201,6 +203,14 @@ final class AccountEndpoints {
             return BackendServer.Reply.refused(422, "The verification code is invalid.");
         }
         return BackendServer.Reply.ok("Verified", null);
+    }
+
+    /** Marks the phone of the user whom the dial code and phone number name as verified (is_phone_verified 1). */
+    private static BackendServer.Reply markPhoneVerified(Request request, Store store) {
+        JsonObject user = user(store, null, request.field("dial_code"), request.field("phone_number"));
+        if (user == null) return BackendServer.Reply.refused(404, "User not found");
+        user.addProperty("is_phone_verified", 1);
+        return BackendServer.Reply.ok("Phone verified", null);
     }
 
     /** Sets a new password for the user that the e-mail, or phone, names, with the code sent there. */

@@ -6,7 +6,7 @@ import com.google.gson.JsonObject;
 
 /**
  * The backend stand-in's insurance endpoints: the partner list, the patient's insurances and adding
- * one (kept in "my_insurances"), the patient's claims ("insurance_claims") and the user's documents
+ * one (kept in "my_insurances"), the patient's claims ("insurance_claims", and marking one viewed) and the user's documents
  * and contracts ("insurance_documents", those that match the search text), the patient's product subscriptions ("product_subscriptions"), the family packages with their details and the insurance products' details, in the shapes of the app's insurance entities.
  */
 final class InsuranceEndpoints {
@@ -19,6 +19,7 @@ final class InsuranceEndpoints {
         server.signedIn("POST", "api/add-insurance", InsuranceEndpoints::addInsurance);
         server.signedIn("POST", "api/insurance-claims", (request, store) -> BackendServer.Reply.ok("Insurance claims",
                 paged(mine(store.list("insurance_claims"), "patient_id", request.field("patient_id")), request)));
+        server.signedIn("POST", "api/insurance-claims/{insurance_claim_id}/mark-as-viewed", InsuranceEndpoints::markClaimViewed);
         server.signedIn("GET", "api/documents", InsuranceEndpoints::documents);
         server.signedIn("POST", "api/family-package", InsuranceEndpoints::packages);
         server.signedIn("POST", "api/family-package-details", InsuranceEndpoints::packageDetails);
@@ -42,6 +43,16 @@ final class InsuranceEndpoints {
         json.add("data", store.list("insurance_partners"));
         json.add("cities", store.list("lab_cities"));
         return new BackendServer.Reply(200, json.toString());
+    }
+
+    /** Records that the patient viewed one of their claims ("viewed"). */
+    private static BackendServer.Reply markClaimViewed(Request request, Store store) {
+        JsonObject claim = store.find("insurance_claims", "id", request.path.get("insurance_claim_id"));
+        if (claim == null || !claim.get("patient_id").getAsString().equals(request.user.get("patient_id").getAsString())) {
+            return BackendServer.Reply.refused(404, "Insurance claim not found");
+        }
+        claim.addProperty("viewed", true);
+        return BackendServer.Reply.ok("Marked as viewed", null);
     }
 
     /** A page of the user's documents whose name, code or description holds the search text (any case). */

@@ -7,8 +7,9 @@ import com.google.gson.JsonObject;
 /**
  * The backend stand-in's profile and support endpoints: change_password, which checks the old
  * password before keeping the new one; contact_us, which keeps the message in "contact_messages";
- * faqs, a page of the "faqs" records; and family_list, a page of the signed-in user's
- * "family_members" (each holding its member's card) as FamilyListResponse reads it.
+ * faqs, a page of the "faqs" records; family_list, a page of the signed-in user's
+ * "family_members" (each holding its member's card) as FamilyListResponse reads it; and mini-profile,
+ * a user's name, phone, picture and id as PatientMiniProfile reads them.
  */
 final class ProfileEndpoints {
     /** Records on one page of a list. */
@@ -22,6 +23,7 @@ final class ProfileEndpoints {
         server.signedIn("POST", "api/contact_us", ProfileEndpoints::contactUs);
         server.signedIn("GET", "api/faqs", ProfileEndpoints::faqs);
         server.signedIn("POST", "api/family_list", ProfileEndpoints::familyList);
+        server.signedIn("GET", "api/mini-profile", ProfileEndpoints::miniProfile);
     }
 
     private static BackendServer.Reply changePassword(Request request, Store store) {
@@ -60,5 +62,17 @@ final class ProfileEndpoints {
         JsonObject data = HomeEndpoints.page(mine, request, PER_PAGE);
         data.addProperty("last_page", HomeEndpoints.lastPage(mine.size(), PER_PAGE));
         return BackendServer.Reply.ok("Family members", data);
+    }
+
+    /** The mini profile of the user whom user_id names: the phone as dial code and number, the id as patient_id. */
+    private static BackendServer.Reply miniProfile(Request request, Store store) {
+        JsonObject user = store.find("users", "id", request.field("user_id"));
+        if (user == null) return BackendServer.Reply.refused(404, "User not found");
+        JsonObject profile = new JsonObject();
+        profile.addProperty("name", AccountEndpoints.text(user, "name"));
+        profile.addProperty("phone_number", AccountEndpoints.text(user, "dial_code") + AccountEndpoints.text(user, "phone_number"));
+        profile.addProperty("profile_image", AccountEndpoints.text(user, "profile_image"));
+        profile.addProperty("ixrevio_id", AccountEndpoints.text(user, "patient_id"));
+        return BackendServer.Reply.ok("Mini profile", profile);
     }
 }

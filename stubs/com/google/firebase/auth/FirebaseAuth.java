@@ -1,6 +1,8 @@
 // Stand-in for Firebase Authentication (com.google.firebase:firebase-auth, not served): a sign-in
 // service that cannot be reached here. Phone verification "sends" a code that this class keeps (a
 // test reads it with codeSentTo); sign-in with a phone credential succeeds only with that code.
+// smsReceived stands for the SMS reaching the device and Play services reading its code: the request's
+// onVerificationCompleted gets the credential, as auto-retrieval gives it on a phone.
 package com.google.firebase.auth;
 
 import com.google.android.gms.tasks.Task;
@@ -19,6 +21,9 @@ public class FirebaseAuth {
     // verification id -> {phone number, code}
     private final Map<String, String[]> pending = new HashMap<>();
     private final Map<String, String> lastCodeByPhone = new HashMap<>();
+    // phone number -> the verification id of the code last sent there, and that request's callbacks
+    private final Map<String, String> lastVerificationByPhone = new HashMap<>();
+    private final Map<String, PhoneAuthProvider.OnVerificationStateChangedCallbacks> callbacks = new HashMap<>();
     private FirebaseUser currentUser;
 
     public static FirebaseAuth getInstance() {
@@ -76,11 +81,27 @@ public class FirebaseAuth {
         return lastCodeByPhone.get(phoneNumber);
     }
 
-    synchronized String sendCode(String phoneNumber) {
+    /** The SMS last sent to this phone number reaches the device: its code completes the verification. */
+    public void smsReceived(String phoneNumber) {
+        String verificationId;
+        PhoneAuthProvider.OnVerificationStateChangedCallbacks listener;
+        PhoneAuthCredential credential;
+        synchronized (this) {
+            verificationId = lastVerificationByPhone.get(phoneNumber);
+            listener = callbacks.get(verificationId);
+            credential = new PhoneAuthCredential(verificationId, lastCodeByPhone.get(phoneNumber));
+        }
+        if (listener == null) throw new IllegalStateException("No code was sent to " + phoneNumber);
+        new android.os.Handler(android.os.Looper.getMainLooper()).post(() -> listener.onVerificationCompleted(credential));
+    }
+
+    synchronized String sendCode(String phoneNumber, PhoneAuthProvider.OnVerificationStateChangedCallbacks listener) {
         String code = String.format("%06d", RANDOM.nextInt(1_000_000));
         String verificationId = UUID.randomUUID().toString();
         pending.put(verificationId, new String[]{phoneNumber, code});
         lastCodeByPhone.put(phoneNumber, code);
+        lastVerificationByPhone.put(phoneNumber, verificationId);
+        callbacks.put(verificationId, listener);
         return verificationId;
     }
 }

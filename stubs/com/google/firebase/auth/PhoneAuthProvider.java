@@ -25,7 +25,7 @@ public class PhoneAuthProvider {
                             "The format of the phone number provided is incorrect.")));
             return;
         }
-        String verificationId = options.auth.sendCode(number);
+        String verificationId = options.auth.sendCode(number, options.callbacks);
         main.post(() -> options.callbacks.onCodeSent(verificationId, new ForceResendingToken()));
     }
 

@@ -202,6 +202,23 @@ public class ForumJobsTest {
         assertEquals((Object) 11, ((com.ixrevio.entities.DoctorsResponse.Paging.DoctorData) doctor.getIntent().getParcelableExtra("doctor")).getId());
     }
 
+    @Test
+    public void aPatientCommentersMiniProfileOpensForAViewerWhoMayCall() {
+        user.addProperty("can_call", 1);
+        app.signedIn(user);
+        PostDetailActivity post = openPost("Morning or evening readings?");
+        PostDetailActivity.PostDetailAdapter.CommentViewHolder row = row(post.binding.commentList, "In the morning, before coffee.");
+        View picture = row.binding.commentView.footerText;
+        while (!picture.hasOnClickListeners()) picture = (View) picture.getParent();
+        click(picture);
+
+        app.patientprofile.PatientProfileDialog profile = (app.patientprofile.PatientProfileDialog)
+                post.getSupportFragmentManager().findFragmentByTag("patient_mini_profile_91");
+        assertNotNull("the mini profile", profile);
+        app.waitUntil("the mini profile's name", () -> "Moussa Traore".contentEquals(profile.binding.nameText.getText()));
+        assertEquals("+237690000001", profile.binding.phoneText.getText().toString());
+    }
+
     /** Opens the post with the title from the followed topic's list and waits for it to load. */
     private PostDetailActivity openPost(String title) {
         PostListingActivity posts = followedTopic();

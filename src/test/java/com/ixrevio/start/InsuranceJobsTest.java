@@ -161,6 +161,17 @@ public class InsuranceJobsTest {
     }
 
     @Test
+    public void anOpenedClaimIsMarkedViewed() {
+        JsonObject claim = app.server.store().find("insurance_claims", "id", "901");
+        claim.addProperty("view_at", "2026-12-13T10:00:00.000000Z");
+        MyInsuranceClaimActivity claims = app.fromSettings(home(), R.string.settings_text_19, MyInsuranceClaimActivity.class);
+        waitForText(claims, "Dr. Paul Mbarga");
+        tapRow(claims.getWindow().getDecorView(), "Dr. Paul Mbarga");
+
+        app.waitUntil("the claim marked viewed", () -> claim.has("viewed"));
+    }
+
+    @Test
     public void listsTheDocumentsAndContracts() {
         DocumentAndContractsActivity documents = app.fromSettings(home(), R.string.settings_text_10, DocumentAndContractsActivity.class);
         waitForText(documents, "Basic health cover contract");

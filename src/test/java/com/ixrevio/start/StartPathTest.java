@@ -26,6 +26,7 @@ import com.ixrevio.ui.auth.login.LoginActivity;
 import com.ixrevio.ui.auth.resetPassword.ResetPasswordActivity;
 import com.ixrevio.ui.auth.signUp.CompleteProfileWithPasswordActivity;
 import com.ixrevio.ui.auth.signUp.SignUpWithEmailActivity;
+import com.ixrevio.ui.editablePhoneVerification.EditablePhoneVerificationActivity;
 import com.ixrevio.ui.home.HomeActivity;
 import com.ixrevio.ui.walkThrough.WalkThroughActivity;
 
@@ -157,6 +158,28 @@ public class StartPathTest {
         type(verification.binding.pinEntry, code);
         click(verification.binding.confirmButton);
         app.next(verification, HomeActivity.class);
+    }
+
+    @Test
+    public void aLoginWithAnUnverifiedPhoneVerifiesItWithTheCodeAndGoesHome() {
+        JsonObject user = app.addUser("+33", "612345678", PASSWORD);
+        user.addProperty("is_phone_verified", 0);
+        app.firstRunDone();
+        LoginActivity login = (LoginActivity) app.next(app.launch());
+        login.binding.countryPicker.setCountryForNameCode("FR");
+        type(login.binding.phoneInput, "612345678");
+        click(login.binding.submitButton);
+        app.waitUntil("the password step", () -> login.binding.phoneLayout.getVisibility() == View.VISIBLE);
+        type(login.binding.emailInput, PASSWORD);
+        click(login.binding.submitButton);
+
+        EditablePhoneVerificationActivity verification = app.next(login, EditablePhoneVerificationActivity.class);
+        app.waitUntil("the code sent", () -> verification.codeSent);
+        // The SMS reaches the phone, whose code Firebase reads into the code field (auto-retrieval).
+        FirebaseAuth.getInstance().smsReceived("+33612345678");
+        app.next(verification, HomeActivity.class);
+        assertEquals(FirebaseAuth.getInstance().codeSentTo("+33612345678"), verification.binding.pinEntry.getText().toString());
+        assertEquals(1, user.get("is_phone_verified").getAsInt());
     }
 
     @Test
