@@ -48,6 +48,9 @@ final class ForumEndpoints {
         server.signedIn("POST", "api/comment_article", ForumEndpoints::commentArticle);
         server.signedIn("POST", "api/get_comment_replies_articles", ForumEndpoints::articleCommentReplies);
         server.signedIn("POST", "api/comment_reply_articles", ForumEndpoints::replyToArticleComment);
+        server.signedIn("POST", "api/articles/{article_id}/comments/{comment_id}/update", ForumEndpoints::updateArticleComment);
+        server.signedIn("DELETE", "api/articles/{article_id}/comments/{comment_id}", ForumEndpoints::deleteArticleComment);
+        server.signedIn("POST", "api/like_comment_articles", ForumEndpoints::likeArticleComment);
     }
 
     /** The article as FeedDetailResponseData reads it, with the user's reaction (article_reactions, as like_article keeps them). */
@@ -65,12 +68,16 @@ final class ForumEndpoints {
         return BackendServer.Reply.ok("Article", data);
     }
 
-    /** One page of the article's comments, newest first, each with its replies. */
+    /** One page of the article's comments, newest first, each with its replies and the user's reaction (like_comment_articles). */
     private static BackendServer.Reply articleComments(Request request, Store store) {
         JsonArray found = comments(store, "article_comments", "article_id", HomeEndpoints.number(request.field("article_id")));
         JsonArray newest = new JsonArray();
+        String user = request.user.get("id").getAsString();
         for (int i = found.size() - 1; i >= 0; i--) {
             JsonObject comment = found.get(i).getAsJsonObject().deepCopy();
+            JsonObject byUser = store.object("article_comment_reactions").getAsJsonObject(comment.get("id").getAsString());
+            comment.addProperty("is_liked", byUser != null && byUser.has(user) ? 1 : 0);
+            comment.addProperty("reaction", byUser != null && byUser.has(user) ? byUser.get(user).getAsString() : "unlike");
             JsonArray replies = comments(store, "article_comments", "comment_id", comment.get("id").getAsInt());
             comment.add("replies", replies);
             comment.addProperty("replies_count", replies.size());
@@ -102,6 +109,41 @@ final class ForumEndpoints {
     private static BackendServer.Reply replyToArticleComment(Request request, Store store) {
         if (store.find("article_comments", "id", request.field("comment_id")) == null) return BackendServer.Reply.refused(404, "Comment not found");
         return BackendServer.Reply.ok("Reply added", comment(request, store, "comment_id", "article_comments"));
+    }
+
+    /** Changes the text and tagged doctors of the user's own article comment or reply comment_id; answers it as EditCommentResponse reads it. */
+    private static BackendServer.Reply updateArticleComment(Request request, Store store) {
+        JsonObject comment = store.find("article_comments", "id", request.path.get("comment_id"));
+        if (comment == null) return BackendServer.Reply.refused(404, "Comment not found");
+        if (!comment.getAsJsonObject("author").get("id").getAsString().equals(request.user.get("id").getAsString())) {
+            return BackendServer.Reply.refused(403, "Only the author may edit the comment");
+        }
+        comment.addProperty("comment", String.valueOf(request.field("comment")));
+        comment.add("tags", tags(request, store));
+        comment.addProperty("edited_at", now());
+        JsonObject data = new JsonObject();
+        data.add("comment", comment.get("comment"));
+        data.add("edited_at", comment.get("edited_at"));
+        return BackendServer.Reply.ok("Comment updated", data);
+    }
+
+    /** Removes the user's own article comment (with its replies) or reply comment_id. */
+    private static BackendServer.Reply deleteArticleComment(Request request, Store store) {
+        JsonObject comment = store.find("article_comments", "id", request.path.get("comment_id"));
+        if (comment == null) return BackendServer.Reply.refused(404, "Comment not found");
+        if (!comment.getAsJsonObject("author").get("id").getAsString().equals(request.user.get("id").getAsString())) {
+            return BackendServer.Reply.refused(403, "Only the author may delete the comment");
+        }
+        for (JsonElement reply : comments(store, "article_comments", "comment_id", comment.get("id").getAsInt())) store.list("article_comments").remove(reply);
+        store.list("article_comments").remove(comment);
+        return BackendServer.Reply.ok("Comment deleted", null);
+    }
+
+    /** The user's reaction to an article's comment_id (kept in the store's "article_comment_reactions"). */
+    private static BackendServer.Reply likeArticleComment(Request request, Store store) {
+        JsonObject comment = store.find("article_comments", "id", request.field("comment_id"));
+        if (comment == null) return BackendServer.Reply.refused(404, "Comment not found");
+        return react(request, comment, reactions(store, "article_comment_reactions", comment));
     }
 
     /** The post as PostDetailResponse reads it: its topic and group, counts and the user's reaction. */
@@ -176,7 +218,13 @@ final class ForumEndpoints {
         comment.addProperty("likes_count", 0);
         comment.addProperty("is_liked", 0);
         comment.addProperty("created_at", now());
-        // The doctors tagged in the text, as the app sends them (data[i][doctor_id], start_index, end_index).
+        comment.add("tags", tags(request, store));
+        store.list(collection).add(comment);
+        return comment;
+    }
+
+    /** The doctors tagged in the text, as the app sends them (data[i][doctor_id], start_index, end_index). */
+    private static JsonArray tags(Request request, Store store) {
         JsonArray tags = new JsonArray();
         for (int i = 0; request.field("data[" + i + "][doctor_id]") != null; i++) {
             JsonObject tag = new JsonObject();
@@ -187,9 +235,7 @@ final class ForumEndpoints {
             tag.addProperty("type", "doctor");
             tags.add(tag);
         }
-        comment.add("tags", tags);
-        store.list(collection).add(comment);
-        return comment;
+        return tags;
     }
 
     private static JsonArray comments(Store store, String field, int id) {
@@ -205,15 +251,18 @@ final class ForumEndpoints {
         return found;
     }
 
-    /** Sets (any type but "unlike") or clears the user's reaction to post_id, keeping likes_count in step. */
     private static BackendServer.Reply likePost(Request request, Store store) {
         JsonObject post = store.find("posts", "id", request.field("post_id"));
         if (post == null) return BackendServer.Reply.refused(404, "Post not found");
-        JsonObject byUser = reactions(store, post);
+        return react(request, post, reactions(store, post));
+    }
+
+    /** Sets (any type but "unlike") or clears the user's reaction in byUser, keeping the record's likes_count in step. */
+    private static BackendServer.Reply react(Request request, JsonObject record, JsonObject byUser) {
         String user = request.user.get("id").getAsString();
         String type = request.field("type");
         if (type == null || type.isBlank() || type.equals("unlike")) byUser.remove(user); else byUser.addProperty(user, type);
-        post.addProperty("likes_count", byUser.size());
+        record.addProperty("likes_count", byUser.size());
         JsonArray kinds = new JsonArray();
         for (String key : byUser.keySet()) {
             if (!kinds.contains(byUser.get(key))) kinds.add(byUser.get(key));
@@ -226,8 +275,13 @@ final class ForumEndpoints {
 
     /** The reactions to a post by user id, kept in the store's "post_reactions". */
     private static JsonObject reactions(Store store, JsonObject post) {
-        JsonObject all = store.object("post_reactions");
-        String id = post.get("id").getAsString();
+        return reactions(store, "post_reactions", post);
+    }
+
+    /** The reactions to the record by user id, kept in the store's object of that name. */
+    private static JsonObject reactions(Store store, String kept, JsonObject record) {
+        JsonObject all = store.object(kept);
+        String id = record.get("id").getAsString();
         if (!all.has(id)) all.add(id, new JsonObject());
         return all.getAsJsonObject(id);
     }

@@ -52,28 +52,37 @@ public final class EditCommentStateHandler extends Lambda<Unit> implements Funct
         } else if (event.equals(InputEvent.Submit.INSTANCE)) {
             ArticleReply reply = this.reply;
             int position = this.position;
-            ArticleReplyActivity.sendReply(activity, activity.articleId, String.valueOf(reply.getId()), (Function1<CommentData, Unit>) saved -> {
-                // The row shows the text and mentions that were sent; only the edited time comes
-                // from the server.
-                MentionTagEditText input = activity.screen.edText;
-                reply.setComment(StringsKt.trim(String.valueOf(input.getText())).toString());
-                ArrayList<Tags> tags = new ArrayList<>();
-                for (MentionTagEditText.TempDoc mention : input.getDoctorMentions()) {
-                    MentionRange range = mention.range;
-                    tags.add(new Tags(reply.getId(), mention.doctor.id, range.end, 0, range.start, mention.type));
+            // EditCommentResultHandler takes the step once saved as a Lambda.
+            final class Saved extends Lambda<Unit> implements Function1<CommentData, Unit> {
+                Saved() {
+                    super(1);
                 }
-                reply.setTags(tags);
-                // No parsed form of the old text stays on the reply.
-                reply.setParsedComment(null);
-                reply.setEditedAt(saved.getEditedAt());
-                activity.adapter.notifyItemChanged(position);
-                // Clearing the input ends edit mode through the Clear branch above.
-                MentionInputController controller = activity.mentionController;
-                if (controller != null) {
-                    controller.clearInput();
+
+                @Override
+                public Unit invoke(CommentData saved) {
+                    // The row shows the text and mentions that were sent; only the edited time comes
+                    // from the server.
+                    MentionTagEditText input = activity.screen.edText;
+                    reply.setComment(StringsKt.trim(String.valueOf(input.getText())).toString());
+                    ArrayList<Tags> tags = new ArrayList<>();
+                    for (MentionTagEditText.TempDoc mention : input.getDoctorMentions()) {
+                        MentionRange range = mention.range;
+                        tags.add(new Tags(reply.getId(), mention.doctor.id, range.end, 0, range.start, mention.type));
+                    }
+                    reply.setTags(tags);
+                    // No parsed form of the old text stays on the reply.
+                    reply.setParsedComment(null);
+                    reply.setEditedAt(saved.getEditedAt());
+                    activity.adapter.notifyItemChanged(position);
+                    // Clearing the input ends edit mode through the Clear branch above.
+                    MentionInputController controller = activity.mentionController;
+                    if (controller != null) {
+                        controller.clearInput();
+                    }
+                    return Unit.INSTANCE;
                 }
-                return Unit.INSTANCE;
-            });
+            }
+            ArticleReplyActivity.sendReply(activity, activity.articleId, String.valueOf(reply.getId()), new Saved());
         }
         return Unit.INSTANCE;
     }

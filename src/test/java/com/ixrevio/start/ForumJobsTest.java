@@ -13,6 +13,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.article.detail.CommentAdapter;
 import app.timeline.TimelineFragment;
 import app.translation.TranslationService;
 
@@ -301,6 +302,12 @@ public class ForumJobsTest {
 
     /** Picks Report in the options sheet of the reply id that a long press opened; the report dialog it shows. */
     private static android.app.Dialog reportFromOptions(androidx.fragment.app.FragmentActivity screen, String id) {
+        pick(screen, id, R.string.comment_options_bottom_sheet_text_3);
+        return ShadowDialog.getLatestDialog();
+    }
+
+    /** Picks the option with the label in the options sheet of the reply id that a long press opened. */
+    private static void pick(androidx.fragment.app.FragmentActivity screen, String id, int label) {
         AppDriver.settle();
         app.comments.options.CommentOptionsBottomSheet sheet = (app.comments.options.CommentOptionsBottomSheet)
                 screen.getSupportFragmentManager().findFragmentByTag("comment_option_" + id);
@@ -309,11 +316,10 @@ public class ForumJobsTest {
         RecyclerView options = (RecyclerView) sheet.binding.second;
         options.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.UNSPECIFIED);
         options.layout(0, 0, 1080, options.getMeasuredHeight());
-        View report = withText(options, screen.getString(R.string.comment_options_bottom_sheet_text_3));
-        assertNotNull("the report option", report);
-        while (!report.hasOnClickListeners()) report = (View) report.getParent();
-        click(report);
-        return ShadowDialog.getLatestDialog();
+        View option = withText(options, screen.getString(label));
+        assertNotNull("the option " + screen.getString(label), option);
+        while (!option.hasOnClickListeners()) option = (View) option.getParent();
+        click(option);
     }
 
     @Test
@@ -421,7 +427,10 @@ public class ForumJobsTest {
 
     /** Opens the seeded article 41 from its card on the home timeline. */
     private ArticleDetailActivity openArticle() {
-        TimelineFragment timeline = timeline();
+        return openArticle(timeline());
+    }
+
+    private ArticleDetailActivity openArticle(TimelineFragment timeline) {
         tap(timeline.requireActivity(), timeline.binding.recyclerView, "Staying hydrated in the heat");
         ArticleDetailActivity article = app.next(timeline.requireActivity(), ArticleDetailActivity.class);
         app.waitUntil("the article's comments", () -> article.adapter.getItemCount() > 0);
@@ -490,19 +499,70 @@ public class ForumJobsTest {
     }
 
     @Test
-    public void anArticleReplyIsReported() {
-        String id = storedReply("article_comments", "article_id", 43, "Herbal tea too.");
+    public void anArticleCommentIsReactedTo() {
+        TimelineFragment timeline = timeline();
+        ArticleDetailActivity article = openArticle(timeline);
+        CommentAdapter.CommentViewHolder row = row(article.binding.listB, "Does tea count as water?");
+        click(((app.ui.binding.ProfileItemBinding) row.binding.profile).reactButton);
+
+        String me = user.get("id").getAsString();
+        app.waitUntil("the reaction", () -> {
+            JsonObject byUser = app.server.store().object("article_comment_reactions").getAsJsonObject("43");
+            return byUser != null && byUser.has(me);
+        });
+        assertEquals(1, app.server.store().find("article_comments", "id", "43").get("likes_count").getAsInt());
+        // Opened again, the comment shows the reaction kept.
+        article.onBackPressed();
+        CommentAdapter.CommentViewHolder again = row(openArticle(timeline).binding.listB, "Does tea count as water?");
+        com.ixrevio.util.reaction.MyReactButton button = ((app.ui.binding.ProfileItemBinding) again.binding.profile).reactButton;
+        assertEquals("1", button.getText().toString());
+        assertEquals(app.server.store().object("article_comment_reactions").getAsJsonObject("43").get(me).getAsString(), button.getCurrentReaction().type);
+    }
+
+    /** Opens the replies to the seeded article comment 43 from the article, once they have come. */
+    private ArticleReplyActivity articleCommentsReplies() {
         ArticleDetailActivity article = openArticle();
         tap(article, article.binding.listB, "Does tea count as water?");
         ArticleReplyActivity reply = app.next(article, ArticleReplyActivity.class);
-        RecyclerView replies = reply.screen.rvCommentList;
-        app.waitUntil("the replies", () -> replies.getAdapter().getItemCount() > 0);
-        // Long-pressed as laid out, before the screen lays its list out again.
+        app.waitUntil("the replies", () -> reply.screen.rvCommentList.getAdapter().getItemCount() > 0);
+        return reply;
+    }
+
+    /** Long-presses the reply that shows the text, as laid out, before the screen lays its list out again. */
+    private static void longPressed(RecyclerView replies, String text) {
         replies.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.UNSPECIFIED);
         replies.layout(0, 0, 1080, replies.getMeasuredHeight());
-        View answered = withText(replies, "Herbal tea too.");
+        View answered = withText(replies, text);
         assertNotNull("the reply", answered);
         ((app.article.detail.ReplyAdapter.ReplyViewHolder) replies.findContainingViewHolder(answered)).binding.profileItem.cardView.performLongClick();
+    }
+
+    @Test
+    public void myArticleReplyIsEditedAndDeleted() {
+        String id = storedReply("article_comments", "article_id", 43, "Herbal tea too.");
+        JsonObject author = app.server.store().find("article_comments", "id", id).getAsJsonObject("author");
+        author.add("id", user.get("id"));
+        author.add("name", user.get("name"));
+        ArticleReplyActivity reply = articleCommentsReplies();
+        longPressed(reply.screen.rvCommentList, "Herbal tea too.");
+        pick(reply, id, R.string.negative_text);
+        type(reply.screen.edText, "Herbal tea counts too.");
+        click(reply.screen.ivCancelEdit);
+
+        app.waitUntil("the edit", () -> "Herbal tea counts too.".equals(app.server.store().find("article_comments", "id", id).get("comment").getAsString()));
+        shown(reply.screen.rvCommentList, "Herbal tea counts too.");
+        longPressed(reply.screen.rvCommentList, "Herbal tea counts too.");
+        pick(reply, id, R.string.consultation_action_click_listener_text);
+
+        app.waitUntil("the deletion", () -> app.server.store().find("article_comments", "id", id) == null);
+        app.waitUntil("the reply gone from the list", () -> reply.adapter.getItemCount() == 0);
+    }
+
+    @Test
+    public void anArticleReplyIsReported() {
+        String id = storedReply("article_comments", "article_id", 43, "Herbal tea too.");
+        ArticleReplyActivity reply = articleCommentsReplies();
+        longPressed(reply.screen.rvCommentList, "Herbal tea too.");
         android.app.Dialog dialog = reportFromOptions(reply, id);
         type(dialog.findViewById(R.id.etReport), "Not about the article.");
         click(dialog.findViewById(R.id.btnSubmit));
