@@ -12,7 +12,10 @@ import java.util.Map;
  * PrescriptionResponse reads it; labs, a page of the patient's "lab_orders" the same way, as
  * LabOrderResponse reads it; and pharmacy-orders/{id}/claim-with-insurance, which keeps the claim of
  * one of the patient's prescriptions (insurer, insurance number, insured names and the signature
- * file) in "prescription_claims".
+ * file) in "prescription_claims"; upload_chat (an image or a document, part "fileObj") and
+ * audio-upload (a voice message, part "audio"), which keep a file sent in one of the patient's
+ * consultation chats in "chat_files" and answer its address (ChatMediaResponse's data), which the
+ * chat then sends in its message.
  */
 final class ConsultationEndpoints {
     private static final int PER_PAGE = 10;
@@ -24,6 +27,8 @@ final class ConsultationEndpoints {
         server.signedIn("POST", "api/prescriptions", (request, store) -> page(request, store, "drug_prescriptions", "Prescriptions"));
         server.signedIn("POST", "api/labs", (request, store) -> page(request, store, "lab_orders", "Lab orders"));
         server.signedIn("POST", "api/pharmacy-orders/{id}/claim-with-insurance", ConsultationEndpoints::claimWithInsurance);
+        server.signedIn("POST", "api/upload_chat", (request, store) -> chatFile(request, store, "fileObj", "objectKey"));
+        server.signedIn("POST", "api/audio-upload", (request, store) -> chatFile(request, store, "audio", "audiofile"));
     }
 
     /** The patient the request names (patient_id in the query or the form). */
@@ -63,5 +68,24 @@ final class ConsultationEndpoints {
         claim.addProperty("signature", store.keepFile(signature.getKey(), signature.getValue()));
         store.list("prescription_claims").add(claim);
         return BackendServer.Reply.ok("Your claim has been sent to your insurer.", null);
+    }
+
+    /** Keeps the file of the part named for the consultation (its id) and answers its address under the key. */
+    private static BackendServer.Reply chatFile(Request request, Store store, String part, String key) {
+        JsonObject consultation = store.find("consultations", "id", request.field("consultation_id"));
+        String patientId = patientId(request);
+        if (consultation == null || !patientId.equals(consultation.get("patient_id").getAsString())) {
+            return BackendServer.Reply.refused(404, "Consultation not found");
+        }
+        Map.Entry<String, byte[]> file = request.files.get(part);
+        if (file == null || file.getValue().length == 0) return BackendServer.Reply.refused(422, "The " + part + " field is required.");
+        JsonObject kept = new JsonObject();
+        kept.addProperty("consultation_id", consultation.get("id").getAsInt());
+        kept.addProperty("patient_id", patientId);
+        kept.addProperty("file", store.keepFile(file.getKey(), file.getValue()));
+        store.list("chat_files").add(kept);
+        JsonObject data = new JsonObject();
+        data.addProperty(key, BackendServer.fileUrl(request, kept.get("file").getAsString()));
+        return BackendServer.Reply.ok("File uploaded", data);
     }
 }

@@ -3,10 +3,12 @@ package com.ixrevio.start;
 import static com.ixrevio.start.AppDriver.click;
 import static com.ixrevio.start.AppDriver.settle;
 import static com.ixrevio.start.AppDriver.type;
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -18,6 +20,8 @@ import android.os.Bundle;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.os.SystemClock;
+import android.net.Uri;
+import android.provider.MediaStore;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -29,6 +33,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.consultation.ConsultationAdapter;
 import app.consultation.list.ConsultationListAdapter;
+import app.chat.holder.AudioMessageViewHolder;
+import app.chat.holder.ImageViewHolder;
 import app.list.events.ChatAdapter;
 import app.list.holders2.ImageMessageViewHolder;
 
@@ -37,6 +43,7 @@ import com.google.android.material.tabs.TabLayout;
 import com.google.firebase.firestore.CollectionReference;
 import com.google.firebase.firestore.DocumentSnapshot;
 import com.google.firebase.firestore.FirebaseFirestore;
+import com.google.firebase.firestore.Query;
 import com.google.firebase.messaging.RemoteMessage;
 import com.google.gson.JsonObject;
 import com.ixrevio.R;
@@ -67,8 +74,14 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.LooperMode;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.io.OutputStream;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -143,6 +156,45 @@ public class CallJobsTest {
         chatRoom(consultation).add(reply);
         ConsultationChatActivity chat = openChat();
         app.waitUntil("the doctor's reply", () -> textShown(chat, "Take paracetamol twice a day"));
+    }
+
+    @Test
+    public void aPhotoAndAVoiceMessageSentInTheChatReachTheRoomWithTheirFiles() throws Exception {
+        JsonObject consultation = consultation(false);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
+        ConsultationChatActivity chat = openChat();
+        // The attachment menu's camera row; the camera writes the photo where the screen asked and answers OK.
+        click(chat.screen.menuToggle);
+        click(chat.screen.jumpButton);
+        ShadowActivity.IntentForResult[] camera = new ShadowActivity.IntentForResult[1];
+        // Screens started before (the chat itself) are passed over.
+        app.waitUntil("the camera", () -> (camera[0] = shadowOf(chat).getNextStartedActivityForResult()) != null
+                && MediaStore.ACTION_IMAGE_CAPTURE.equals(camera[0].intent.getAction()));
+        byte[] photo = {(byte) 0xFF, (byte) 0xD8, 1, 2, 3, (byte) 0xFF, (byte) 0xD9};
+        try (OutputStream out = chat.getContentResolver().openOutputStream(camera[0].intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT, Uri.class))) {
+            out.write(photo);
+        }
+        shadowOf(chat).receiveResult(camera[0].intent, Activity.RESULT_OK, null);
+        app.waitUntil("the photo in the room", () -> chatRoom(consultation).get().getResult().size() == 1);
+        // The mic records into the screen's file (Robolectric's recorder writes none: written here); its tap sends it.
+        click(chat.screen.micButton);
+        byte[] voice = {0, 0, 0, 24, 'f', 't', 'y', 'p', 'M', '4', 'A'};
+        Files.write(Paths.get(chat.lastName), voice);
+        click(chat.screen.recordingView);
+        app.waitUntil("the voice message in the room", () -> chatRoom(consultation).get().getResult().size() == 2);
+
+        RecyclerView list = shownList(chat, ChatAdapter.class);
+        app.waitUntil("both messages listed", () -> list.getAdapter().getItemCount() == 2);
+        layout(chat);
+        assertTrue(list.findViewHolderForAdapterPosition(0) instanceof ImageViewHolder);
+        assertTrue(list.findViewHolderForAdapterPosition(1) instanceof AudioMessageViewHolder);
+        List<DocumentSnapshot> sent = chatRoom(consultation).orderBy("timestamp", Query.Direction.ASCENDING).get().getResult().getDocuments();
+        byte[][] files = {photo, voice};
+        for (int i = 0; i < 2; i++) {
+            String url = (String) sent.get(i).get("url");
+            assertTrue(url, url.startsWith(app.server.url() + "files/"));
+            assertArrayEquals(files[i], app.server.store().file(URLDecoder.decode(url.substring(url.lastIndexOf('/') + 1), StandardCharsets.UTF_8)));
+        }
     }
 
     /** Home's logo opens the consultations; the chat icon of the first one opens its chat. */
