@@ -16,9 +16,10 @@ import java.util.Locale;
  * the store's "posts" records (each with its "topic_id"), newest first, each with its newest comment,
  * as PostListingResponse reads them; get_joined_topics, one page of the topics (in the store's "groups", each topic with
  * the patient ids of its "followers") that a patient follows, as FollowingGroupListResponse reads
- * them. Also the forum's and articles' other routes: groups, topics, joining, writing, editing and
- * deleting posts, comments and replies (with the doctors they tag), reactions, reports, article
- * detail and comments (the doctors a post or comment can tag: BackgroundEndpoints).
+ * them. Also the forum's and articles' other routes: groups, topics (health-topics: every topic, for
+ * a new post), joining, writing, editing and deleting posts, comments and replies (with the doctors
+ * they tag), reactions to posts and comments, reports, article detail and comments (the doctors a
+ * post or comment can tag: BackgroundEndpoints).
  */
 final class ForumEndpoints {
     /** Posts on one page of a topic. */
@@ -43,6 +44,10 @@ final class ForumEndpoints {
         server.signedIn("POST", "api/comment_reply", ForumEndpoints::replyToComment);
         server.signedIn("POST", "api/like_post", ForumEndpoints::likePost);
         server.signedIn("POST", "api/report-content", ForumEndpoints::report);
+        server.signedIn("POST", "api/posts/{post_id}/comments/{comment_id}/update", ForumEndpoints::updateComment);
+        server.signedIn("DELETE", "api/posts/{post_id}/comments/{comment_id}", ForumEndpoints::deleteComment);
+        server.signedIn("POST", "api/like_comment", ForumEndpoints::likeComment);
+        server.signedIn("POST", "api/health-topics", ForumEndpoints::healthTopics);
         server.signedIn("POST", "api/detail_article", ForumEndpoints::articleDetail);
         server.signedIn("POST", "api/article_comments", ForumEndpoints::articleComments);
         server.signedIn("POST", "api/comment_article", ForumEndpoints::commentArticle);
@@ -129,12 +134,16 @@ final class ForumEndpoints {
         return BackendServer.Reply.ok("Post", data);
     }
 
-    /** One page of the post's comments, newest first, each with its replies. */
+    /** One page of the post's comments, newest first, each with its replies and the user's reaction (like_comment). */
     private static BackendServer.Reply postComments(Request request, Store store) {
         JsonArray found = comments(store, "post_id", HomeEndpoints.number(request.field("post_id")));
         JsonArray newest = new JsonArray();
+        String user = request.user.get("id").getAsString();
         for (int i = found.size() - 1; i >= 0; i--) {
             JsonObject comment = found.get(i).getAsJsonObject().deepCopy();
+            JsonObject byUser = store.object("comment_reactions").getAsJsonObject(comment.get("id").getAsString());
+            comment.addProperty("is_liked", byUser != null && byUser.has(user) ? 1 : 0);
+            comment.addProperty("reaction", byUser != null && byUser.has(user) ? byUser.get(user).getAsString() : "unlike");
             JsonArray replies = comments(store, "comment_id", comment.get("id").getAsInt());
             comment.add("replies", replies);
             comment.addProperty("replies_count", replies.size());
@@ -161,6 +170,35 @@ final class ForumEndpoints {
         return BackendServer.Reply.ok("Reply added", comment(request, store, "comment_id", "forum_comments"));
     }
 
+    /** Changes the text and tagged doctors of the user's own comment or reply comment_id; answers it as EditCommentResponse reads it. */
+    private static BackendServer.Reply updateComment(Request request, Store store) {
+        JsonObject comment = store.find("forum_comments", "id", request.path.get("comment_id"));
+        if (comment == null) return BackendServer.Reply.refused(404, "Comment not found");
+        if (!byUser(request, comment)) return BackendServer.Reply.refused(403, "Only the author may edit the comment");
+        comment.addProperty("comment", String.valueOf(request.field("comment")));
+        comment.add("tags", tags(request, store));
+        comment.addProperty("edited_at", now());
+        JsonObject data = new JsonObject();
+        data.add("comment", comment.get("comment"));
+        data.add("edited_at", comment.get("edited_at"));
+        return BackendServer.Reply.ok("Comment updated", data);
+    }
+
+    /** Removes the user's own comment or reply comment_id, a comment with its replies. */
+    private static BackendServer.Reply deleteComment(Request request, Store store) {
+        JsonObject comment = store.find("forum_comments", "id", request.path.get("comment_id"));
+        if (comment == null) return BackendServer.Reply.refused(404, "Comment not found");
+        if (!byUser(request, comment)) return BackendServer.Reply.refused(403, "Only the author may delete the comment");
+        for (JsonElement reply : comments(store, "comment_id", comment.get("id").getAsInt())) store.list("forum_comments").remove(reply);
+        store.list("forum_comments").remove(comment);
+        return BackendServer.Reply.ok("Comment deleted", null);
+    }
+
+    /** Whether the signed-in user wrote the comment. */
+    private static boolean byUser(Request request, JsonObject comment) {
+        return comment.getAsJsonObject("author").get("id").getAsString().equals(request.user.get("id").getAsString());
+    }
+
     /** Keeps a comment (on post_id or article_id) or a reply (to comment_id) by the signed-in user in the collection. */
     private static JsonObject comment(Request request, Store store, String on, String collection) {
         JsonObject comment = new JsonObject();
@@ -176,7 +214,13 @@ final class ForumEndpoints {
         comment.addProperty("likes_count", 0);
         comment.addProperty("is_liked", 0);
         comment.addProperty("created_at", now());
-        // The doctors tagged in the text, as the app sends them (data[i][doctor_id], start_index, end_index).
+        comment.add("tags", tags(request, store));
+        store.list(collection).add(comment);
+        return comment;
+    }
+
+    /** The doctors tagged in the text, as the app sends them (data[i][doctor_id], start_index, end_index). */
+    private static JsonArray tags(Request request, Store store) {
         JsonArray tags = new JsonArray();
         for (int i = 0; request.field("data[" + i + "][doctor_id]") != null; i++) {
             JsonObject tag = new JsonObject();
@@ -187,9 +231,7 @@ final class ForumEndpoints {
             tag.addProperty("type", "doctor");
             tags.add(tag);
         }
-        comment.add("tags", tags);
-        store.list(collection).add(comment);
-        return comment;
+        return tags;
     }
 
     private static JsonArray comments(Store store, String field, int id) {
@@ -205,15 +247,26 @@ final class ForumEndpoints {
         return found;
     }
 
-    /** Sets (any type but "unlike") or clears the user's reaction to post_id, keeping likes_count in step. */
+    /** The user's reaction to post_id (kept in the store's "post_reactions"). */
     private static BackendServer.Reply likePost(Request request, Store store) {
         JsonObject post = store.find("posts", "id", request.field("post_id"));
         if (post == null) return BackendServer.Reply.refused(404, "Post not found");
-        JsonObject byUser = reactions(store, post);
+        return react(request, post, reactions(store, post));
+    }
+
+    /** The user's reaction to comment_id, a post's comment or reply (kept in the store's "comment_reactions"). */
+    private static BackendServer.Reply likeComment(Request request, Store store) {
+        JsonObject comment = store.find("forum_comments", "id", request.field("comment_id"));
+        if (comment == null) return BackendServer.Reply.refused(404, "Comment not found");
+        return react(request, comment, reactions(store, "comment_reactions", comment));
+    }
+
+    /** Sets (any type but "unlike") or clears the user's reaction in byUser, keeping the record's likes_count in step. */
+    private static BackendServer.Reply react(Request request, JsonObject record, JsonObject byUser) {
         String user = request.user.get("id").getAsString();
         String type = request.field("type");
         if (type == null || type.isBlank() || type.equals("unlike")) byUser.remove(user); else byUser.addProperty(user, type);
-        post.addProperty("likes_count", byUser.size());
+        record.addProperty("likes_count", byUser.size());
         JsonArray kinds = new JsonArray();
         for (String key : byUser.keySet()) {
             if (!kinds.contains(byUser.get(key))) kinds.add(byUser.get(key));
@@ -226,8 +279,13 @@ final class ForumEndpoints {
 
     /** The reactions to a post by user id, kept in the store's "post_reactions". */
     private static JsonObject reactions(Store store, JsonObject post) {
-        JsonObject all = store.object("post_reactions");
-        String id = post.get("id").getAsString();
+        return reactions(store, "post_reactions", post);
+    }
+
+    /** The reactions to the record by user id, kept in the store's object of that name. */
+    private static JsonObject reactions(Store store, String kept, JsonObject record) {
+        JsonObject all = store.object(kept);
+        String id = record.get("id").getAsString();
         if (!all.has(id)) all.add(id, new JsonObject());
         return all.getAsJsonObject(id);
     }
@@ -292,6 +350,34 @@ final class ForumEndpoints {
         }
         JsonObject data = HomeEndpoints.page(found, request, PER_PAGE);
         data.addProperty("last_page", HomeEndpoints.lastPage(found.size(), PER_PAGE));
+        return BackendServer.Reply.ok("Topics", data);
+    }
+
+    /** The topics of all groups whose name holds "search" (ignoring case), as TopicResponse reads them: a new post's topic. */
+    private static BackendServer.Reply healthTopics(Request request, Store store) {
+        String search = request.field("search") == null ? "" : request.field("search").trim().toLowerCase(Locale.ROOT);
+        JsonPrimitive user = new JsonPrimitive(request.user.get("id").getAsString());
+        JsonArray found = new JsonArray();
+        for (JsonElement element : store.list("groups")) {
+            JsonObject group = element.getAsJsonObject();
+            for (JsonElement topicElement : topics(group)) {
+                JsonObject topic = topicElement.getAsJsonObject();
+                if (!topic.get("name").getAsString().toLowerCase(Locale.ROOT).contains(search)) continue;
+                JsonObject row = new JsonObject();
+                row.add("id", topic.get("id"));
+                row.add("forum_id", group.get("id"));
+                row.add("name", topic.get("name"));
+                row.addProperty("description", topic.has("description") ? topic.get("description").getAsString() : "");
+                row.addProperty("banner_image", topic.has("banner_image") ? topic.get("banner_image").getAsString() : "");
+                row.addProperty("members_count", followers(topic).size());
+                row.addProperty("posts_count", postCount(store, topic.get("id").getAsInt()));
+                row.addProperty("is_join", followers(topic).contains(user) ? 1 : 0);
+                row.add("group_name", group.get("name"));
+                found.add(row);
+            }
+        }
+        JsonObject data = HomeEndpoints.page(found, request, PER_PAGE);
+        data.addProperty("total_page", HomeEndpoints.lastPage(found.size(), PER_PAGE));
         return BackendServer.Reply.ok("Topics", data);
     }
 

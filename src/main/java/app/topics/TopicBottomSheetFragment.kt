@@ -14,6 +14,7 @@ import app.network.ApiClient
 import app.support.BaseBottomSheetFragment
 import app.support.launchAsLiveData
 import app.support.showFragmentMessage
+import app.support.toApiResult
 import app.ui.binding.TopicBottomSheetBinding
 import app.ssl.ApiResult
 import com.google.android.material.bottomsheet.BottomSheetBehavior
@@ -190,7 +191,7 @@ class TopicBottomSheetFragment(
             binding.rvTopics.visibility = View.INVISIBLE
             binding.llNoResult.visibility = View.GONE
 
-            launchAsLiveData { ApiClient.getApiService().getHealthTopics(query) }.observe(this
+            launchAsLiveData { ApiClient.getApiService().getHealthTopics(query).toApiResult() }.observe(this
             ) { response ->
 
                 binding.progressBar.visibility = View.GONE
@@ -235,6 +236,7 @@ class TopicBottomSheetFragment(
                             )
                         }
                     }
+                    else -> Unit
                 }
             }
         }

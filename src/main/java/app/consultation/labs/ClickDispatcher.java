@@ -78,7 +78,7 @@ public final class ClickDispatcher extends FunctionReferenceImpl implements Func
                 // A reaction is sent only when isJoin is 1. Otherwise the click does nothing
                 // beyond logging.
                 if (postDetailActivity.postDetail.getData().isJoin() == 1) {
-                    CommonUtilsKt.showActivityLoading(postDetailActivity, null, 0.0f, 3);
+                    postDetailActivity.showProgress();
                     int commentId = postComment.getId();
                     Integer parsedUserId = StringsKt.toIntOrNull(postDetailActivity.getApp().getUserId());
                     // A user ID that does not parse as an integer is sent as 0.

@@ -223,6 +223,16 @@ public final class AppDriver {
         return null;
     }
 
+    /** Whether a dialog shows over that screen. */
+    static boolean dialogOver(Activity screen) {
+        for (android.app.Dialog dialog : org.robolectric.shadows.ShadowDialog.getShownDialogs()) {
+            Context context = dialog.getContext();
+            while (context != screen && context instanceof android.content.ContextWrapper) context = ((android.content.ContextWrapper) context).getBaseContext();
+            if (context == screen && dialog.isShowing()) return true;
+        }
+        return false;
+    }
+
     /** The text of the last toast, plain or with its own view; null when none was shown. */
     static String toast() {
         String text = ShadowToast.getTextOfLatestToast();

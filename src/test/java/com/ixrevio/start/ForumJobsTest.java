@@ -3,6 +3,7 @@ package com.ixrevio.start;
 import static com.ixrevio.start.AppDriver.click;
 import static com.ixrevio.start.AppDriver.type;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -140,6 +141,22 @@ public class ForumJobsTest {
 
         app.waitUntil("the new post", () -> app.server.store().find("posts", "description", "Does coffee raise blood pressure?") != null);
         assertEquals(52, app.server.store().find("posts", "description", "Does coffee raise blood pressure?").get("topic_id").getAsInt());
+    }
+
+    @Test
+    public void aNewPostFromTheTimelineGoesInTheTopicPicked() {
+        TimelineFragment timeline = timeline();
+        click(timeline.binding.fab);
+        WriteANewPostActivity write = app.next(timeline.requireActivity(), WriteANewPostActivity.class);
+        click(write.binding.buttonSubmit);
+        tap(write, ((app.topics.TopicBottomSheetFragment) write.getSupportFragmentManager().findFragmentByTag("topics"))
+                .requireView().findViewById(R.id.rvTopics), "Vaccinations");
+        assertEquals("Vaccinations", write.binding.tvTopicName.getText().toString());
+        type(write.binding.etPostDesc, "Is the measles vaccine given at nine months?");
+        click(write.binding.buttonsContainer);
+
+        app.waitUntil("the new post", () -> app.server.store().find("posts", "description", "Is the measles vaccine given at nine months?") != null);
+        assertEquals(54, app.server.store().find("posts", "description", "Is the measles vaccine given at nine months?").get("topic_id").getAsInt());
     }
 
     @Test
@@ -301,6 +318,12 @@ public class ForumJobsTest {
 
     /** Picks Report in the options sheet of the reply id that a long press opened; the report dialog it shows. */
     private static android.app.Dialog reportFromOptions(androidx.fragment.app.FragmentActivity screen, String id) {
+        pickOption(screen, id, R.string.comment_options_bottom_sheet_text_3);
+        return ShadowDialog.getLatestDialog();
+    }
+
+    /** Picks the option with that label in the options sheet of the comment or reply id that a long press opened. */
+    private static void pickOption(androidx.fragment.app.FragmentActivity screen, String id, int label) {
         AppDriver.settle();
         app.comments.options.CommentOptionsBottomSheet sheet = (app.comments.options.CommentOptionsBottomSheet)
                 screen.getSupportFragmentManager().findFragmentByTag("comment_option_" + id);
@@ -309,11 +332,51 @@ public class ForumJobsTest {
         RecyclerView options = (RecyclerView) sheet.binding.second;
         options.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.UNSPECIFIED);
         options.layout(0, 0, 1080, options.getMeasuredHeight());
-        View report = withText(options, screen.getString(R.string.comment_options_bottom_sheet_text_3));
-        assertNotNull("the report option", report);
-        while (!report.hasOnClickListeners()) report = (View) report.getParent();
-        click(report);
-        return ShadowDialog.getLatestDialog();
+        View option = withText(options, screen.getString(label));
+        assertNotNull("the option " + screen.getString(label), option);
+        while (!option.hasOnClickListeners()) option = (View) option.getParent();
+        click(option);
+    }
+
+    @Test
+    public void myCommentIsEditedThenDeleted() {
+        // The user's own comment on post 55, copied from the seed's.
+        JsonObject mine = app.server.store().find("forum_comments", "id", "58").deepCopy();
+        String id = String.valueOf(app.server.store().nextId());
+        mine.addProperty("id", Integer.parseInt(id));
+        mine.addProperty("comment", "I measure at noon.");
+        mine.getAsJsonObject("author").add("id", user.get("id"));
+        app.server.store().list("forum_comments").add(mine);
+        PostDetailActivity post = openPost("Morning or evening readings?");
+        PostDetailActivity.PostDetailAdapter.CommentViewHolder row = row(post.binding.commentList, "I measure at noon.");
+        row.binding.commentView.cardView.performLongClick();
+        pickOption(post, id, R.string.negative_text);
+        type(post.binding.mentionEditText, "I measure at noon and at night.");
+        click(post.binding.badgeImage);
+
+        app.waitUntil("the edit", () -> "I measure at noon and at night.".equals(mine.get("comment").getAsString()));
+        shown(post.binding.commentList, "I measure at noon and at night.");
+        row = row(post.binding.commentList, "I measure at noon and at night.");
+        row.binding.commentView.cardView.performLongClick();
+        pickOption(post, id, R.string.consultation_action_click_listener_text);
+
+        app.waitUntil("the deletion", () -> app.server.store().find("forum_comments", "id", id) == null);
+        app.waitUntil("the row removed", () -> post.adapter.getItemCount() == 1);
+    }
+
+    @Test
+    public void aCommentIsReactedToWithNoDialogLeft() {
+        PostDetailActivity post = openPost("Morning or evening readings?");
+        PostDetailActivity.PostDetailAdapter.CommentViewHolder row = row(post.binding.commentList, "In the morning, before coffee.");
+        click(row.binding.commentView.reactButton);
+
+        String me = user.get("id").getAsString();
+        app.waitUntil("the reaction", () -> {
+            JsonObject byUser = app.server.store().object("comment_reactions").getAsJsonObject("58");
+            return byUser != null && byUser.has(me);
+        });
+        assertEquals(1, app.server.store().find("forum_comments", "id", "58").get("likes_count").getAsInt());
+        assertFalse("a dialog is left over the post", AppDriver.dialogOver(post));
     }
 
     @Test

@@ -271,6 +271,14 @@ public final class PostDetailActivity extends BaseActivity {
     }
 
     /**
+     * A comment reaction's progress (app.consultation.labs.ClickDispatcher): the react button,
+     * already showing the new reaction and count, is all that shows while the request runs. No
+     * loading dialog opens, as LikeCommentResultHandler closes none.
+     */
+    public final void showProgress() {
+    }
+
+    /**
      * Saves an edit to an existing comment. The text is trimmed first, and the current doctor
      * mentions from the input are sent with it. The handler receives both the result and the
      * callback, and it runs only while the activity is alive.
@@ -1092,6 +1100,11 @@ public final class PostDetailActivity extends BaseActivity {
 
         this.binding.iconImage.setOnClickListener(new PostDetailInputClickListener(this, 0));
         this.binding.divider.setOnClickListener(new PostDetailInputToggleListener(this, 0));
+        // A comment's edit shows badgeImage as its send icon and hides imageRight (the comment
+        // send); the icon hands the edited text to the edit's controller.
+        this.binding.badgeImage.setOnClickListener(send -> {
+            if (this.stateHolder != null) this.stateHolder.onSendClick();
+        });
     }
 
     /**
