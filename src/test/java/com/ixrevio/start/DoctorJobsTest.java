@@ -493,17 +493,7 @@ public class DoctorJobsTest {
                 && app.server.store().object("doctor_follows").getAsJsonObject("11").has(user.get("id").getAsString()));
         app.waitUntil("the followed state", () -> "1".equals(detail.doctorAbout.isUserFollowingDoctor()));
         assertEquals(detail.getString(R.string.following), detail.binding.subtitleText.getText().toString());
-        assertFalse("a dialog is left over the profile", dialogOver(detail));
-    }
-
-    /** Whether a dialog shows over that screen. */
-    private static boolean dialogOver(Activity screen) {
-        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
-            android.content.Context context = dialog.getContext();
-            while (context != screen && context instanceof android.content.ContextWrapper) context = ((android.content.ContextWrapper) context).getBaseContext();
-            if (context == screen && dialog.isShowing()) return true;
-        }
-        return false;
+        assertFalse("a dialog is left over the profile", AppDriver.dialogOver(detail));
     }
 
     @Test
