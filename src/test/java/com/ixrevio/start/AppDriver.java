@@ -53,6 +53,9 @@ public final class AppDriver {
         } catch (IllegalStateException notStarted) {
             androidx.work.WorkManager.initialize(context, new androidx.work.Configuration.Builder().build());
         }
+        // A new device: FileProvider keeps each authority's roots in a static map, which holds an
+        // earlier test's data directory when the tests share a class loader.
+        ((java.util.Map<?, ?>) org.robolectric.util.ReflectionHelpers.getStaticField(androidx.core.content.FileProvider.class, "sCache")).clear();
     }
 
     public void stop() {
