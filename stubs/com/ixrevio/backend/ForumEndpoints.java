@@ -44,8 +44,8 @@ final class ForumEndpoints {
         server.signedIn("POST", "api/comment_reply", ForumEndpoints::replyToComment);
         server.signedIn("POST", "api/like_post", ForumEndpoints::likePost);
         server.signedIn("POST", "api/report-content", ForumEndpoints::report);
-        server.signedIn("POST", "api/posts/{post_id}/comments/{comment_id}/update", ForumEndpoints::updateComment);
-        server.signedIn("DELETE", "api/posts/{post_id}/comments/{comment_id}", ForumEndpoints::deleteComment);
+        server.signedIn("POST", "api/posts/{post_id}/comments/{comment_id}/update", (request, store) -> updateComment(request, store, "forum_comments"));
+        server.signedIn("DELETE", "api/posts/{post_id}/comments/{comment_id}", (request, store) -> deleteComment(request, store, "forum_comments"));
         server.signedIn("POST", "api/like_comment", ForumEndpoints::likeComment);
         server.signedIn("POST", "api/health-topics", ForumEndpoints::healthTopics);
         server.signedIn("POST", "api/detail_article", ForumEndpoints::articleDetail);
@@ -53,8 +53,8 @@ final class ForumEndpoints {
         server.signedIn("POST", "api/comment_article", ForumEndpoints::commentArticle);
         server.signedIn("POST", "api/get_comment_replies_articles", ForumEndpoints::articleCommentReplies);
         server.signedIn("POST", "api/comment_reply_articles", ForumEndpoints::replyToArticleComment);
-        server.signedIn("POST", "api/articles/{article_id}/comments/{comment_id}/update", ForumEndpoints::updateArticleComment);
-        server.signedIn("DELETE", "api/articles/{article_id}/comments/{comment_id}", ForumEndpoints::deleteArticleComment);
+        server.signedIn("POST", "api/articles/{article_id}/comments/{comment_id}/update", (request, store) -> updateComment(request, store, "article_comments"));
+        server.signedIn("DELETE", "api/articles/{article_id}/comments/{comment_id}", (request, store) -> deleteComment(request, store, "article_comments"));
         server.signedIn("POST", "api/like_comment_articles", ForumEndpoints::likeArticleComment);
     }
 
@@ -75,20 +75,7 @@ final class ForumEndpoints {
 
     /** One page of the article's comments, newest first, each with its replies and the user's reaction (like_comment_articles). */
     private static BackendServer.Reply articleComments(Request request, Store store) {
-        JsonArray found = comments(store, "article_comments", "article_id", HomeEndpoints.number(request.field("article_id")));
-        JsonArray newest = new JsonArray();
-        String user = request.user.get("id").getAsString();
-        for (int i = found.size() - 1; i >= 0; i--) {
-            JsonObject comment = found.get(i).getAsJsonObject().deepCopy();
-            JsonObject byUser = store.object("article_comment_reactions").getAsJsonObject(comment.get("id").getAsString());
-            comment.addProperty("is_liked", byUser != null && byUser.has(user) ? 1 : 0);
-            comment.addProperty("reaction", byUser != null && byUser.has(user) ? byUser.get(user).getAsString() : "unlike");
-            JsonArray replies = comments(store, "article_comments", "comment_id", comment.get("id").getAsInt());
-            comment.add("replies", replies);
-            comment.addProperty("replies_count", replies.size());
-            newest.add(comment);
-        }
-        return BackendServer.Reply.ok("Comments", HomeEndpoints.page(newest, request, PER_PAGE));
+        return newestComments(request, store, "article_comments", "article_id", "article_comment_reactions");
     }
 
     /** Keeps a comment on article_id; answers it as CommentArticleData reads it (ids as text). */
@@ -114,34 +101,6 @@ final class ForumEndpoints {
     private static BackendServer.Reply replyToArticleComment(Request request, Store store) {
         if (store.find("article_comments", "id", request.field("comment_id")) == null) return BackendServer.Reply.refused(404, "Comment not found");
         return BackendServer.Reply.ok("Reply added", comment(request, store, "comment_id", "article_comments"));
-    }
-
-    /** Changes the text and tagged doctors of the user's own article comment or reply comment_id; answers it as EditCommentResponse reads it. */
-    private static BackendServer.Reply updateArticleComment(Request request, Store store) {
-        JsonObject comment = store.find("article_comments", "id", request.path.get("comment_id"));
-        if (comment == null) return BackendServer.Reply.refused(404, "Comment not found");
-        if (!comment.getAsJsonObject("author").get("id").getAsString().equals(request.user.get("id").getAsString())) {
-            return BackendServer.Reply.refused(403, "Only the author may edit the comment");
-        }
-        comment.addProperty("comment", String.valueOf(request.field("comment")));
-        comment.add("tags", tags(request, store));
-        comment.addProperty("edited_at", now());
-        JsonObject data = new JsonObject();
-        data.add("comment", comment.get("comment"));
-        data.add("edited_at", comment.get("edited_at"));
-        return BackendServer.Reply.ok("Comment updated", data);
-    }
-
-    /** Removes the user's own article comment (with its replies) or reply comment_id. */
-    private static BackendServer.Reply deleteArticleComment(Request request, Store store) {
-        JsonObject comment = store.find("article_comments", "id", request.path.get("comment_id"));
-        if (comment == null) return BackendServer.Reply.refused(404, "Comment not found");
-        if (!comment.getAsJsonObject("author").get("id").getAsString().equals(request.user.get("id").getAsString())) {
-            return BackendServer.Reply.refused(403, "Only the author may delete the comment");
-        }
-        for (JsonElement reply : comments(store, "article_comments", "comment_id", comment.get("id").getAsInt())) store.list("article_comments").remove(reply);
-        store.list("article_comments").remove(comment);
-        return BackendServer.Reply.ok("Comment deleted", null);
     }
 
     /** The user's reaction to an article's comment_id (kept in the store's "article_comment_reactions"). */
@@ -178,15 +137,20 @@ final class ForumEndpoints {
 
     /** One page of the post's comments, newest first, each with its replies and the user's reaction (like_comment). */
     private static BackendServer.Reply postComments(Request request, Store store) {
-        JsonArray found = comments(store, "post_id", HomeEndpoints.number(request.field("post_id")));
+        return newestComments(request, store, "forum_comments", "post_id", "comment_reactions");
+    }
+
+    /** One page of the collection's comments on the request's "on" field, newest first, each with its replies and the user's reaction kept in "kept". */
+    private static BackendServer.Reply newestComments(Request request, Store store, String collection, String on, String kept) {
+        JsonArray found = comments(store, collection, on, HomeEndpoints.number(request.field(on)));
         JsonArray newest = new JsonArray();
         String user = request.user.get("id").getAsString();
         for (int i = found.size() - 1; i >= 0; i--) {
             JsonObject comment = found.get(i).getAsJsonObject().deepCopy();
-            JsonObject byUser = store.object("comment_reactions").getAsJsonObject(comment.get("id").getAsString());
+            JsonObject byUser = store.object(kept).getAsJsonObject(comment.get("id").getAsString());
             comment.addProperty("is_liked", byUser != null && byUser.has(user) ? 1 : 0);
             comment.addProperty("reaction", byUser != null && byUser.has(user) ? byUser.get(user).getAsString() : "unlike");
-            JsonArray replies = comments(store, "comment_id", comment.get("id").getAsInt());
+            JsonArray replies = comments(store, collection, "comment_id", comment.get("id").getAsInt());
             comment.add("replies", replies);
             comment.addProperty("replies_count", replies.size());
             newest.add(comment);
@@ -212,9 +176,9 @@ final class ForumEndpoints {
         return BackendServer.Reply.ok("Reply added", comment(request, store, "comment_id", "forum_comments"));
     }
 
-    /** Changes the text and tagged doctors of the user's own comment or reply comment_id; answers it as EditCommentResponse reads it. */
-    private static BackendServer.Reply updateComment(Request request, Store store) {
-        JsonObject comment = store.find("forum_comments", "id", request.path.get("comment_id"));
+    /** Changes the text and tagged doctors of the user's own comment or reply comment_id in the collection; answers it as EditCommentResponse reads it. */
+    private static BackendServer.Reply updateComment(Request request, Store store, String collection) {
+        JsonObject comment = store.find(collection, "id", request.path.get("comment_id"));
         if (comment == null) return BackendServer.Reply.refused(404, "Comment not found");
         if (!byUser(request, comment)) return BackendServer.Reply.refused(403, "Only the author may edit the comment");
         comment.addProperty("comment", String.valueOf(request.field("comment")));
@@ -226,13 +190,13 @@ final class ForumEndpoints {
         return BackendServer.Reply.ok("Comment updated", data);
     }
 
-    /** Removes the user's own comment or reply comment_id, a comment with its replies. */
-    private static BackendServer.Reply deleteComment(Request request, Store store) {
-        JsonObject comment = store.find("forum_comments", "id", request.path.get("comment_id"));
+    /** Removes the user's own comment or reply comment_id from the collection, a comment with its replies. */
+    private static BackendServer.Reply deleteComment(Request request, Store store, String collection) {
+        JsonObject comment = store.find(collection, "id", request.path.get("comment_id"));
         if (comment == null) return BackendServer.Reply.refused(404, "Comment not found");
         if (!byUser(request, comment)) return BackendServer.Reply.refused(403, "Only the author may delete the comment");
-        for (JsonElement reply : comments(store, "comment_id", comment.get("id").getAsInt())) store.list("forum_comments").remove(reply);
-        store.list("forum_comments").remove(comment);
+        for (JsonElement reply : comments(store, collection, "comment_id", comment.get("id").getAsInt())) store.list(collection).remove(reply);
+        store.list(collection).remove(comment);
         return BackendServer.Reply.ok("Comment deleted", null);
     }
 
