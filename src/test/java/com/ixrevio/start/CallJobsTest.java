@@ -194,7 +194,7 @@ public class CallJobsTest {
         for (int i = 0; i < 2; i++) {
             String url = (String) sent.get(i).get("url");
             assertTrue(url, url.startsWith(app.server.url() + "files/"));
-            assertArrayEquals(files[i], app.server.store().file(URLDecoder.decode(url.substring(url.lastIndexOf('/') + 1), StandardCharsets.UTF_8)));
+            assertArrayEquals(files[i], keptFile(url));
         }
     }
 
@@ -216,7 +216,12 @@ public class CallJobsTest {
         shadowOf(chat).receiveResult(picker[0].intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picked)));
         app.waitUntil("the photo in the room", () -> chatRoom(consultation).get().getResult().size() == 1);
         String url = (String) chatRoom(consultation).get().getResult().getDocuments().get(0).get("url");
-        assertArrayEquals(photo, app.server.store().file(URLDecoder.decode(url.substring(url.lastIndexOf('/') + 1), StandardCharsets.UTF_8)));
+        assertArrayEquals(photo, keptFile(url));
+    }
+
+    /** The bytes the backend keeps for a files/{name} address it answered. */
+    private byte[] keptFile(String url) {
+        return app.server.store().file(URLDecoder.decode(url.substring(url.lastIndexOf('/') + 1), StandardCharsets.UTF_8));
     }
 
     /** Home's logo opens the consultations; the chat icon of the first one opens its chat. */

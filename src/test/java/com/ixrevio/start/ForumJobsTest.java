@@ -166,11 +166,7 @@ public class ForumJobsTest {
         PostListingActivity.PostAdapter.PostViewHolder row = row(posts.binding.rvPosts, "Less salt");
         click(row.binding.reactButton);
 
-        String me = user.get("id").getAsString();
-        app.waitUntil("the reaction", () -> {
-            JsonObject byUser = app.server.store().object("post_reactions").getAsJsonObject("56");
-            return byUser != null && byUser.has(me);
-        });
+        app.waitUntil("the reaction", () -> reacted("post_reactions", "56"));
         assertEquals(1, app.server.store().find("posts", "id", "56").get("likes_count").getAsInt());
     }
 
@@ -388,11 +384,7 @@ public class ForumJobsTest {
         PostDetailActivity.PostDetailAdapter.CommentViewHolder row = row(post.binding.commentList, "In the morning, before coffee.");
         click(row.binding.commentView.reactButton);
 
-        String me = user.get("id").getAsString();
-        app.waitUntil("the reaction", () -> {
-            JsonObject byUser = app.server.store().object("comment_reactions").getAsJsonObject("58");
-            return byUser != null && byUser.has(me);
-        });
+        app.waitUntil("the reaction", () -> reacted("comment_reactions", "58"));
         assertEquals(1, app.server.store().find("forum_comments", "id", "58").get("likes_count").getAsInt());
         assertFalse("a dialog is left over the post", AppDriver.dialogOver(post));
     }
@@ -518,11 +510,7 @@ public class ForumJobsTest {
         assertEquals("Staying hydrated in the heat", article.binding.labelText.getText().toString());
         click(article.binding.reactButton);
 
-        String me = user.get("id").getAsString();
-        app.waitUntil("the like", () -> {
-            JsonObject byUser = app.server.store().object("article_reactions").getAsJsonObject("41");
-            return byUser != null && byUser.has(me);
-        });
+        app.waitUntil("the like", () -> reacted("article_reactions", "41"));
         assertEquals(1, app.server.store().find("articles", "id", "41").get("likes_count").getAsInt());
     }
 
@@ -581,10 +569,7 @@ public class ForumJobsTest {
         click(((app.ui.binding.ProfileItemBinding) row.binding.profile).reactButton);
 
         String me = user.get("id").getAsString();
-        app.waitUntil("the reaction", () -> {
-            JsonObject byUser = app.server.store().object("article_comment_reactions").getAsJsonObject("43");
-            return byUser != null && byUser.has(me);
-        });
+        app.waitUntil("the reaction", () -> reacted("article_comment_reactions", "43"));
         assertEquals(1, app.server.store().find("article_comments", "id", "43").get("likes_count").getAsInt());
         // Opened again, the comment shows the reaction kept.
         article.onBackPressed();
@@ -592,6 +577,12 @@ public class ForumJobsTest {
         com.ixrevio.util.reaction.MyReactButton button = ((app.ui.binding.ProfileItemBinding) again.binding.profile).reactButton;
         assertEquals("1", button.getText().toString());
         assertEquals(app.server.store().object("article_comment_reactions").getAsJsonObject("43").get(me).getAsString(), button.getCurrentReaction().type);
+    }
+
+    /** Whether the user's reaction to the record (a post, an article or a comment) is kept in the store's reactions of that name. */
+    private boolean reacted(String kept, String recordId) {
+        JsonObject byUser = app.server.store().object(kept).getAsJsonObject(recordId);
+        return byUser != null && byUser.has(user.get("id").getAsString());
     }
 
     /** Opens the replies to the seeded article comment 43 from the article, once they have come. */
