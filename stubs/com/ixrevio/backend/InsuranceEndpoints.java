@@ -121,7 +121,19 @@ final class InsuranceEndpoints {
         details.addProperty("price", Integer.parseInt(found.get("price").getAsString()));
         details.addProperty("generalist_consultations", found.get("generalist_consultations").getAsString());
         details.addProperty("specialist_consultations", found.get("specialist_consultations").getAsString());
-        if (!details.has("labs")) details.add("labs", new JsonArray());
+        // The labs included are the package's laboratories, as Lab reads them.
+        JsonArray labs = new JsonArray();
+        for (JsonElement id : found.has("laboratories") ? found.getAsJsonArray("laboratories") : new JsonArray()) {
+            JsonObject lab = store.find("labs", "id", id.getAsString());
+            if (lab == null) continue;
+            JsonObject included = new JsonObject();
+            included.add("family_package_id", found.get("id"));
+            included.add("id", lab.get("id"));
+            included.add("lab_id", lab.get("id"));
+            included.add("name", lab.get("name"));
+            labs.add(included);
+        }
+        if (!details.has("labs")) details.add("labs", labs);
         return BackendServer.Reply.ok("Package details", details);
     }
 
@@ -130,6 +142,19 @@ final class InsuranceEndpoints {
         JsonObject found = store.find("insurance_products", "id", request.field("id"));
         if (found == null) return BackendServer.Reply.refused(404, "Product not found");
         JsonObject detail = detail(found);
+        // The partner's other products, as RelatedProduct reads them.
+        JsonArray related = new JsonArray();
+        for (JsonElement element : mine(store.list("insurance_products"), "insurance_partner_id", found.get("insurance_partner_id").getAsString())) {
+            JsonObject other = element.getAsJsonObject();
+            if (other.get("id").equals(found.get("id"))) continue;
+            JsonObject product = new JsonObject();
+            product.add("id", other.get("id"));
+            product.add("image", other.get("banner_images"));
+            product.add("name", other.get("name"));
+            product.add("partner_id", other.get("insurance_partner_id"));
+            related.add(product);
+        }
+        detail.add("relatedProduct", related);
         // The product's contract is served by this server (InsuranceProductEndpoints' contracts route).
         if (found.has("preview_contract")) detail.addProperty("preview_contract", "http://" + request.header("Host") + "/" + found.get("preview_contract").getAsString());
         return BackendServer.Reply.ok("Insurance product", detail);

@@ -73,7 +73,7 @@ final class PackageEndpoints {
         for (JsonElement element : patients) {
             JsonObject patient = element.getAsJsonObject();
             if (!patient.has("id")) return BackendServer.Reply.refused(422, "A patient without an id");
-            JsonObject user = store.find("users", "id", patient.get("id").getAsString());
+            JsonObject user = patient(store, patient.get("id").getAsString());
             // The app's JSON leaves out values at their defaults (quantity 0, type 0: the buyer).
             int quantity = patient.has("quantity") ? patient.get("quantity").getAsInt() : 0;
             String type = patient.has("type") ? patient.get("type").getAsString() : "0";
@@ -106,6 +106,17 @@ final class PackageEndpoints {
         data.addProperty("mobile_fees", 0);
         store.list("family_package_calculations").add(data);
         return BackendServer.Reply.ok("Package cost", data);
+    }
+
+    /** The patient of that id: a user, or a family member's card. */
+    private static JsonObject patient(Store store, String id) {
+        JsonObject user = store.find("users", "id", id);
+        if (user != null) return user;
+        for (JsonElement element : store.list("family_members")) {
+            JsonObject card = element.getAsJsonObject().getAsJsonObject("member");
+            if (card != null && card.get("id").getAsString().equals(id)) return card;
+        }
+        return null;
     }
 
     /** A bought package (a kept calculation of the user) with its package's counts, as MyPackageDetailData reads it. */

@@ -161,6 +161,18 @@ public final class AppDriver {
         return expected.cast(screen);
     }
 
+    /** The user picks a photo of these bytes in the system photo picker that the screen opened. */
+    void pickPhoto(Activity screen, byte[] photo) throws IOException {
+        org.robolectric.shadows.ShadowActivity.IntentForResult[] picker = new org.robolectric.shadows.ShadowActivity.IntentForResult[1];
+        waitUntil("the photo picker", () -> (picker[0] = shadowOf(screen).getNextStartedActivityForResult()) != null
+                && android.provider.MediaStore.ACTION_PICK_IMAGES.equals(picker[0].intent.getAction()));
+        java.io.File picked = new java.io.File(screen.getCacheDir(), "picked.jpg");
+        // The copy into the app's cache first checks the device's free space.
+        org.robolectric.shadows.ShadowStatFs.registerStats(android.os.Environment.getDataDirectory(), 100000, 100000, 100000);
+        java.nio.file.Files.write(picked.toPath(), photo);
+        shadowOf(screen).receiveResult(picker[0].intent, Activity.RESULT_OK, new Intent().setData(android.net.Uri.fromFile(picked)));
+    }
+
     void waitUntil(String what, BooleanSupplier condition) {
         for (int i = 0; i < 200; i++) {
             if (condition.getAsBoolean()) return;

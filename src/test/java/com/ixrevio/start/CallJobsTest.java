@@ -205,15 +205,8 @@ public class CallJobsTest {
         // The attachment menu's gallery row closes the menu, then opens the photo picker.
         click(chat.screen.menuToggle);
         click(chat.screen.attachButton);
-        ShadowActivity.IntentForResult[] picker = new ShadowActivity.IntentForResult[1];
-        app.waitUntil("the photo picker", () -> (picker[0] = shadowOf(chat).getNextStartedActivityForResult()) != null
-                && MediaStore.ACTION_PICK_IMAGES.equals(picker[0].intent.getAction()));
         byte[] photo = {(byte) 0xFF, (byte) 0xD8, 4, 5, 6, (byte) 0xFF, (byte) 0xD9};
-        java.io.File picked = new java.io.File(chat.getCacheDir(), "picked.jpg");
-        // The copy into the app's cache first checks the device's free space.
-        org.robolectric.shadows.ShadowStatFs.registerStats(android.os.Environment.getDataDirectory(), 100000, 100000, 100000);
-        Files.write(picked.toPath(), photo);
-        shadowOf(chat).receiveResult(picker[0].intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picked)));
+        app.pickPhoto(chat, photo);
         app.waitUntil("the photo in the room", () -> chatRoom(consultation).get().getResult().size() == 1);
         String url = (String) chatRoom(consultation).get().getResult().getDocuments().get(0).get("url");
         assertArrayEquals(photo, keptFile(url));

@@ -4,6 +4,7 @@ import static com.ixrevio.start.AppDriver.click;
 import static com.ixrevio.start.AppDriver.type;
 import static com.ixrevio.start.AppDriver.find;
 import static com.ixrevio.start.AppDriver.laidOut;
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -195,6 +196,8 @@ public class InsuranceJobsTest {
         clickText(packages, "Family care");
         NewPackageDetailActivity detail = app.next(packages, NewPackageDetailActivity.class);
         waitForText(detail, "Consultations and lab tests for up to 7 family members.");
+        // The labs included.
+        waitForText(detail, "Riverside Medical Lab");
     }
 
     @Test
@@ -223,6 +226,11 @@ public class InsuranceJobsTest {
         assertEquals("Mutual Health Partner", detail.binding.partnerNameText.getText().toString());
         assertEquals("Terms of this offer", detail.binding.termsText.getText().subSequence(16, 35).toString());
         assertTrue(detail.binding.generalistCreditText.getText().toString().startsWith("6 "));
+        // The partner's other product, opened from the related products.
+        waitForText(detail, "Family health cover");
+        tapRow(detail.getWindow().getDecorView(), "Family health cover");
+        InsuranceProductDetailActivity related = app.next(detail, InsuranceProductDetailActivity.class);
+        app.waitUntil("the related product", () -> "Family health cover".contentEquals(related.binding.productNameText.getText()));
     }
 
     @Test
@@ -239,10 +247,16 @@ public class InsuranceJobsTest {
         ProductsFragment products = (ProductsFragment) insurer.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
         type(products.binding.searchInput, "dental");
         waitForText(insurer, insurer.getString(R.string.no_products_found));
+        // The profile lists the insurer's products too; one opens its detail.
+        click(insurer.findViewById(R.id.MenuProfielItem));
+        waitForText(insurer, "Basic health cover");
+        tapRow(insurer.getWindow().getDecorView(), "Basic health cover");
+        InsuranceProductDetailActivity product = app.next(insurer, InsuranceProductDetailActivity.class);
+        app.waitUntil("the product", () -> "Basic health cover".contentEquals(product.binding.productNameText.getText()));
     }
 
     @Test
-    public void anAccidentIsReported() {
+    public void anAccidentIsReported() throws Exception {
         ReportAccidentActivity report = app.fromSettings(home(), R.string.settings_text_28, ReportAccidentActivity.class);
         // The screen loads its form twice as it opens (each load clears the kind): both have come back.
         app.waitUntil("the kinds of accident", () -> report.sinisterTypes.size() == 2 && report.contracts.size() == 1
@@ -253,6 +267,13 @@ public class InsuranceJobsTest {
         type(report.screen.etAccidentDate, "2026-12-01");
         type(report.screen.etDescription, "Slipped on the stairs.");
         type(report.screen.etContract, "Basic health cover contract");
+        // The add-photo tile opens the photo picker; the photo picked shows as a tile before it.
+        click(((RecyclerView) laidOut(report.screen.rvImages)).findViewHolderForAdapterPosition(0).itemView);
+        org.robolectric.shadows.ShadowPopupMenu.getLatestPopupMenu().getMenu().performIdentifierAction(R.id.image_gallery, 0);
+        byte[] photo = {(byte) 0xFF, (byte) 0xD8, 7, 8, 9, (byte) 0xFF, (byte) 0xD9};
+        app.pickPhoto(report, photo);
+        app.waitUntil("the photo's tile", () -> report.imageItems.size() == 2);
+        assertTrue(((RecyclerView) laidOut(report.screen.rvImages)).findViewHolderForAdapterPosition(0) instanceof app.family.list.ImageAdapter.ImageViewHolder);
         click(report.screen.btnNext);
         app.waitUntil("the report", () -> !app.server.store().list("sinisters").isEmpty());
         JsonObject sent = app.server.store().list("sinisters").get(0).getAsJsonObject();
@@ -261,6 +282,7 @@ public class InsuranceJobsTest {
         assertEquals("951", sent.get("contract_id").getAsString());
         assertEquals("1", sent.get("is_for_self").getAsString());
         assertEquals("Moussa Traore", sent.get("user_name").getAsString());
+        assertArrayEquals(photo, app.server.store().file(sent.getAsJsonArray("documents").get(0).getAsString()));
     }
 
     @Test
@@ -370,6 +392,9 @@ public class InsuranceJobsTest {
         CheckoutSolbeTiaActivity checkout = app.next(purchase, CheckoutSolbeTiaActivity.class);
         assertEquals(50000, checkout.calculationData.getAmount());
         assertEquals("Awa Ndiaye", checkout.calculationData.getIxrevioMembers().get(0).getPatients().getName());
+        // The app user's cost row.
+        waitForText(checkout, "Awa Ndiaye");
+        assertNotNull(find(checkout.binding.summaryList.getChildAt(0), "XAF 25000"));
     }
 
     @Test
@@ -399,6 +424,9 @@ public class InsuranceJobsTest {
         CheckoutSolbeTiaActivity checkout = app.next(purchase, CheckoutSolbeTiaActivity.class);
         assertEquals(50000, checkout.calculationData.getAmount());
         assertEquals(802, checkout.calculationData.getFamilyMembers().get(0).getPatientId());
+        // The family member's cost row.
+        waitForText(checkout, "Fatou Traore");
+        assertNotNull(find(checkout.binding.memberList.getChildAt(0), "XAF 25000"));
     }
 
     @Test
