@@ -66,7 +66,9 @@ final class DoctorEndpoints {
     /**
      * One page (field page) of the doctors that match the search text (in the name or a
      * speciality), the speciality_id, the category_id ("1" specialists, "2" generalists, else
-     * both), is_available ("2": online only) and my_doctors ("1": the ones the user follows).
+     * both), is_available ("2": online only), my_doctors ("1": the ones the user follows) and
+     * filter_by_language (the filter's language ids, "[fr,en]": the doctors with a language whose
+     * flag is one of them).
      */
     private static BackendServer.Reply doctors(Request request, Store store) {
         String search = lower(request.field("search"));
@@ -82,6 +84,7 @@ final class DoctorEndpoints {
             if ((category.equals("1") && specialist != 1) || (category.equals("2") && specialist != 0)) continue;
             if ("2".equals(request.field("is_available")) && HomeEndpoints.number(string(doctor, "online_status")) != 2) continue;
             if ("1".equals(request.field("my_doctors")) && !following(store, request, doctor)) continue;
+            if (!speaks(doctor, request.field("filter_by_language"))) continue;
             found.add(doctor);
         }
         JsonObject data = HomeEndpoints.page(found, pageFromField(request), HomeEndpoints.PER_PAGE);
@@ -184,6 +187,18 @@ final class DoctorEndpoints {
             }
         }
         return found;
+    }
+
+    /** Whether the doctor has a language whose flag is among the ids ("[fr,en]"); any doctor when none is asked. */
+    private static boolean speaks(JsonObject doctor, String ids) {
+        String wanted = ids == null ? "" : ids.replaceAll("[\\[\\] ]", "");
+        if (wanted.isEmpty()) return true;
+        if (!doctor.has("languages")) return false;
+        java.util.List<String> asked = java.util.Arrays.asList(wanted.split(","));
+        for (JsonElement language : doctor.getAsJsonArray("languages")) {
+            if (asked.contains(string(language.getAsJsonObject(), "flag"))) return true;
+        }
+        return false;
     }
 
     private static JsonObject followers(Store store, JsonObject doctor) {

@@ -20,6 +20,7 @@ import com.google.gson.JsonObject;
 import com.ixrevio.R;
 import com.ixrevio.call.videoCall.IxrevioCallActivity;
 import com.ixrevio.ui.RateReviewActivity;
+import com.ixrevio.ui.article.articleDetail.ArticleDetailActivity;
 import com.ixrevio.ui.article.doctorArticles.DoctorArticlesActivity;
 import com.ixrevio.ui.consultation.ChooseDocActivity;
 import com.ixrevio.ui.consultation.ChooseSpecialistActivity;
@@ -229,6 +230,9 @@ public class DoctorJobsTest {
     @Test
     public void aDoctorsArticlesOpenFromTheProfile() {
         DoctorDetailActivity detail = firstDoctor();
+        tapText(detail.binding.recyclerView, "Staying hydrated in the heat");
+        ArticleDetailActivity article = next(detail, ArticleDetailActivity.class);
+        app.waitUntil("the article", () -> "Staying hydrated in the heat".contentEquals(article.binding.labelText.getText()));
         click(detail.binding.extraText);
         DoctorArticlesActivity articles = next(detail, DoctorArticlesActivity.class);
         assertEquals("Dr. Amina Diallo", articles.binding.titleText.getText().toString());
@@ -272,6 +276,14 @@ public class DoctorJobsTest {
             }
         }
         return null;
+    }
+
+    /** Taps the row of a list that shows that text (the text, or its first parent that takes taps). */
+    private void tapText(RecyclerView list, String text) {
+        app.waitUntil("the row " + text, () -> findText(list, text) != null);
+        View row = findText(list, text);
+        while (!row.hasOnClickListeners()) row = (View) row.getParent();
+        click(row);
     }
 
     /** The seed patient's quick actions, from the settings tab. */
@@ -487,6 +499,8 @@ public class DoctorJobsTest {
         app.waitUntil("the doctor's details", () -> detail.doctorAbout.getId() == 11 && !detail.isLoadingDoctor);
         assertEquals("Dr. Amina Diallo", detail.binding.referenceText.getText().toString());
         assertEquals(detail.getString(R.string.lbl_follow), detail.binding.subtitleText.getText().toString());
+        // The schedule: each day with its time slots.
+        assertTrue(shownList(detail.binding.contractsList).contains("Monday\n09:00 AM to\n01:00 PM\n03:00 PM to\n06:00 PM"));
         click(detail.binding.buttonRow);
         // Loading the profile already makes the doctor's (empty) followers record: the user's entry is waited for.
         app.waitUntil("the follow", () -> app.server.store().object("doctor_follows").has("11")
@@ -513,9 +527,11 @@ public class DoctorJobsTest {
         SearchDoctorActivity search = searchFromHome(home());
         click(search.screen.ivBottom);
         FilterActivity filter = next(search, FilterActivity.class);
+        tapText(filter.binding.languageList, "English");
         click(filter.binding.thirdOptionLayout);
         click(filter.binding.applyButton);
         assertTrue(filter.isFinishing());
+        assertEquals("[en]", Shadows.shadowOf(filter).getResultIntent().getStringExtra("language"));
         Shadows.shadowOf(search).receiveResult(Shadows.shadowOf(search).getNextStartedActivityForResult().intent,
                 Activity.RESULT_OK, Shadows.shadowOf(filter).getResultIntent());
         app.waitUntil("the filtered doctors", () -> !search.isLoading && search.adapter.doctors.size() == 1);
