@@ -31,14 +31,14 @@ final class HomeEndpoints {
 
     /**
      * The home timeline, one paged list of typed cards as TimelineResponseDataModel reads them: a
-     * "doctor" card holding the doctors, a "product" card holding the insurance products, then one
-     * card per article, post of a topic the user follows, forum group and package. With a doc_id above 0 only that doctor's articles.
+     * "doctor" card holding the doctors (is_followed for the user, as "doctor_follows" keeps it), a
+     * "product" card holding the insurance products, then one card per article, post of a topic the user follows, forum group and package. With a doc_id above 0 only that doctor's articles.
      */
     private static BackendServer.Reply homeScreen(Request request, Store store) {
         int docId = number(request.field("doc_id"));
         JsonArray cards = new JsonArray();
         if (docId <= 0) {
-            cards.add(holder("doctor", "data", store.list("doctors")));
+            cards.add(holder("doctor", "data", doctors(store, request.user.get("id").getAsString())));
             cards.add(holder("product", "products", store.list("insurance_products")));
         }
         for (JsonElement article : store.list("articles")) {
@@ -56,6 +56,17 @@ final class HomeEndpoints {
         data.addProperty("last_page", lastPage(cards.size(), PER_PAGE));
         data.add("menus", store.list("menus"));
         return BackendServer.Reply.ok("Home", data);
+    }
+
+    private static JsonArray doctors(Store store, String user) {
+        JsonArray doctors = new JsonArray();
+        for (JsonElement item : store.list("doctors")) {
+            JsonObject doctor = item.getAsJsonObject().deepCopy();
+            JsonElement followers = store.object("doctor_follows").get(doctor.get("id").getAsString());
+            doctor.addProperty("is_followed", followers != null && followers.getAsJsonObject().has(user) ? 1 : 0);
+            doctors.add(doctor);
+        }
+        return doctors;
     }
 
     private static JsonObject holder(String type, String key, JsonArray items) {

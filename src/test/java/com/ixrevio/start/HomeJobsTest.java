@@ -37,6 +37,7 @@ import com.ixrevio.ui.familyMember.familyMemberAsPatient.SwitchFamilyMemberActiv
 import com.ixrevio.ui.doctorDetail.DoctorDetailActivity;
 import com.ixrevio.ui.home.HomeActivity;
 import com.ixrevio.ui.home.NurseServiceActivity;
+import com.ixrevio.ui.insuranceProduct.detail.InsuranceProductDetailActivity;
 import com.ixrevio.ui.consultation.searchDoctor.SearchDoctorActivity;
 import com.ixrevio.ui.lab.brivaLix.addLabOrder.UploadNewPrescriptionActivity;
 import com.ixrevio.ui.pharmacy.PharmacyListActivity;
@@ -178,10 +179,30 @@ public class HomeJobsTest {
         }
     }
 
+    /** The doctor card's row showing [name], as laid out by [find]. */
+    private static app.timeline.DoctorAdapter.DoctorViewHolder doctorRow(HomeActivity home, String name) {
+        View title = find(home.getWindow().getDecorView(), name);
+        View list = title;
+        while (!(list instanceof RecyclerView)) list = (View) list.getParent();
+        return (app.timeline.DoctorAdapter.DoctorViewHolder) ((RecyclerView) list).findContainingViewHolder(title);
+    }
+
     @Test
-    public void theHomeTimelineShowsTheSeedsArticles() {
+    public void theHomeTimelineShowsItsCardsAndOpensAndFollowsFromThem() {
         HomeActivity home = home();
         waitFor(home, "Staying hydrated in the heat");
+        waitFor(home, "Vaccinations");
+        waitFor(home, "Dr. Paul Mbarga");
+        click(doctorRow(home, "Dr. Paul Mbarga").binding.avatarButton);
+        app.waitUntil("the follow", () -> app.server.store().object("doctor_follows").has("12")
+                && app.server.store().object("doctor_follows").getAsJsonObject("12").has(user.get("id").getAsString()));
+        click(doctorRow(home, "Dr. Paul Mbarga").binding.avatarImage);
+        DoctorDetailActivity doctor = app.next(home, DoctorDetailActivity.class);
+        app.waitUntil("the doctor's profile", () -> doctor.doctorAbout.getId() == 12 && !doctor.isLoadingDoctor);
+        waitFor(home, "Family");
+        tapText(home.getWindow().getDecorView(), "Family");
+        InsuranceProductDetailActivity product = app.next(home, InsuranceProductDetailActivity.class);
+        app.waitUntil("the product's name", () -> "Family health cover".contentEquals(product.binding.productNameText.getText()));
     }
 
     @Test
@@ -383,6 +404,18 @@ public class HomeJobsTest {
         click(home.findViewById(R.id.nav_dashboard));
         ChooseDocActivity choose = app.next(home, ChooseDocActivity.class);
         app.waitUntil("the categories", () -> choose.adapter.categories.size() == 2);
+    }
+
+    @Test
+    public void anActivaUsersDashboardShowsTheMenuTilesAndATileOpensItsScreen() {
+        app.firstRunDone();
+        user = app.addUser("+237", "690000002", PASSWORD);
+        user.addProperty("is_activa", true);
+        app.signedIn(user);
+        HomeActivity home = app.next(app.launch(), HomeActivity.class);
+        waitFor(home, "Family members");
+        tapText(home.getWindow().getDecorView(), "Family members");
+        app.next(home, FamilyMemberActivity.class);
     }
 
     @Test
