@@ -8,7 +8,7 @@ import java.util.Map;
 /**
  * The backend stand-in's account endpoints (paths and fields as app/api/ApiService names them):
  * check_user, check_2fa, is_available, login, social_auth, signup, signup/complete,
- * send/otp-verification-code, verify/otp-code, mark/phone_as_verified, reset-password, me, logout, update-fcm and patient_settings. A user is the record of the fields that sign-up sent,
+ * send/otp-verification-code, verify/otp-code (a phone's code checked also marks its user's phone verified), mark/phone_as_verified, reset-password, me, logout, update-fcm and patient_settings. A user is the record of the fields that sign-up sent,
  * with its id and patient_id; its password is kept but never answered.
  */
 final class AccountEndpoints {
@@ -202,6 +202,10 @@ final class AccountEndpoints {
         if (!store.useCode(address(request), request.field("type"), request.field("code"))) {
             return BackendServer.Reply.refused(422, "The verification code is invalid.");
         }
+        // A phone's code proves the phone: its user's phone is verified, as mark/phone_as_verified does.
+        String email = request.field("email");
+        JsonObject user = email == null || email.isBlank() ? user(store, null, request.field("dial_code"), request.field("phone_number")) : null;
+        if (user != null) user.addProperty("is_phone_verified", 1);
         return BackendServer.Reply.ok("Verified", null);
     }
 

@@ -9,6 +9,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -36,6 +37,7 @@ import app.consultation.ConsultationAdapter;
 import com.ixrevio.ui.prescription.PrescriptionDetailActivity;
 import com.ixrevio.ui.quickActions.QuickActionActivity;
 import app.consultation3.SignatureDialog;
+import app.patient.select.PatientPickerDialog;
 import timeline.outcome.OutcomeOptionsFragment;
 
 import org.junit.After;
@@ -44,6 +46,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.LooperMode;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -494,6 +497,38 @@ public class DoctorJobsTest {
         app.waitUntil("the followed state", () -> "1".equals(detail.doctorAbout.isUserFollowingDoctor()));
         assertEquals(detail.getString(R.string.following), detail.binding.subtitleText.getText().toString());
         assertFalse("a dialog is left over the profile", AppDriver.dialogOver(detail));
+    }
+
+    @Test
+    public void aDoctorOfAnotherStatusAsksForThePatientAmongTheFamily() {
+        JsonObject user = app.addUser("+237", "690000002", "Secret123");
+        JsonObject family = new JsonObject();
+        family.addProperty("id", app.server.store().nextId());
+        family.add("user_id", user.get("id"));
+        JsonObject member = new JsonObject();
+        member.addProperty("id", 802);
+        member.addProperty("name", "Fatou Traore");
+        member.addProperty("patient_id", "802");
+        family.add("member", member);
+        app.server.store().list("family_members").add(family);
+        // A status the profile does not name (not 0, 1 or 2) has it ask who the consultation is for.
+        JsonObject doctor = app.server.store().find("doctors", "id", "11");
+        doctor.addProperty("online_status", 3);
+        doctor.addProperty("status_color", "#F5A623");
+        SearchDoctorActivity search = searchFromHome(home(user));
+        click(firstRow(search.screen.doctorRv));
+        next(search, DoctorDetailActivity.class);
+        app.waitUntil("the patient picker", () -> ShadowDialog.getLatestDialog() instanceof PatientPickerDialog);
+        PatientPickerDialog picker = (PatientPickerDialog) ShadowDialog.getLatestDialog();
+
+        picker.binding.searchField.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 0, 0, 0));
+        View dropdown = AppDriver.laidOut(Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView());
+        View row = AppDriver.find(dropdown, "Fatou Traore");
+        assertNotNull(AppDriver.find((View) row.getParent(), "802"));
+        while (!row.hasOnClickListeners()) row = (View) row.getParent();
+        click(row);
+        app.waitUntil("the patient picked", () -> "Fatou Traore".contentEquals(picker.binding.searchField.getText()));
+        assertEquals(802, picker.selectedPatient.getId());
     }
 
     @Test

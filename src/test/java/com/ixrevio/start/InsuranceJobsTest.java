@@ -372,9 +372,8 @@ public class InsuranceJobsTest {
         assertEquals("Awa Ndiaye", checkout.calculationData.getIxrevioMembers().get(0).getPatients().getName());
     }
 
-    @Test
-    public void aFamilyMemberIsAddedToAFamilyPackage() {
-        HomeActivity home = home();
+    /** The seeded patient's family member Fatou Traore (member id 802), as save_family keeps one. */
+    private void addFamilyMember() {
         JsonObject member = new JsonObject();
         member.addProperty("id", 801);
         member.addProperty("user_id", "91");
@@ -385,6 +384,12 @@ public class InsuranceJobsTest {
         card.addProperty("patient_id", "802");
         member.add("member", card);
         app.server.store().list("family_members").add(member);
+    }
+
+    @Test
+    public void aFamilyMemberIsAddedToAFamilyPackage() {
+        HomeActivity home = home();
+        addFamilyMember();
         PackagePurchaseForActivity purchase = purchaseFor(home);
         click(purchase.binding.secondRadio);
         click(purchase.binding.cancelButton);
@@ -487,15 +492,23 @@ public class InsuranceJobsTest {
 
     @Test
     public void anInsuranceProductIsBoughtUpToItsPayment() {
+        addFamilyMember();
         InsuranceProductFormActivity form = productForm(product(home()));
         RecyclerView questions = (RecyclerView) form.binding.requiredFieldsList;
         laidOut(questions);
         type(firstField(questions.getChildAt(0)), "Moussa Traore");
+        // The member picker lists the family; the member ticked shows in the form by initials.
+        app.waitUntil("the family members", () -> form.familyMembers != null);
+        click(form.binding.membersButton);
+        View picker = org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        tapRow(picker, "Fatou Traore");
+        assertNotNull(find(laidOut(form.binding.membersList), "FT"));
         click(form.binding.submitButton);
 
         InsuranceProductConsentActivity consent = app.next(form, InsuranceProductConsentActivity.class);
         JsonObject order = app.server.store().list("insurance_product_orders").get(0).getAsJsonObject();
         assertEquals("Moussa Traore", order.getAsJsonObject("answers").get("full_name").getAsString());
+        assertEquals("[802]", order.get("families").getAsString());
         app.waitUntil("the contract", () -> consent.pdfLoaded);
         click(consent.binding.btnConfirm);
         CheckoutInsuranceProductActivity checkout = app.next(consent, CheckoutInsuranceProductActivity.class);

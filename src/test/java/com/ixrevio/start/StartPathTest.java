@@ -89,16 +89,20 @@ public class StartPathTest {
         assertFalse(app.context.getSharedPreferences("FirstLaunchPrefs", Context.MODE_PRIVATE).getBoolean("FirstLaunch", true));
     }
 
-    @Test
-    public void aKnownUserSignsInWithThePasswordAndReachesHome() {
-        app.addUser(DIAL_CODE, PHONE, PASSWORD);
-        app.firstRunDone();
+    /** Logs in from the launcher with the phone and the password. */
+    private LoginActivity logIn() {
         LoginActivity login = enterPhone(PHONE);
         app.waitUntil("the password step", () -> login.binding.phoneLayout.getVisibility() == View.VISIBLE);
         type(login.binding.emailInput, PASSWORD);
         click(login.binding.submitButton);
+        return login;
+    }
 
-        app.next(login, HomeActivity.class);
+    @Test
+    public void aKnownUserSignsInWithThePasswordAndReachesHome() {
+        app.addUser(DIAL_CODE, PHONE, PASSWORD);
+        app.firstRunDone();
+        app.next(logIn(), HomeActivity.class);
         assertFalse(app.context.getSharedPreferences("AuthPrefs", Context.MODE_PRIVATE).getString("access_token", "").isEmpty());
     }
 
@@ -180,6 +184,21 @@ public class StartPathTest {
         app.next(verification, HomeActivity.class);
         assertEquals(FirebaseAuth.getInstance().codeSentTo("+33612345678"), verification.binding.pinEntry.getText().toString());
         assertEquals(1, user.get("is_phone_verified").getAsInt());
+    }
+
+    @Test
+    public void aCameroonianPhoneVerifiedWithTheBackendsCodeLogsInAgainWithoutOne() {
+        app.addUser(DIAL_CODE, PHONE, PASSWORD).addProperty("is_phone_verified", 0);
+        app.firstRunDone();
+        EditablePhoneVerificationActivity verification = app.next(logIn(), EditablePhoneVerificationActivity.class);
+        app.waitUntil("the code sent", () -> verification.codeSent);
+        type(verification.binding.pinEntry, app.server.store().sentCode(DIAL_CODE + " " + PHONE, "phone"));
+        click(verification.binding.loginButton);
+        app.next(verification, HomeActivity.class);
+
+        // Logged out, the user logs in again and goes home without a code.
+        app.context.getSharedPreferences("AuthPrefs", Context.MODE_PRIVATE).edit().clear().commit();
+        app.next(logIn(), HomeActivity.class);
     }
 
     @Test
