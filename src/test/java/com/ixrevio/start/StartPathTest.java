@@ -62,8 +62,14 @@ public class StartPathTest {
 
     /** Types the phone number on the login screen and asks the backend about it (check_user). */
     private LoginActivity enterPhone(String phone) {
+        return enterPhone("CM", phone);
+    }
+
+    /** The same, in the country picked once the screen has set the one its IP address gives (CM). */
+    private LoginActivity enterPhone(String country, String phone) {
         LoginActivity login = (LoginActivity) app.next(app.launch());
-        login.binding.countryPicker.setCountryForNameCode("CM");
+        app.waitUntil("the IP address's country", () -> "CM".equals(login.binding.countryPicker.getSelectedCountryNameCode()));
+        login.binding.countryPicker.setCountryForNameCode(country);
         type(login.binding.phoneInput, phone);
         click(login.binding.submitButton);
         return login;
@@ -148,10 +154,7 @@ public class StartPathTest {
         JsonObject user = app.addUser("+33", "612345678", PASSWORD);
         user.addProperty("is2fa_enable", 1);
         app.firstRunDone();
-        LoginActivity login = (LoginActivity) app.next(app.launch());
-        login.binding.countryPicker.setCountryForNameCode("FR");
-        type(login.binding.phoneInput, "612345678");
-        click(login.binding.submitButton);
+        LoginActivity login = enterPhone("FR", "612345678");
         app.waitUntil("the password step", () -> login.binding.phoneLayout.getVisibility() == View.VISIBLE);
         type(login.binding.emailInput, PASSWORD);
         click(login.binding.submitButton);
@@ -169,10 +172,7 @@ public class StartPathTest {
         JsonObject user = app.addUser("+33", "612345678", PASSWORD);
         user.addProperty("is_phone_verified", 0);
         app.firstRunDone();
-        LoginActivity login = (LoginActivity) app.next(app.launch());
-        login.binding.countryPicker.setCountryForNameCode("FR");
-        type(login.binding.phoneInput, "612345678");
-        click(login.binding.submitButton);
+        LoginActivity login = enterPhone("FR", "612345678");
         app.waitUntil("the password step", () -> login.binding.phoneLayout.getVisibility() == View.VISIBLE);
         type(login.binding.emailInput, PASSWORD);
         click(login.binding.submitButton);
