@@ -3,6 +3,7 @@ package com.ixrevio.start;
 import static com.ixrevio.start.AppDriver.click;
 import static com.ixrevio.start.AppDriver.type;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -51,6 +52,7 @@ import com.ixrevio.ui.settings.ChangePasswordActivity;
 import com.ixrevio.ui.settings.ContactUsActivity;
 import com.ixrevio.ui.settings.TermConditionActivity;
 import com.ixrevio.ui.settings.faqs.FAQsActivity;
+import com.ixrevio.ui.tordeTec.TordeTecActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -530,6 +532,27 @@ public class HomeJobsTest {
         click(edit.binding.cancelButton);
         app.waitUntil("the new name", () -> "Awa Ndiaye Sow".equals(user.get("name").getAsString()));
         assertEquals("1990-04-12", user.get("birth_date").getAsString());
+    }
+
+    @Test
+    public void theEmailIsVerifiedWithTheCodeSent() {
+        HomeActivity home = home();
+        UserProfileActivity profile = fromSettings(home, R.string.settings_text_39, UserProfileActivity.class);
+        click(profile.binding.editButton);
+        ProfileActivity edit = app.next(profile, ProfileActivity.class);
+        tapText(edit.getWindow().getDecorView(), "Verify e-mail");
+        TordeTecActivity verify = app.next(edit, TordeTecActivity.class);
+        assertFalse("the code field shows before a code is sent", verify.binding.pinEntry.isShown());
+        type(verify.binding.inputField, "awa.ndiaye@");
+        click(verify.binding.submitButton);
+        assertEquals("Enter a valid email address.", AppDriver.toast());
+        type(verify.binding.inputField, "awa.ndiaye@example.com");
+        click(verify.binding.submitButton);
+        app.waitUntil("the code field", () -> verify.binding.pinEntry.isShown());
+        type(verify.binding.pinEntry, app.server.store().sentCode("awa.ndiaye@example.com", "email"));
+        click(verify.binding.submitButton);
+        app.waitUntil("the screen closed", verify::isFinishing);
+        assertEquals(Activity.RESULT_OK, shadowOf(verify).getResultCode());
     }
 
     @Test
