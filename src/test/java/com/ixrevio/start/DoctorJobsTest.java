@@ -281,6 +281,31 @@ public class DoctorJobsTest {
         return null;
     }
 
+    @Test
+    public void aFamilyDoctorsSpecialityIsPickedInItsDialogBeforeThePayment() {
+        // Dr. Amina Diallo as a family doctor (type 0) with two specialities, at a status the profile
+        // does not name: the profile asks whom the consultation is for.
+        JsonObject doctor = app.server.store().find("doctors", "id", "11");
+        doctor.addProperty("online_status", 3);
+        doctor.addProperty("status_color", "#9E9E9E");
+        doctor.add("specialities", com.google.gson.JsonParser.parseString("[\"General practice\", \"Cardiology\"]"));
+        doctor.add("speciality_prices", com.google.gson.JsonParser.parseString(
+                "[{\"id\": 1, \"name\": \"General practice\", \"price\": \"5000\"}, {\"id\": 3, \"name\": \"Cardiology\", \"price\": \"15000\"}]"));
+        Shadows.shadowOf((android.app.Application) app.context).grantPermissions(android.Manifest.permission.RECORD_AUDIO);
+        org.robolectric.shadows.ShadowSettings.setCanDrawOverlays(true);
+        DoctorDetailActivity detail = firstDoctor();
+        app.waitUntil("the patient picker", () -> ShadowDialog.getLatestDialog() instanceof PatientPickerDialog);
+        PatientPickerDialog picker = (PatientPickerDialog) ShadowDialog.getLatestDialog();
+        picker.binding.searchField.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 0, 0, 0));
+        android.widget.PopupWindow patients = Shadows.shadowOf((android.app.Application) app.context).getLatestPopupWindow();
+        tapText(patients.getContentView().findViewById(R.id.recycler_view_2), "Awa Ndiaye");
+        click(picker.binding.doneButton);
+        Dialog specialities = ShadowDialog.getLatestDialog();
+        tapText(specialities.findViewById(R.id.recycler_view), "Cardiology");
+        PayViaActivity payment = next(detail, PayViaActivity.class);
+        assertEquals("Cardiology", ((com.ixrevio.entities.DoctorAboutResponse.DoctorAboutData) payment.getIntent().getParcelableExtra("doctorAbout")).getDoctorType());
+    }
+
     /** Taps the row of a list that shows that text (the text, or its first parent that takes taps). */
     private void tapText(RecyclerView list, String text) {
         app.waitUntil("the row " + text, () -> findText(list, text) != null);
