@@ -437,6 +437,15 @@ public class DoctorJobsTest {
         click(firstRow(list));
         PrescriptionDetailActivity detail = app.next(chat, PrescriptionDetailActivity.class);
         app.waitUntil("the prescription", () -> detail.drugPrescription != null && detail.drugPrescription.getId() == 401);
+        app.waitUntil("the prescription's drugs", () -> shownList(detail.binding.itemsList).contains("Paracetamol 500 mg"));
+    }
+
+    @Test
+    public void theChatsNotesChipShowsTheConsultationsNotes() {
+        ConsultationChatActivity chat = seedPatientsChat();
+        click(chat.findViewById(R.id.callback_dispatcher_view_6));
+        app.waitUntil("the notes", () -> chat.getSupportFragmentManager().findFragmentByTag("note") != null);
+        app.waitUntil("the consultation's note", () -> shownList(chat.getSupportFragmentManager().findFragmentByTag("note")).contains("Seasonal flu, no sign of malaria."));
     }
 
     @Test

@@ -555,7 +555,10 @@ public class HomeJobsTest {
     public void aConsultationOutcomeIsSentFromTheQuickActions() {
         HomeActivity home = home();
         addQuickAction(app.server.store().find("quick_actions", "id", "501").deepCopy());
+        addQuickAction(app.server.store().find("quick_actions", "id", "506").deepCopy());
         QuickActionActivity quick = fromSettings(home, R.string.settings_text_26, QuickActionActivity.class);
+        // The lab order's card lists its tests.
+        waitFor(quick, "Malaria test");
         waitFor(quick, "Dr. Awa Diallo asks to close your consultation.");
         tapText(quick.getWindow().getDecorView(), "Dr. Awa Diallo asks to close your consultation.");
         View sheet = ShadowDialog.getLatestDialog().getWindow().getDecorView();

@@ -158,6 +158,8 @@ public class InsuranceJobsTest {
         MyInsuranceClaimActivity claims = app.fromSettings(home(), R.string.settings_text_19, MyInsuranceClaimActivity.class);
         waitForText(claims, "Dr. Paul Mbarga");
         waitForText(claims, "Sante Plus");
+        // The lab order's claim lists its tests.
+        waitForText(claims, "Malaria test");
     }
 
     @Test

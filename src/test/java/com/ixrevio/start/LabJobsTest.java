@@ -309,6 +309,7 @@ public class LabJobsTest {
         app.waitUntil("the prescription", () -> "pricing".equals(prescription.binding.actionButton.getTag()));
         click(prescription.binding.actionButton);
         DrugsOrderSummaryActivity summary = app.next(prescription, DrugsOrderSummaryActivity.class);
+        waitForText(summary, "Amoxicillin 500 mg");
         // Two capsules at 1500, one tablet at 1000, and the delivery fee of 1000.
         waitForText(summary, "XAF 5000");
         click(summary.findViewById(R.id.confirmButton));
