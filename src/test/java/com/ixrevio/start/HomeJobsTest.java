@@ -2,6 +2,7 @@ package com.ixrevio.start;
 
 import static com.ixrevio.start.AppDriver.click;
 import static com.ixrevio.start.AppDriver.type;
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -437,16 +438,22 @@ public class HomeJobsTest {
             android.graphics.Bitmap.createBitmap(4, 4, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
         }
         click(form.findViewById(R.id.phone_input_binding_view));
-        android.widget.PopupWindow popup = shadowOf((android.app.Application) app.context).getLatestPopupWindow();
-        android.widget.ListView rows = (android.widget.ListView) AppDriver.laidOut(popup.getContentView());
-        View gallery = AppDriver.find(rows, "Gallery");
-        while (gallery.getParent() != rows) gallery = (View) gallery.getParent();
-        rows.performItemClick(gallery, rows.getPositionForView(gallery), 0);
-        AppDriver.settle();
+        tapPopupRow("Gallery");
         org.robolectric.shadows.ShadowActivity.IntentForResult picker = shadowOf(form).getNextStartedActivityForResult();
         assertNotNull("no photo picker", picker);
         shadowOf(form).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().setData(android.net.Uri.fromFile(picture)));
         app.waitUntil("the photo", () -> form.getViewModel().photoData.getValue() != null);
+    }
+
+    /** Taps the row that reads the last text in the popup menu shown last, after checking that the others show in it too. */
+    private void tapPopupRow(String... texts) {
+        android.widget.PopupWindow popup = shadowOf((android.app.Application) app.context).getLatestPopupWindow();
+        android.widget.ListView rows = (android.widget.ListView) AppDriver.laidOut(popup.getContentView());
+        View row = null;
+        for (String text : texts) assertNotNull("no row " + text, row = AppDriver.find(rows, text));
+        while (row.getParent() != rows) row = (View) row.getParent();
+        rows.performItemClick(row, rows.getPositionForView(row), 0);
+        AppDriver.settle();
     }
 
     /** Saves the family form and hands its answer to the family list. */
@@ -554,7 +561,7 @@ public class HomeJobsTest {
     }
 
     @Test
-    public void theProfileIsEdited() {
+    public void theProfileIsEdited() throws Exception {
         HomeActivity home = home();
         UserProfileActivity profile = fromSettings(home, R.string.settings_text_39, UserProfileActivity.class);
         click(profile.binding.editButton);
@@ -562,9 +569,16 @@ public class HomeJobsTest {
         app.waitUntil("the profile in the form", () -> "Awa Ndiaye".equals(String.valueOf(edit.binding.companyInput.getText())));
         type(edit.binding.companyInput, "Awa Ndiaye Sow");
         type(edit.binding.dobInput, "1990-04-12");
+        // "Change photo" offers the camera and the gallery; the photo picked from the gallery is sent with the form.
+        click(edit.binding.headerText);
+        tapPopupRow("Camera", "Gallery");
+        byte[] photo = {(byte) 0xFF, (byte) 0xD8, 4, 5, 6, (byte) 0xFF, (byte) 0xD9};
+        app.pickPhoto(edit, photo);
+        app.waitUntil("the photo in the form", () -> edit.binding.headerText.getVisibility() == View.GONE);
         click(edit.binding.cancelButton);
         app.waitUntil("the new name", () -> "Awa Ndiaye Sow".equals(user.get("name").getAsString()));
         assertEquals("1990-04-12", user.get("birth_date").getAsString());
+        assertArrayEquals(photo, app.server.store().file(user.get("profile_image").getAsString()));
     }
 
     @Test
