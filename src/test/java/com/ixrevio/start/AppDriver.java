@@ -83,6 +83,23 @@ public final class AppDriver {
         return user;
     }
 
+    /** One of that user's family members, kept by the backend; returns its record. */
+    JsonObject addFamilyMember(JsonObject user, int id, String name) {
+        JsonObject member = new JsonObject();
+        member.addProperty("id", id + 1000);
+        member.addProperty("user_id", user.get("id").getAsString());
+        member.addProperty("relationship_id", 2);
+        JsonObject card = new JsonObject();
+        card.addProperty("id", id);
+        card.addProperty("name", name);
+        card.addProperty("patient_id", String.valueOf(id));
+        card.addProperty("gender", "2");
+        card.addProperty("birth_date", "2015-05-20");
+        member.add("member", card);
+        server.store().list("family_members").add(member);
+        return member;
+    }
+
     /** What a finished login leaves on the device: the session and the profile it stored. */
     void signedIn(JsonObject user) {
         JsonObject profile = user.deepCopy();

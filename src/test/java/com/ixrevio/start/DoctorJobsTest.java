@@ -550,15 +550,7 @@ public class DoctorJobsTest {
     @Test
     public void aDoctorOfAnotherStatusAsksForThePatientAmongTheFamily() {
         JsonObject user = app.addUser("+237", "690000002", "Secret123");
-        JsonObject family = new JsonObject();
-        family.addProperty("id", app.server.store().nextId());
-        family.add("user_id", user.get("id"));
-        JsonObject member = new JsonObject();
-        member.addProperty("id", 802);
-        member.addProperty("name", "Fatou Traore");
-        member.addProperty("patient_id", "802");
-        family.add("member", member);
-        app.server.store().list("family_members").add(family);
+        app.addFamilyMember(user, 802, "Fatou Traore");
         // A status the profile does not name (not 0, 1 or 2) has it ask who the consultation is for.
         JsonObject doctor = app.server.store().find("doctors", "id", "11");
         doctor.addProperty("online_status", 3);

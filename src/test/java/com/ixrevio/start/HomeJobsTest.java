@@ -370,27 +370,10 @@ public class HomeJobsTest {
         assertNotNull("no recent search", find(again.findViewById(R.id.rvRecentSearch), "Dr. Amina Diallo"));
     }
 
-    /** One of the signed-in user's family members, kept by the backend; returns its record. */
-    private JsonObject addFamilyMember(int id, String name) {
-        JsonObject member = new JsonObject();
-        member.addProperty("id", id + 1000);
-        member.addProperty("user_id", user.get("id").getAsString());
-        member.addProperty("relationship_id", 2);
-        JsonObject card = new JsonObject();
-        card.addProperty("id", id);
-        card.addProperty("name", name);
-        card.addProperty("patient_id", String.valueOf(id));
-        card.addProperty("gender", "2");
-        card.addProperty("birth_date", "2015-05-20");
-        member.add("member", card);
-        app.server.store().list("family_members").add(member);
-        return member;
-    }
-
     @Test
     public void aFamilyMemberIsDeleted() {
         HomeActivity home = home();
-        addFamilyMember(803, "Ibrahim Ndiaye");
+        app.addFamilyMember(user, 803, "Ibrahim Ndiaye");
         FamilyMemberActivity family = fromSettings(home, R.string.settings_text_11, FamilyMemberActivity.class);
         waitFor(family, "Ibrahim Ndiaye");
         tapText(family.getWindow().getDecorView(), "Ibrahim Ndiaye");
@@ -746,7 +729,7 @@ public class HomeJobsTest {
         user.addProperty("is_nurse", true);
         app.signedIn(user);
         HomeActivity home = app.next(app.launch(), HomeActivity.class);
-        addFamilyMember(804, "Mariama Ndiaye");
+        app.addFamilyMember(user, 804, "Mariama Ndiaye");
         click(home.getHomeFragment().binding.subtitleView);
         SwitchFamilyMemberActivity pick = app.next(home, SwitchFamilyMemberActivity.class);
         waitFor(pick, "Mariama Ndiaye");

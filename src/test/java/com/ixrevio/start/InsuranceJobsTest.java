@@ -400,23 +400,10 @@ public class InsuranceJobsTest {
     }
 
     /** The seeded patient's family member Fatou Traore (member id 802), as save_family keeps one. */
-    private void addFamilyMember() {
-        JsonObject member = new JsonObject();
-        member.addProperty("id", 801);
-        member.addProperty("user_id", "91");
-        member.addProperty("relationship_id", 2);
-        JsonObject card = new JsonObject();
-        card.addProperty("id", 802);
-        card.addProperty("name", "Fatou Traore");
-        card.addProperty("patient_id", "802");
-        member.add("member", card);
-        app.server.store().list("family_members").add(member);
-    }
-
     @Test
     public void aFamilyMemberIsAddedToAFamilyPackage() {
         HomeActivity home = home();
-        addFamilyMember();
+        app.addFamilyMember(app.server.store().find("users", "id", "91"), 802, "Fatou Traore");
         PackagePurchaseForActivity purchase = purchaseFor(home);
         click(purchase.binding.secondRadio);
         click(purchase.binding.cancelButton);
@@ -522,7 +509,7 @@ public class InsuranceJobsTest {
 
     @Test
     public void anInsuranceProductIsBoughtUpToItsPayment() {
-        addFamilyMember();
+        app.addFamilyMember(app.server.store().find("users", "id", "91"), 802, "Fatou Traore");
         InsuranceProductFormActivity form = productForm(product(home()));
         RecyclerView questions = (RecyclerView) form.binding.requiredFieldsList;
         laidOut(questions);
