@@ -184,21 +184,21 @@ public final class ClickDispatcher5 implements View.OnClickListener {
                 return;
             case 8:
                 int defaultInt = PostDetailActivity.DEFAULT_INT;
-                Ref.BooleanRef block = (Ref.BooleanRef) this.owner;
+                app.box.BooleanBox block = (app.box.BooleanBox) this.owner;
                 Intrinsics.checkNotNullParameter(block, "$block");
                 AppCompatImageView blockImage = (AppCompatImageView) this.argument;
                 Intrinsics.checkNotNullParameter(blockImage, "$blockImage");
                 Timber.Forest logTree = Timber.Forest;
                 StringBuilder sb = new StringBuilder("Testing block: ");
-                boolean z = block.element;
+                boolean z = block.value;
                 sb.append(z);
                 logTree.d(sb.toString());
                 // The flag is flipped in place on the shared holder, so repeated clicks alternate.
                 // The icon is then set from the new value, which is the red block icon when true
                 // and the open lock otherwise.
-                block.element = !z;
-                logTree.d("Testing block: " + block.element);
-                blockImage.setImageResource(block.element ? R.drawable.ic_block_red : R.drawable.lock_open_right);
+                block.value = !z;
+                logTree.d("Testing block: " + block.value);
+                blockImage.setImageResource(block.value ? R.drawable.ic_block_red : R.drawable.lock_open_right);
                 return;
             case 9:
                 final PostDetailActivity this$02 = (PostDetailActivity) this.argument;

@@ -174,7 +174,7 @@ public class ForumJobsTest {
     public void aPostIsReported() {
         PostListingActivity posts = followedTopic();
         PostListingActivity.PostAdapter.PostViewHolder row = row(posts.binding.rvPosts, "Less salt");
-        click(row.binding.moreButton);
+        click(withText(row.itemView, posts.getString(R.string.post_card_report)));
         android.app.Dialog dialog = ShadowDialog.getLatestDialog();
         assertNotNull("the report dialog", dialog);
         type(dialog.findViewById(R.id.etReportReason), "Selling a remedy.");
@@ -182,6 +182,18 @@ public class ForumJobsTest {
 
         app.waitUntil("the report", () -> app.server.store().find("reports", "content_id", "56") != null);
         assertEquals("Selling a remedy.", app.server.store().find("reports", "content_id", "56").get("description").getAsString());
+
+        // From a post's own screen, its author blocked too.
+        tap(posts, posts.binding.rvPosts, "Morning or evening readings?");
+        PostDetailActivity post = app.next(posts, PostDetailActivity.class);
+        app.waitUntil("the post", () -> "Morning or evening readings?".equals(post.postDetail.getData().getTitle()));
+        click(post.binding.imageLeft);
+        dialog = ShadowDialog.getLatestDialog();
+        type(dialog.findViewById(R.id.commentInput), "Spam.");
+        click(dialog.findViewById(R.id.anonymousContainer));
+        click(dialog.findViewById(R.id.submitButton));
+        app.waitUntil("the post's report", () -> app.server.store().find("reports", "content_id", "55") != null);
+        assertEquals(1, app.server.store().find("reports", "content_id", "55").get("block_user").getAsInt());
     }
 
     @Test
