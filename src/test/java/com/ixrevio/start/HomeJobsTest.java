@@ -24,7 +24,6 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.gson.JsonObject;
 import app.profile2.ProfileDialog;
-import app.quickaction.sheet.QuickActionSheet;
 
 import com.ixrevio.R;
 import com.ixrevio.ui.auth.AnonymousProfileActivity;
@@ -652,7 +651,7 @@ public class HomeJobsTest {
         QuickActionActivity quick = fromSettings(home, R.string.settings_text_26, QuickActionActivity.class);
         waitFor(quick, "Moussa Traore invites you to his family.");
         tapText(quick.getWindow().getDecorView(), "Moussa Traore invites you to his family.");
-        click(((QuickActionSheet) quick.getSupportFragmentManager().findFragmentByTag("811_family_member_request")).screen.avatarView);
+        tapText(quick.getSupportFragmentManager().findFragmentByTag("811_family_member_request").requireView(), "Accept");
         app.waitUntil("the sheet closed", () -> quick.getSupportFragmentManager().findFragmentByTag("811_family_member_request") == null);
         assertEquals("Invitation accepted", AppDriver.toast());
         assertEquals("accepted", family.get("invitation_status").getAsString());
