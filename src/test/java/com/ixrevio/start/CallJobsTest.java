@@ -248,12 +248,12 @@ public class CallJobsTest {
         callLog(4, "Dr. Paul Mbarga");
         HomeActivity home = app.next(app.launch(), HomeActivity.class);
         CallLogsActivity logs = app.next(openSetting(home, R.string.settings_text_3), CallLogsActivity.class);
-        click(((TabLayout) logs.findViewById(R.id.tabLayout)).getTabAt(1).view);
+        click((View) textView(logs.findViewById(R.id.tabLayout), "Missed calls").getParent());
         app.waitUntil("the missed call", () -> {
             layout(logs);
             Fragment missedTab = logs.getSupportFragmentManager().findFragmentByTag("f1");
             RecyclerView missed = missedTab == null || missedTab.getView() == null ? null : list(missedTab.getView(), RecyclerView.Adapter.class);
-            return missed != null && textView(missed, "Dr. Paul Mbarga") != null;
+            return missed != null && textView(missed, "Dr. Paul Mbarga") != null && textView(missed, "Missed") != null;
         });
         Fragment missedTab = logs.getSupportFragmentManager().findFragmentByTag("f1");
         assertEquals(1, list(missedTab.requireView(), RecyclerView.Adapter.class).getAdapter().getItemCount());
