@@ -315,14 +315,14 @@ public class PaymentJobsTest {
         AppDriver.settle();
         assertEquals("Sante Plus", claim.binding.partnerDropdown.getText().toString());
         AppDriver.type(claim.binding.insuranceNumberInput, "INS-91");
-        click(claim.binding.submitButton);
+        click(find(claim.getWindow().getDecorView(), claim.getString(R.string.claim_insurance_submit)));
         // The patient confirms the insurance number.
         clickView(find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), claim.getString(R.string.positive_text)));
         RecyclerView options = claim.findViewById(R.id.upload_prescriptions);
         String onSite = claim.getString(R.string.payment_option_direct);
         app.waitUntil("what is left to pay", () -> find(laidOut(options), onSite) != null);
         clickView(find(options, onSite));
-        click(claim.binding.payButton);
+        click(find(claim.getWindow().getDecorView(), claim.getString(R.string.claim_insurance_pay)));
         app.waitUntil("the on-site record", () -> record("direct") != null);
         JsonObject sent = record("direct").getAsJsonObject("sent");
         assertEquals("1", sent.get("is_insurance").getAsString());
