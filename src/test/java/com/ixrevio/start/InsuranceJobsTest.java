@@ -7,6 +7,7 @@ import static com.ixrevio.start.AppDriver.laidOut;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -367,6 +368,9 @@ public class InsuranceJobsTest {
         click(purchase.binding.applyButton);
         CheckoutSolbeTiaActivity checkout = app.next(purchase, CheckoutSolbeTiaActivity.class);
         assertEquals(25000, checkout.calculationData.getAmount());
+        // The package's row shows; the mobile fee row, with no fee, does not.
+        waitForText(checkout, "XAF 25000");
+        assertNull(find(laidOut(checkout.getWindow().getDecorView()), "0.0 XAF"));
         JsonObject kept = app.server.store().list("family_package_calculations").get(0).getAsJsonObject();
         assertEquals(81, kept.get("family_package_id").getAsInt());
         assertEquals("91", kept.getAsJsonArray("calculations").get(0).getAsJsonObject().get("patient_id").getAsString());
