@@ -513,6 +513,8 @@ public class InsuranceJobsTest {
         InsuranceProductFormActivity form = productForm(product(home()));
         RecyclerView questions = (RecyclerView) form.binding.requiredFieldsList;
         laidOut(questions);
+        // The question shows as its field's hint, drawn by the field's TextInputLayout.
+        assertEquals("Full name of the insured", String.valueOf(firstField(questions.getChildAt(0)).getHint()));
         type(firstField(questions.getChildAt(0)), "Moussa Traore");
         // The member picker lists the family; the member ticked shows in the form by initials.
         app.waitUntil("the family members", () -> form.familyMembers != null);
