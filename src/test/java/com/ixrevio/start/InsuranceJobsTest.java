@@ -507,7 +507,7 @@ public class InsuranceJobsTest {
         click(detail.binding.termsLayout);
         click(detail.binding.actionView);
         InsuranceProductFormActivity form = app.next(detail, InsuranceProductFormActivity.class);
-        app.waitUntil("the product's questions", () -> form.requiredFields.size() == 1);
+        app.waitUntil("the product's questions", () -> form.requiredFields.size() == 2);
         return form;
     }
 
@@ -520,6 +520,12 @@ public class InsuranceJobsTest {
         // The question shows as its field's hint, drawn by the field's TextInputLayout.
         assertEquals("Full name of the insured", String.valueOf(firstField(questions.getChildAt(0)).getHint()));
         type(firstField(questions.getChildAt(0)), "Moussa Traore");
+        // A choice question's field opens its options when tapped; the option picked is sent by its id.
+        android.widget.AutoCompleteTextView choice = (android.widget.AutoCompleteTextView) firstField(questions.getChildAt(1));
+        click(choice);
+        assertTrue(choice.isPopupShowing());
+        choice.setListSelection(1);
+        choice.performCompletion();
         // The member picker lists the family; the member ticked shows in the form by initials.
         app.waitUntil("the family members", () -> form.familyMembers != null);
         click(form.binding.membersButton);
@@ -531,6 +537,7 @@ public class InsuranceJobsTest {
         InsuranceProductConsentActivity consent = app.next(form, InsuranceProductConsentActivity.class);
         JsonObject order = app.server.store().list("insurance_product_orders").get(0).getAsJsonObject();
         assertEquals("Moussa Traore", order.getAsJsonObject("answers").get("full_name").getAsString());
+        assertEquals("2", order.getAsJsonObject("answers").get("smoker").getAsString());
         assertEquals("[802]", order.get("families").getAsString());
         app.waitUntil("the contract", () -> consent.pdfLoaded);
         click(consent.binding.btnConfirm);

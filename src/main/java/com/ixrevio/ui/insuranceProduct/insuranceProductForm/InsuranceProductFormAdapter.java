@@ -335,8 +335,8 @@ public final class InsuranceProductFormAdapter extends ListAdapter<InsuranceProd
                     dropdown.setText(item.getStoredInput());
                     dropdown.addTextChangedListener(textWatcher);
                     View root = binding.getRoot();
-                    root.setOnClickListener(new ActionClickListener2(dropdownViewHolder, 26));
-                    dropdown.setOnClickListener(new ClickHandler(dropdownViewHolder, 8));
+                    root.setOnClickListener(new ClickHandler(dropdownViewHolder, 8));
+                    dropdown.setOnClickListener(new ActionClickListener2(dropdownViewHolder, 26));
                     Context context = root.getContext();
                     Iterable<Option> options = item.getOptions();
                     // The capacity is presized from the option collection, with 10 as the
