@@ -403,7 +403,6 @@ public class InsuranceJobsTest {
         assertNotNull(find(checkout.binding.summaryList.getChildAt(0), "XAF 25000"));
     }
 
-    /** The seeded patient's family member Fatou Traore (member id 802), as save_family keeps one. */
     @Test
     public void aFamilyMemberIsAddedToAFamilyPackage() {
         HomeActivity home = home();
