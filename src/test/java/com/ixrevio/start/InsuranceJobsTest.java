@@ -506,7 +506,7 @@ public class InsuranceJobsTest {
         click(detail.binding.termsLayout);
         click(detail.binding.actionView);
         InsuranceProductFormActivity form = app.next(detail, InsuranceProductFormActivity.class);
-        app.waitUntil("the product's questions", () -> form.requiredFields.size() == 2);
+        app.waitUntil("the product's questions", () -> form.requiredFields.size() == 3);
         return form;
     }
 
@@ -525,6 +525,15 @@ public class InsuranceJobsTest {
         assertTrue(choice.isPopupShowing());
         choice.setListSelection(1);
         choice.performCompletion();
+        assertNotNull(find(questions.getChildAt(0), "*"));
+        // A date question opens its dialog when tapped; the date typed there shows in its row.
+        View dateRow = questions.getChildAt(2);
+        click(firstField(dateRow));
+        View dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        TextView date = dialog.findViewById(R.id.extended_form_binding_view_4);
+        for (char key : "20000615".toCharArray()) date.append(String.valueOf(key));
+        click(find(dialog, form.getString(R.string.insurance_form_date_save)));
+        app.waitUntil("the date in its row", () -> "2000-06-15".equals(firstField(dateRow).getText().toString()));
         // The member picker lists the family; the member ticked shows in the form by initials.
         app.waitUntil("the family members", () -> form.familyMembers != null);
         click(form.binding.membersButton);
@@ -537,6 +546,7 @@ public class InsuranceJobsTest {
         JsonObject order = app.server.store().list("insurance_product_orders").get(0).getAsJsonObject();
         assertEquals("Moussa Traore", order.getAsJsonObject("answers").get("full_name").getAsString());
         assertEquals("2", order.getAsJsonObject("answers").get("smoker").getAsString());
+        assertEquals("2000-06-15", order.getAsJsonObject("answers").get("birth_date").getAsString());
         assertEquals("[802]", order.get("families").getAsString());
         app.waitUntil("the contract", () -> consent.pdfLoaded);
         click(consent.binding.btnConfirm);
