@@ -84,15 +84,15 @@ public final class DelegatingClickListener implements View.OnClickListener {
                         Intrinsics.checkNotNull(
                                 size);
                         if (size >= 3) {
-                            // date text is year-day-month
+                            // date text is year-month-day, as DateMaskWatcher types it
                             Integer year =
                                     StringsKt.toIntOrNull((String) parts.get(0));
-                            Integer day = StringsKt.toIntOrNull((String) parts.get(1));
-                            Integer month = StringsKt.toIntOrNull((String) parts.get(2));
+                            Integer day = StringsKt.toIntOrNull((String) parts.get(2));
+                            Integer month = StringsKt.toIntOrNull((String) parts.get(1));
                             if (year != null && month != null && day != null) {
                                 Calendar cal = Calendar.getInstance();
-                                // Calendar months are zero-based. "2000-15-06" gives year 2000,
-                                // day 15 and month 6, stored as index 5, which is June 15, 2000. A
+                                // Calendar months are zero-based. "2000-06-15" gives year 2000,
+                                // month 6, stored as index 5, and day 15: June 15, 2000. A
                                 // default lenient Calendar rolls out-of-range values forward
                                 // instead of rejecting them.
                                 cal.set(year, month - 1, day);

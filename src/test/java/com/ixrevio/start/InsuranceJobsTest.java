@@ -526,14 +526,16 @@ public class InsuranceJobsTest {
         choice.setListSelection(1);
         choice.performCompletion();
         assertNotNull(find(questions.getChildAt(0), "*"));
-        // A date question opens its dialog when tapped; the date typed there shows in its row.
+        // A date question opens its dialog when tapped; a past date typed there (year, month, day)
+        // shows in its row.
+        String birthDate = (java.time.Year.now().getValue() - 1) + "-01-31";
         View dateRow = questions.getChildAt(2);
         click(firstField(dateRow));
         View dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView();
         TextView date = dialog.findViewById(R.id.extended_form_binding_view_4);
-        for (char key : "20000615".toCharArray()) date.append(String.valueOf(key));
+        for (char key : birthDate.replace("-", "").toCharArray()) date.append(String.valueOf(key));
         click(find(dialog, form.getString(R.string.insurance_form_date_save)));
-        app.waitUntil("the date in its row", () -> "2000-06-15".equals(firstField(dateRow).getText().toString()));
+        app.waitUntil("the date in its row", () -> birthDate.equals(firstField(dateRow).getText().toString()));
         // The member picker lists the family; the member ticked shows in the form by initials.
         app.waitUntil("the family members", () -> form.familyMembers != null);
         click(form.binding.membersButton);
@@ -546,7 +548,7 @@ public class InsuranceJobsTest {
         JsonObject order = app.server.store().list("insurance_product_orders").get(0).getAsJsonObject();
         assertEquals("Moussa Traore", order.getAsJsonObject("answers").get("full_name").getAsString());
         assertEquals("2", order.getAsJsonObject("answers").get("smoker").getAsString());
-        assertEquals("2000-06-15", order.getAsJsonObject("answers").get("birth_date").getAsString());
+        assertEquals(birthDate, order.getAsJsonObject("answers").get("birth_date").getAsString());
         assertEquals("[802]", order.get("families").getAsString());
         app.waitUntil("the contract", () -> consent.pdfLoaded);
         click(consent.binding.btnConfirm);
