@@ -551,6 +551,10 @@ public class HomeJobsTest {
         app.waitUntil("the profile in the form", () -> "Awa Ndiaye".equals(String.valueOf(edit.binding.companyInput.getText())));
         type(edit.binding.companyInput, "Awa Ndiaye Sow");
         type(edit.binding.dobInput, "1990-04-12");
+        // The gender picker's second row is Female, which the form shows and saves as gender 2.
+        click(edit.binding.cityInput);
+        ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, 1, 1);
+        assertEquals("Female", String.valueOf(edit.binding.cityInput.getText()));
         // "Change photo" offers the camera and the gallery; the photo picked from the gallery is sent with the form.
         click(edit.binding.headerText);
         tapPopupRow("Camera", "Gallery");
@@ -560,6 +564,7 @@ public class HomeJobsTest {
         click(edit.binding.cancelButton);
         app.waitUntil("the new name", () -> "Awa Ndiaye Sow".equals(user.get("name").getAsString()));
         assertEquals("1990-04-12", user.get("birth_date").getAsString());
+        assertEquals("2", user.get("gender").getAsString());
         assertArrayEquals(photo, app.server.store().file(user.get("profile_image").getAsString()));
     }
 

@@ -230,6 +230,7 @@ public class StartPathTest {
         app.waitUntil("the password step", () -> login.binding.phoneLayout.getVisibility() == View.VISIBLE);
         click(login.binding.helperLabel);
         ForgotPasswordActivity forgot = app.next(login, ForgotPasswordActivity.class);
+        assertFalse("the e-mail field shows in phone mode", forgot.screen.emailLayout.isShown());
         forgot.screen.countryPicker.setCountryForNameCode("CM");
         type(forgot.screen.mobileInput, PHONE);
         click(forgot.screen.actionButton);
