@@ -555,6 +555,9 @@ public class HomeJobsTest {
         click(edit.binding.cityInput);
         ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, 1, 1);
         assertEquals("Female", String.valueOf(edit.binding.cityInput.getText()));
+        // The marital status field's picker lists marital statuses; the one picked is saved as such.
+        click(edit.binding.zipInput);
+        ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, 1, 1);
         // "Change photo" offers the camera and the gallery; the photo picked from the gallery is sent with the form.
         click(edit.binding.headerText);
         tapPopupRow("Camera", "Gallery");
@@ -565,6 +568,7 @@ public class HomeJobsTest {
         app.waitUntil("the new name", () -> "Awa Ndiaye Sow".equals(user.get("name").getAsString()));
         assertEquals("1990-04-12", user.get("birth_date").getAsString());
         assertEquals("2", user.get("gender").getAsString());
+        assertEquals("Married", user.get("marital_status").getAsString());
         assertArrayEquals(photo, app.server.store().file(user.get("profile_image").getAsString()));
     }
 

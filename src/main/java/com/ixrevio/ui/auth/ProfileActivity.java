@@ -89,7 +89,7 @@ import java.util.List;
 
 /**
  * Profile editing screen. It fills the form from the profile result, picks and crops a new avatar,
- * and offers choice dialogs for blood group, gender and occupation.
+ * and offers choice dialogs for blood group, gender and marital status.
  */
 public final class ProfileActivity extends BaseActivity {
 
