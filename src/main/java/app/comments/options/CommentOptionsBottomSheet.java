@@ -144,7 +144,7 @@ public final class CommentOptionsBottomSheet extends BaseBottomSheetFragment {
                 int primaryColor5 = ContextCompat.getColor(requireContext(), 2131099857);
                 options.add(new CommentOption.CopyOption(string5, drawable6, primaryColor5, primaryColor5));
                 if (this.isOwnComment) {
-                    String string6 = getString(2131952042);
+                    String string6 = getString(com.ixrevio.R.string.comment_option_delete);
                     Intrinsics.checkNotNullExpressionValue(string6, "getString(...)");
                     Drawable drawable7 = ContextCompat.getDrawable(requireContext(), 2131231440);
                     int errorColor = ContextCompat.getColor(requireContext(), 2131100915);

@@ -11,7 +11,7 @@ import com.ixrevio.ui.discussionForum.topic.TopicListingActivity;
 
 /**
  * Kind numbers are not shared with TopicListingShowRunnable. Here 0 hides the included layout,
- * while there 0 shows the root.
+ * while there 0 shows the loader frame.
  */
 public final class TopicListingHideRunnable implements Runnable {
     public final int kind;

@@ -23,7 +23,7 @@ public final class TopicListingShowRunnable implements Runnable {
         this.activity = activity;
     }
 
-    // Kind 0 shows the root view, any other kind shows the included (empty) layout.
+    // Kind 0 shows the loader frame, any other kind shows the included (empty) layout.
     @Override
     public final void run() {
         final TopicListingActivity activity = this.activity;
@@ -36,7 +36,7 @@ public final class TopicListingShowRunnable implements Runnable {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     return;
                 }
-                activityTopicListingBinding.root.setVisibility(View.VISIBLE);
+                activityTopicListingBinding.frameLayout.setVisibility(View.VISIBLE);
                 return;
             }
             default: {

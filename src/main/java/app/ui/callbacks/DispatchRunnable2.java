@@ -175,7 +175,7 @@ public final class DispatchRunnable2 implements Runnable {
                 Intrinsics.checkNotNullParameter(topicListingActivity, "this$0");
                 ActivityTopicListingBinding activityTopicListingBinding = topicListingActivity.binding;
                 if (activityTopicListingBinding != null) {
-                    activityTopicListingBinding.root.setVisibility(8);
+                    activityTopicListingBinding.frameLayout.setVisibility(8);
                     return;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -118,6 +118,9 @@ public class ForumJobsTest {
         laidOut(topics.binding.recyclerView);
         TopicListingActivity.TopicAdapter.TopicViewHolder row =
                 (TopicListingActivity.TopicAdapter.TopicViewHolder) topics.binding.recyclerView.findViewHolderForAdapterPosition(1);
+        // The load hides its loader, not the screen: the group's name, Share group and the rows stay shown.
+        assertTrue(topics.binding.recyclerView.findViewHolderForAdapterPosition(0).itemView.isShown()
+                && topics.binding.actionButton.isShown() && row.itemView.isShown());
         click(row.itemBinding.joinLayout);
 
         app.waitUntil("the join", () -> followers(52).contains(new JsonPrimitive(user.get("id").getAsString())));
@@ -384,7 +387,7 @@ public class ForumJobsTest {
         shown(post.binding.commentList, "I measure at noon and at night.");
         row = row(post.binding.commentList, "I measure at noon and at night.");
         row.binding.commentView.cardView.performLongClick();
-        pick(post, id, R.string.consultation_action_click_listener_text);
+        pick(post, id, R.string.comment_option_delete);
 
         app.waitUntil("the deletion", () -> app.server.store().find("forum_comments", "id", id) == null);
         app.waitUntil("the row removed", () -> post.adapter.getItemCount() == 1);
@@ -630,7 +633,7 @@ public class ForumJobsTest {
         app.waitUntil("the edit", () -> "Herbal tea counts too.".equals(app.server.store().find("article_comments", "id", id).get("comment").getAsString()));
         shown(reply.screen.rvCommentList, "Herbal tea counts too.");
         longPressed(reply.screen.rvCommentList, "Herbal tea counts too.");
-        pick(reply, id, R.string.consultation_action_click_listener_text);
+        pick(reply, id, R.string.comment_option_delete);
 
         app.waitUntil("the deletion", () -> app.server.store().find("article_comments", "id", id) == null);
         app.waitUntil("the reply gone from the list", () -> reply.adapter.getItemCount() == 0);
