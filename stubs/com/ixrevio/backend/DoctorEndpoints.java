@@ -68,7 +68,7 @@ final class DoctorEndpoints {
      * speciality), the speciality_id, the category_id ("1" specialists, "2" generalists, else
      * both), is_available ("2": online only), my_doctors ("1": the ones the user follows) and
      * filter_by_language (the filter's language ids, "[fr,en]": the doctors with a language whose
-     * flag is one of them).
+     * flag is one of them), in the order sort_by asks (see sort).
      */
     private static BackendServer.Reply doctors(Request request, Store store) {
         String search = lower(request.field("search"));
@@ -87,10 +87,34 @@ final class DoctorEndpoints {
             if (!speaks(doctor, request.field("filter_by_language"))) continue;
             found.add(doctor);
         }
+        sort(found, request.field("sort_by"));
         JsonObject data = HomeEndpoints.page(found, pageFromField(request), HomeEndpoints.PER_PAGE);
         data.addProperty("total_page", HomeEndpoints.lastPage(found.size(), HomeEndpoints.PER_PAGE));
         data.add("products", new JsonArray());
         return BackendServer.Reply.ok("Doctors", data);
+    }
+
+    /**
+     * Puts the doctors in the order of the filter's sort ids ("[2,4]", the first picked deciding
+     * first): 2 top rated (ratings, highest first), 3 most experienced (experience, most first),
+     * 4 lowest fee (cost, lowest first). Other ids (1, nearest to me) and none keep the store's order.
+     */
+    private static void sort(JsonArray doctors, String sortBy) {
+        java.util.Comparator<JsonElement> order = (a, b) -> 0;
+        for (String id : String.valueOf(sortBy).replaceAll("[\\[\\] ]", "").split(",")) {
+            if (id.equals("2")) order = order.thenComparingDouble(doctor -> -decimal(doctor, "ratings"));
+            if (id.equals("3")) order = order.thenComparingDouble(doctor -> -decimal(doctor, "experience"));
+            if (id.equals("4")) order = order.thenComparingDouble(doctor -> decimal(doctor, "cost"));
+        }
+        doctors.asList().sort(order);
+    }
+
+    private static double decimal(JsonElement record, String key) {
+        try {
+            return Double.parseDouble(string(record.getAsJsonObject(), key));
+        } catch (NullPointerException | NumberFormatException e) {
+            return 0;
+        }
     }
 
     /** Keeps (is_follow 1) or drops (0) the user's follow of doctor_id. */

@@ -59,7 +59,8 @@ final class PackageEndpoints {
 
     /**
      * The cost of a package for the patients sent (id, quantity, type: 0 the buyer, 1 and 2 the
-     * others chosen): the package's price times each quantity. Kept as sent, with its lines.
+     * others chosen): the package's price times each quantity, plus the package's mobile lab fee
+     * (mobile_lab_fees) once when enable_mobile_fees is 1. Kept as sent, with its lines.
      */
     private static BackendServer.Reply calculation(Request request, Store store) {
         JsonObject pack = store.find("packages", "id", request.field("family_package_id"));
@@ -95,6 +96,8 @@ final class PackageEndpoints {
             lines.add(line);
             total += price * quantity;
         }
+        int mobileFees = HomeEndpoints.number(request.field("enable_mobile_fees")) == 1 && pack.has("mobile_lab_fees") ? pack.get("mobile_lab_fees").getAsInt() : 0;
+        total += mobileFees;
         JsonObject data = new JsonObject();
         data.addProperty("id", id);
         data.addProperty("amount", total);
@@ -103,7 +106,7 @@ final class PackageEndpoints {
         data.addProperty("family_package_id", pack.get("id").getAsInt());
         data.addProperty("transaction_id", request.field("transaction_id") == null ? "" : request.field("transaction_id"));
         data.addProperty("user_id", request.user.get("id").getAsInt());
-        data.addProperty("mobile_fees", 0);
+        data.addProperty("mobile_fees", mobileFees);
         store.list("family_package_calculations").add(data);
         return BackendServer.Reply.ok("Package cost", data);
     }

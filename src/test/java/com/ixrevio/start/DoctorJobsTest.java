@@ -600,6 +600,22 @@ public class DoctorJobsTest {
     }
 
     @Test
+    public void theLowestFeeSortListsTheDoctorsByFee() {
+        SearchDoctorActivity search = searchFromHome(home());
+        click(search.screen.ivBottom);
+        FilterActivity filter = next(search, FilterActivity.class);
+        tapText(filter.binding.sortByList, filter.getString(R.string.filter_text));
+        click(filter.binding.applyButton);
+        Shadows.shadowOf(search).receiveResult(Shadows.shadowOf(search).getNextStartedActivityForResult().intent,
+                Activity.RESULT_OK, Shadows.shadowOf(filter).getResultIntent());
+        app.waitUntil("the sorted doctors", () -> !search.isLoading && search.adapter.doctors.get(0).getId() == 13);
+        // The seed's fees: Dr. Claire Kouassi 4000, Dr. Amina Diallo 5000, Dr. Paul Mbarga 10000 (the store has them 5000, 10000, 4000).
+        String shown = shownList(search.screen.doctorRv);
+        int claire = shown.indexOf("Dr. Claire Kouassi"), amina = shown.indexOf("Dr. Amina Diallo"), paul = shown.indexOf("Dr. Paul Mbarga");
+        assertTrue(shown, claire >= 0 && claire < amina && amina < paul);
+    }
+
+    @Test
     public void consultingAnAvailableDoctorStartsTheCallWithThatDoctor() {
         JsonObject user = app.addUser("+237", "690000002", "Secret123");
         user.addProperty("gender", "female");

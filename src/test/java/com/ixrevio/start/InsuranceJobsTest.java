@@ -343,13 +343,18 @@ public class InsuranceJobsTest {
         assertEquals("3000 XAF", pay.binding.tvPayableAmount.getText().toString());
     }
 
-    /** Opens the family package "Family care" and taps its buy button. */
     private PackagePurchaseForActivity purchaseFor(HomeActivity home) {
+        return purchaseFor(home, false);
+    }
+
+    /** Opens the family package "Family care", switches its mobile lab on if asked, and taps its buy button. */
+    private PackagePurchaseForActivity purchaseFor(HomeActivity home, boolean mobileLab) {
         AllPackagesNewActivity packages = app.fromSettings(home, R.string.settings_text_41, AllPackagesNewActivity.class);
         waitForText(packages, "Family care");
         clickText(packages, "Family care");
         NewPackageDetailActivity detail = app.next(packages, NewPackageDetailActivity.class);
         waitForText(detail, "Consultations and lab tests for up to 7 family members.");
+        if (mobileLab) click(detail.binding.labSwitch);
         click(detail.binding.actionButton);
         return app.next(detail, PackagePurchaseForActivity.class);
     }
@@ -377,6 +382,17 @@ public class InsuranceJobsTest {
         click(checkout.binding.actionButton);
         SolbeTiaPaymentActivity pay = app.next(checkout, SolbeTiaPaymentActivity.class);
         assertEquals(25000.0, pay.payableAmount, 0.0);
+    }
+
+    @Test
+    public void aFamilyPackageWithItsMobileLabChargesTheLabsFee() {
+        PackagePurchaseForActivity purchase = purchaseFor(home(), true);
+        click(purchase.binding.applyButton);
+        CheckoutSolbeTiaActivity checkout = app.next(purchase, CheckoutSolbeTiaActivity.class);
+        // The package's mobile lab fee in the seed, 2000, on its own row and in the total.
+        waitForText(checkout, "2000.0 XAF");
+        assertTrue(checkout.binding.topContainer.isShown());
+        assertEquals(27000, checkout.calculationData.getAmount());
     }
 
     @Test
