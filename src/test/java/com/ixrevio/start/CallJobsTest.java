@@ -239,6 +239,7 @@ public class CallJobsTest {
         callLog(2, "Dr. Amina Diallo");
         HomeActivity home = app.next(app.launch(), HomeActivity.class);
         CallLogsActivity logs = app.next(openSetting(home, R.string.settings_text_3), CallLogsActivity.class);
+        assertTrue(textShown(logs, logs.getString(R.string.call_log_title)));
         app.waitUntil("the call with its doctor", () -> textShown(logs, "Dr. Amina Diallo"));
     }
 

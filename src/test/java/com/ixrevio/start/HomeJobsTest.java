@@ -108,6 +108,16 @@ public class HomeJobsTest {
         click(found);
     }
 
+    /** The text field whose hint is [hint], or null. */
+    private static TextView field(View view, String hint) {
+        if (view instanceof TextView && hint.equals(String.valueOf(((TextView) view).getHint()))) return (TextView) view;
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            TextView found = field(((ViewGroup) view).getChildAt(i), hint);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
     private static boolean shows(View root, String text) {
         return find(root, text) != null;
     }
@@ -228,9 +238,11 @@ public class HomeJobsTest {
     @Test
     public void thePasswordIsChanged() {
         ChangePasswordActivity change = fromSettings(home(), R.string.settings_text_5, ChangePasswordActivity.class);
-        type(change.findViewById(R.id.first_input), PASSWORD);
-        type(change.findViewById(R.id.second_input), "Changed123");
-        type(change.findViewById(R.id.third_input), "Changed123");
+        // The user tells the three fields apart by their hints.
+        View form = change.getWindow().getDecorView();
+        type(field(form, change.getString(R.string.change_password_current)), PASSWORD);
+        type(field(form, change.getString(R.string.change_password_new)), "Changed123");
+        type(field(form, change.getString(R.string.change_password_confirm)), "Changed123");
         click(change.findViewById(R.id.submit_button));
         app.waitUntil("the new password", () -> "Changed123".equals(
                 app.server.store().find("users", "phone_number", "690000002").get("password").getAsString()));
@@ -239,7 +251,7 @@ public class HomeJobsTest {
     @Test
     public void aContactMessageIsSent() {
         ContactUsActivity contact = fromSettings(home(), R.string.fab_anonymous_consultation, ContactUsActivity.class);
-        type(contact.findViewById(R.id.password_input), "Awa Ndiaye");
+        type(contact.findViewById(R.id.password_input), "awa.ndiaye@example.com");
         type(contact.findViewById(R.id.phone_input), "690000002");
         type(contact.findViewById(R.id.text_input_edit_text3), "My results are late.");
         click(contact.findViewById(R.id.submit_button));
