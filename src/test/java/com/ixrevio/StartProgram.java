@@ -105,7 +105,7 @@ public class StartProgram {
                 // confirmation from these fields.
                 Object signUp = field(screen, "binding");
                 AppDriver.type((TextView) field(signUp, "passwordInput"), "Awa Ndiaye");
-                AppDriver.type((TextView) field(signUp, "referralInput"), PHONE);
+                AppDriver.type((TextView) field(signUp, "phoneInput"), PHONE);
                 AppDriver.type((TextView) field(signUp, "confirmInput"), PASSWORD);
                 AppDriver.type((TextView) field(signUp, "emailInput"), PASSWORD);
                 AppDriver.click((View) field(signUp, "submitButton"));

@@ -160,7 +160,7 @@ public final class MultiClickListener implements View.OnClickListener {
                     binding = this$05.binding;
                     String fName;
                     if (binding != null) {
-                        Editable text = binding.referralInput.getText();
+                        Editable text = binding.phoneInput.getText();
                         // An absent field text becomes an empty string, so fName is never null.
                         if (text == null || (fName = text.toString()) == null || (fName = StringsKt.trim(fName).toString()) == null) {
                             fName = "";

@@ -119,15 +119,15 @@ public class StartPathTest {
         SignUpWithEmailActivity signUp = app.next(login, SignUpWithEmailActivity.class);
         // The sign-up click reads the name, the phone number, the password and its confirmation.
         type(signUp.binding.passwordInput, "Awa Ndiaye");
-        type(signUp.binding.referralInput, PHONE);
+        type(signUp.binding.phoneInput, PHONE);
         type(signUp.binding.confirmInput, PASSWORD);
         type(signUp.binding.emailInput, PASSWORD);
         // A number that has an account already is refused with the backend's message.
         app.addUser(DIAL_CODE, "677000111", PASSWORD);
-        type(signUp.binding.referralInput, "677000111");
+        type(signUp.binding.phoneInput, "677000111");
         click(signUp.binding.submitButton);
         app.waitUntil("the refusal", () -> "The phone number has already been taken.".equals(AppDriver.toast()));
-        type(signUp.binding.referralInput, PHONE);
+        type(signUp.binding.phoneInput, PHONE);
         click(signUp.binding.submitButton);
 
         app.next(signUp, ConsentActivity.class);
