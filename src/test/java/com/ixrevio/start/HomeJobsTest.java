@@ -567,15 +567,16 @@ public class HomeJobsTest {
         click(edit.binding.cityInput);
         ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, 1, 1);
         assertEquals("Female", String.valueOf(edit.binding.cityInput.getText()));
-        // The marital status field's picker lists marital statuses; the one picked is saved as such.
-        click(edit.binding.zipInput);
-        ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, 1, 1);
         // "Change photo" offers the camera and the gallery; the photo picked from the gallery is sent with the form.
         click(edit.binding.headerText);
         tapPopupRow("Camera", "Gallery");
         byte[] photo = {(byte) 0xFF, (byte) 0xD8, 4, 5, 6, (byte) 0xFF, (byte) 0xD9};
         app.pickPhoto(edit, photo);
         app.waitUntil("the photo in the form", () -> edit.binding.headerText.getVisibility() == View.GONE);
+        // The marital status field's picker lists marital statuses; the one picked is saved as such.
+        click(edit.binding.zipInput);
+        ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, 1, 1);
+        assertEquals("Married", String.valueOf(edit.binding.zipInput.getText()));
         click(edit.binding.cancelButton);
         app.waitUntil("the new name", () -> "Awa Ndiaye Sow".equals(user.get("name").getAsString()));
         assertEquals("1990-04-12", user.get("birth_date").getAsString());
