@@ -125,6 +125,44 @@ public class ForumJobsTest {
 
         app.waitUntil("the join", () -> followers(52).contains(new JsonPrimitive(user.get("id").getAsString())));
         app.waitUntil("the joined row", () -> topics.items.get(1).isJoin() == 1);
+        // The row's title opens the topic.
+        tap(topics, topics.binding.recyclerView, "Blood pressure");
+        assertEquals(52, app.next(topics, PostListingActivity.class).getIntent().getIntExtra("TopicId", 0));
+    }
+
+    @Test
+    public void aSharedGroupOpensItsTopics() {
+        AllGroupsActivity groups = allGroups();
+        tap(groups, groups.screen.recycler, "Parents");
+        TopicListingActivity topics = app.next(groups, TopicListingActivity.class);
+        // Its topic with one post reads 1 Post, as others read 2 Posts and 1 Member.
+        shown(topics.binding.recyclerView, "1 Post");
+        click(topics.binding.actionButton);
+        android.content.Intent share = null;
+        for (int i = 0; i < 200 && share == null; i++) {
+            share = org.robolectric.Shadows.shadowOf(topics).getNextStartedActivity();
+            if (share == null) pause();
+        }
+        assertNotNull("the share sheet", share);
+        String text = share.<android.content.Intent>getParcelableExtra(android.content.Intent.EXTRA_INTENT).getStringExtra(android.content.Intent.EXTRA_TEXT);
+        // The text opened as a link from another app: the screen the manifest names for it opens the group's topics.
+        android.content.Intent view = new android.content.Intent(android.content.Intent.ACTION_VIEW, android.net.Uri.parse(text)).addCategory(android.content.Intent.CATEGORY_BROWSABLE);
+        android.content.pm.ResolveInfo found = app.context.getPackageManager().resolveActivity(view, 0);
+        assertNotNull("nothing opens " + text, found);
+        android.app.Activity splash = app.open(view.setClassName(found.activityInfo.packageName, found.activityInfo.name));
+        shown(app.next(splash, TopicListingActivity.class).binding.recyclerView, "Vaccinations");
+    }
+
+    @Test
+    public void aGroupWithNoTopicsSaysSo() {
+        JsonObject group = new JsonObject();
+        group.addProperty("id", app.server.store().nextId());
+        group.addProperty("name", "Skin care");
+        app.server.store().list("groups").add(group);
+        AllGroupsActivity groups = allGroups();
+        tap(groups, groups.screen.recycler, "Skin care");
+        TopicListingActivity topics = app.next(groups, TopicListingActivity.class);
+        app.waitUntil("the words for no topics", () -> AppDriver.find(topics.getWindow().getDecorView(), "No topics yet") != null);
     }
 
     @Test

@@ -564,6 +564,7 @@ public class HomeJobsTest {
         type(edit.binding.companyInput, "Awa Ndiaye Sow");
         type(edit.binding.dobInput, "1990-04-12");
         // The gender picker's second row is Female, which the form shows and saves as gender 2.
+        assertEquals("Gender", String.valueOf(edit.binding.cityInput.getHint()));
         click(edit.binding.cityInput);
         ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, 1, 1);
         assertEquals("Female", String.valueOf(edit.binding.cityInput.getText()));

@@ -392,6 +392,7 @@ public class InsuranceJobsTest {
         // The package's mobile lab fee in the seed, 2000, on its own row and in the total.
         waitForText(checkout, "2000.0 XAF");
         assertTrue(checkout.binding.topContainer.isShown());
+        assertNotNull(find(checkout.binding.topContainer, "Mobile lab fee"));
         assertEquals(27000, checkout.calculationData.getAmount());
     }
 

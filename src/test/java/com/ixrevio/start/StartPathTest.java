@@ -231,6 +231,11 @@ public class StartPathTest {
         click(login.binding.helperLabel);
         ForgotPasswordActivity forgot = app.next(login, ForgotPasswordActivity.class);
         assertFalse("the e-mail field shows in phone mode", forgot.screen.emailLayout.isShown());
+        assertEquals("Phone number", String.valueOf(forgot.screen.mobileInput.getHint()));
+        // Use phone or e-mail switches to the e-mail field and back.
+        click(forgot.screen.changeMethodText);
+        assertEquals("E-mail", String.valueOf(forgot.screen.emailInput.getHint()));
+        click(forgot.screen.changeMethodText);
         forgot.screen.countryPicker.setCountryForNameCode("CM");
         type(forgot.screen.mobileInput, PHONE);
         click(forgot.screen.actionButton);
