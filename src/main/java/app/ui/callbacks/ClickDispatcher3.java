@@ -257,7 +257,7 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                 PatientPrescriptionActivity activity = (PatientPrescriptionActivity) target;
                 FormBinding binding = activity.binding;
                 if (binding != null) {
-                    binding.dropdownOne.showDropDown();
+                    binding.dropdownTwo.showDropDown();
                     break;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");

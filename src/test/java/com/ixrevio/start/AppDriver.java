@@ -242,6 +242,19 @@ public final class AppDriver {
         return view;
     }
 
+    /** Taps the row that reads this text in the drop-down list showing (opened by tapping its field). */
+    static void pickFromList(String text) {
+        android.widget.PopupWindow popup = shadowOf((android.app.Application) RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        if (popup == null || !popup.isShowing()) fail("no drop-down list shows");
+        android.widget.ListView rows = (android.widget.ListView) laidOut(popup.getContentView());
+        View row = find(rows, text);
+        if (row == null) fail("no row " + text + " in the drop-down list");
+        while (row.getParent() != rows) row = (View) row.getParent();
+        int position = rows.getPositionForView(row);
+        rows.performItemClick(row, position, rows.getItemIdAtPosition(position));
+        settle();
+    }
+
     /** The first shown text view under the view whose text holds the given text, or null. */
     static TextView find(View view, String text) {
         if (view.getVisibility() != View.VISIBLE) return null;

@@ -413,8 +413,9 @@ public class DoctorJobsTest {
         type(insurer.findViewById(2131364146), "MHP-5501");
         type(insurer.findViewById(2131362414), "Moussa Traore");
         android.widget.AutoCompleteTextView partners = insurer.findViewById(2131362415);
-        partners.getOnItemClickListener().onItemClick(null, null, 0, 0);
-        assertTrue(detail.insurancePartner != null);
+        click(partners);
+        AppDriver.pickFromList("Sante Plus");
+        assertEquals("Sante Plus", partners.getText().toString());
         click(insurer.findViewById(2131363078));
         SignatureDialog signature = (SignatureDialog) detail.getSupportFragmentManager().findFragmentByTag("signature");
         assertTrue(signature != null && signature.getDialog().isShowing());
@@ -427,7 +428,7 @@ public class DoctorJobsTest {
         assertEquals(401, claim.get("prescription_id").getAsInt());
         assertEquals("MHP-5501", claim.get("insurance_number").getAsString());
         assertEquals("Moussa Traore", claim.get("user_names").getAsString());
-        assertEquals(String.valueOf(detail.insurancePartner.getId()), claim.get("insurance_partner_id").getAsString());
+        assertEquals("72", claim.get("insurance_partner_id").getAsString());
     }
 
     @Test

@@ -466,7 +466,8 @@ public class HomeJobsTest {
         AddFamilyMemberActivity add = app.next(family, AddFamilyMemberActivity.class);
         pickAPhoto(add);
         type(add.findViewById(R.id.name_input_2), "Fatou Ndiaye");
-        type(add.findViewById(R.id.gender_dropdown), "Child");
+        click(add.findViewById(R.id.gender_dropdown));
+        AppDriver.pickFromList("Child");
         click(add.findViewById(R.id.gender_input));
         android.widget.ListView genders = ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getListView();
         genders.performItemClick(null, 1, 1);

@@ -139,7 +139,8 @@ public class InsuranceJobsTest {
         click(insurances.findViewById(R.id.fab));
         AddInsuranceActivity add = app.next(insurances, AddInsuranceActivity.class);
         app.waitUntil("the insurance partners", () -> !add.partners.isEmpty());
-        type(add.binding.dropdown, "Sante Plus");
+        click(add.binding.dropdown);
+        AppDriver.pickFromList("Sante Plus");
         type(add.binding.searchText, "SP-4410");
         click(add.binding.submitButton);
 
@@ -266,10 +267,12 @@ public class InsuranceJobsTest {
                 && ((okhttp3.OkHttpClient) ApiClient.client.callFactory()).dispatcher().runningCallsCount() == 0);
         int[] ticks = {0};
         app.waitUntil("the second load", () -> ++ticks[0] > 5);
-        type(report.screen.etType, "Fall at home");
+        click(report.screen.etType);
+        AppDriver.pickFromList("Fall at home");
         type(report.screen.etAccidentDate, "2026-12-01");
         type(report.screen.etDescription, "Slipped on the stairs.");
-        type(report.screen.etContract, "Basic health cover contract");
+        click(report.screen.etContract);
+        AppDriver.pickFromList("Basic health cover contract");
         // The add-photo tile opens the photo picker; the photo picked shows as a tile before it.
         click(((RecyclerView) laidOut(report.screen.rvImages)).findViewHolderForAdapterPosition(0).itemView);
         org.robolectric.shadows.ShadowPopupMenu.getLatestPopupMenu().getMenu().performIdentifierAction(R.id.image_gallery, 0);

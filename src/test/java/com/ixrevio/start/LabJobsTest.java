@@ -142,8 +142,7 @@ public class LabJobsTest {
         PatientPrescriptionActivity send = app.next(detail, PatientPrescriptionActivity.class);
         // The drop-down's second entry sends it as it is; the first opens the insurance claim and signature fields.
         click(send.binding.dropdownOne);
-        send.binding.dropdownOne.setListSelection(1);
-        send.binding.dropdownOne.performCompletion();
+        AppDriver.pickFromList(send.getString(R.string.category_other));
         type(send.binding.inputTwo, "Amoxicillin 500 mg, three times a day");
         click(send.binding.submitButton);
         app.waitUntil("the prescription sent", () ->
@@ -166,8 +165,12 @@ public class LabJobsTest {
         click(send.binding.submitButton);
         assertEquals(send.getString(R.string.select_relative_please), AppDriver.toast());
         click(send.binding.dropdownOne);
-        send.binding.dropdownOne.setListSelection(0);
-        send.binding.dropdownOne.performCompletion();
+        AppDriver.pickFromList(send.getString(R.string.category_self));
+        // For oneself, the insurer is picked from the insurers' list.
+        app.waitUntil("the insurers", () -> !send.insurancePartners.isEmpty());
+        click(send.binding.dropdownTwo);
+        AppDriver.pickFromList("Sante Plus");
+        assertEquals("Sante Plus", send.binding.dropdownTwo.getText().toString());
         click(send.binding.submitButton);
         assertEquals(send.getString(R.string.enter_description_message), AppDriver.toast());
         assertEquals(0, app.server.store().list("prescription_drafts").size());
@@ -233,10 +236,15 @@ public class LabJobsTest {
         click(home.findViewById(R.id.home_tabs_binding_view));
         UploadNewPrescriptionActivity upload = app.next(home, UploadNewPrescriptionActivity.class);
         app.waitUntil("the cities", () -> !upload.cities.isEmpty());
-        // The second kind is paid by the patient; the first opens the insurance fields.
+        // The first kind opens the insurance fields: the patient looks at its insurers, then picks
+        // the second kind, paid by the patient.
         click(upload.binding.typeDropdown);
-        upload.binding.typeDropdown.setListSelection(1);
-        upload.binding.typeDropdown.performCompletion();
+        AppDriver.pickFromList(upload.getString(R.string.lab_diagnostics_radio));
+        click(upload.binding.chooseButton);
+        AppDriver.pickFromList("Sante Plus");
+        assertEquals("Sante Plus", upload.binding.chooseButton.getText().toString());
+        click(upload.binding.typeDropdown);
+        AppDriver.pickFromList(upload.getString(R.string.lab_medication_radio));
         type(upload.binding.firstInput, "Fasting blood sugar");
         click(upload.binding.viewButton);
         return upload;

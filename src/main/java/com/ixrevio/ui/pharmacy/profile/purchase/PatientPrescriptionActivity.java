@@ -1,5 +1,6 @@
 package com.ixrevio.ui.pharmacy.profile.purchase;
 
+import app.ui.callbacks.ActionClickListener;
 import app.ui.callbacks.ActionClickListener2;
 import app.ui.callbacks.ClickDispatcher2;
 import app.ui.callbacks.ClickDispatcher3;
@@ -280,7 +281,7 @@ public final class PatientPrescriptionActivity extends BaseActivity {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        formBinding6.dropdownTwo.setOnClickListener(new ClickDispatcher2(this, 21));
+        formBinding6.dropdownTwo.setOnClickListener(new ClickDispatcher3(this, 21));
         LiveData uriData = ((PickedUriViewModel) this.profileViewModel.getValue()).uri;
         final class SignatureUriObserver extends Lambda implements Function1 {
             SignatureUriObserver() {
@@ -337,7 +338,7 @@ public final class PatientPrescriptionActivity extends BaseActivity {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        formBinding9.dropdownOne.setOnClickListener(new ClickDispatcher3(this, 21));
+        formBinding9.dropdownOne.setOnClickListener(new ActionClickListener(this, 18));
         FormBinding formBinding10 = this.binding;
         if (formBinding10 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
