@@ -87,7 +87,7 @@ final class DoctorEndpoints {
             if (!speaks(doctor, request.field("filter_by_language"))) continue;
             found.add(doctor);
         }
-        sort(found, request.field("sort_by"));
+        sort(found, request);
         JsonObject data = HomeEndpoints.page(found, pageFromField(request), HomeEndpoints.PER_PAGE);
         data.addProperty("total_page", HomeEndpoints.lastPage(found.size(), HomeEndpoints.PER_PAGE));
         data.add("products", new JsonArray());
@@ -97,16 +97,25 @@ final class DoctorEndpoints {
     /**
      * Puts the doctors in the order of the filter's sort ids ("[2,4]", the first picked deciding
      * first): 2 top rated (ratings, highest first), 3 most experienced (experience, most first),
-     * 4 lowest fee (cost, lowest first). Other ids (1, nearest to me) and none keep the store's order.
+     * 4 lowest fee (cost, lowest first), 1 nearest to me (by distance from the request's lat and lng,
+     * when it carries them). Other ids and none keep the store's order.
      */
-    private static void sort(JsonArray doctors, String sortBy) {
+    private static void sort(JsonArray doctors, Request request) {
         java.util.Comparator<JsonElement> order = (a, b) -> 0;
-        for (String id : String.valueOf(sortBy).replaceAll("[\\[\\] ]", "").split(",")) {
+        for (String id : String.valueOf(request.field("sort_by")).replaceAll("[\\[\\] ]", "").split(",")) {
+            if (id.equals("1") && request.field("lat") != null && request.field("lng") != null) order = order.thenComparingDouble(doctor -> distance(doctor, request));
             if (id.equals("2")) order = order.thenComparingDouble(doctor -> -decimal(doctor, "ratings"));
             if (id.equals("3")) order = order.thenComparingDouble(doctor -> -decimal(doctor, "experience"));
             if (id.equals("4")) order = order.thenComparingDouble(doctor -> decimal(doctor, "cost"));
         }
         doctors.asList().sort(order);
+    }
+
+    /** Squared degrees from the request's lat and lng to the doctor's: enough to order by nearness. */
+    private static double distance(JsonElement doctor, Request request) {
+        double lat = decimal(doctor, "lat") - Double.parseDouble(request.field("lat"));
+        double lng = decimal(doctor, "lng") - Double.parseDouble(request.field("lng"));
+        return lat * lat + lng * lng;
     }
 
     private static double decimal(JsonElement record, String key) {

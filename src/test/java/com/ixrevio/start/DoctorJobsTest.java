@@ -616,6 +616,29 @@ public class DoctorJobsTest {
     }
 
     @Test
+    public void theNearestSortListsTheDoctorsByDistance() {
+        SearchDoctorActivity search = searchFromHome(home());
+        click(search.screen.ivBottom);
+        FilterActivity filter = next(search, FilterActivity.class);
+        Shadows.shadowOf(filter.getApplication()).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION);
+        tapText(filter.binding.sortByList, filter.getString(R.string.multi_mode_click_listener_title));
+        // The device is in Abidjan. Play services do not run under Robolectric: the fix they would
+        // deliver is handed to the callback the screen's location helper registers with them.
+        android.location.Location abidjan = new android.location.Location("fused");
+        abidjan.setLatitude(5.35);
+        abidjan.setLongitude(-4.0);
+        filter.settingsOpener.locationCallback.onLocationResult(com.google.android.gms.location.LocationResult.create(List.of(abidjan)));
+        click(filter.binding.applyButton);
+        Shadows.shadowOf(search).receiveResult(Shadows.shadowOf(search).getNextStartedActivityForResult().intent,
+                Activity.RESULT_OK, Shadows.shadowOf(filter).getResultIntent());
+        app.waitUntil("the sorted doctors", () -> !search.isLoading && search.adapter.doctors.get(0).getId() == 13);
+        // Dr. Claire Kouassi in Abidjan, Dr. Paul Mbarga in Douala, Dr. Amina Diallo in Yaound\u00e9 (the store has them Amina, Paul, Claire).
+        String shown = shownList(search.screen.doctorRv);
+        int claire = shown.indexOf("Dr. Claire Kouassi"), paul = shown.indexOf("Dr. Paul Mbarga"), amina = shown.indexOf("Dr. Amina Diallo");
+        assertTrue(shown, claire >= 0 && claire < paul && paul < amina);
+    }
+
+    @Test
     public void consultingAnAvailableDoctorStartsTheCallWithThatDoctor() {
         JsonObject user = app.addUser("+237", "690000002", "Secret123");
         user.addProperty("gender", "female");
