@@ -724,7 +724,7 @@ abstract class BaseActivity : AppCompatActivity() {
         val localePrefs = getSharedPreferences("LocalePrefs", MODE_PRIVATE)
         val systemLanguage = ConfigurationCompat.getLocales(resources.configuration)[0]!!.language
         val language = localePrefs.getString("Language", systemLanguage) ?: systemLanguage
-        val locale = Locale(language)
+        val locale = Locale(language, Locale.getDefault().country)
         Locale.setDefault(locale)
         val configuration = resources.configuration
         Locale.setDefault(locale)

@@ -43,10 +43,10 @@ object LocaleHelper {
     fun getAppVersion(context: Context): String =
         context.packageManager.getPackageInfo(context.packageName, 0).versionName ?: ""
 
-    /** A context whose resources, and the default locale, use the app's language. */
+    /** A context whose resources, and the default locale, use the app's language in the device's country. */
     @JvmStatic
     fun wrap(context: Context): Context {
-        val locale = Locale(getLanguage(context))
+        val locale = Locale(getLanguage(context), getCountry(context).code)
         Locale.setDefault(locale)
         val configuration = Configuration(context.resources.configuration)
         configuration.setLocale(locale)

@@ -133,6 +133,8 @@ public class StartPathTest {
         app.next(signUp, ConsentActivity.class);
         JsonObject user = app.server.store().find("users", "phone_number", PHONE);
         assertEquals("Awa Ndiaye", user.get("name").getAsString());
+        // The device's country (Robolectric's en_US) goes with the sign-up.
+        assertEquals("US", user.get("country_code").getAsString());
     }
 
     @Test
