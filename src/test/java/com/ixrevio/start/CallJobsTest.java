@@ -6,6 +6,7 @@ import static com.ixrevio.start.AppDriver.type;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -160,6 +161,28 @@ public class CallJobsTest {
     }
 
     @Test
+    public void aChatReopenedWithTwoMessagesListsTwoAndNoSelectionBar() {
+        JsonObject consultation = consultation(false);
+        long now = System.currentTimeMillis();
+        for (String text : new String[] {"Hello doctor", "Any news?"}) {
+            Map<String, Object> message = new HashMap<>();
+            message.put("message", StringUtils.encrypt(text, consultation.get("chat_key").getAsString()));
+            message.put("type", 1);
+            message.put("senderId", user.get("id").getAsInt());
+            message.put("receiverId", DOCTOR);
+            message.put("timestamp", now++);
+            chatRoom(consultation).add(message);
+        }
+        ConsultationChatActivity chat = openChat();
+        app.waitUntil("both messages", () -> textShown(chat, "Hello doctor") && textShown(chat, "Any news?"));
+        // The newest message's live listener has answered too: it marks the chat read up to it.
+        app.waitUntil("the chat read", () -> chatRead(consultation));
+        settle();
+        assertEquals(2, shownList(chat, ChatAdapter.class).getAdapter().getItemCount());
+        assertFalse(chat.screen.selectionBar.isShown());
+    }
+
+    @Test
     public void aPhotoAndAVoiceMessageSentInTheChatReachTheRoomWithTheirFiles() throws Exception {
         JsonObject consultation = consultation(false);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
@@ -232,6 +255,12 @@ public class CallJobsTest {
         int userId = user.get("id").getAsInt();
         String room = DOCTOR < userId ? DOCTOR + "_" + userId : userId + "_" + DOCTOR;
         return FirebaseFirestore.getInstance().collection("MESSAGE").document(consultation.get("consultation_id").getAsString()).collection(room);
+    }
+
+    /** Whether the user's last-read mark of the consultation's chat is stored. */
+    private boolean chatRead(JsonObject consultation) {
+        return FirebaseFirestore.getInstance().collection("MESSAGE").document(consultation.get("consultation_id").getAsString())
+                .collection("last_read").document(user.get("id").getAsString()).get().getResult().exists();
     }
 
     @Test

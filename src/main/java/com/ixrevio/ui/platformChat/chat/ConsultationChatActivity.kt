@@ -191,7 +191,8 @@ class ConsultationChatActivity : BaseAudioChatActivity() {
                     }
 
                     // snapshots arrive newest first, the list shows oldest first
-                    val reversedChats = newChats.asReversed()
+                    // (a chat that another batch added since the check above is left out)
+                    val reversedChats = newChats.asReversed().filter { chat -> messages.none { it.id == chat.id } }
                     synchronized(this@ConsultationChatActivity) {
                         if (reversedChats.isNotEmpty()) {
                             if (fromServer) {
