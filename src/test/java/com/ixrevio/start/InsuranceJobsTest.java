@@ -6,6 +6,7 @@ import static com.ixrevio.start.AppDriver.find;
 import static com.ixrevio.start.AppDriver.laidOut;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -542,11 +543,13 @@ public class InsuranceJobsTest {
         choice.setListSelection(1);
         choice.performCompletion();
         assertNotNull(find(questions.getChildAt(0), "*"));
-        // A date question opens its dialog when tapped; a past date typed there (year, month, day)
-        // shows in its row.
+        // A date question's field opens its dialog at the first tap, with no keyboard to type into
+        // the field; a past date typed in the dialog (year, month, day) shows in its row.
         String birthDate = (java.time.Year.now().getValue() - 1) + "-01-31";
         View dateRow = questions.getChildAt(2);
-        click(firstField(dateRow));
+        tap(firstField(dateRow));
+        assertTrue(AppDriver.dialogOver(form));
+        assertFalse(org.robolectric.Shadows.shadowOf(form.getSystemService(android.view.inputmethod.InputMethodManager.class)).isSoftInputVisible());
         View dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView();
         TextView date = dialog.findViewById(R.id.extended_form_binding_view_4);
         for (char key : birthDate.replace("-", "").toCharArray()) date.append(String.valueOf(key));
@@ -581,6 +584,14 @@ public class InsuranceJobsTest {
         click(form.binding.submitButton);
         assertEquals(form.getString(R.string.please_enter_all_the_required_fields), AppDriver.toast());
         assertTrue(app.server.store().list("insurance_product_orders").isEmpty());
+    }
+
+    /** A finger's tap on the view: down, then up. */
+    private static void tap(View view) {
+        long now = android.os.SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN, 1, 1, 0));
+        view.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now + 50, android.view.MotionEvent.ACTION_UP, 1, 1, 0));
+        AppDriver.settle();
     }
 
     /** The first text field under the view. */
