@@ -544,8 +544,7 @@ public class InsuranceJobsTest {
         android.widget.AutoCompleteTextView choice = (android.widget.AutoCompleteTextView) firstField(questions.getChildAt(1));
         click(choice);
         assertTrue(choice.isPopupShowing());
-        choice.setListSelection(1);
-        choice.performCompletion();
+        AppDriver.pickFromList("No");
         assertNotNull(find(questions.getChildAt(0), "*"));
         // A date question's field opens its dialog at the first tap, with no keyboard to type into
         // the field; a past date typed in the dialog (year, month, day) shows in its row.

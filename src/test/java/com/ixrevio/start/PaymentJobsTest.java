@@ -310,9 +310,7 @@ public class PaymentJobsTest {
         app.waitUntil("the insurers", () -> !claim.insurancePartners.isEmpty());
         // The patient opens the insurer list and picks the second, Sante Plus (it covers half).
         click(claim.binding.partnerDropdown);
-        claim.binding.partnerDropdown.setListSelection(1);
-        claim.binding.partnerDropdown.performCompletion();
-        AppDriver.settle();
+        AppDriver.pickFromList("Sante Plus");
         assertEquals("Sante Plus", claim.binding.partnerDropdown.getText().toString());
         AppDriver.type(claim.binding.insuranceNumberInput, "INS-91");
         click(find(claim.getWindow().getDecorView(), claim.getString(R.string.claim_insurance_submit)));
