@@ -507,6 +507,32 @@ final class ForumEndpoints {
         return cards;
     }
 
+    /**
+     * One home timeline "topic" card per topic of the store's groups, as TopicModel reads it: its
+     * name, banner, group, member count (its followers), post count and is_followed for patientId.
+     */
+    static JsonArray topicCards(Store store, String patientId) {
+        JsonArray cards = new JsonArray();
+        for (JsonElement group : store.list("groups")) {
+            for (JsonElement topic : topics(group.getAsJsonObject())) {
+                JsonObject record = topic.getAsJsonObject();
+                JsonObject card = new JsonObject();
+                card.addProperty("type", "topic");
+                card.add("id", record.get("id"));
+                card.add("name", record.get("name"));
+                card.addProperty("description", record.has("description") ? record.get("description").getAsString() : "");
+                card.addProperty("banner_image", record.has("banner_image") ? record.get("banner_image").getAsString() : "");
+                card.add("forum_id", group.getAsJsonObject().get("id"));
+                card.add("group_name", group.getAsJsonObject().get("name"));
+                card.addProperty("is_followed", followers(record).contains(new JsonPrimitive(patientId)) ? 1 : 0);
+                card.addProperty("members_count", followers(record).size());
+                card.addProperty("posts_count", postCount(store, record.get("id").getAsInt()));
+                cards.add(card);
+            }
+        }
+        return cards;
+    }
+
     /** The time now as the app's entities read it (BackendServer.STAMP). */
     private static String now() {
         return BackendServer.STAMP.format(java.time.Instant.now());

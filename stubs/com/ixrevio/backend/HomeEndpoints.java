@@ -32,7 +32,10 @@ final class HomeEndpoints {
     /**
      * The home timeline, one paged list of typed cards as TimelineResponseDataModel reads them: a
      * "doctor" card holding the doctors (is_followed for the user, as "doctor_follows" keeps it), a
-     * "product" card holding the insurance products, then one card per article, post of a topic the user follows, forum group and package. With a doc_id above 0 only that doctor's articles.
+     * "product" card holding the insurance products, an "announcements" card holding the store's
+     * announcements (when there are any), a "quick-actions" card holding the patient's quick actions
+     * and their count, then one card per article, post of a topic the user follows, forum topic,
+     * forum group and package. With a doc_id above 0 only that doctor's articles.
      */
     private static BackendServer.Reply homeScreen(Request request, Store store) {
         int docId = number(request.field("doc_id"));
@@ -40,6 +43,10 @@ final class HomeEndpoints {
         if (docId <= 0) {
             cards.add(holder("doctor", "data", doctors(store, request.user.get("id").getAsString())));
             cards.add(holder("product", "products", store.list("insurance_products")));
+            if (!store.list("announcements").isEmpty()) cards.add(holder("announcements", "announcements", store.list("announcements")));
+            JsonObject quickActions = holder("quick-actions", "actions", QuickActionEndpoints.mine(store, QuickActionEndpoints.patientId(request)));
+            quickActions.addProperty("count", quickActions.getAsJsonArray("actions").size());
+            cards.add(quickActions);
         }
         for (JsonElement article : store.list("articles")) {
             JsonObject card = article.getAsJsonObject().deepCopy();
@@ -49,6 +56,7 @@ final class HomeEndpoints {
         }
         if (docId <= 0) {
             cards.addAll(ForumEndpoints.followedPosts(store, request.user.get("id").getAsString()));
+            cards.addAll(ForumEndpoints.topicCards(store, request.user.get("id").getAsString()));
             typed(cards, store.list("groups"), "group");
             typed(cards, store.list("packages"), "package");
         }

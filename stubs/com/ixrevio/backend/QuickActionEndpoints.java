@@ -29,7 +29,7 @@ final class QuickActionEndpoints {
     }
 
     /** The patient the request names (patient_id in the query or the form), else the signed-in user's. */
-    private static String patientId(Request request) {
+    static String patientId(Request request) {
         String id = request.query.get("patient_id");
         if (id == null || id.isBlank()) id = request.field("patient_id");
         if (id == null || id.isBlank()) id = request.user.get("patient_id").getAsString();
@@ -40,12 +40,17 @@ final class QuickActionEndpoints {
         return record.has("patient_id") && patientId.equals(record.get("patient_id").getAsString());
     }
 
-    private static BackendServer.Reply quickActions(Request request, Store store) {
-        String patientId = patientId(request);
+    /** The patient's records of the store's "quick_actions" (also the home timeline's "quick-actions" card). */
+    static JsonArray mine(Store store, String patientId) {
         JsonArray mine = new JsonArray();
         for (JsonElement element : store.list("quick_actions")) {
             if (belongsTo(element.getAsJsonObject(), patientId)) mine.add(element);
         }
+        return mine;
+    }
+
+    private static BackendServer.Reply quickActions(Request request, Store store) {
+        JsonArray mine = mine(store, patientId(request));
         JsonObject data = HomeEndpoints.page(mine, request, PER_PAGE);
         data.addProperty("total_page", HomeEndpoints.lastPage(mine.size(), PER_PAGE));
         return BackendServer.Reply.ok("Quick actions", data);

@@ -191,12 +191,17 @@ public class HomeJobsTest {
         }
     }
 
-    /** The doctor card's row showing [name], as laid out by [find]. */
-    private static app.timeline.DoctorAdapter.DoctorViewHolder doctorRow(HomeActivity home, String name) {
-        View title = find(home.getWindow().getDecorView(), name);
+    /** The list row showing [text], as laid out by [find]. */
+    private static RecyclerView.ViewHolder row(HomeActivity home, String text) {
+        View title = find(home.getWindow().getDecorView(), text);
         View list = title;
         while (!(list instanceof RecyclerView)) list = (View) list.getParent();
-        return (app.timeline.DoctorAdapter.DoctorViewHolder) ((RecyclerView) list).findContainingViewHolder(title);
+        return ((RecyclerView) list).findContainingViewHolder(title);
+    }
+
+    /** The doctor card's row showing [name]. */
+    private static app.timeline.DoctorAdapter.DoctorViewHolder doctorRow(HomeActivity home, String name) {
+        return (app.timeline.DoctorAdapter.DoctorViewHolder) row(home, name);
     }
 
     @Test
@@ -204,7 +209,8 @@ public class HomeJobsTest {
         HomeActivity home = home();
         waitFor(home, "Staying hydrated in the heat");
         waitFor(home, "Vaccinations");
-        waitFor(home, "Dr. Paul Mbarga");
+        // His name also shows on the article he wrote, and the doctor card's list may fill later.
+        app.waitUntil("the doctor card's row", () -> row(home, "Dr. Paul Mbarga") instanceof app.timeline.DoctorAdapter.DoctorViewHolder);
         click(doctorRow(home, "Dr. Paul Mbarga").binding.avatarButton);
         app.waitUntil("the follow", () -> app.server.store().object("doctor_follows").has("12")
                 && app.server.store().object("doctor_follows").getAsJsonObject("12").has(user.get("id").getAsString()));
@@ -215,6 +221,32 @@ public class HomeJobsTest {
         tapText(home.getWindow().getDecorView(), "Family");
         InsuranceProductDetailActivity product = app.next(home, InsuranceProductDetailActivity.class);
         app.waitUntil("the product's name", () -> "Family health cover".contentEquals(product.binding.productNameText.getText()));
+    }
+
+    @Test
+    public void anAnnouncementShowsOnHomeAndItsCloseButtonHidesIt() {
+        app.firstRunDone();
+        user = app.addUser("+237", "690000002", PASSWORD);
+        addQuickAction(app.server.store().find("quick_actions", "id", "501").deepCopy());
+        app.signedIn(user);
+        HomeActivity home = app.next(app.launch(), HomeActivity.class);
+        String title = "The clinic's lines are closed on Sunday";
+        waitFor(home, title);
+        // The quick-actions card puts the count of the user's quick actions on the timeline's badge.
+        assertEquals("1", home.getProfileFragmentHolder().binding.footerText.getText().toString());
+        click(((View) find(home.getWindow().getDecorView(), title).getParent()).findViewById(R.id.dismissButton));
+        assertFalse(shows(home.getWindow().getDecorView(), title));
+    }
+
+    @Test
+    public void aTopicIsFollowedFromItsHomeCard() {
+        HomeActivity home = home();
+        waitFor(home, "Blood pressure");
+        app.timeline.TimelineAdapter.TopicViewHolder topic = (app.timeline.TimelineAdapter.TopicViewHolder) row(home, "Blood pressure");
+        click(topic.binding.iconView);
+        app.waitUntil("the follow", () -> app.server.store().list("groups").get(0).getAsJsonObject().getAsJsonArray("topics").get(0)
+                .getAsJsonObject().getAsJsonArray("followers").contains(new com.google.gson.JsonPrimitive(user.get("id").getAsString())));
+        app.waitUntil("the Follow button hidden", () -> topic.binding.iconView.getVisibility() == View.GONE);
     }
 
     @Test
