@@ -35,7 +35,7 @@ final class HomeEndpoints {
      * "product" card holding the insurance products, an "announcements" card holding the store's
      * announcements (when there are any), a "quick-actions" card holding the patient's quick actions
      * and their count, then one card per article, post of a topic the user follows, forum topic,
-     * forum group and package. With a doc_id above 0 only that doctor's articles.
+     * forum group and package, with the quick actions' count. With a doc_id above 0 only that doctor's articles.
      */
     private static BackendServer.Reply homeScreen(Request request, Store store) {
         int docId = number(request.field("doc_id"));
@@ -63,6 +63,7 @@ final class HomeEndpoints {
         JsonObject data = page(cards, request, PER_PAGE);
         data.addProperty("last_page", lastPage(cards.size(), PER_PAGE));
         data.add("menus", store.list("menus"));
+        data.addProperty("quick_actions_count", QuickActionEndpoints.mine(store, QuickActionEndpoints.patientId(request)).size());
         return BackendServer.Reply.ok("Home", data);
     }
 
