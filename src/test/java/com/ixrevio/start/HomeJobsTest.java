@@ -2,7 +2,6 @@ package com.ixrevio.start;
 
 import static com.ixrevio.start.AppDriver.click;
 import static com.ixrevio.start.AppDriver.type;
-import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -612,11 +611,12 @@ public class HomeJobsTest {
         ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, 1, 1);
         assertEquals("Married", String.valueOf(edit.binding.zipInput.getText()));
         click(edit.binding.cancelButton);
-        app.waitUntil("the new name", () -> "Awa Ndiaye Sow".equals(user.get("name").getAsString()));
+        // The stand-in keeps the picture after the fields, so the form is whole once the picture is there.
+        app.waitUntil("the new photo", () -> user.has("profile_image") && java.util.Arrays.equals(photo, app.server.store().file(user.get("profile_image").getAsString())));
+        assertEquals("Awa Ndiaye Sow", user.get("name").getAsString());
         assertEquals("1990-04-12", user.get("birth_date").getAsString());
         assertEquals("2", user.get("gender").getAsString());
         assertEquals("Married", user.get("marital_status").getAsString());
-        assertArrayEquals(photo, app.server.store().file(user.get("profile_image").getAsString()));
     }
 
     @Test
