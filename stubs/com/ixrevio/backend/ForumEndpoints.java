@@ -369,22 +369,27 @@ final class ForumEndpoints {
             for (JsonElement topicElement : topics(group)) {
                 JsonObject topic = topicElement.getAsJsonObject();
                 if (!topic.get("name").getAsString().toLowerCase(Locale.ROOT).contains(search)) continue;
-                JsonObject row = new JsonObject();
-                row.add("id", topic.get("id"));
-                row.add("forum_id", group.get("id"));
-                row.add("name", topic.get("name"));
-                row.addProperty("description", topic.has("description") ? topic.get("description").getAsString() : "");
-                row.addProperty("banner_image", topic.has("banner_image") ? topic.get("banner_image").getAsString() : "");
-                row.addProperty("members_count", followers(topic).size());
-                row.addProperty("posts_count", postCount(store, topic.get("id").getAsInt()));
-                row.addProperty("is_join", followers(topic).contains(user) ? 1 : 0);
-                row.add("group_name", group.get("name"));
-                found.add(row);
+                found.add(topicRow(store, group, topic, user));
             }
         }
         JsonObject data = HomeEndpoints.page(found, request, PER_PAGE);
         data.addProperty("total_page", HomeEndpoints.lastPage(found.size(), PER_PAGE));
         return BackendServer.Reply.ok("Topics", data);
+    }
+
+    /** A topic with its group's id and name, its member count (its followers), post count and is_join for user. */
+    private static JsonObject topicRow(Store store, JsonObject group, JsonObject topic, JsonPrimitive user) {
+        JsonObject row = new JsonObject();
+        row.add("id", topic.get("id"));
+        row.add("forum_id", group.get("id"));
+        row.add("name", topic.get("name"));
+        row.addProperty("description", topic.has("description") ? topic.get("description").getAsString() : "");
+        row.addProperty("banner_image", topic.has("banner_image") ? topic.get("banner_image").getAsString() : "");
+        row.addProperty("members_count", followers(topic).size());
+        row.addProperty("posts_count", postCount(store, topic.get("id").getAsInt()));
+        row.addProperty("is_join", followers(topic).contains(user) ? 1 : 0);
+        row.add("group_name", group.get("name"));
+        return row;
     }
 
     /** Follows topic_id for patient_id, or stops following it when it already does. */
@@ -515,18 +520,9 @@ final class ForumEndpoints {
         JsonArray cards = new JsonArray();
         for (JsonElement group : store.list("groups")) {
             for (JsonElement topic : topics(group.getAsJsonObject())) {
-                JsonObject record = topic.getAsJsonObject();
-                JsonObject card = new JsonObject();
+                JsonObject card = topicRow(store, group.getAsJsonObject(), topic.getAsJsonObject(), new JsonPrimitive(patientId));
                 card.addProperty("type", "topic");
-                card.add("id", record.get("id"));
-                card.add("name", record.get("name"));
-                card.addProperty("description", record.has("description") ? record.get("description").getAsString() : "");
-                card.addProperty("banner_image", record.has("banner_image") ? record.get("banner_image").getAsString() : "");
-                card.add("forum_id", group.getAsJsonObject().get("id"));
-                card.add("group_name", group.getAsJsonObject().get("name"));
-                card.addProperty("is_followed", followers(record).contains(new JsonPrimitive(patientId)) ? 1 : 0);
-                card.addProperty("members_count", followers(record).size());
-                card.addProperty("posts_count", postCount(store, record.get("id").getAsInt()));
+                card.add("is_followed", card.get("is_join"));
                 cards.add(card);
             }
         }

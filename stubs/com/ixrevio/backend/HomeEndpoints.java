@@ -35,18 +35,20 @@ final class HomeEndpoints {
      * "product" card holding the insurance products, an "announcements" card holding the store's
      * announcements (when there are any), a "quick-actions" card holding the patient's quick actions
      * and their count, then one card per article, post of a topic the user follows, forum topic,
-     * forum group and package, with the quick actions' count. With a doc_id above 0 only that doctor's articles.
+     * forum group and package; quick_actions_count is that count. With a doc_id above 0 only that
+     * doctor's articles.
      */
     private static BackendServer.Reply homeScreen(Request request, Store store) {
         int docId = number(request.field("doc_id"));
         JsonArray cards = new JsonArray();
+        JsonArray quickActions = QuickActionEndpoints.mine(store, QuickActionEndpoints.patientId(request));
         if (docId <= 0) {
             cards.add(holder("doctor", "data", doctors(store, request.user.get("id").getAsString())));
             cards.add(holder("product", "products", store.list("insurance_products")));
             if (!store.list("announcements").isEmpty()) cards.add(holder("announcements", "announcements", store.list("announcements")));
-            JsonObject quickActions = holder("quick-actions", "actions", QuickActionEndpoints.mine(store, QuickActionEndpoints.patientId(request)));
-            quickActions.addProperty("count", quickActions.getAsJsonArray("actions").size());
-            cards.add(quickActions);
+            JsonObject quickActionsCard = holder("quick-actions", "actions", quickActions);
+            quickActionsCard.addProperty("count", quickActions.size());
+            cards.add(quickActionsCard);
         }
         for (JsonElement article : store.list("articles")) {
             JsonObject card = article.getAsJsonObject().deepCopy();
@@ -63,7 +65,7 @@ final class HomeEndpoints {
         JsonObject data = page(cards, request, PER_PAGE);
         data.addProperty("last_page", lastPage(cards.size(), PER_PAGE));
         data.add("menus", store.list("menus"));
-        data.addProperty("quick_actions_count", QuickActionEndpoints.mine(store, QuickActionEndpoints.patientId(request)).size());
+        data.addProperty("quick_actions_count", quickActions.size());
         return BackendServer.Reply.ok("Home", data);
     }
 

@@ -138,13 +138,7 @@ public class ForumJobsTest {
         // Its topic with one post reads 1 Post, as others read 2 Posts and 1 Member.
         shown(topics.binding.recyclerView, "1 Post");
         click(topics.binding.actionButton);
-        android.content.Intent share = null;
-        for (int i = 0; i < 200 && share == null; i++) {
-            share = org.robolectric.Shadows.shadowOf(topics).getNextStartedActivity();
-            if (share == null) pause();
-        }
-        assertNotNull("the share sheet", share);
-        String text = share.<android.content.Intent>getParcelableExtra(android.content.Intent.EXTRA_INTENT).getStringExtra(android.content.Intent.EXTRA_TEXT);
+        String text = shareSheet(topics).<android.content.Intent>getParcelableExtra(android.content.Intent.EXTRA_INTENT).getStringExtra(android.content.Intent.EXTRA_TEXT);
         // The text opened as a link from another app: the screen the manifest names for it opens the group's topics.
         android.content.Intent view = new android.content.Intent(android.content.Intent.ACTION_VIEW, android.net.Uri.parse(text)).addCategory(android.content.Intent.CATEGORY_BROWSABLE);
         android.content.pm.ResolveInfo found = app.context.getPackageManager().resolveActivity(view, 0);
@@ -471,13 +465,7 @@ public class ForumJobsTest {
         PostDetailActivity post = openPost("Less salt");
         click(post.binding.replyButton);
 
-        android.content.Intent share = null;
-        for (int i = 0; i < 200 && share == null; i++) {
-            share = org.robolectric.Shadows.shadowOf(post).getNextStartedActivity();
-            if (share == null) pause();
-        }
-        assertNotNull("the share sheet", share);
-        android.content.Intent sent = share.getParcelableExtra(android.content.Intent.EXTRA_INTENT);
+        android.content.Intent sent = shareSheet(post).getParcelableExtra(android.content.Intent.EXTRA_INTENT);
         assertEquals(android.content.Intent.ACTION_SEND, sent.getAction());
         // The short link that the dynamic links service made leads to the post.
         com.google.android.gms.tasks.Task<com.google.firebase.dynamiclinks.PendingDynamicLinkData> link =
@@ -689,6 +677,17 @@ public class ForumJobsTest {
         app.waitUntil("the report", () -> app.server.store().find("reports", "content_id", id) != null);
         assertEquals("Not about the article.", app.server.store().find("reports", "content_id", id).get("description").getAsString());
         assertEquals(2, app.server.store().find("reports", "content_id", id).get("content_type").getAsInt());
+    }
+
+    /** The share sheet (chooser) that the screen starts. */
+    private static android.content.Intent shareSheet(android.app.Activity screen) {
+        android.content.Intent share = null;
+        for (int i = 0; i < 200 && share == null; i++) {
+            share = org.robolectric.Shadows.shadowOf(screen).getNextStartedActivity();
+            if (share == null) pause();
+        }
+        assertNotNull("the share sheet", share);
+        return share;
     }
 
     /** Lets 50 ms pass, for the network and the main thread's delayed tasks. */
