@@ -210,9 +210,28 @@ public final class AppDriver {
         return next(home, screen);
     }
 
+    /**
+     * Taps the view as a user can: brought into its window first as a user scrolls (its scrolling
+     * parents and lists move), then it must lie in that window with a size.
+     */
     public static void click(View view) {
+        settle();
+        view.requestRectangleOnScreen(new android.graphics.Rect(0, 0, view.getWidth(), view.getHeight()), true);
+        windowLaidOut();
+        android.graphics.Rect shown = new android.graphics.Rect();
+        if (!view.isShown() || !view.getGlobalVisibleRect(shown) || shown.isEmpty()) {
+            fail(view.getClass().getSimpleName() + " " + name(view) + " does not show in its window (" + view.getWidth() + "x" + view.getHeight() + ")");
+        }
         view.performClick();
         settle();
+    }
+
+    private static String name(View view) {
+        try {
+            return view.getId() == View.NO_ID ? String.valueOf(view instanceof TextView ? ((TextView) view).getText() : "") : view.getResources().getResourceEntryName(view.getId());
+        } catch (android.content.res.Resources.NotFoundException e) {
+            return String.valueOf(view.getId());
+        }
     }
 
     public static void type(TextView field, String text) {
@@ -234,12 +253,14 @@ public final class AppDriver {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
     }
 
-    /** Lays the view out on a tall screen, so that every list row is bound. */
+    /** Lets the windows lay out what changed (a frame passes); returns the view. */
     static View laidOut(View view) {
-        view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
-        view.layout(0, 0, 1080, 20000);
+        windowLaidOut();
         return view;
+    }
+
+    static void windowLaidOut() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
     }
 
     /** Taps the row that reads this text in the drop-down list showing (opened by tapping its field). */
@@ -255,10 +276,34 @@ public final class AppDriver {
         settle();
     }
 
-    /** The first shown text view under the view whose text holds the given text, or null. */
+    /**
+     * The first shown text view under the view whose text holds the given text, or null. A list is
+     * scrolled through row by row, as a user scrolls it, and read as its window lays it out.
+     */
     static TextView find(View view, String text) {
         if (view.getVisibility() != View.VISIBLE) return null;
         if (view instanceof TextView && ((TextView) view).getText().toString().contains(text)) return (TextView) view;
+        TextView found = findInChildren(view, text);
+        // A ViewPager2's own list is read as shown: scrolling it would turn the pager's pages.
+        if (found == null && view instanceof androidx.recyclerview.widget.RecyclerView && !(view.getParent() instanceof androidx.viewpager2.widget.ViewPager2)) {
+            androidx.recyclerview.widget.RecyclerView list = (androidx.recyclerview.widget.RecyclerView) view;
+            for (int position = 0; found == null && list.getAdapter() != null && position < list.getAdapter().getItemCount(); position++) {
+                list.scrollToPosition(position);
+                windowLaidOut();
+                found = findInChildren(list, text);
+            }
+        } else if (found == null && view instanceof android.widget.AbsListView && ((android.widget.AbsListView) view).getAdapter() != null) {
+            android.widget.AbsListView list = (android.widget.AbsListView) view;
+            for (int position = 0; found == null && position < list.getAdapter().getCount(); position++) {
+                list.setSelection(position);
+                windowLaidOut();
+                found = findInChildren(list, text);
+            }
+        }
+        return found;
+    }
+
+    private static TextView findInChildren(View view, String text) {
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
                 TextView found = find(((ViewGroup) view).getChildAt(i), text);
