@@ -19,7 +19,6 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.gms.maps.SupportMapFragment;
 import com.google.android.material.tabs.TabLayout;
@@ -54,9 +53,6 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 
-import java.util.ArrayList;
-import java.util.List;
-
 /**
  * The labs, pharmacy and prescription jobs (jobs.md section 3), each from the launcher as a signed-in
  * user, through the home screen's tabs and rows, against the backend stand-in and its seed.
@@ -82,10 +78,7 @@ public class LabJobsTest {
         assertEquals(LabListActivity.class, labs.getClass());
         waitForText(labs, "Central Laboratory");
         type(labs.findViewById(R.id.lab_list_search_input), "Douala");
-        app.waitUntil("only the labs in Douala", () -> {
-            layOut(labs.getWindow().getDecorView());
-            return withText(labs.getWindow().getDecorView(), "Central Laboratory") == null;
-        });
+        app.waitUntil("only the labs in Douala", () -> AppDriver.find(AppDriver.laidOut(labs.getWindow().getDecorView()), "Central Laboratory") == null);
         clickRow(waitForText(labs, "Riverside Medical Lab"));
 
         LabDetailActivity detail = app.next(labs, LabDetailActivity.class);
@@ -105,7 +98,7 @@ public class LabJobsTest {
         click(detail.findViewById(R.id.dispatch_callbacks_view));
         waitForText(detail, "Family care");
         // Solo care is the other lab's.
-        assertNull(withText(layOut(detail.getWindow().getDecorView()), "Solo care"));
+        assertNull(AppDriver.find(AppDriver.laidOut(detail.getWindow().getDecorView()), "Solo care"));
     }
 
     @Test
@@ -150,7 +143,7 @@ public class LabJobsTest {
         assertEquals("pharmacy_prescription", app.server.store()
                 .find("prescription_drafts", "description", "Amoxicillin 500 mg, three times a day").get("prescription_type").getAsString());
         app.waitUntil("the message that it was sent", () -> ShadowDialog.getLatestDialog() != null
-                && withText(layOut(ShadowDialog.getLatestDialog()), "Your prescription has been sent.") != null);
+                && AppDriver.find(AppDriver.laidOut(ShadowDialog.getLatestDialog().getWindow().getDecorView()), "Your prescription has been sent.") != null);
     }
 
     @Test
@@ -287,7 +280,7 @@ public class LabJobsTest {
         click(address.findViewById(R.id.btnSave));
         click(checkout.screen.btnCheckout);
         String placed = checkout.getString(R.string.subtitle_order_placed_successfully);
-        app.waitUntil("the order placed", () -> withText(layOut(ShadowDialog.getLatestDialog()), placed) != null);
+        app.waitUntil("the order placed", () -> AppDriver.find(AppDriver.laidOut(ShadowDialog.getLatestDialog().getWindow().getDecorView()), placed) != null);
         JsonObject sent = app.server.store().find("payments", "lab_id", "602").getAsJsonObject("sent");
         assertEquals("1", sent.get("sample_collection_city_id").getAsString());
         assertEquals("11", sent.get("sample_collection_zone_id").getAsString());
@@ -298,7 +291,7 @@ public class LabJobsTest {
         LabOrderDetailActivity detail = labOrder("LO602", "Malaria test");
         click(detail.binding.actionButton);
         app.waitUntil("the order's steps", () -> ShadowDialog.getLatestDialog() != null
-                && withText(layOut(ShadowDialog.getLatestDialog()), "Awaiting payment") != null);
+                && AppDriver.find(AppDriver.laidOut(ShadowDialog.getLatestDialog().getWindow().getDecorView()), "Awaiting payment") != null);
     }
 
     @Test
@@ -332,7 +325,7 @@ public class LabJobsTest {
         app.waitUntil("the prescription", () -> "request_order".equals(prescription.binding.actionButton.getTag()));
         click(prescription.binding.footerActionText);
         app.waitUntil("the prescription's steps", () -> ShadowDialog.getLatestDialog() != null
-                && withText(layOut(ShadowDialog.getLatestDialog()), "Priced by the pharmacy") != null);
+                && AppDriver.find(AppDriver.laidOut(ShadowDialog.getLatestDialog().getWindow().getDecorView()), "Priced by the pharmacy") != null);
     }
 
     @Test
@@ -398,13 +391,9 @@ public class LabJobsTest {
     /** The row with that text in the list the last popup shows. */
     private static View popupRow(String text) {
         PopupWindow popup = org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-        View row = withText(layOut(popup.getContentView()), text);
+        View row = AppDriver.find(AppDriver.laidOut(popup.getContentView()), text);
         if (row == null) fail("no \"" + text + "\" in the popup");
         return row;
-    }
-
-    private static View layOut(Dialog dialog) {
-        return layOut(dialog.getWindow().getDecorView());
     }
 
     private HomeActivity home() {
@@ -427,13 +416,13 @@ public class LabJobsTest {
         return app.next(home);
     }
 
-    /** Waits until the screen shows a view with exactly this text, laying out its lists in full. */
+    /** Waits until the screen shows a view holding this text, its lists scrolled through row by row as the window lays them out. */
     private View waitForText(Activity screen, String text) {
         View[] found = new View[1];
         try {
             waitFor(screen, text, found);
         } catch (AssertionError e) {
-            layOut(screen.getWindow().getDecorView());
+            AppDriver.laidOut(screen.getWindow().getDecorView());
             dump(screen.getWindow().getDecorView(), "");
             throw e;
         }
@@ -453,8 +442,7 @@ public class LabJobsTest {
     private void waitFor(Activity screen, String text, View[] found) {
         app.waitUntil("\"" + text + "\" on " + screen.getClass().getSimpleName(), () -> {
             View root = screen.getWindow().getDecorView();
-            layOut(root);
-            found[0] = withText(root, text);
+            found[0] = AppDriver.find(AppDriver.laidOut(root), text);
             return found[0] != null;
         });
     }
@@ -479,41 +467,5 @@ public class LabJobsTest {
             }
         }
         return null;
-    }
-
-    /** The first shown view whose text holds this text. */
-    private static View withText(View view, String text) {
-        if (view.getVisibility() != View.VISIBLE) return null;
-        if (view instanceof TextView && ((TextView) view).getText().toString().contains(text)) return view;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = withText(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) return found;
-            }
-        }
-        return null;
-    }
-
-    /** Measures the screen at phone size, then each list at its full height, so that every row is a view. */
-    private static View layOut(View root) {
-        AppDriver.settle();
-        int width = View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY);
-        root.measure(width, View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        root.layout(0, 0, 1080, 1920);
-        List<RecyclerView> lists = new ArrayList<>();
-        collect(root, lists);
-        for (RecyclerView list : lists) {
-            if (list.getParent() instanceof ViewPager2) continue;
-            list.measure(width, View.MeasureSpec.UNSPECIFIED);
-            list.layout(list.getLeft(), list.getTop(), list.getLeft() + 1080, list.getTop() + list.getMeasuredHeight());
-        }
-        return root;
-    }
-
-    private static void collect(View view, List<RecyclerView> lists) {
-        if (view instanceof RecyclerView) lists.add((RecyclerView) view);
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) collect(((ViewGroup) view).getChildAt(i), lists);
-        }
     }
 }
