@@ -130,9 +130,7 @@ public class HomeJobsTest {
             RecyclerView list = (RecyclerView) view;
             for (int position = 0; position < list.getAdapter().getItemCount(); position++) {
                 list.scrollToPosition(position);
-                list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                        View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-                list.layout(0, 0, 1080, 1920);
+                AppDriver.windowLaidOut();
                 View found = findInChildren(list, text);
                 if (found != null) return found;
             }
@@ -231,8 +229,14 @@ public class HomeJobsTest {
         HomeActivity home = app.next(app.launch(), HomeActivity.class);
         String title = "The clinic's lines are closed on Sunday";
         waitFor(home, title);
-        // The quick-actions card puts the count of the user's quick actions on the timeline's badge.
-        assertEquals("1", home.getProfileFragmentHolder().binding.footerText.getText().toString());
+        // The quick-actions card, once scrolled to, puts the count of the user's quick actions on the timeline's badge.
+        RecyclerView timeline = home.getProfileFragmentHolder().binding.recyclerView;
+        TextView badge = home.getProfileFragmentHolder().binding.footerText;
+        for (int row = 0; row < timeline.getAdapter().getItemCount() && badge.length() == 0; row++) {
+            timeline.scrollToPosition(row);
+            AppDriver.laidOut(timeline);
+        }
+        assertEquals("1", badge.getText().toString());
         click(((View) find(home.getWindow().getDecorView(), title).getParent()).findViewById(R.id.dismissButton));
         assertFalse(shows(home.getWindow().getDecorView(), title));
     }
