@@ -290,6 +290,11 @@ public final class AppDriver {
             for (int position = 0; found == null && list.getAdapter() != null && position < list.getAdapter().getItemCount(); position++) {
                 list.scrollToPosition(position);
                 windowLaidOut();
+                // The window's first measure pass (at another height) can spend the scroll and leave the row out: a finger drags it in.
+                if (list.findViewHolderForAdapterPosition(position) == null) {
+                    list.smoothScrollToPosition(position);
+                    for (int frame = 0; frame < 2 || frame < 100 && list.getScrollState() != androidx.recyclerview.widget.RecyclerView.SCROLL_STATE_IDLE; frame++) windowLaidOut();
+                }
                 found = findInChildren(list, text);
             }
         } else if (found == null && view instanceof android.widget.AbsListView && ((android.widget.AbsListView) view).getAdapter() != null) {
