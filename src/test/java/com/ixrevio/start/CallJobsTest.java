@@ -141,7 +141,7 @@ public class CallJobsTest {
         chatRoom(consultation).add(image);
         ConsultationChatActivity chat = openChat();
         RecyclerView messages = shownList(chat, ChatAdapter.class);
-        click(((ImageMessageViewHolder) messages.findViewHolderForAdapterPosition(0)).binding.cardView);
+        click(((ImageMessageViewHolder) row(messages, 0)).binding.cardView);
         ImageZoomActivity zoom = app.next(chat, ImageZoomActivity.class);
         assertEquals(app.server.url() + "files/rash.jpg", zoom.getIntent().getStringExtra("url"));
     }
@@ -209,9 +209,8 @@ public class CallJobsTest {
 
         RecyclerView list = shownList(chat, ChatAdapter.class);
         app.waitUntil("both messages listed", () -> list.getAdapter().getItemCount() == 2);
-        layout(chat);
-        assertTrue(list.findViewHolderForAdapterPosition(0) instanceof ImageViewHolder);
-        assertTrue(list.findViewHolderForAdapterPosition(1) instanceof AudioMessageViewHolder);
+        assertTrue(row(list, 0) instanceof ImageViewHolder);
+        assertTrue(row(list, 1) instanceof AudioMessageViewHolder);
         List<DocumentSnapshot> sent = chatRoom(consultation).orderBy("timestamp", Query.Direction.ASCENDING).get().getResult().getDocuments();
         byte[][] files = {photo, voice};
         for (int i = 0; i < 2; i++) {
@@ -246,7 +245,7 @@ public class CallJobsTest {
         click(home.findViewById(R.id.logo));
         ConsultationHistoryActivity history = app.next(home, ConsultationHistoryActivity.class);
         RecyclerView list = shownList(history, ConsultationAdapter.class);
-        click(((ConsultationAdapter.ConsultationFullViewHolder) list.findViewHolderForAdapterPosition(0)).binding.frameThree);
+        click(((ConsultationAdapter.ConsultationFullViewHolder) row(list, 0)).binding.frameThree);
         return app.next(history, ConsultationChatActivity.class);
     }
 
@@ -450,7 +449,7 @@ public class CallJobsTest {
         click(((TabLayout) history.binding.tabLayout).getTabAt(1).view);
         RecyclerView list = shownList(history, ConsultationListAdapter.class);
         assertEquals(1, list.getAdapter().getItemCount());
-        click(((ConsultationListAdapter.ConsultationViewHolder) list.findViewHolderForAdapterPosition(0)).binding.frameB);
+        click(((ConsultationListAdapter.ConsultationViewHolder) row(list, 0)).binding.frameB);
 
         ConsultationChatActivity chat = app.next(history, ConsultationChatActivity.class);
         assertEquals(closed.get("consultation_id").getAsString(), chat.consultationDetail.getConsultationId());
@@ -463,7 +462,9 @@ public class CallJobsTest {
         JsonObject consultation = consultation(false);
         ConsultationChatActivity chat = openChat();
         type(chat.screen.messageInput, "   ");
-        click(chat.screen.sendButton);
+        // Blank text keeps the mic in the input bar: there is no send button to tap.
+        assertFalse(chat.screen.sendButton.isShown());
+        assertTrue(chat.screen.micButton.isShown());
         assertEquals(0, chatRoom(consultation).get().getResult().size());
     }
 
@@ -587,9 +588,7 @@ public class CallJobsTest {
             RecyclerView list = (RecyclerView) view;
             for (int position = 0; position < list.getAdapter().getItemCount(); position++) {
                 list.scrollToPosition(position);
-                list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                        View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-                list.layout(0, 0, 1080, 1920);
+                AppDriver.windowLaidOut();
                 for (int i = 0; i < list.getChildCount(); i++) {
                     TextView found = textView(list.getChildAt(i), text);
                     if (found != null) return found;
@@ -606,18 +605,28 @@ public class CallJobsTest {
         return null;
     }
 
-    /** Lays the screen out on a phone-sized window, so that lists and pagers make their rows. */
+    /** Lets the screen's window lay it out (a frame passes), so that lists and pagers make the rows it shows. */
     private static View layout(Activity screen) {
-        View root = screen.getWindow().getDecorView();
-        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        root.layout(0, 0, 1080, 1920);
         settle();
-        return root;
+        AppDriver.windowLaidOut();
+        return screen.getWindow().getDecorView();
     }
 
-    /** A stroke across the pad, as a finger draws it. */
+    /** The row of a list at that position, the list scrolled to it as a user scrolls. */
+    private static RecyclerView.ViewHolder row(RecyclerView list, int position) {
+        settle();
+        list.scrollToPosition(position);
+        AppDriver.windowLaidOut();
+        return list.findViewHolderForAdapterPosition(position);
+    }
+
+    /** A stroke across the pad, as a finger draws it on the pad that its window shows. */
     private static void draw(View pad) {
+        pad.requestRectangleOnScreen(new android.graphics.Rect(0, 0, pad.getWidth(), pad.getHeight()), true);
+        AppDriver.windowLaidOut();
+        android.graphics.Rect shown = new android.graphics.Rect();
+        assertTrue("the pad does not show in its window (" + pad.getWidth() + "x" + pad.getHeight() + ")",
+                pad.isShown() && pad.getGlobalVisibleRect(shown) && shown.width() > 210 && shown.height() > 90);
         long now = SystemClock.uptimeMillis();
         pad.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 10, 10, 0));
         for (int i = 1; i <= 10; i++) {

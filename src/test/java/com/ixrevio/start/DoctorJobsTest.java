@@ -119,12 +119,11 @@ public class DoctorJobsTest {
         return text.toString();
     }
 
-    /** Lays a list out so that its rows are bound. */
-    private static void layOut(RecyclerView list) {
-        // Settled first: the window's own layout pass would lay the list out again at its size.
+    /** Scrolls a list to the row at that position, as a user scrolls it, and lets its window lay it out. */
+    private static void scrollTo(RecyclerView list, int position) {
         AppDriver.settle();
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 4000);
+        list.scrollToPosition(position);
+        AppDriver.windowLaidOut();
     }
 
     /** The next screen that [from] opens, past the system's permission prompts it asked for. */
@@ -144,7 +143,7 @@ public class DoctorJobsTest {
     /** The first row of a list, laid out. */
     private static View firstRow(RecyclerView list) {
         for (int i = 0; i < 3; i++) {
-            layOut(list);
+            scrollTo(list, 0);
             RecyclerView.ViewHolder row = list.findViewHolderForAdapterPosition(0);
             if (row != null) return clickable(row.itemView);
         }
@@ -181,7 +180,7 @@ public class DoctorJobsTest {
 
     /** The row of a list at that position, laid out. */
     private static View row(RecyclerView list, int position) {
-        layOut(list);
+        scrollTo(list, position);
         return clickable(list.findViewHolderForAdapterPosition(position).itemView);
     }
 
@@ -262,9 +261,7 @@ public class DoctorJobsTest {
         if (view instanceof RecyclerView && ((RecyclerView) view).getAdapter() != null) {
             RecyclerView list = (RecyclerView) view;
             for (int position = 0; position < list.getAdapter().getItemCount(); position++) {
-                list.scrollToPosition(position);
-                list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-                list.layout(0, 0, 1080, 1920);
+                scrollTo(list, position);
                 for (int i = 0; i < list.getChildCount(); i++) {
                     TextView found = findText(list.getChildAt(i), text);
                     if (found != null) return found;
@@ -294,8 +291,7 @@ public class DoctorJobsTest {
         Shadows.shadowOf((android.app.Application) app.context).grantPermissions(android.Manifest.permission.RECORD_AUDIO);
         org.robolectric.shadows.ShadowSettings.setCanDrawOverlays(true);
         DoctorDetailActivity detail = firstDoctor();
-        app.waitUntil("the patient picker", () -> ShadowDialog.getLatestDialog() instanceof PatientPickerDialog);
-        PatientPickerDialog picker = (PatientPickerDialog) ShadowDialog.getLatestDialog();
+        PatientPickerDialog picker = patientPicker();
         picker.binding.searchField.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 0, 0, 0));
         android.widget.PopupWindow patients = Shadows.shadowOf((android.app.Application) app.context).getLatestPopupWindow();
         tapText(patients.getContentView().findViewById(R.id.recycler_view_2), "Awa Ndiaye");
@@ -304,6 +300,21 @@ public class DoctorJobsTest {
         tapText(specialities.findViewById(R.id.recycler_view), "Cardiology");
         PayViaActivity payment = next(detail, PayViaActivity.class);
         assertEquals("Cardiology", ((com.ixrevio.entities.DoctorAboutResponse.DoctorAboutData) payment.getIntent().getParcelableExtra("doctorAbout")).getDoctorType());
+    }
+
+    /**
+     * The patient picker that the profile shows. Home may show its own notice later (its
+     * notification permission's answer), so the picker is not always the latest dialog.
+     */
+    private PatientPickerDialog patientPicker() {
+        PatientPickerDialog[] picker = new PatientPickerDialog[1];
+        app.waitUntil("the patient picker", () -> {
+            for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+                if (dialog instanceof PatientPickerDialog && dialog.isShowing()) picker[0] = (PatientPickerDialog) dialog;
+            }
+            return picker[0] != null;
+        });
+        return picker[0];
     }
 
     /** Taps the row of a list that shows that text (the text, or its first parent that takes taps). */
@@ -408,6 +419,8 @@ public class DoctorJobsTest {
 
     @Test
     public void aPrescriptionIsClaimedWithInsuranceSignedInItsSignatureDialog() {
+        // An insurer with a sample card: the dialog shows the card, which the user taps to sign (an insurer without one hides it).
+        app.server.store().find("insurance_partners", "id", "72").addProperty("card_sample", app.server.url() + "files/card-sample.jpg");
         PrescriptionDetailActivity detail = prescriptionFromQuickActions();
         Dialog insurer = insurerDialog(detail);
         type(insurer.findViewById(2131364146), "MHP-5501");
@@ -441,9 +454,13 @@ public class DoctorJobsTest {
         assertEquals(0, app.server.store().list("prescription_claims").size());
     }
 
+    /** A stroke across the pad, as a finger draws it on the pad that its window shows. */
     private static void draw(View pad) {
-        pad.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY));
-        pad.layout(0, 0, 1000, 400);
+        pad.requestRectangleOnScreen(new android.graphics.Rect(0, 0, pad.getWidth(), pad.getHeight()), true);
+        AppDriver.windowLaidOut();
+        android.graphics.Rect shown = new android.graphics.Rect();
+        assertTrue("the pad does not show in its window (" + pad.getWidth() + "x" + pad.getHeight() + ")",
+                pad.isShown() && pad.getGlobalVisibleRect(shown) && shown.width() > 210 && shown.height() > 90);
         long now = android.os.SystemClock.uptimeMillis();
         pad.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN, 10, 10, 0));
         for (int i = 1; i <= 10; i++) {
@@ -461,6 +478,7 @@ public class DoctorJobsTest {
         List<RecyclerView> found = new ArrayList<>();
         lists(open.getView(), found);
         RecyclerView list = found.get(0);
+        scrollTo(list, 0);
         click(((ConsultationAdapter.ConsultationFullViewHolder) list.findViewHolderForAdapterPosition(0)).binding.frameThree);
         return next(history, ConsultationChatActivity.class);
     }
@@ -519,8 +537,11 @@ public class DoctorJobsTest {
     public void aSearchListsTheDoctorsWhoseNameMatches() {
         SearchDoctorActivity search = searchFromHome(home());
         assertEquals(3, search.adapter.doctors.size());
-        // A row is as high as what it shows: more than one fits the list.
-        layOut(search.screen.doctorRv);
+        // A row is as high as what it shows, not as the list: the list scrolls from one row to the next.
+        View first = firstRow(search.screen.doctorRv);
+        while (first.getParent() != search.screen.doctorRv) first = (View) first.getParent();
+        assertEquals(((ViewGroup) first).getChildAt(0).getHeight() + first.getPaddingTop() + first.getPaddingBottom(), first.getHeight());
+        scrollTo(search.screen.doctorRv, 1);
         assertNotNull(search.screen.doctorRv.findViewHolderForAdapterPosition(1));
         type(search.screen.edtSearch, "Mbarga");
         app.waitUntil("the search's answer", () -> !search.isLoading && search.adapter.doctors.size() == 1);
@@ -559,8 +580,7 @@ public class DoctorJobsTest {
         SearchDoctorActivity search = searchFromHome(home(user));
         click(firstRow(search.screen.doctorRv));
         next(search, DoctorDetailActivity.class);
-        app.waitUntil("the patient picker", () -> ShadowDialog.getLatestDialog() instanceof PatientPickerDialog);
-        PatientPickerDialog picker = (PatientPickerDialog) ShadowDialog.getLatestDialog();
+        PatientPickerDialog picker = patientPicker();
 
         picker.binding.searchField.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 0, 0, 0));
         View dropdown = AppDriver.laidOut(Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView());
@@ -739,9 +759,7 @@ public class DoctorJobsTest {
     private Fragment page(ConsultationDetailActivity detail, int tab) {
         detail.binding.tabLayout.getTabAt(tab).select();
         app.waitUntil("the page " + tab, () -> {
-            View root = detail.getWindow().getDecorView();
-            root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-            root.layout(0, 0, 1080, 1920);
+            AppDriver.windowLaidOut();
             Fragment page = detail.getSupportFragmentManager().findFragmentByTag("f" + tab);
             return page != null && page.getView() != null;
         });
@@ -825,14 +843,22 @@ public class DoctorJobsTest {
         return fragment.getView() == null ? "" : shownList(fragment.getView());
     }
 
-    /** What the lists under a view show, laid out. */
+    /** What the lists under a view show, each scrolled through row by row as its window lays it out. */
     private static String shownList(View view) {
         List<RecyclerView> lists = new ArrayList<>();
         lists(view, lists);
         StringBuilder text = new StringBuilder();
         for (RecyclerView list : lists) {
-            layOut(list);
-            text.append(shown(list));
+            // A ViewPager2's own list is read as shown: scrolling it would turn the pager's pages.
+            if (list.getParent() instanceof androidx.viewpager2.widget.ViewPager2 || list.getAdapter() == null) {
+                text.append(shown(list));
+                continue;
+            }
+            for (int position = 0; position < list.getAdapter().getItemCount(); position++) {
+                scrollTo(list, position);
+                RecyclerView.ViewHolder row = list.findViewHolderForAdapterPosition(position);
+                if (row != null) text.append(shown(row.itemView));
+            }
         }
         return text.toString();
     }
