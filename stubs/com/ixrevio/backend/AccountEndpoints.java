@@ -161,6 +161,8 @@ final class AccountEndpoints {
         for (String field : PROFILE_FIELDS) {
             if (request.field(field) != null) user.addProperty(field, request.field(field));
         }
+        // Kept as its digits, as the lookups compare it.
+        if (request.field("phone_number") != null) user.addProperty("phone_number", digits(request.field("phone_number")));
         if (request.field("password") != null) user.addProperty("password", request.field("password"));
         for (Map.Entry<String, byte[]> file : request.files.values()) {
             user.addProperty("profile_image", store.keepFile(file.getKey(), file.getValue()));

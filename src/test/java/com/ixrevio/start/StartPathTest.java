@@ -86,8 +86,7 @@ public class StartPathTest {
         assertNotNull(sheet);
         RecyclerView list = sheet.requireView().findViewById(R.id.country_list);
         app.waitUntil("the country list", () -> list.getAdapter().getItemCount() > 0);
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.UNSPECIFIED);
-        list.layout(0, 0, 1080, list.getMeasuredHeight());
+        AppDriver.laidOut(list);
         click(list.getChildAt(0));
         click(walk.findViewById(R.id.btn_get_started));
 
@@ -135,6 +134,23 @@ public class StartPathTest {
         assertEquals("Awa Ndiaye", user.get("name").getAsString());
         // The device's country (Robolectric's en_US) goes with the sign-up.
         assertEquals("US", user.get("country_code").getAsString());
+    }
+
+    @Test
+    public void aNumberSignedUpFromTheLoginScreenLogsInAgainWithItsPassword() {
+        app.firstRunDone();
+        SignUpWithEmailActivity signUp = app.next(enterPhone(PHONE), SignUpWithEmailActivity.class);
+        // The phone field keeps the number as the login screen grouped it.
+        assertEquals("6 90 00 00 02", signUp.binding.phoneInput.getText().toString());
+        type(signUp.binding.passwordInput, "Awa Ndiaye");
+        type(signUp.binding.confirmInput, PASSWORD);
+        type(signUp.binding.emailInput, PASSWORD);
+        click(signUp.binding.submitButton);
+        app.next(signUp, ConsentActivity.class);
+
+        // Logged out, the user logs in again with the number and the password (then verifies the phone).
+        app.context.getSharedPreferences("AuthPrefs", Context.MODE_PRIVATE).edit().clear().commit();
+        app.next(logIn(), EditablePhoneVerificationActivity.class);
     }
 
     @Test
