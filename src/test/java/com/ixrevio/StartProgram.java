@@ -59,6 +59,8 @@ public class StartProgram {
             while (true) {
                 String name = screen.getClass().getSimpleName();
                 reached.add(name);
+                // Home is saved once its timeline shows its first rows.
+                if (name.equals("HomeActivity")) waitForRows(screen.getWindow().getDecorView());
                 save(screen, String.format("%02d-%s.png", reached.size(), name));
                 if (name.equals("HomeActivity")) break;
                 act(screen);
@@ -87,10 +89,8 @@ public class StartProgram {
                     try { Thread.sleep(50); } catch (InterruptedException e) { throw new AssertionError(e); }
                     AppDriver.settle();
                 }
-                list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.UNSPECIFIED);
-                list.layout(0, 0, 1080, list.getMeasuredHeight());
-                list.getChildAt(0).performClick();
-                AppDriver.settle();
+                AppDriver.laidOut(list);
+                AppDriver.click(list.getChildAt(0));
                 click(screen, "btn_get_started");
                 break;
             case "LoginActivity":
@@ -127,6 +127,20 @@ public class StartProgram {
         AppDriver.settle();
     }
 
+    private static void waitForRows(View root) {
+        for (int i = 0; i < 200 && !hasRows(AppDriver.laidOut(root)); i++) {
+            try { Thread.sleep(50); } catch (InterruptedException e) { throw new AssertionError(e); }
+        }
+    }
+
+    private static boolean hasRows(View view) {
+        if (view instanceof RecyclerView && view.isShown() && ((RecyclerView) view).getChildCount() > 0) return true;
+        for (int i = 0; view instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+            if (hasRows(((android.view.ViewGroup) view).getChildAt(i))) return true;
+        }
+        return false;
+    }
+
     private static String dialCode(Activity screen) {
         String dialCode = screen.getIntent().getStringExtra("dialCode");
         return dialCode == null ? "+237" : dialCode;
@@ -159,8 +173,7 @@ public class StartProgram {
     }
 
     private static void click(Activity screen, String name) {
-        screen.findViewById(id(screen, name)).performClick();
-        AppDriver.settle();
+        AppDriver.click(screen.findViewById(id(screen, name)));
     }
 
     private static void type(Activity screen, String name, String text) {

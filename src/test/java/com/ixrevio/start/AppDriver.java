@@ -254,7 +254,7 @@ public final class AppDriver {
     }
 
     /** Lets the windows lay out what changed (a frame passes); returns the view. */
-    static View laidOut(View view) {
+    public static View laidOut(View view) {
         windowLaidOut();
         return view;
     }
