@@ -115,7 +115,8 @@ public class ForumJobsTest {
         TopicListingActivity topics = app.next(groups, TopicListingActivity.class);
         app.waitUntil("the group's topics", () -> topics.adapter.getItemCount() > 1);
         assertEquals("Blood pressure", topics.items.get(1).getName());
-        laidOut(topics.binding.recyclerView);
+        topics.binding.recyclerView.scrollToPosition(1);
+        AppDriver.laidOut(topics.binding.recyclerView);
         TopicListingActivity.TopicAdapter.TopicViewHolder row =
                 (TopicListingActivity.TopicAdapter.TopicViewHolder) topics.binding.recyclerView.findViewHolderForAdapterPosition(1);
         // The load hides its loader, not the screen: the group's name, Share group and the rows stay shown.
@@ -378,23 +379,21 @@ public class ForumJobsTest {
     }
 
     /** Picks Report in the options sheet of the reply id that a long press opened; the report dialog it shows. */
-    private static android.app.Dialog reportFromOptions(androidx.fragment.app.FragmentActivity screen, String id) {
+    private android.app.Dialog reportFromOptions(androidx.fragment.app.FragmentActivity screen, String id) {
         pick(screen, id, R.string.comment_options_bottom_sheet_text_3);
         return ShadowDialog.getLatestDialog();
     }
 
     /** Picks the option with the label in the options sheet of the reply id that a long press opened. */
-    private static void pick(androidx.fragment.app.FragmentActivity screen, String id, int label) {
+    private void pick(androidx.fragment.app.FragmentActivity screen, String id, int label) {
         AppDriver.settle();
         app.comments.options.CommentOptionsBottomSheet sheet = (app.comments.options.CommentOptionsBottomSheet)
                 screen.getSupportFragmentManager().findFragmentByTag("comment_option_" + id);
         assertNotNull("the reply's options", sheet);
-        // The sheet's rows as laid out on the full width, before its window lays them out again.
+        // The sheet's rows as its window lays them out, scrolled to the option.
         RecyclerView options = (RecyclerView) sheet.binding.second;
-        options.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.UNSPECIFIED);
-        options.layout(0, 0, 1080, options.getMeasuredHeight());
+        shown(options, screen.getString(label));
         View option = withText(options, screen.getString(label));
-        assertNotNull("the option " + screen.getString(label), option);
         while (!option.hasOnClickListeners()) option = (View) option.getParent();
         click(option);
     }
@@ -635,12 +634,10 @@ public class ForumJobsTest {
         return reply;
     }
 
-    /** Long-presses the reply that shows the text, as laid out, before the screen lays its list out again. */
-    private static void longPressed(RecyclerView replies, String text) {
-        replies.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.UNSPECIFIED);
-        replies.layout(0, 0, 1080, replies.getMeasuredHeight());
+    /** Long-presses the reply that shows the text, the list scrolled to it as its window lays it out. */
+    private void longPressed(RecyclerView replies, String text) {
+        shown(replies, text);
         View answered = withText(replies, text);
-        assertNotNull("the reply", answered);
         ((app.article.detail.ReplyAdapter.ReplyViewHolder) replies.findContainingViewHolder(answered)).binding.profileItem.cardView.performLongClick();
     }
 
@@ -729,7 +726,7 @@ public class ForumJobsTest {
             // As the user scrolls down the list.
             for (int at = 0; at < list.getAdapter().getItemCount(); at++) {
                 list.scrollToPosition(at);
-                laidOut(list);
+                AppDriver.laidOut(list);
                 if (withText(list, text) != null) return;
             }
             app.waitUntil("a moment", () -> true);
@@ -755,14 +752,6 @@ public class ForumJobsTest {
     private <T extends RecyclerView.ViewHolder> T row(RecyclerView list, String text) {
         shown(list, text);
         return (T) list.findContainingViewHolder(withText(list, text));
-    }
-
-    /** Lays the list out at full height, so that every row is bound. */
-    private static void laidOut(RecyclerView list) {
-        // Settled first: the window's own layout pass would lay the list out again at its size.
-        AppDriver.settle();
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.UNSPECIFIED);
-        list.layout(0, 0, 1080, list.getMeasuredHeight());
     }
 
     /** Taps the row of the list that shows the text, where the user's finger lands: its nearest clickable view. */
