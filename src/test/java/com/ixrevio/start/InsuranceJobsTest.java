@@ -134,6 +134,13 @@ public class InsuranceJobsTest {
         }
     }
 
+    /** The list's row at that position, scrolled to as a user scrolls and laid out by its window. */
+    private static View row(RecyclerView list, int position) {
+        list.scrollToPosition(position);
+        laidOut(list);
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
     @Test
     public void addsAnInsuranceFromTheInsuranceList() {
         InsuranceActivity insurances = app.fromSettings(home(), R.string.settings_text_14, InsuranceActivity.class);
@@ -275,12 +282,12 @@ public class InsuranceJobsTest {
         click(report.screen.etContract);
         AppDriver.pickFromList("Basic health cover contract");
         // The add-photo tile opens the photo picker; the photo picked shows as a tile before it.
-        click(((RecyclerView) laidOut(report.screen.rvImages)).findViewHolderForAdapterPosition(0).itemView);
+        click(row(report.screen.rvImages, 0));
         org.robolectric.shadows.ShadowPopupMenu.getLatestPopupMenu().getMenu().performIdentifierAction(R.id.image_gallery, 0);
         byte[] photo = {(byte) 0xFF, (byte) 0xD8, 7, 8, 9, (byte) 0xFF, (byte) 0xD9};
         app.pickPhoto(report, photo);
         app.waitUntil("the photo's tile", () -> report.imageItems.size() == 2);
-        assertTrue(((RecyclerView) laidOut(report.screen.rvImages)).findViewHolderForAdapterPosition(0) instanceof app.family.list.ImageAdapter.ImageViewHolder);
+        assertTrue(report.screen.rvImages.getChildViewHolder(row(report.screen.rvImages, 0)) instanceof app.family.list.ImageAdapter.ImageViewHolder);
         click(report.screen.btnNext);
         app.waitUntil("the report", () -> !app.server.store().list("sinisters").isEmpty());
         JsonObject sent = app.server.store().list("sinisters").get(0).getAsJsonObject();
@@ -421,7 +428,7 @@ public class InsuranceJobsTest {
         assertEquals("Awa Ndiaye", checkout.calculationData.getIxrevioMembers().get(0).getPatients().getName());
         // The app user's cost row.
         waitForText(checkout, "Awa Ndiaye");
-        assertNotNull(find(checkout.binding.summaryList.getChildAt(0), "XAF 25000"));
+        assertNotNull(find(row(checkout.binding.summaryList, 0), "XAF 25000"));
     }
 
     @Test
@@ -444,7 +451,7 @@ public class InsuranceJobsTest {
         assertEquals(802, checkout.calculationData.getFamilyMembers().get(0).getPatientId());
         // The family member's cost row.
         waitForText(checkout, "Fatou Traore");
-        assertNotNull(find(checkout.binding.memberList.getChildAt(0), "XAF 25000"));
+        assertNotNull(find(row(checkout.binding.memberList, 0), "XAF 25000"));
     }
 
     @Test
@@ -464,15 +471,14 @@ public class InsuranceJobsTest {
     }
 
     /**
-     * Taps the row the list binds to the user of that name. Not found by its text: laying the screen
-     * out tall rebinds rows the window's own layout had recycled, and a rebound row shows its former
-     * user's name until its binding runs on the next frame.
+     * Taps the row the list binds to the user of that name, scrolled to as a user scrolls. Not found
+     * by its text: a row rebound as the list scrolls shows its former user's name until its binding
+     * runs on the next frame.
      */
     private static void tapUser(AddIxrevioUserActivity add, String name) {
         int position = -1;
         for (int i = 0; i < add.patients.size(); i++) if (add.patients.get(i).getName().equals(name)) position = i;
-        laidOut(add.getWindow().getDecorView());
-        click(tappable(add.screen.recyclerView.findViewHolderForAdapterPosition(position).itemView));
+        click(tappable(row(add.screen.recyclerView, position)));
     }
 
     @Test
@@ -536,20 +542,19 @@ public class InsuranceJobsTest {
         app.addFamilyMember(app.server.store().find("users", "id", "91"), 802, "Fatou Traore");
         InsuranceProductFormActivity form = productForm(product(home()));
         RecyclerView questions = (RecyclerView) form.binding.requiredFieldsList;
-        laidOut(questions);
         // The question shows as its field's hint, drawn by the field's TextInputLayout.
-        assertEquals("Full name of the insured", String.valueOf(firstField(questions.getChildAt(0)).getHint()));
-        type(firstField(questions.getChildAt(0)), "Moussa Traore");
+        assertEquals("Full name of the insured", String.valueOf(firstField(row(questions, 0)).getHint()));
+        type(firstField(row(questions, 0)), "Moussa Traore");
         // A choice question's field opens its options when tapped; the option picked is sent by its id.
-        android.widget.AutoCompleteTextView choice = (android.widget.AutoCompleteTextView) firstField(questions.getChildAt(1));
+        android.widget.AutoCompleteTextView choice = (android.widget.AutoCompleteTextView) firstField(row(questions, 1));
         click(choice);
         assertTrue(choice.isPopupShowing());
         AppDriver.pickFromList("No");
-        assertNotNull(find(questions.getChildAt(0), "*"));
+        assertNotNull(find(row(questions, 0), "*"));
         // A date question's field opens its dialog at the first tap, with no keyboard to type into
         // the field; a past date typed in the dialog (year, month, day) shows in its row.
         String birthDate = (java.time.Year.now().getValue() - 1) + "-01-31";
-        View dateRow = questions.getChildAt(2);
+        View dateRow = row(questions, 2);
         tap(firstField(dateRow));
         assertTrue(AppDriver.dialogOver(form));
         assertFalse(org.robolectric.Shadows.shadowOf(form.getSystemService(android.view.inputmethod.InputMethodManager.class)).isSoftInputVisible());
