@@ -141,6 +141,30 @@ public class InsuranceJobsTest {
         return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
+    /** Whether the view shows in its window once scrolled to, as a user reads it. */
+    private static boolean inWindow(View view) {
+        view.requestRectangleOnScreen(new android.graphics.Rect(0, 0, view.getWidth(), view.getHeight()), true);
+        AppDriver.windowLaidOut();
+        android.graphics.Rect shown = new android.graphics.Rect();
+        return view.isShown() && view.getGlobalVisibleRect(shown) && !shown.isEmpty();
+    }
+
+    /** The view that follows the label in its row or column, both read in the window. */
+    private static View nextTo(Activity screen, int label) {
+        TextView shown = find(laidOut(screen.getWindow().getDecorView()), screen.getString(label));
+        assertNotNull(screen.getString(label), shown);
+        assertTrue(inWindow(shown));
+        ViewGroup parent = (ViewGroup) shown.getParent();
+        View next = parent.getChildAt(parent.indexOfChild(shown) + 1);
+        assertTrue(inWindow(next));
+        return next;
+    }
+
+    /** The text shown beside the label. */
+    private static String besideLabel(Activity screen, int label) {
+        return ((TextView) nextTo(screen, label)).getText().toString();
+    }
+
     @Test
     public void addsAnInsuranceFromTheInsuranceList() {
         InsuranceActivity insurances = app.fromSettings(home(), R.string.settings_text_14, InsuranceActivity.class);
@@ -413,6 +437,7 @@ public class InsuranceJobsTest {
         app.addUser("+237", "690000077", "secret-77");
         PackagePurchaseForActivity purchase = purchaseFor(home);
         click(purchase.binding.sixthRadio);
+        assertEquals(purchase.getString(R.string.package_purchase_for_pick_users), purchase.binding.confirmButton.getText().toString());
         click(purchase.binding.confirmButton);
         AddIxrevioUserActivity add = app.next(purchase, AddIxrevioUserActivity.class);
         type(add.screen.searchInput, "Awa");
@@ -429,6 +454,8 @@ public class InsuranceJobsTest {
         // The app user's cost row.
         waitForText(checkout, "Awa Ndiaye");
         assertNotNull(find(row(checkout.binding.summaryList, 0), "XAF 25000"));
+        assertEquals("XAF 25000", besideLabel(checkout, R.string.family_checkout_users_total));
+        assertEquals("XAF 50000", besideLabel(checkout, R.string.family_checkout_total));
     }
 
     @Test
@@ -436,7 +463,13 @@ public class InsuranceJobsTest {
         HomeActivity home = home();
         app.addFamilyMember(app.server.store().find("users", "id", "91"), 802, "Fatou Traore");
         PackagePurchaseForActivity purchase = purchaseFor(home);
+        // Each Yes/No pair shows its question above it: for oneself, for the family, for other users.
+        assertEquals(purchase.binding.groupTwo, nextTo(purchase, R.string.package_purchase_for_self_question));
+        assertEquals(purchase.binding.groupOne, nextTo(purchase, R.string.package_purchase_for_family_question));
+        assertEquals(purchase.binding.groupThree, nextTo(purchase, R.string.package_purchase_for_users_question));
         click(purchase.binding.secondRadio);
+        // The family pair's Yes shows the button that opens the family member picker.
+        assertEquals(purchase.getString(R.string.package_purchase_for_pick_family), purchase.binding.cancelButton.getText().toString());
         click(purchase.binding.cancelButton);
         AddFamilyMemberToPackageActivity add = app.next(purchase, AddFamilyMemberToPackageActivity.class);
         waitForText(add, "Fatou Traore");
@@ -452,6 +485,8 @@ public class InsuranceJobsTest {
         // The family member's cost row.
         waitForText(checkout, "Fatou Traore");
         assertNotNull(find(row(checkout.binding.memberList, 0), "XAF 25000"));
+        assertEquals("XAF 25000", besideLabel(checkout, R.string.family_checkout_family_total));
+        assertEquals("XAF 50000", besideLabel(checkout, R.string.family_checkout_total));
     }
 
     @Test
@@ -581,6 +616,9 @@ public class InsuranceJobsTest {
         click(consent.binding.btnConfirm);
         CheckoutInsuranceProductActivity checkout = app.next(consent, CheckoutInsuranceProductActivity.class);
         assertEquals(15000, checkout.responseData.getAmount());
+        // The price and the total, each beside its label.
+        assertEquals("XAF 15000", besideLabel(checkout, R.string.insurance_checkout_price));
+        assertEquals("XAF 15000", besideLabel(checkout, R.string.insurance_checkout_total));
         click(checkout.binding.btnContinue);
         InsuranceProductPaymentActivity pay = app.next(checkout, InsuranceProductPaymentActivity.class);
         assertEquals(15000.0, pay.payableAmount, 0.0);
