@@ -215,11 +215,17 @@ public final class AppDriver {
      * parents and lists move), then it must lie in that window with a size.
      */
     public static void click(View view) {
-        settle();
-        view.requestRectangleOnScreen(new android.graphics.Rect(0, 0, view.getWidth(), view.getHeight()), true);
-        windowLaidOut();
         android.graphics.Rect shown = new android.graphics.Rect();
-        if (!view.isShown() || !view.getGlobalVisibleRect(shown) || shown.isEmpty()) {
+        // Scrolled again when what loads meanwhile (a picture) moved the view, as a user scrolls again.
+        boolean inWindow = false;
+        for (int i = 0; i < 3 && !inWindow; i++) {
+            if (i > 0) pause();
+            windowLaidOut();
+            view.requestRectangleOnScreen(new android.graphics.Rect(0, 0, view.getWidth(), view.getHeight()), true);
+            windowLaidOut();
+            inWindow = view.isShown() && view.getGlobalVisibleRect(shown) && !shown.isEmpty();
+        }
+        if (!inWindow) {
             fail(view.getClass().getSimpleName() + " " + name(view) + " does not show in its window (" + view.getWidth() + "x" + view.getHeight() + ")");
         }
         view.performClick();

@@ -407,6 +407,12 @@ public class HomeJobsTest {
             search = app.next(home, HomeSearchActivity.class);
             type(search.findViewById(R.id.etSearch), "amina");
         }
+        // The search runs once the typing has paused for the screen's debounce.
+        try {
+            Thread.sleep(HomeSearchActivity.SEARCH_DEBOUNCE_MS + 100);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
         View results = search.getWindow().getDecorView();
         app.waitUntil("the results for \"amina\" alone", () -> shows(results, "Dr. Amina Diallo") && !shows(results, "Dr. Paul Mbarga"));
         tapText(search.getWindow().getDecorView(), "Dr. Amina Diallo");
