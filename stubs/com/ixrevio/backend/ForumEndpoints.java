@@ -342,16 +342,10 @@ final class ForumEndpoints {
         JsonPrimitive patient = new JsonPrimitive(String.valueOf(request.field("patient_id")));
         JsonArray found = new JsonArray();
         for (JsonElement element : topics(group)) {
-            JsonObject topic = element.getAsJsonObject();
-            JsonObject row = new JsonObject();
-            row.add("id", topic.get("id"));
-            row.add("forum_id", group.get("id"));
-            row.add("name", topic.get("name"));
-            row.addProperty("description", topic.has("description") ? topic.get("description").getAsString() : "");
-            row.addProperty("banner_image", topic.has("banner_image") ? topic.get("banner_image").getAsString() : "");
-            row.addProperty("members_count", followers(topic).size());
-            row.addProperty("posts_count", String.valueOf(postCount(store, topic.get("id").getAsInt())));
-            row.addProperty("is_join", followers(topic).contains(patient) ? 1 : 0);
+            JsonObject row = topicRow(store, group, element.getAsJsonObject(), patient);
+            // The group's own list names no group and gives the post count as text.
+            row.remove("group_name");
+            row.addProperty("posts_count", row.get("posts_count").getAsString());
             found.add(row);
         }
         JsonObject data = HomeEndpoints.page(found, request, PER_PAGE);
