@@ -216,9 +216,10 @@ public final class AppDriver {
      */
     public static void click(View view) {
         android.graphics.Rect shown = new android.graphics.Rect();
-        // Scrolled again when what loads meanwhile (a picture) moved the view, as a user scrolls again.
+        // Scrolled again, for up to half a second, when what loads or slides in meanwhile (a picture, a
+        // bottom sheet settling) moved the view, as a user waits and scrolls again.
         boolean inWindow = false;
-        for (int i = 0; i < 3 && !inWindow; i++) {
+        for (int i = 0; i < 10 && !inWindow; i++) {
             if (i > 0) pause();
             windowLaidOut();
             view.requestRectangleOnScreen(new android.graphics.Rect(0, 0, view.getWidth(), view.getHeight()), true);

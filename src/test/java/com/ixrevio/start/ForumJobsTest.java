@@ -386,10 +386,12 @@ public class ForumJobsTest {
 
     /** Picks the option with the label in the options sheet of the reply id that a long press opened. */
     private void pick(androidx.fragment.app.FragmentActivity screen, String id, int label) {
-        AppDriver.settle();
-        app.comments.options.CommentOptionsBottomSheet sheet = (app.comments.options.CommentOptionsBottomSheet)
-                screen.getSupportFragmentManager().findFragmentByTag("comment_option_" + id);
-        assertNotNull("the reply's options", sheet);
+        // The sheet that shows: one closed before under the same tag may still be on its way out.
+        app.comments.options.CommentOptionsBottomSheet[] shownSheet = new app.comments.options.CommentOptionsBottomSheet[1];
+        app.waitUntil("the reply's options", () -> (shownSheet[0] = (app.comments.options.CommentOptionsBottomSheet)
+                screen.getSupportFragmentManager().findFragmentByTag("comment_option_" + id)) != null
+                && shownSheet[0].getView() != null && shownSheet[0].getView().isShown());
+        app.comments.options.CommentOptionsBottomSheet sheet = shownSheet[0];
         // The sheet's rows as its window lays them out, scrolled to the option.
         RecyclerView options = (RecyclerView) sheet.binding.second;
         shown(options, screen.getString(label));
