@@ -392,10 +392,22 @@ public class ForumJobsTest {
                 screen.getSupportFragmentManager().findFragmentByTag("comment_option_" + id)) != null
                 && shownSheet[0].getView() != null && shownSheet[0].getView().isShown());
         app.comments.options.CommentOptionsBottomSheet sheet = shownSheet[0];
-        // The sheet's rows as its window lays them out, scrolled to the option.
         RecyclerView options = (RecyclerView) sheet.binding.second;
+        // Each row's icon arrives from Glide after its word: the rows are read once those on screen show theirs.
+        app.waitUntil("the options' icons", () -> {
+            AppDriver.laidOut(options);
+            for (int i = 0; i < options.getChildCount(); i++) {
+                if (((android.widget.ImageView) options.getChildAt(i).findViewById(R.id.icon_view_4)).getDrawable() == null) return false;
+            }
+            return options.getChildCount() > 0;
+        });
+        // The sheet's rows as its window lays them out, scrolled to the option.
         shown(options, screen.getString(label));
-        View option = withText(options, screen.getString(label));
+        View word = withText(options, screen.getString(label));
+        // The user reads the option's word in the window before tapping its row.
+        word.requestRectangleOnScreen(new android.graphics.Rect(0, 0, word.getWidth(), word.getHeight()), true);
+        assertTrue("the option " + screen.getString(label) + " shows its word in the window", AppDriver.laidOut(word).getGlobalVisibleRect(new android.graphics.Rect()));
+        View option = word;
         while (!option.hasOnClickListeners()) option = (View) option.getParent();
         click(option);
     }
