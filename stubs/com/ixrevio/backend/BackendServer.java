@@ -21,7 +21,8 @@ import java.util.Map;
  * HTTP JSON server on 127.0.0.1 at a free port, in-process. It keeps in its {@link Store} what it is
  * sent and the seed data of stubs/com/ixrevio/backend/seed.json, and answers from that in the JSON
  * shapes that the app's entity classes read. Routes that need a session check the bearer token that
- * login or sign-up gave. It serves the files it keeps at files/{name} (see fileUrl).
+ * login or sign-up gave. It serves the files it keeps, those it was sent and those of the seed's
+ * folder files/, at files/{name} (see fileUrl).
  *
  * Each area adds its endpoints the same way: a class with a static register(BackendServer) that
  * adds one small handler per endpoint over the shared store (see AccountEndpoints, HomeEndpoints).

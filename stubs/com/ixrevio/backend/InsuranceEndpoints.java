@@ -5,7 +5,8 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 /**
- * The backend stand-in's insurance endpoints: the partner list, the patient's insurances and adding
+ * The backend stand-in's insurance endpoints: the partner list (each insurer's sample card served by
+ * the server), the patient's insurances and adding
  * one (kept in "my_insurances"), the patient's claims ("insurance_claims", and marking one viewed) and the user's documents
  * and contracts ("insurance_documents", those that match the search text), the patient's product subscriptions ("product_subscriptions"), the family packages with their details and the insurance products' details, in the shapes of the app's insurance entities.
  */
@@ -14,6 +15,7 @@ final class InsuranceEndpoints {
     }
 
     static void register(BackendServer server) {
+        cardSamples(server);
         server.signedIn("POST", "api/insurance-partner-list", InsuranceEndpoints::partners);
         server.signedIn("POST", "api/my-insurance", InsuranceEndpoints::myInsurances);
         server.signedIn("POST", "api/add-insurance", InsuranceEndpoints::addInsurance);
@@ -29,6 +31,22 @@ final class InsuranceEndpoints {
                 HomeEndpoints.number(request.field("page")) > 1 ? new JsonArray() : mine(store.list("product_subscriptions"), "patient_id", request.field("patient_id"))));
         InsuranceProductEndpoints.register(server);
         PackageEndpoints.register(server);
+    }
+
+    /**
+     * Each insurer's card_sample, in the seed the name of a file of the seed's folder "files", becomes
+     * the address at which this server serves that file (route files/{name}), so that every reply
+     * carrying the partner record (the partner list, the patient's insurances) has a picture to load.
+     */
+    private static void cardSamples(BackendServer server) {
+        for (JsonElement element : server.store().list("insurance_partners")) {
+            JsonObject partner = element.getAsJsonObject();
+            if (!partner.has("card_sample") || partner.get("card_sample").isJsonNull()) continue;
+            String name = partner.get("card_sample").getAsString();
+            if (server.store().file(name) != null) {
+                partner.addProperty("card_sample", server.url() + "files/" + java.net.URLEncoder.encode(name, java.nio.charset.StandardCharsets.UTF_8).replace("+", "%20"));
+            }
+        }
     }
 
     /**

@@ -20,9 +20,9 @@ import java.util.UUID;
  * lab_orders, payments, institution_clients, insurance_policies, promo_codes;
  * static_pages is an object of slug to content, ip_location the country that the IP lookup
  * answers), first read from the seed file, then changed by what the app sends. Also the sessions
- * (access token to user id), the one-time codes it has sent and the files
- * it was given, and whether the payments that the app records count as made. The server calls it
- * one request at a time.
+ * (access token to user id), the one-time codes it has sent, the files it was given and those of
+ * the seed's folder "files" (such as the insurers' sample card), and whether the payments that the
+ * app records count as made. The server calls it one request at a time.
  */
 public final class Store {
     private final JsonObject data;
@@ -48,8 +48,18 @@ public final class Store {
         }
     }
 
+    /** Reads the seed file, and keeps the files of the folder "files" beside it under their names. */
     static Store load(Path seed) throws IOException {
-        return new Store(JsonParser.parseString(Files.readString(seed, StandardCharsets.UTF_8)).getAsJsonObject());
+        Store store = new Store(JsonParser.parseString(Files.readString(seed, StandardCharsets.UTF_8)).getAsJsonObject());
+        Path folder = seed.resolveSibling("files");
+        if (Files.isDirectory(folder)) {
+            try (java.util.stream.Stream<Path> found = Files.list(folder)) {
+                for (Path file : found.toList()) {
+                    if (Files.isRegularFile(file)) store.files.put(file.getFileName().toString(), Files.readAllBytes(file));
+                }
+            }
+        }
+        return store;
     }
 
     /** The records of a collection (created empty when first named). */
@@ -130,7 +140,7 @@ public final class Store {
         return name;
     }
 
-    /** A kept file's bytes by the name keepFile gave, or null. */
+    /** A kept file's bytes by the name keepFile gave (a seed file's by its own name), or null. */
     public synchronized byte[] file(String name) {
         return files.get(name);
     }

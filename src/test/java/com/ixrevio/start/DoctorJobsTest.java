@@ -46,6 +46,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.LooperMode;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
@@ -417,10 +418,15 @@ public class DoctorJobsTest {
         return ShadowDialog.getLatestDialog();
     }
 
+    /**
+     * In native graphics, as on the phone: the dialog shows the signature from the file that the pad
+     * saved (ImageView.setImageURI decodes it with ImageDecoder, which the legacy graphics cannot
+     * read from a file).
+     */
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void aPrescriptionIsClaimedWithInsuranceSignedInItsSignatureDialog() {
-        // An insurer with a sample card: the dialog shows the card, which the user taps to sign (an insurer without one hides it).
-        app.server.store().find("insurance_partners", "id", "72").addProperty("card_sample", app.server.url() + "files/card-sample.jpg");
+        // The seed's insurer has a sample card: the dialog shows the card, which the user taps to sign.
         PrescriptionDetailActivity detail = prescriptionFromQuickActions();
         Dialog insurer = insurerDialog(detail);
         type(insurer.findViewById(2131364146), "MHP-5501");
