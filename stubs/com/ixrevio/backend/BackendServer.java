@@ -139,7 +139,12 @@ public final class BackendServer {
 
     /** The address at which the server serves a file that the store kept (route files/{name}), on the host the request came to. */
     static String fileUrl(Request request, String name) {
-        return "http://" + request.header("Host") + "/files/" + java.net.URLEncoder.encode(name, StandardCharsets.UTF_8).replace("+", "%20");
+        return "http://" + request.header("Host") + "/" + filePath(name);
+    }
+
+    /** The path of route files/{name} that serves a kept file, the name encoded. */
+    static String filePath(String name) {
+        return "files/" + java.net.URLEncoder.encode(name, StandardCharsets.UTF_8).replace("+", "%20");
     }
 
     /** A file that the store kept, with the type its name tells. */

@@ -44,7 +44,7 @@ final class InsuranceEndpoints {
             if (!partner.has("card_sample") || partner.get("card_sample").isJsonNull()) continue;
             String name = partner.get("card_sample").getAsString();
             if (server.store().file(name) != null) {
-                partner.addProperty("card_sample", server.url() + "files/" + java.net.URLEncoder.encode(name, java.nio.charset.StandardCharsets.UTF_8).replace("+", "%20"));
+                partner.addProperty("card_sample", server.url() + BackendServer.filePath(name));
             }
         }
     }
