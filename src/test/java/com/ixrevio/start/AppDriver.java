@@ -325,6 +325,52 @@ public final class AppDriver {
         return null;
     }
 
+    /**
+     * How the text reads where it shows (needs native graphics, where text is drawn): its window is
+     * drawn, and the text colour is set against the most common colour of the text's box that is not
+     * near the text colour (what the text sits on). The contrast ratio, 1 to 21.
+     */
+    static double contrast(TextView text) {
+        View window = laidOut(text).getRootView();
+        android.graphics.Bitmap picture = android.graphics.Bitmap.createBitmap(window.getWidth(), window.getHeight(), android.graphics.Bitmap.Config.ARGB_8888);
+        window.draw(new android.graphics.Canvas(picture));
+        android.graphics.Rect box = new android.graphics.Rect();
+        if (!text.getGlobalVisibleRect(box) || !box.intersect(0, 0, picture.getWidth(), picture.getHeight())) fail(name(text) + " does not show in its window");
+        int color = text.getCurrentTextColor();
+        java.util.Map<Integer, Integer> counts = new java.util.HashMap<>();
+        for (int y = box.top; y < box.bottom; y++) {
+            for (int x = box.left; x < box.right; x++) {
+                int pixel = picture.getPixel(x, y);
+                if (distance(pixel, color) >= 60) counts.merge(pixel & 0xF0F0F0, 1, Integer::sum);
+            }
+        }
+        int background = color;
+        int most = 0;
+        for (java.util.Map.Entry<Integer, Integer> count : counts.entrySet()) {
+            if (count.getValue() > most) {
+                most = count.getValue();
+                background = count.getKey() | 0x080808;
+            }
+        }
+        double a = luminance(color), b = luminance(background);
+        return (Math.max(a, b) + 0.05) / (Math.min(a, b) + 0.05);
+    }
+
+    private static double distance(int a, int b) {
+        int red = ((a >> 16) & 255) - ((b >> 16) & 255), green = ((a >> 8) & 255) - ((b >> 8) & 255), blue = (a & 255) - (b & 255);
+        return Math.sqrt(red * red + green * green + blue * blue);
+    }
+
+    private static double luminance(int color) {
+        double sum = 0;
+        double[] weights = {0.2126, 0.7152, 0.0722};
+        for (int i = 0; i < 3; i++) {
+            double v = ((color >> (16 - 8 * i)) & 255) / 255.0;
+            sum += weights[i] * (v <= 0.03928 ? v / 12.92 : Math.pow((v + 0.055) / 1.055, 2.4));
+        }
+        return sum;
+    }
+
     /** Whether a dialog shows over that screen. */
     static boolean dialogOver(Activity screen) {
         for (android.app.Dialog dialog : org.robolectric.shadows.ShadowDialog.getShownDialogs()) {
