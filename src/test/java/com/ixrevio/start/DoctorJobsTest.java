@@ -556,6 +556,7 @@ public class DoctorJobsTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void aDoctorsProfileShowsTheDoctorAndFollowingIsKept() {
         JsonObject user = app.addUser("+237", "690000002", "Secret123");
         SearchDoctorActivity search = searchFromHome(home(user));
@@ -563,6 +564,7 @@ public class DoctorJobsTest {
         DoctorDetailActivity detail = next(search, DoctorDetailActivity.class);
         app.waitUntil("the doctor's details", () -> detail.doctorAbout.getId() == 11 && !detail.isLoadingDoctor);
         assertEquals("Dr. Amina Diallo", detail.binding.referenceText.getText().toString());
+        assertTrue("the doctor's name reads on the profile card", AppDriver.contrast(detail.binding.referenceText) >= 3);
         assertEquals(detail.getString(R.string.lbl_follow), detail.binding.subtitleText.getText().toString());
         // The schedule: each day with its time slots.
         assertTrue(shownList(detail.binding.contractsList).contains("Monday\n09:00 AM to\n01:00 PM\n03:00 PM to\n06:00 PM"));
