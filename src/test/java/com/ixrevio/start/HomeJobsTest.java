@@ -60,6 +60,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.LooperMode;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
@@ -202,12 +203,14 @@ public class HomeJobsTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void theHomeTimelineShowsItsCardsAndOpensAndFollowsFromThem() {
         HomeActivity home = home();
         waitFor(home, "Staying hydrated in the heat");
         waitFor(home, "Vaccinations");
         // His name also shows on the article he wrote, and the doctor card's list may fill later.
         app.waitUntil("the doctor card's row", () -> row(home, "Dr. Paul Mbarga") instanceof app.timeline.DoctorAdapter.DoctorViewHolder);
+        assertTrue("the Follow button's word reads on the button", AppDriver.contrast(doctorRow(home, "Dr. Paul Mbarga").binding.avatarButton) >= 3);
         click(doctorRow(home, "Dr. Paul Mbarga").binding.avatarButton);
         app.waitUntil("the follow", () -> app.server.store().object("doctor_follows").has("12")
                 && app.server.store().object("doctor_follows").getAsJsonObject("12").has(user.get("id").getAsString()));
