@@ -15,6 +15,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bumptech.glide.load.resource.gif.GifDrawable;
 import com.google.gson.JsonObject;
 import com.ixrevio.R;
 import com.ixrevio.ui.consultation.ClaimInsurancePayViaActivity;
@@ -172,6 +173,12 @@ public class PaymentJobsTest {
         assertEquals("2000", request.get("amount").getAsString());
         assertEquals("237670000001", request.getAsJsonObject("payer").get("partyId").getAsString());
         app.waitUntil("the first status", () -> request.get("asked").getAsInt() > 0);
+        // The waiting dialog shows its loading GIF meanwhile.
+        app.waitUntil("the waiting dialog's GIF", () -> {
+            android.app.Dialog waiting = ShadowDialog.getLatestDialog();
+            android.widget.ImageView picture = waiting == null ? null : waiting.findViewById(R.id.composite_view);
+            return picture != null && picture.getDrawable() instanceof GifDrawable;
+        });
         assertFalse(pay.isFinishing());
         // The payer approves on the phone: the gateway reports the payment made from now on.
         app.server.store().setPaymentsMade(true);

@@ -15,6 +15,7 @@ import android.view.View;
 import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bumptech.glide.load.resource.gif.GifDrawable;
 import com.google.firebase.auth.FirebaseAuth;
 import com.google.gson.JsonObject;
 import com.ixrevio.R;
@@ -79,6 +80,9 @@ public class StartPathTest {
     public void firstRunShowsTheWalkthroughThenLogin() {
         Activity splash = app.launch();
         assertEquals(SplashActivity.class, splash.getClass());
+        // The splash's picture is the loading GIF that Glide decodes from its raw resource.
+        android.widget.ImageView picture = splash.findViewById(R.id.secondary);
+        app.waitUntil("the splash's GIF", () -> picture.getDrawable() instanceof GifDrawable && picture.getDrawable().getIntrinsicWidth() > 0);
         WalkThroughActivity walk = app.next(splash, WalkThroughActivity.class);
         app.waitUntil("the countries", () -> !walk.countries.isEmpty());
         click(walk.findViewById(R.id.tv_select_country));
