@@ -46,7 +46,7 @@ public class MyReactButton extends AppCompatButton {
 
     public AlertDialog reactionDialog;
     /** Background and text color of the name popup a long press on a dialog item shows. */
-    public int popupBackground = R.drawable.placeholder;
+    public int popupBackground = R.drawable.reaction_popup_background;
     public int popupTextColor = Color.WHITE;
 
     private ReactionListener listener;
