@@ -670,13 +670,18 @@ public class HomeJobsTest {
     }
 
     @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     public void aConsultationOutcomeIsSentFromTheQuickActions() {
         HomeActivity home = home();
         addQuickAction(app.server.store().find("quick_actions", "id", "501").deepCopy());
         addQuickAction(app.server.store().find("quick_actions", "id", "506").deepCopy());
         QuickActionActivity quick = fromSettings(home, R.string.settings_text_26, QuickActionActivity.class);
-        // The lab order's card lists its tests.
+        // The lab order's card lists its tests; its status and its button read on what they sit on.
         waitFor(quick, "Malaria test");
+        View labCard = find(quick.getWindow().getDecorView(), "Malaria test");
+        while (labCard.getParent() != quick.binding.recyclerView) labCard = (View) labCard.getParent();
+        assertTrue(AppDriver.contrast((TextView) find(labCard, "Pending")) >= 3);
+        assertTrue(AppDriver.contrast((TextView) find(labCard, quick.getString(R.string.view_request))) >= 3);
         waitFor(quick, "Dr. Awa Diallo asks to close your consultation.");
         tapText(quick.getWindow().getDecorView(), "Dr. Awa Diallo asks to close your consultation.");
         View sheet = ShadowDialog.getLatestDialog().getWindow().getDecorView();

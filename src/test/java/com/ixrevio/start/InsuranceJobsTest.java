@@ -189,12 +189,17 @@ public class InsuranceJobsTest {
     }
 
     @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     public void showsTheClaimsMadeOnTheInsurance() {
         MyInsuranceClaimActivity claims = app.fromSettings(home(), R.string.settings_text_19, MyInsuranceClaimActivity.class);
         waitForText(claims, "Dr. Paul Mbarga");
         waitForText(claims, "Sante Plus");
         // The lab order's claim lists its tests.
         waitForText(claims, "Malaria test");
+        // A claim's status and the lab claim's Details button read on what they sit on.
+        View root = claims.getWindow().getDecorView();
+        assertTrue(AppDriver.contrast(find(root, "Pending")) >= 3);
+        assertTrue(AppDriver.contrast(find(root, claims.getString(R.string.label_details))) >= 3);
     }
 
     @Test
