@@ -48,6 +48,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.LooperMode;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -253,6 +254,7 @@ public class LabJobsTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void aLabOrderIsCheckedOutWithoutInsurance() {
         LabOrderDetailActivity detail = labOrder("LO602", "Malaria test");
         click(detail.binding.btnOrderFromIxrevio);
@@ -269,6 +271,10 @@ public class LabJobsTest {
 
         LabOrderCheckoutActivity checkout = app.next(detail, LabOrderCheckoutActivity.class);
         waitForText(checkout, "XAF 12000");
+        // Each test's line reads on the checkout.
+        for (String line : new String[]{"Full blood count", "Malaria test"}) {
+            assertTrue(line + " reads", AppDriver.contrast((TextView) waitForText(checkout, line)) >= 3);
+        }
         // The place for the samples: a city and its zone picked from the lists, and the street.
         click(checkout.screen.ivEditAddress);
         Dialog address = ShadowDialog.getLatestDialog();
