@@ -7,6 +7,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.view.View;
@@ -38,6 +39,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.LooperMode;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -138,6 +140,7 @@ public class PaymentJobsTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void theCheckoutShowsTheAmountAndTheMethods() {
         PayViaActivity pay = checkout();
         app.waitUntil("the Orange settings", () -> pay.orangeSettings != null);
@@ -145,8 +148,17 @@ public class PaymentJobsTest {
         assertEquals(7, pay.paymentOptionAdapter.getItemCount());
         for (int option : new int[]{R.string.payment_option_card, R.string.payment_option_orange, R.string.payment_option_mtn,
                 R.string.payment_option_direct, R.string.insurance, R.string.payment_option_promo_code, R.string.payment_option_institution}) {
-            assertNotNull(find(laidOut(pay.binding.rvPaymentOptions), pay.getString(option)));
+            TextView method = find(laidOut(pay.binding.rvPaymentOptions), pay.getString(option));
+            assertNotNull(method);
+            assertTrue(method.getText() + " reads on its row", AppDriver.contrast(method) >= 3);
         }
+        // A method reads picked, and again once another one is picked.
+        String card = pay.getString(R.string.payment_option_card), mtn = pay.getString(R.string.payment_option_mtn);
+        clickView(find(laidOut(pay.binding.rvPaymentOptions), card));
+        assertTrue("the picked card reads", AppDriver.contrast(find(laidOut(pay.binding.rvPaymentOptions), card)) >= 3);
+        clickView(find(laidOut(pay.binding.rvPaymentOptions), mtn));
+        assertTrue("the card reads once left", AppDriver.contrast(find(laidOut(pay.binding.rvPaymentOptions), card)) >= 3);
+        assertTrue("the picked MTN reads", AppDriver.contrast(find(laidOut(pay.binding.rvPaymentOptions), mtn)) >= 3);
         assertNull(AppDriver.toast());
     }
 
