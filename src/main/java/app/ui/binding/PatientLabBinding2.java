@@ -32,7 +32,7 @@ public final class PatientLabBinding2 extends PatientLabBinding {
         ((LinearLayoutCompat) bindings[0]).setTag(null);
         this.mboundView0 = (MaterialCardView) bindings[1];
         this.mboundView0.setTag(null);
-        this.dateText.setTag(null);
+        this.nameText.setTag(null);
         setRootTag(root);
         // Sets the dirty mask to 2, which falls inside mask 3, so the first executeBindings pass
         // writes both views.
@@ -88,7 +88,7 @@ public final class PatientLabBinding2 extends PatientLabBinding {
         }
         if ((dirtyFlags & 3L) != 0L) {
             this.mboundView0.setVisibility(visibility);
-            TextViewBindingAdapter.setText(this.dateText, parameter);
+            TextViewBindingAdapter.setText(this.nameText, parameter);
         }
     }
 

@@ -271,8 +271,8 @@ public class LabJobsTest {
 
         LabOrderCheckoutActivity checkout = app.next(detail, LabOrderCheckoutActivity.class);
         waitForText(checkout, "XAF 12000");
-        // Each test's line reads on the checkout.
-        for (String line : new String[]{"Full blood count", "Malaria test"}) {
+        // Each test's name and price read on the checkout.
+        for (String line : new String[]{"Full blood count", "XAF 8000", "Malaria test", "XAF 4000"}) {
             assertTrue(line + " reads", AppDriver.contrast((TextView) waitForText(checkout, line)) >= 3);
         }
         // The place for the samples: a city and its zone picked from the lists, and the street.
