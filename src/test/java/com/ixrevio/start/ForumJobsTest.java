@@ -40,6 +40,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.LooperMode;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -337,11 +338,16 @@ public class ForumJobsTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void aCommentOnAPostIsRepliedTo() {
         PostDetailActivity post = openPost("Morning or evening readings?");
         shown(post.binding.commentList, "In the morning, before coffee.");
         click(post.binding.commentList.findViewHolderForAdapterPosition(0).itemView);
         CommentRepliesActivity replies = app.next(post, CommentRepliesActivity.class);
+        // The comment's like count reads on its reaction button, scrolled to as a user scrolls.
+        app.waitUntil("the comment's likes", () -> replies.screen.reactButton.length() > 0);
+        replies.screen.reactButton.requestRectangleOnScreen(new android.graphics.Rect(0, 0, replies.screen.reactButton.getWidth(), replies.screen.reactButton.getHeight()), true);
+        assertTrue("the like count reads on its button", AppDriver.contrast(replies.screen.reactButton) >= 3);
         type(replies.screen.commentInput, "Thank you, I will try that.");
         click(replies.screen.moreOptionsIcon);
 
@@ -589,10 +595,13 @@ public class ForumJobsTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void anArticleCommentIsRepliedTo() {
         ArticleDetailActivity article = openArticle();
         tap(article, article.binding.listB, "Does tea count as water?");
         ArticleReplyActivity reply = app.next(article, ArticleReplyActivity.class);
+        app.waitUntil("the comment's likes", () -> reply.screen.rb.length() > 0);
+        assertTrue("the like count reads on its button", AppDriver.contrast(reply.screen.rb) >= 3);
         type(reply.screen.edText, "Yes, unsweetened tea counts.");
         click(reply.screen.ivSend);
 
@@ -616,6 +625,7 @@ public class ForumJobsTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void anArticleCommentIsReactedTo() {
         TimelineFragment timeline = timeline();
         ArticleDetailActivity article = openArticle(timeline);
@@ -631,6 +641,8 @@ public class ForumJobsTest {
         com.ixrevio.util.reaction.MyReactButton button = ((app.ui.binding.ProfileItemBinding) again.binding.profile).reactButton;
         assertEquals("1", button.getText().toString());
         assertEquals(app.server.store().object("article_comment_reactions").getAsJsonObject("43").get(me).getAsString(), button.getCurrentReaction().type);
+        button.requestRectangleOnScreen(new android.graphics.Rect(0, 0, button.getWidth(), button.getHeight()), true);
+        assertTrue("the reacted count reads on its button", AppDriver.contrast(button) >= 3);
     }
 
     /** Whether the user's reaction to the record (a post, an article or a comment) is kept in the store's reactions of that name. */
