@@ -110,6 +110,7 @@ public class ForumJobsTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void aTopicOfAGroupIsJoined() {
         AllGroupsActivity groups = allGroups();
         tap(groups, groups.screen.recycler, "Heart health");
@@ -123,6 +124,7 @@ public class ForumJobsTest {
         // The load hides its loader, not the screen: the group's name, Share group and the rows stay shown.
         assertTrue(topics.binding.recyclerView.findViewHolderForAdapterPosition(0).itemView.isShown()
                 && topics.binding.actionButton.isShown() && row.itemView.isShown());
+        assertTrue("Join reads on its card", AppDriver.contrast(row.itemBinding.joinText) >= 3);
         click(row.itemBinding.joinLayout);
 
         app.waitUntil("the join", () -> followers(52).contains(new JsonPrimitive(user.get("id").getAsString())));
