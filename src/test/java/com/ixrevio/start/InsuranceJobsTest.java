@@ -57,6 +57,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.LooperMode;
 
 /**
@@ -237,9 +238,11 @@ public class InsuranceJobsTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void showsThePaymentHistory() {
         PaymentHistoryActivity history = app.fromSettings(home(), R.string.settings_text_23, PaymentHistoryActivity.class);
         waitForText(history, "Dr. Amina Diallo (General practice)");
+        assertTrue(AppDriver.contrast(find(laidOut(history.getWindow().getDecorView()), history.getString(R.string.view_consultation))) >= 3);
     }
 
     /** Opens the insurance product from the packages list (row "settings_text_41"). */

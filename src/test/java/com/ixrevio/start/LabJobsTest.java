@@ -48,6 +48,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.LooperMode;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -73,6 +74,7 @@ public class LabJobsTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void labsAreFoundInTheListAndOpenOnTheirDetail() {
         Activity labs = fromProfileRow(R.string.settings_text_29);
         assertEquals(LabListActivity.class, labs.getClass());
@@ -86,6 +88,8 @@ public class LabJobsTest {
         waitForText(detail, "Riverside Medical Lab");
         // The lab's notes come with its details.
         waitForText(detail, "Samples taken Monday to Saturday, 7am to 2pm.");
+        // The tab shown reads in its checked colour.
+        assertTrue(AppDriver.contrast(AppDriver.find(detail.findViewById(R.id.articleLibrary), "Profile")) >= 3);
     }
 
     @Test
@@ -287,8 +291,10 @@ public class LabJobsTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void aLabOrderShowsItsStepsSoFar() {
         LabOrderDetailActivity detail = labOrder("LO602", "Malaria test");
+        assertTrue(AppDriver.contrast(detail.binding.statusTitleText) >= 3);
         click(detail.binding.actionButton);
         app.waitUntil("the order's steps", () -> ShadowDialog.getLatestDialog() != null
                 && AppDriver.find(AppDriver.laidOut(ShadowDialog.getLatestDialog().getWindow().getDecorView()), "Awaiting payment") != null);
