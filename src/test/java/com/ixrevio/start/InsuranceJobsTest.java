@@ -190,12 +190,14 @@ public class InsuranceJobsTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void showsTheClaimsMadeOnTheInsurance() {
         MyInsuranceClaimActivity claims = app.fromSettings(home(), R.string.settings_text_19, MyInsuranceClaimActivity.class);
         waitForText(claims, "Dr. Paul Mbarga");
         waitForText(claims, "Sante Plus");
         // The lab order's claim lists its tests.
         waitForText(claims, "Malaria test");
+        assertTrue(AppDriver.contrast(find(laidOut(claims.getWindow().getDecorView()), "Pending")) >= 3);
     }
 
     @Test
