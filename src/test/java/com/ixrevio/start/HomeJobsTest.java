@@ -59,6 +59,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.LooperMode;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -670,13 +671,17 @@ public class HomeJobsTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void aConsultationOutcomeIsSentFromTheQuickActions() {
         HomeActivity home = home();
         addQuickAction(app.server.store().find("quick_actions", "id", "501").deepCopy());
         addQuickAction(app.server.store().find("quick_actions", "id", "506").deepCopy());
         QuickActionActivity quick = fromSettings(home, R.string.settings_text_26, QuickActionActivity.class);
-        // The lab order's card lists its tests.
+        // The lab order's card lists its tests; its status and button read on the card.
         waitFor(quick, "Malaria test");
+        View card = find(quick.getWindow().getDecorView(), "Malaria test");
+        while (card.getParent() != quick.binding.recyclerView) card = (View) card.getParent();
+        assertTrue(Math.min(AppDriver.contrast((TextView) find(card, "Pending")), AppDriver.contrast((TextView) find(card, quick.getString(R.string.view_request)))) >= 3);
         waitFor(quick, "Dr. Awa Diallo asks to close your consultation.");
         tapText(quick.getWindow().getDecorView(), "Dr. Awa Diallo asks to close your consultation.");
         View sheet = ShadowDialog.getLatestDialog().getWindow().getDecorView();
