@@ -75,6 +75,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.LooperMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
@@ -263,12 +264,14 @@ public class CallJobsTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void theCallLogsShowTheCallsWithTheirDoctor() {
         callLog(2, "Dr. Amina Diallo");
         HomeActivity home = app.next(app.launch(), HomeActivity.class);
         CallLogsActivity logs = app.next(openSetting(home, R.string.settings_text_3), CallLogsActivity.class);
         assertTrue(textShown(logs, logs.getString(R.string.call_log_title)));
         app.waitUntil("the call with its doctor", () -> textShown(logs, "Dr. Amina Diallo"));
+        assertTrue(AppDriver.contrast(textView(layout(logs), "Dr. Amina Diallo")) >= 3);
     }
 
     @Test
