@@ -378,12 +378,14 @@ public class HomeJobsTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void aTappedNotificationIsMarkedRead() {
         HomeActivity home = home();
         JsonObject notification = addNotification("n-1", "Your results are ready");
         NotificationActivity notifications = fromTheBell(home);
         waitFor(notifications, "Your results are ready");
         tapText(notifications.getWindow().getDecorView(), "Your results are ready");
+        assertTrue("the sheet's Close reads on the button", AppDriver.contrast(ShadowDialog.getLatestDialog().findViewById(R.id.second_button_2)) >= 3);
         app.waitUntil("the notification to be read", () -> notification.get("is_read").getAsInt() == 1);
     }
 
@@ -695,6 +697,7 @@ public class HomeJobsTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void aFamilyInvitationIsAccepted() {
         HomeActivity home = home();
         JsonObject family = new JsonObject();
@@ -725,6 +728,8 @@ public class HomeJobsTest {
         QuickActionActivity quick = fromSettings(home, R.string.settings_text_26, QuickActionActivity.class);
         waitFor(quick, "Moussa Traore invites you to his family.");
         tapText(quick.getWindow().getDecorView(), "Moussa Traore invites you to his family.");
+        assertTrue("the sheet's Accept reads on the button", AppDriver.contrast(quick.getSupportFragmentManager()
+                .findFragmentByTag("811_family_member_request").requireView().findViewById(R.id.material_button3)) >= 3);
         tapText(quick.getSupportFragmentManager().findFragmentByTag("811_family_member_request").requireView(), "Accept");
         app.waitUntil("the sheet closed", () -> quick.getSupportFragmentManager().findFragmentByTag("811_family_member_request") == null);
         assertEquals("Invitation accepted", AppDriver.toast());
@@ -860,12 +865,14 @@ public class HomeJobsTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void anAnonymousProfileIsAdded() {
         HomeActivity home = home();
         click(home.findViewById(R.id.nav_profile));
         tapText(home.getWindow().getDecorView(), home.getString(R.string.settings_text_2));
         View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
         type(dialog.findViewById(R.id.et_daa_comment), "Quiet Owl");
+        assertTrue("the typed name reads in its dialog", AppDriver.contrast(dialog.findViewById(R.id.et_daa_comment)) >= 3);
         click(dialog.findViewById(R.id.btn_daa_done));
         app.waitUntil("the anonymous profile", () -> app.server.store().list("anonymous_profiles").size() == 1);
         assertEquals("Quiet Owl", app.server.store().list("anonymous_profiles").get(0).getAsJsonObject().get("name").getAsString());
