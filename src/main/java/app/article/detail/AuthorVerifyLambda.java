@@ -20,14 +20,18 @@ public final class AuthorVerifyLambda extends Lambda<Unit> implements Function0<
 
     /**
      * Looks up the comment at click time and passes its author's name and verified date to
-     * onAuthorClick. With no position (-1) the get throws.
+     * onAuthorClick. With no position (-1) nothing is done.
      */
     @Override
     public Unit invoke() {
         CommentAdapter commentAdapter = this.adapter;
         ArrayList<ArticleComment> arrayList = commentAdapter.comments;
         CommentAdapter.CommentViewHolder holder = this.holder;
-        Object obj = arrayList.get(holder.getAbsoluteAdapterPosition());
+        int position = holder.getAbsoluteAdapterPosition();
+        if (position == -1) {
+            return Unit.INSTANCE;
+        }
+        Object obj = arrayList.get(position);
         Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
         ArticleComment articleComment = (ArticleComment) obj;
         String name = articleComment.getAuthor().getName();

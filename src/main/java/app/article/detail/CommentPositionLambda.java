@@ -20,17 +20,21 @@ public final class CommentPositionLambda extends Lambda<Unit> implements Functio
 
     /**
      * Passes the click-time position and its comment to onCommentLongClick. Both come from the
-     * absolute position, and -1 makes the get throw.
+     * absolute position; with no position (-1) nothing is done.
      */
     @Override
     public Unit invoke() {
         CommentAdapter commentAdapter = this.adapter;
         ArrayList<ArticleComment> arrayList = commentAdapter.comments;
         CommentAdapter.CommentViewHolder holder = this.holder;
-        Object obj = arrayList.get(holder.getAbsoluteAdapterPosition());
+        int position = holder.getAbsoluteAdapterPosition();
+        if (position == -1) {
+            return Unit.INSTANCE;
+        }
+        Object obj = arrayList.get(position);
         Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
         ArticleComment articleComment = (ArticleComment) obj;
-        Integer num = holder.getAbsoluteAdapterPosition();
+        Integer num = position;
         commentAdapter.onCommentLongClick.invoke(num, articleComment);
         return Unit.INSTANCE;
     }

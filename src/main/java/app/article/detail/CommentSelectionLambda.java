@@ -23,11 +23,14 @@ public final class CommentSelectionLambda extends Lambda<Unit> implements Functi
     }
 
     /**
-     * The position is read at click time, so it follows moves. With no position (-1) the get
-     * throws. The boolean argument is ignored.
+     * The position is read at click time, so it follows moves. With no position (-1) nothing is
+     * done. The boolean argument is ignored.
      */
     public final void invoke(boolean z) {
         int absoluteAdapterPosition = this.holder.getAbsoluteAdapterPosition();
+        if (absoluteAdapterPosition == -1) {
+            return;
+        }
         Object obj = this.adapter.comments.get(absoluteAdapterPosition);
         Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
         this.adapter.onCommentSelected.invoke((ArticleComment) obj);
