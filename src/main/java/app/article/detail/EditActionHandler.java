@@ -33,8 +33,8 @@ public final class EditActionHandler extends Lambda implements Function1 {
             // View.GONE and 0 is View.VISIBLE.
             activity.attachmentLoader = null;
             activity.screen.editLayout.setVisibility(8);
-            activity.screen.replyButton.setVisibility(8);
-            activity.screen.editActions.setVisibility(0);
+            activity.screen.replyButton.setVisibility(0);
+            activity.screen.editActions.setVisibility(8);
         } else if (onEditComment.equals(InputEvent.Submit.INSTANCE)) {
             // On success, SaveEditHandler copies the edit into the local comment.
             ArticleReplyActivity.sendReply(activity, activity.articleId, String.valueOf(this.comment.getId()), new SaveEditHandler(activity));
