@@ -42,7 +42,7 @@ public final class TranslationResponseHandler extends Lambda<Unit> implements Fu
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            profileFragmentBinding.nameText.setText(articleDetailActivity.getString(R.string.show_original));
+            profileFragmentBinding.nameText.setText(articleDetailActivity.getString(R.string.show_translation));
             articleDetailActivity.bindDescription();
         } else if (response instanceof ApiResult.Success) {
             ProfileFragmentBinding profileFragmentBinding2 = articleDetailActivity.binding;
@@ -50,7 +50,7 @@ public final class TranslationResponseHandler extends Lambda<Unit> implements Fu
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            profileFragmentBinding2.nameText.setText(articleDetailActivity.getString(R.string.show_translation));
+            profileFragmentBinding2.nameText.setText(articleDetailActivity.getString(R.string.show_original));
             ArticleModel articleModel2 = articleDetailActivity.item;
             if (articleModel2 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("item");
