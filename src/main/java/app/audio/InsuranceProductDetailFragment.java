@@ -508,9 +508,8 @@ public final class InsuranceProductDetailFragment extends Fragment {
         if (window != null) {
             InsuranceProductDetail insuranceProductDetail9 = this.product;
             String bannerColor;
-            // Only a null product or a null colour falls back to the default. An empty string
-            // reaches parseColor, which throws on it.
-            if (insuranceProductDetail9 == null || (bannerColor = insuranceProductDetail9.getInsurancePartnerBannerColor()) == null) {
+            // A null product or a null or empty colour falls back to the default.
+            if (insuranceProductDetail9 == null || TextUtils.isEmpty(bannerColor = insuranceProductDetail9.getInsurancePartnerBannerColor())) {
                 bannerColor = "#2FA829";
             }
             window.setStatusBarColor(Color.parseColor(bannerColor));
