@@ -65,6 +65,9 @@ public final class ProductAdapter extends RecyclerView.Adapter<ProductAdapter.Pr
                     .load((String) insuranceProductDetail.getBannerImages().get(0)).placeholder(R.drawable.healthcare_placeholder))
                     .addListener(new ImageLoadListener(productViewHolder, insuranceProductDetail))
                     .into((AppCompatImageView) binding.image);
+        } else {
+            Glide.with((MaterialCardView) binding.card).clear((AppCompatImageView) binding.image);
+            ((AppCompatImageView) binding.image).setImageDrawable(null);
         }
         ((LinearLayoutCompat) binding.container).setOnClickListener(new ClickDispatcher(14, this, insuranceProductDetail));
     }
