@@ -85,6 +85,12 @@ class ProductsFragment : BaseFragment() {
         }.observe(viewLifecycleOwner,ProductsStateHandler(this)::invoke)
     }
 
+    override fun onDestroyView() {
+        searchJob?.cancel()
+        searchJob = null
+        super.onDestroyView()
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
