@@ -197,9 +197,14 @@ class AuthViewModel : ViewModel() {
         // Bytes free to this app, e.g. 4096-byte blocks × 1,000,000 free = 4,096,000,000.
         val totalSize = stat.blockSizeLong * stat.availableBlocksLong
         // A null descriptor gives -1, so an unknown size always passes the space check below.
-        val fileSize = resolver.openFileDescriptor(contentUrl, "r").use {
-            it?.statSize
-        } ?: -1L
+        val fileSize = try {
+            resolver.openFileDescriptor(contentUrl, "r").use {
+                it?.statSize
+            } ?: -1L
+        } catch (e: Exception) {
+            emit(null)
+            return@liveData
+        }
         val logger = Timber.Forest
         logger.d("File size: $fileSize | Available space: $totalSize")
         // A file exactly as large as the free space is also refused.
@@ -226,11 +231,15 @@ class AuthViewModel : ViewModel() {
             val client = OkHttpClient().newBuilder().apply {
                 addInterceptor(UserAgentInterceptor())
             }.build()
-            val request = Request.Builder().url(imageUrl).build()
-            // Blocking call; the IO dispatcher keeps it off the main thread.
-            val response = client.newCall(request).execute()
-            val inputStream = response.body?.byteStream()
-            val file = inputStream?.let { saveStreamToFile(outputPath, it) }
+            val file = try {
+                val request = Request.Builder().url(imageUrl).build()
+                // Blocking call; the IO dispatcher keeps it off the main thread.
+                val response = client.newCall(request).execute()
+                val inputStream = response.body?.byteStream()
+                inputStream?.let { saveStreamToFile(outputPath, it) }
+            } catch (e: Exception) {
+                null
+            }
             emit(file)
         }
 
