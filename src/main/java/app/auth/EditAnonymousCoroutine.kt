@@ -18,7 +18,7 @@ suspend fun editAnonymousCoroutine(imageFile: File?, name: String, email: String
     // name's extension through the platform file-name map, not from the file's bytes.
     val imagePart = imageFile?.let {
         val mimeType = URLConnection.getFileNameMap().getContentTypeFor("file://" + imageFile.absolutePath)
-        MultipartBody.Part.createFormData ("profile_image", imageFile.name, imageFile.asRequestBody(mimeType.toMediaTypeOrNull()))
+        MultipartBody.Part.createFormData ("profile_image", imageFile.name, imageFile.asRequestBody(mimeType?.toMediaTypeOrNull()))
     }
 
     // Plain text fields are sent as form-data parts.
