@@ -35,7 +35,7 @@ suspend fun editProfileCoroutine(
         MultipartBody.Part.createFormData(
             "profile_image",
             imageFile.name,
-            imageFile.asRequestBody(mimeType.toMediaTypeOrNull())
+            imageFile.asRequestBody(mimeType?.toMediaTypeOrNull())
         )
     }
 
