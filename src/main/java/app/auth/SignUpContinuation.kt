@@ -45,7 +45,7 @@ suspend fun signUp(
                                           .getContentTypeFor("file://${it.absolutePath}")
                           // If OkHttp cannot parse the type string, the file body is sent with no
                           // content type.
-                          val mediaType = mediaTypeString.toMediaTypeOrNull()
+                          val mediaType = mediaTypeString?.toMediaTypeOrNull()
 
                           // The part is always named profile_image and keeps the file's own name
                           // as its filename.
