@@ -33,7 +33,7 @@ class SignatureBitmapSaver(
             }
         }
         // With no bitmap nothing is written, yet the file is still emitted and may be empty.
-        bitmap?.compress(Bitmap.CompressFormat.PNG, 100, FileOutputStream(file))
+        bitmap?.let { b -> FileOutputStream(file).use { b.compress(Bitmap.CompressFormat.PNG, 100, it) } }
 
         FlowCollector.emit(file)
     }
