@@ -261,7 +261,7 @@ public final class CallbackAdapterLibraryCases implements OnSuccessListener, Ses
             renamedRules = new HashMap();
             for (Map.Entry entry : (Set<Map.Entry>) parsedRules.entrySet()) {
                 String ruleName = (String) entry.getKey();
-                if (keyMapping.containsKey(entry.getKey())) {
+                if (keyMapping != null && keyMapping.containsKey(entry.getKey())) {
                     ruleName = (String) keyMapping.get(entry.getKey());
                     if (ruleName == null) {
                         renamedRules = null;
