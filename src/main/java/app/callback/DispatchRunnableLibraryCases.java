@@ -139,7 +139,7 @@ public final class DispatchRunnableLibraryCases implements Runnable {
                   SettableFuture<ListenableWorker.Result> future = worker.p;
                   Intrinsics.checkNotNullExpressionValue(future, "future");
                   String tag = m1.a_2.a;
-                  future.set(new ListenableWorker.Result.Failure());
+                  future.set(new ListenableWorker.Result.Retry());
                } else {
                   worker.p.l(innerFuture);
                }
