@@ -34,4 +34,11 @@ public final class AudioCallAvatarTarget extends CustomTarget<Bitmap> {
         // A null bitmap still posts the notification, just without an image.
         AudioCallActivity.showCallNotification(activity, j, null);
     }
+
+    // load failed, show the notification without a bitmap
+    @Override
+    public final void onLoadFailed(Drawable errorDrawable) {
+        long j = timestamp;
+        AudioCallActivity.showCallNotification(activity, j, null);
+    }
 }

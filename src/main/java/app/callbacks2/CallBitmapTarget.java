@@ -8,8 +8,8 @@ import com.bumptech.glide.request.target.CustomTarget;
 import com.bumptech.glide.request.transition.Transition;
 
 /**
- * Both callbacks show the call notification for the same timestamp. onResourceReady supplies the loaded Bitmap,
- * and onLoadCleared shows it without an image.
+ * The callbacks show the call notification for the same timestamp. onResourceReady supplies the loaded Bitmap;
+ * onLoadFailed and onLoadCleared show it without an image.
  */
 public final class CallBitmapTarget extends CustomTarget<Bitmap> {
     public final VideoCallActivity activity;
@@ -32,5 +32,10 @@ public final class CallBitmapTarget extends CustomTarget<Bitmap> {
     public final void onLoadCleared(Drawable drawable) {
         VideoCallActivity videoCallActivity = this.activity;
         VideoCallActivity.showCallNotification(videoCallActivity, this.timestamp, null);
+    }
+
+    @Override
+    public final void onLoadFailed(Drawable errorDrawable) {
+        VideoCallActivity.showCallNotification(this.activity, this.timestamp, null);
     }
 }
