@@ -1409,10 +1409,11 @@ abstract class BaseActivity : AppCompatActivity() {
             uniqueId, callType, appointmentId, note
         ).observe(this) { response ->
             hideLoading()
-            // A null response only shows a snackbar. A non-200 status or an HTTP error also
-            // finishes the activity.
+            // A null response shows a snackbar and runs errorCallback. A non-200 status or an
+            // HTTP error also finishes the activity.
             if (response == null) {
                 showSnackBar(getString(R.string.something_went_wrong), false, false)
+                errorCallback()
                 return@observe
             }
             if (response.isSuccessful) {
@@ -1421,10 +1422,12 @@ abstract class BaseActivity : AppCompatActivity() {
                     callback(callEndedResponse.data)
                 } else {
                     showSnackBar(callEndedResponse.message, false, false)
+                    errorCallback()
                     finish()
                 }
             } else {
                 showApiError(response)
+                errorCallback()
                 finish()
             }
         }
