@@ -57,8 +57,7 @@ public final class CallErrorCallback implements Callback<CallErrorResponse> {
         AudioCallActivity.CallErrorHandler callErrorHandler = this.onResult;
         if (zIsSuccessful) {
             CallErrorResponse response2 = response.body();
-            // An HTTP success with an empty body records an error and returns before onResult is
-            // called.
+            // An HTTP success with an empty body records an error, then onResult gets (FALSE, null).
             if (response2 == null) {
                 Firebase firebase = Firebase.INSTANCE;
                 FirebaseCrashlytics crashlytics = FirebaseCrashlyticsKt.getCrashlytics(firebase);
@@ -70,6 +69,7 @@ public final class CallErrorCallback implements Callback<CallErrorResponse> {
                 crashlytics2.setCustomKey("ResponseCode", response.code());
                 crashlytics2.setCustomKey("sessionId", audioCallActivity.doctorAboutData.getSessionId());
                 crashlytics2.recordException(new Exception("ApiResponseError"));
+                callErrorHandler.invoke(Boolean.FALSE, null);
                 return;
             }
             // A 2xx HTTP reply can still carry an error status in its body. That case reports both
