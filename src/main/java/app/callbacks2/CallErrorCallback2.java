@@ -53,8 +53,8 @@ public final class CallErrorCallback2 implements Callback<CallErrorResponse> {
         CommonUtilsKt.dismissActivityDialog(this.activity);
         if (response.isSuccessful()) {
             CallErrorResponse callErrorResponse = response.body();
-            // When the body is null the error is recorded, but the callback is not invoked on this
-            // path.
+            // When the body is null the error is recorded and the callback gets FALSE with no
+            // response.
             if (callErrorResponse == null) {
                 FirebaseCrashlytics crashlytics = FirebaseCrashlyticsKt.getCrashlytics(Firebase.INSTANCE);
                 crashlytics.setUserId(this.activity.getApp().getUserId());
@@ -64,6 +64,7 @@ public final class CallErrorCallback2 implements Callback<CallErrorResponse> {
                 crashlytics.setCustomKey("ResponseCode", response.code());
                 crashlytics.setCustomKey("sessionId", this.activity.doctorAbout.getSessionId());
                 crashlytics.recordException(new Exception("ApiResponseError"));
+                this.callback.invoke(Boolean.FALSE, null);
                 return;
             }
             // The body's own status is checked separately from the HTTP code. Both codes are
