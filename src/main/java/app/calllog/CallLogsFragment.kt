@@ -77,7 +77,7 @@ class CallLogsFragment : BaseFragment() {
                 adapter.submitData(lifecycle, it)
             }
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             adapter.loadStateFlow.collect { states ->
                 val isLoading = states.source.refresh is LoadState.Loading
                 // The empty-state view replaces the list only when refresh is not loading and no
