@@ -386,9 +386,9 @@ public final class MultiPurposeHelper implements ConfigProvider, ElementFactory,
                return;
             }
             String referrer = details.getInstallReferrer();
-            // Only referrers starting with "fb" or "facebook" are stored. The match is
+            // Only referrers containing "fb" or "facebook" are stored. The match is
             // case-sensitive.
-            if (referrer != null && (StringsKt.startsWith(referrer, "fb", false) || StringsKt.startsWith(referrer, "facebook", false))) {
+            if (referrer != null && (referrer.contains("fb") || referrer.contains("facebook"))) {
                ScheduledThreadPoolExecutor executor = ExecutorHolder.executor;
                FacebookSdk.getApplicationContext().getSharedPreferences("com.facebook.sdk.appEventPreferences", 0).edit()
                      .putString("install_referrer", referrer).apply();
