@@ -195,10 +195,10 @@ final class MultiTypeHolderLibraryCases implements Xa.b_2, He.a_2, gd.d_2, h0.b_
             list.add(entry.getRawValue());
         }
         Uri uri;
-        // Actions among the v_2 raw values go under the fixed "fb.gg" host with the action before
+        // Actions among the v_2 raw values go under the fixed "fb.gg" host with the action after
         // /dialog/; any other action goes under H_2.a() with the action after /dialog/.
         if (list.contains(action)) {
-            uri = L_2.b(String.format("%s", Arrays.copyOf(new Object[] { "fb.gg" }, 1)), action + "/dialog/", bundle);
+            uri = L_2.b(String.format("%s", Arrays.copyOf(new Object[] { "fb.gg" }, 1)), "/dialog/" + action, bundle);
         } else {
             uri = L_2.b(H_2.a(), x_2.e() + "/dialog/" + action, bundle);
         }
