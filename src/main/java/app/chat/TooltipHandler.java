@@ -49,7 +49,7 @@ public final class TooltipHandler implements Xa.b_2, TooltipListener, Continuati
         ArrayList<TooltipStep> steps = fragment.steps;
         // Past the last step the tooltips close instead of reopening. With 3 steps, indexes 0..2
         // are shown and a call at index 2 closes.
-        if (nextIndex >= steps.size()) {
+        if (steps == null || nextIndex >= steps.size()) {
             fragment.closeTooltips();
         } else if (fragment.steps != null) {
             FragmentActivity activity = fragment.getActivity();
