@@ -61,8 +61,6 @@ public final class FayeMessageAwaiter implements FayeClientListener {
 
     @Override
     public final void onPublished() {
-        Intrinsics.checkNotNullParameter(null, "channel");
-        Intrinsics.checkNotNullParameter(null, "message");
     }
 
     @Override
