@@ -1,7 +1,7 @@
 package forum
 
 import app.network.ApiClient
-import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
 import okhttp3.RequestBody.Companion.asRequestBody
 import okhttp3.RequestBody.Companion.toRequestBody
@@ -26,7 +26,7 @@ class CreatePostTask(
         // When file is null, no image part is built and null is passed on.
         val imagePart = file?.let {
             val mediaType = URLConnection.getFileNameMap()
-                .getContentTypeFor("file://" + it.absolutePath).toMediaType()
+                .getContentTypeFor("file://" + it.absolutePath)?.toMediaTypeOrNull()
             MultipartBody.Part.createFormData(
                 "profile_image", it.name, it.asRequestBody(mediaType)
             )
