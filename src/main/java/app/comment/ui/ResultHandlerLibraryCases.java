@@ -48,5 +48,6 @@ final class ResultHandlerLibraryCases extends Lambda implements Function1 {
                 Intrinsics.checkNotNullParameter(str, "retryMessageText");
                 return new b_2(str, num, string4, Integer.valueOf(color));
         }
+        throw new IllegalStateException("Unhandled kind: " + this.kind);
     }
 }
