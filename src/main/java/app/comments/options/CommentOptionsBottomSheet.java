@@ -61,8 +61,8 @@ public final class CommentOptionsBottomSheet extends BaseBottomSheetFragment {
         Bundle extras4 = getArguments();
         this.showingTranslatedComment = extras4 != null ? extras4.getBoolean("showing_translated_comment") : false;
         Bundle extras5 = getArguments();
-        // The default title applies only when there is no arguments bundle at all.
-        this.shareTitleRes = extras5 != null ? extras5.getInt("share_title") : 2131953113;
+        // The default title applies when there is no arguments bundle or no share_title key.
+        this.shareTitleRes = extras5 != null ? extras5.getInt("share_title", 2131953113) : 2131953113;
     }
 
     @Override
