@@ -89,7 +89,16 @@ public final class ConsultationAdapter extends RecyclerView.Adapter<RecyclerView
             ArrayList<OpenConsultationResponse.Paging.ConsultationData> arrayList = this.items;
             OpenConsultationResponse.Paging.ConsultationData consultationData = arrayList.get(position);
             Intrinsics.checkNotNullExpressionValue(consultationData, "get(...)");
-            StringsKt.toIntOrNull(consultationData.getChatBadgeCount());
+            Integer badgeCount = StringsKt.toIntOrNull(consultationData.getChatBadgeCount());
+            boolean showBadge = (badgeCount != null ? badgeCount.intValue() : 0) > 0;
+            String badgeText = showBadge ? consultationData.getChatBadgeCount() : "";
+            if (holder instanceof ConsultationFullViewHolder) {
+                ((ConsultationFullViewHolder) holder).binding.headerText.setText(badgeText);
+                ((ConsultationFullViewHolder) holder).binding.frameOne.setVisibility(showBadge ? 0 : 8);
+            } else if (holder instanceof ConsultationCompactViewHolder) {
+                ((ConsultationCompactViewHolder) holder).binding.nameText.setText(badgeText);
+                ((ConsultationCompactViewHolder) holder).binding.nameText.setVisibility(showBadge ? 0 : 8);
+            }
         }
     }
 
