@@ -211,9 +211,9 @@ public final class ConsultationListFragment extends BaseFragment {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // Created in onCreate rather than with the view, so the adapter and its items outlive view
-        // recreation. The reference binds this fragment as receiver with three arguments:
-        // position, data and flag.
+        // Created in onCreate rather than with the view, so the adapter outlives view recreation;
+        // onViewCreated drops its items before page 1 is loaded again. The reference binds this
+        // fragment as receiver with three arguments: position, data and flag.
         adapter = new ConsultationAdapter(this.getImageRequestManager(),
                 new ItemClickReference(3, this, ConsultationListFragment.class, "onItemClick",
                 "onItemClick(ILcom/ixrevio/entities/OpenConsultationResponse$Paging$ConsultationData;I)V", 0));
@@ -337,6 +337,9 @@ public final class ConsultationListFragment extends BaseFragment {
         // page arrives.
         this.pageNumber = 1;
         this.isLoading = true;
+        int oldSize = this.adapter.items.size();
+        this.adapter.items.clear();
+        this.adapter.notifyItemRangeRemoved(0, oldSize);
         this.loadConsultations(1, "", new ReloadCallback(this));
     }
 
