@@ -235,9 +235,9 @@ public final class LabDetailFragment2 extends BaseFragment {
                 call -> LaboratoriesDetailsCoroutineKt.LaboratoriesDetailsCoroutine(labId, (Continuation) call), continuation));
         FragmentActivity activity = requireActivity();
         LabDetailResultHandler handler = new LabDetailResultHandler(this, onLabDetails);
-        // The observer is tied to the activity's lifecycle, not this fragment's view, and a new
-        // one is added on each onViewCreated.
-        data.observe(activity, new ObserverAdapter(handler));
+        // The observer is tied to this fragment's view lifecycle, so it is removed when the view
+        // is destroyed.
+        data.observe(getViewLifecycleOwner(), new ObserverAdapter(handler));
         binding.shareIcon.setOnClickListener(new ClickDispatcher2(this, 3));
         binding.actionButton.setOnClickListener(new ClickDispatcher3(this, 7));
     }
