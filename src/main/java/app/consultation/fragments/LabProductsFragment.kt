@@ -116,7 +116,7 @@ class LabProductsFragment : BaseFragment() {
         binding.progressBar.visibility = View.VISIBLE
         // An empty query loads the laboratory's full, unfiltered package list.
         viewModel.fetchPackagesOffers(laboratoryId, "")
-            .observe(requireActivity(), JalmeNoResultHandler(this)::invoke)
+            .observe(viewLifecycleOwner, JalmeNoResultHandler(this)::invoke)
 
         binding.searchInput.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
@@ -133,7 +133,7 @@ class LabProductsFragment : BaseFragment() {
                 // debounce, and uses the result handler rather than the search handler.
                 if (query.isEmpty()) {
                     viewModel.fetchPackagesOffers(laboratoryId, "")
-                        .observe(requireActivity(), JalmeNoResultHandler(this@LabProductsFragment)::invoke)
+                        .observe(viewLifecycleOwner, JalmeNoResultHandler(this@LabProductsFragment)::invoke)
                 } else {
                     // Debounce typing before searching
                     searchJob = scope.launch {
@@ -146,7 +146,7 @@ class LabProductsFragment : BaseFragment() {
                             binding.progressBar.visibility = View.VISIBLE
                             binding.searchLayout.visibility = View.GONE
                             viewModel.fetchPackagesOffers(laboratoryId, query)
-                                .observe(requireActivity(), JalmeNoMessageHandler(this@LabProductsFragment, query)::invoke)
+                                .observe(viewLifecycleOwner, JalmeNoMessageHandler(this@LabProductsFragment, query)::invoke)
                         }
                     }
                 }
@@ -158,7 +158,12 @@ class LabProductsFragment : BaseFragment() {
             // Clearing the text also triggers afterTextChanged with an empty query.
             binding.searchInput.text = null
             viewModel.fetchPackagesOffers(laboratoryId, "")
-                .observe(requireActivity(), JalmeNoResultHandler(this@LabProductsFragment)::invoke)
+                .observe(viewLifecycleOwner, JalmeNoResultHandler(this@LabProductsFragment)::invoke)
         }
+    }
+
+    override fun onDestroyView() {
+        searchJob?.cancel()
+        super.onDestroyView()
     }
 }
