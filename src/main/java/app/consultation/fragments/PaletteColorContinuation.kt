@@ -29,10 +29,10 @@ suspend fun paletteColorContinuation(drawable: Drawable, fragment: LabDetailFrag
         withContext(Dispatchers.Main){
             val binding = fragment.binding
             binding.bannerImage.setBackgroundColor(dominantColor)
-            // A light header gets a white icon tint and a dark header gets black; the back and
+            // A light header gets a black icon tint and a dark header gets white; the back and
             // share icons sit on the banner.
             val tint = ColorStateList.valueOf(ContextCompat.getColor(fragment.requireActivity(),
-                if (isLightColor) android.R.color.white else android.R.color.black))
+                if (isLightColor) android.R.color.black else android.R.color.white))
             binding.backIcon.imageTintList = tint
             binding.shareIcon.imageTintList = tint
         }
