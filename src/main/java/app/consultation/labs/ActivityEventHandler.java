@@ -282,8 +282,14 @@ public final class ActivityEventHandler extends Lambda implements Function1 {
                             // The timer is scheduled only once start has returned without an
                             // exception.
                             handler.postDelayed(runnable, recordingTimer.delay);
-                        } catch (IOException e10) {
+                        } catch (IOException | IllegalStateException e10) {
                             e10.printStackTrace();
+                            // The recorder that failed to prepare or start is released and cleared.
+                            MediaRecorder failedRecorder = consultationChatActivity.recorder;
+                            if (failedRecorder != null) {
+                                failedRecorder.release();
+                            }
+                            consultationChatActivity.recorder = null;
                             consultationChatActivity.onRecordingStopped();
                         }
                     }
