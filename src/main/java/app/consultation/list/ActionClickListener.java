@@ -196,7 +196,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 linkBuilder.append("insurance-product?insuranceProductId=");
                 linkBuilder.append(productId);
                 linkBuilder.append("&insuranceProductName=");
-                linkBuilder.append(name);
+                linkBuilder.append(Uri.encode(name));
                 Uri link = Uri.parse(linkBuilder.toString());
                 // The loading state is shown before the dynamic link is requested. The request
                 // completes later, inside DynamicLinkBuilder.
