@@ -130,6 +130,7 @@ public final class ConsultationListAdapter extends RecyclerView.Adapter<Recycler
                 binding.secondaryCard.setVisibility(0);
                 return;
             }
+            binding.secondaryCard.setVisibility(8);
             return;
         }
         if (holder instanceof ConsultationBadgeViewHolder) {
