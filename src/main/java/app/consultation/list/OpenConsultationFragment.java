@@ -183,14 +183,31 @@ public final class OpenConsultationFragment extends BaseFragment {
                 call -> ClosedConsultationCoroutineKt.ClosedConsultationCoroutine(page, query, patientId, (Continuation) call), continuation));
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         // The handler clears isLoading on every outcome before calling function1.
-        ConsultationResponseHandler responseHandler = new ConsultationResponseHandler(this, function1);
+        // ConsultationResponseHandler casts its callback to Lambda, so this is a Lambda subclass.
+        final class PendingSearchCheck extends Lambda implements Function1 {
+            PendingSearchCheck() {
+                super(1);
+            }
+
+            @Override
+            public final Object invoke(Object items) {
+                ((Function1) function1).invoke(items);
+                // A search typed while this request ran is loaded now.
+                if (!OpenConsultationFragment.this.isLoading) {
+                    resetAndLoad();
+                }
+                return Unit.INSTANCE;
+            }
+        }
+        ConsultationResponseHandler responseHandler = new ConsultationResponseHandler(this, new PendingSearchCheck());
         launchAsLiveData.observe(viewLifecycleOwner, new ResponseObserver(responseHandler));
     }
 
     @Override
     public final void onCreate(@Nullable Bundle bundle) {
         super.onCreate(bundle);
-        // Built once per fragment instance, so its item list outlives any recreation of the view.
+        // Built once per fragment instance, so it outlives any recreation of the view; onViewCreated
+        // drops its items before page 1 is loaded again.
         this.adapter = new ConsultationListAdapter(getImageRequestManager(),
                 new ConsultationClickHandler(3, this, OpenConsultationFragment.class, "onItemClick",
                         "onItemClick(ILcom/ixrevio/entities/OpenConsultationResponse$Paging$ConsultationData;I)V",
@@ -327,10 +344,10 @@ public final class OpenConsultationFragment extends BaseFragment {
                             // scroll events in the meantime start nothing.
                             fragment.currentPage++;
                             fragment.isLoading = true;
-                            Object query = fragment.searchTerms.get(0);
+                            Object query = fragment.searchQuery;
                             Intrinsics.checkNotNullExpressionValue(query, "get(...)");
-                            // The next page uses the current term from searchTerms, and its items
-                            // are appended after the existing ones.
+                            // The next page uses searchQuery, the term of the items already held,
+                            // and its items are appended after the existing ones.
                             fragment.loadConsultations(fragment.currentPage, (String) query,
                                     new ConsultationAppendHandler(fragment));
                         }
@@ -400,6 +417,10 @@ public final class OpenConsultationFragment extends BaseFragment {
         ((SwipeRefreshLayout) panelBinding7.errorView).setOnRefreshListener(
                 new CallbackDispatcher(this, 1)
         );
+
+        // The adapter outlives the view, so items from an earlier view are dropped before page 1.
+        consultationListAdapter.items.clear();
+        consultationListAdapter.notifyDataSetChanged();
 
         // Set before the first request so that scroll events cannot start a parallel load.
         this.currentPage = 1;
