@@ -64,7 +64,7 @@ public final class BrivaLixBottomSheet extends BottomSheetDialogFragment {
     public boolean loading;
     public final ArrayList<LabOrderInfoData> brivaLix;
     /**
-     * page is the last page requested; total is the server's count, updated from each page
+     * page is the last page loaded; total is the server's count, updated from each page
      * response.
      */
     public int page;

@@ -46,9 +46,8 @@ public final class BrivaLixScrollListener extends RecyclerView.OnScrollListener 
                 // 15 with 20 items gives 20 >= 20.
                 if (!brivaLixBottomSheet.loading && childCount + findFirstVisibleItemPosition >= itemCount && brivaLixBottomSheet.brivaLix.size() < brivaLixBottomSheet.total) {
                     BrivaLixBottomSheet brivaLixBottomSheet2 = this.sheet;
-                    // page is advanced and loading is set before the request. Scroll events that
-                    // arrive meanwhile are skipped until the result handler clears loading.
-                    brivaLixBottomSheet2.page++;
+                    // loading is set before the request; page is advanced only once the page arrives.
+                    // Scroll events that arrive meanwhile are skipped until the result handler clears loading.
                     brivaLixBottomSheet2.loading = true;
                     ListAppender listAppender = new ListAppender(brivaLixBottomSheet2);
                     // resolving the lazy creates the view model if needed; the request itself is static
@@ -56,9 +55,9 @@ public final class BrivaLixScrollListener extends RecyclerView.OnScrollListener 
                     String consultationId = String.valueOf(brivaLixBottomSheet2.consultation.getId());
                     // The sheet's application is the App; it must be attached to read it.
                     App app = (App) brivaLixBottomSheet2.requireContext().getApplicationContext();
-                    // Uses the page value after the increment, so each trigger asks for the page
-                    // after the last one requested.
-                    LiveData liveData = ConsultationFlowsKt.consultationLiveData(brivaLixBottomSheet2.page, consultationId, app.getPatientId());
+                    // Asks for the page after the last one loaded, so a failed page is asked for
+                    // again on the next trigger.
+                    LiveData liveData = ConsultationFlowsKt.consultationLiveData(brivaLixBottomSheet2.page + 1, consultationId, app.getPatientId());
                     LifecycleOwner viewLifecycleOwner = brivaLixBottomSheet2.getViewLifecycleOwner();
                     BrivaLixResultHandler resultHandler = new BrivaLixResultHandler(brivaLixBottomSheet2, listAppender);
                     // A new observer is added for every page. Because it is tied to the view
@@ -91,6 +90,7 @@ public final class BrivaLixScrollListener extends RecyclerView.OnScrollListener 
                 // existing rows plus 5 new ones notify positions 10 to 14.
                 int itemCount = labOrderAdapter.getItemCount();
                 brivaLixBottomSheet.brivaLix.addAll(list);
+                brivaLixBottomSheet.page++;
                 LabOrderAdapter labOrderAdapter2 = brivaLixBottomSheet.adapter;
                 if (labOrderAdapter2 != null) {
                     labOrderAdapter2.notifyItemRangeInserted(itemCount, list.size());
