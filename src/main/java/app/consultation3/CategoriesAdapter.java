@@ -112,7 +112,7 @@ public final class CategoriesAdapter extends RecyclerView.Adapter<RecyclerView.V
                 else if (any.equals("lastSelectedIndex")){
                     ((LinearLayout) binding.listContainer).setBackgroundResource(2131231836);
                     ((AppCompatImageView) binding.footerView).setVisibility(8);
-                    binding.iconView.setVisibility(0);
+                    binding.iconView.setVisibility(this.categories.get(i).isNew() ? 0 : 8);
                     int c = ContextCompat.getColor(linearViewHolder.itemView.getContext(), 2131099858);
                     ((AppCompatTextView) binding.recyclerView).setTextColor(c);
                 }
@@ -134,7 +134,7 @@ public final class CategoriesAdapter extends RecyclerView.Adapter<RecyclerView.V
                 else if (any.equals("lastSelectedIndex")){
                     gridItemBinding.contentLayout.setBackgroundResource(2131231830);
                     gridItemBinding.selectedIcon.setVisibility(8);
-                    gridItemBinding.newBadge.setVisibility(0);
+                    gridItemBinding.newBadge.setVisibility(this.categories.get(i).isNew() ? 0 : 8);
                     int c = ContextCompat.getColor(gridViewHolder.itemView.getContext(), 2131099858);
                     gridItemBinding.titleText.setTextColor(c);
                 }
@@ -254,6 +254,8 @@ public final class CategoriesAdapter extends RecyclerView.Adapter<RecyclerView.V
                 ((AppCompatImageView) binding.footerView).setVisibility(8);
                 if (category.isNew()) {
                     binding.iconView.setVisibility(0);
+                } else {
+                    binding.iconView.setVisibility(8);
                 }
             }
             Timber.d("item: " + category.getName());
@@ -298,6 +300,8 @@ public final class CategoriesAdapter extends RecyclerView.Adapter<RecyclerView.V
                 gridViewHolder.binding.selectedIcon.setVisibility(8);
                 if(category.isNew()){
                     gridViewHolder.binding.newBadge.setVisibility(0);
+                } else {
+                    gridViewHolder.binding.newBadge.setVisibility(8);
                 }
             }
             iconUrl = category.getIcon();
@@ -328,6 +332,7 @@ public final class CategoriesAdapter extends RecyclerView.Adapter<RecyclerView.V
             // Patterns are tried in order and find() matches anywhere in the name. So "Medecins de
             // Famille" and "Family Doctors" both get the family subtitle, and a name that hits two
             // patterns gets the first one's subtitle.
+            gridViewHolder.binding.subtitleText.setVisibility(0);
             if(compile.matcher(iconUrl).find()){
                 charSequence = gridViewHolder.itemView.getContext().getString(2131951980);
             } else {
