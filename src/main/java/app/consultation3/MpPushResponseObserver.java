@@ -57,16 +57,24 @@ public final class MpPushResponseObserver implements Observer {
                         ResponseBody body = (ResponseBody) result.body();
                         if (body != null) {
                             Json json = activity.getJson();
-                            String s; try { s = body.string(); } catch (java.io.IOException ioe) { throw new java.io.UncheckedIOException(ioe); }
-                            // The body is decoded to a generic element first, so its shape can be
-                            // checked before it is mapped to OrangePayResponse.
-                            JsonElement element = (JsonElement) json.decodeFromString(JsonElement.Companion.serializer(), s);
-                            // Only a JSON object can be read as a payment response
-                            if (element instanceof JsonObject) {
-                                Json json1 = activity.getJson();
-                                ((Function1) callback)
-                                        .invoke(((OrangePayResponse) json1.decodeFromJsonElement(OrangePayResponse.Companion.serializer(),
-                                        element)).getData());
+                            OrangePayResponse response = null;
+                            try {
+                                String s = body.string();
+                                // The body is decoded to a generic element first, so its shape can be
+                                // checked before it is mapped to OrangePayResponse.
+                                JsonElement element = (JsonElement) json.decodeFromString(JsonElement.Companion.serializer(), s);
+                                // Only a JSON object can be read as a payment response
+                                if (element instanceof JsonObject) {
+                                    Json json1 = activity.getJson();
+                                    response = (OrangePayResponse) json1.decodeFromJsonElement(OrangePayResponse.Companion.serializer(),
+                                            element);
+                                }
+                            } catch (Exception e) {
+                                Logger2.tree.error(e);
+                                response = null;
+                            }
+                            if (response != null) {
+                                ((Function1) callback).invoke(response.getData());
                             } else {
                                 // A body that is valid JSON but not an object counts as a failed
                                 // push.
