@@ -154,9 +154,9 @@ public final class PaymentOptionAdapter extends RecyclerView.Adapter {
                 paymentOptionViewHolder.binding.iconView.setVisibility(0);
                 paymentOptionViewHolder.binding.labelView.setTextColor(ContextCompat.getColor(paymentOptionViewHolder.itemView.getContext(), 2131099682));
             } else if (Intrinsics.areEqual(payload, "lastSelectedIndex")) {
-                // A deselected row gets a background different from the one the full bind uses for
-                // unselected rows.
-                paymentOptionViewHolder.binding.labelView.setBackgroundResource(2131231830);
+                // A deselected row gets the same background the full bind uses for unselected
+                // rows.
+                paymentOptionViewHolder.binding.labelView.setBackgroundResource(2131231833);
                 paymentOptionViewHolder.binding.iconView.setVisibility(8);
                 paymentOptionViewHolder.binding.labelView.setTextColor(ContextCompat.getColor(paymentOptionViewHolder.itemView.getContext(), 2131099858));
             }
