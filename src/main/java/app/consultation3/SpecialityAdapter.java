@@ -115,7 +115,7 @@ public final class SpecialityAdapter extends RecyclerView.Adapter<SpecialityAdap
                 frameSlotsBinding.iconView.setVisibility(0);
                 frameSlotsBinding.labelView.setTextColor(ContextCompat.getColor(specialityViewHolder.itemView.getContext(), 2131099682));
             } else if (Objects.equals(obj, "lastSelectedIndex")) {
-                frameSlotsBinding.labelView.setBackgroundResource(2131231830);
+                frameSlotsBinding.labelView.setBackgroundResource(2131231833);
                 frameSlotsBinding.iconView.setVisibility(8);
                 frameSlotsBinding.labelView.setTextColor(ContextCompat.getColor(specialityViewHolder.itemView.getContext(), 2131099858));
             }
