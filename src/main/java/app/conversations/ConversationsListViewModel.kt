@@ -101,10 +101,10 @@ class ConversationsListViewModel(
             }
         }
 
-        // Retries only when more pages exist and the last load status is not FAILED.
+        // Retries only when more pages exist and no load is already running.
         fun reconnectIfFailed(viewModel: ConversationsListViewModel) {
             val state = viewModel.uiState.value
-            if (state.shouldLoadMore && state.loadMoreStatus != ConversationItem.LoadMoreStatus.FAILED) {
+            if (state.shouldLoadMore && state.loadMoreStatus != ConversationItem.LoadMoreStatus.LOADING) {
                 val loading = ConversationItem.LoadMoreStatus.LOADING
                 val newState = state.copy(
                     conversations = viewModel.repository.updateLoadMoreStatus(state.conversations, loading),
