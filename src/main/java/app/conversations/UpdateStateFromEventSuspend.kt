@@ -22,7 +22,7 @@ private suspend fun ConversationsListViewModel.updateStateFromConversationKitEve
         }
         is ConversationKitEvent.MessageSent -> {
             val isMessageSentFromCurrentConversation =
-                !visibleScreenTracker.isConversationVisible(event.conversationId)
+                visibleScreenTracker.isConversationVisible(event.conversationId)
             uiState.value = repository.sendMessage(
                 event.conversationId, event.message, state,
                 isMessageSentFromCurrentConversation,
