@@ -141,27 +141,37 @@ public final class DynamicLinkRouter {
             }
             Intent topicIntent = new Intent(context, PostListingActivity.class);
             topicIntent.putExtra("groupTitle", groupName);
-            // Integer.parseInt throws NumberFormatException for a non-numeric topicId, memberCount
-            // or ISFOLLOWING value, and nothing in this method catches it.
-            topicIntent.putExtra("TopicId", Integer.valueOf(Integer.parseInt(topicId)));
+            // A non-numeric topicId makes the method return without opening anything; a
+            // non-numeric memberCount or ISFOLLOWING value is treated like a missing one.
+            Integer topicIdValue = StringsKt.toIntOrNull(topicId);
+            if (topicIdValue == null) {
+                return;
+            }
+            topicIntent.putExtra("TopicId", topicIdValue);
             topicIntent.putExtra("TopicName", topicName);
             // A missing memberCount or ISFOLLOWING is passed as a null extra rather than as a
             // default number.
-            topicIntent.putExtra("MemberCount", memberCount != null ? Integer.valueOf(Integer.parseInt(memberCount)) : null);
+            topicIntent.putExtra("MemberCount", memberCount != null ? StringsKt.toIntOrNull(memberCount) : null);
             topicIntent.putExtra("bannerImage", bannerImage);
             topicIntent.putExtra("description", description);
             topicIntent.putExtra("totalPosts", totalPosts);
-            topicIntent.putExtra("ISFOLLOWING", isFollowing != null ? Integer.valueOf(Integer.parseInt(isFollowing)) : null);
+            topicIntent.putExtra("ISFOLLOWING", isFollowing != null ? StringsKt.toIntOrNull(isFollowing) : null);
             context.startActivity(topicIntent);
             return;
         }
         Intent groupIntent = new Intent(context, TopicListingActivity.class);
-        // groupId, and groupMemberCount when present, must be numeric. Missing text fields become
+        // A non-numeric groupId makes the method return without opening anything; a non-numeric
+        // groupMemberCount is treated as missing. Missing text fields become
         // "" and a missing member count becomes 0, so groupId=12 alone yields an empty title and 0
         // members.
-        int groupIdValue = Integer.parseInt(groupId);
+        Integer groupIdParsed = StringsKt.toIntOrNull(groupId);
+        if (groupIdParsed == null) {
+            return;
+        }
+        int groupIdValue = groupIdParsed.intValue();
         String groupTitle = groupName == null ? "" : groupName;
-        int groupMembers = groupMemberCount != null ? Integer.parseInt(groupMemberCount) : 0;
+        Integer groupMembersParsed = groupMemberCount != null ? StringsKt.toIntOrNull(groupMemberCount) : null;
+        int groupMembers = groupMembersParsed != null ? groupMembersParsed.intValue() : 0;
         String groupPosts = groupPostCount == null ? "" : groupPostCount;
         String groupBanner = groupBannerImage == null ? "" : groupBannerImage;
         String groupText = groupDescription == null ? "" : groupDescription;
