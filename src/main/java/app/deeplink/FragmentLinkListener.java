@@ -48,9 +48,12 @@ public final class FragmentLinkListener implements OnCompleteListener {
             linkRouter.openInCustomTab();
             return;
         }
-        // requireContext throws IllegalStateException if the fragment is no longer attached when
+        // getContext returns null if the fragment is no longer attached when
         // the task completes.
-        Context requireContext = fragment.requireContext();
+        Context requireContext = fragment.getContext();
+        if (requireContext == null) {
+            return;
+        }
         Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
         linkRouter.openDeepLink(requireContext, link);
         // Logged only on the deep-link path.

@@ -981,8 +981,8 @@ fun dismissActivityDialog(activity: Activity) {
 
 fun Fragment.dismissFragmentDialog() {
     if (currentDialog != null) {
-        val targetActivity=requireActivity()
-        if(!targetActivity.isFinishing && !targetActivity.isDestroyed && isAdded) currentDialog?.dismiss()
+        val targetActivity=activity
+        if(targetActivity != null && !targetActivity.isFinishing && !targetActivity.isDestroyed && isAdded) currentDialog?.dismiss()
         currentDialog = null
     }
 }
