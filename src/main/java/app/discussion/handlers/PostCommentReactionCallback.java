@@ -39,6 +39,9 @@ public final class PostCommentReactionCallback implements ReactionListener {
         String reactionType = reaction.type;
         // The item is looked up by the holder's position at the moment the callback runs.
         int absoluteAdapterPosition = holder.getAbsoluteAdapterPosition();
+        if (absoluteAdapterPosition == -1) {
+            return;
+        }
         Object o = adapter.items.get(absoluteAdapterPosition);
         Intrinsics.checkNotNullExpressionValue(o, "get(...)");
         PostComment comment = (PostComment) o;
