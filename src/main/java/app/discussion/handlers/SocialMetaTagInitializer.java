@@ -38,7 +38,10 @@ public final class SocialMetaTagInitializer extends Lambda implements Function1 
         }
         builder.setDescription(description);
         PostDetailResponse.Data data3 = commentRepliesActivity.postData;
-        builder.setImageUrl(Uri.parse(data3 != null ? data3.getProfileImage() : null));
+        String profileImage = data3 != null ? data3.getProfileImage() : null;
+        if (profileImage != null) {
+            builder.setImageUrl(Uri.parse(profileImage));
+        }
         return Unit.INSTANCE;
     }
 }
