@@ -56,8 +56,8 @@ public final class ReelAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
      */
     public int tapCount;
     /**
-     * One flag for the whole adapter, not per reel. onTouch reads it to choose between pausing and
-     * starting, and any detach clears it.
+     * One flag for the whole adapter, not per reel. onTouch sets it when pausing or starting, and
+     * any detach clears it.
      */
     public boolean playing = true;
     public int pageIndex;
@@ -209,8 +209,29 @@ public final class ReelAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         ReelAdapter.ReelHolder holder1 = (ReelHolder) holder;
         super.onViewDetachedFromWindow(holder1);
         holder1.pausePlayer();
-        // This clears the shared flag, so the next touch on any reel takes the start branch.
+        // This clears the shared flag.
         this.playing = false;
+    }
+
+    @Override
+    public void onViewRecycled(@NonNull RecyclerView.ViewHolder holder) {
+        super.onViewRecycled(holder);
+        releasePlayer((ReelHolder) holder);
+    }
+
+    @Override
+    public void onDetachedFromRecyclerView(@NonNull RecyclerView recyclerView) {
+        super.onDetachedFromRecyclerView(recyclerView);
+        for (ReelHolder holder : holders) {
+            releasePlayer(holder);
+        }
+    }
+
+    private void releasePlayer(ReelHolder holder) {
+        if (holder.player != null) {
+            holder.player.release();
+            holder.player = null;
+        }
     }
 
 
@@ -225,6 +246,7 @@ public final class ReelAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         public String authorId = "";
         public int totalLikes;
         public int totalComments;
+        private Player.Listener progressListener;
 
         public ReelHolder(@NonNull ReelItemBinding binding) {
             super(binding.root);
@@ -249,10 +271,10 @@ public final class ReelAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         }
 
         /**
-         * Acts only when the player is ready. In any other state the player is left as it is.
+         * Clears play-when-ready in any playback state, so a buffering reel stays paused.
          */
         public final void pausePlayer() {
-            if (player != null && this.player.getPlaybackState() == Player.STATE_READY) {
+            if (player != null) {
                 if (player != null) {
                     player.setPlayWhenReady(false);
                 }
@@ -294,7 +316,11 @@ public final class ReelAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                     }
                 };
 
-                // A new listener is registered on every call and stays registered.
+                // The listener from the previous call is replaced by this one.
+                if (progressListener != null) {
+                    player.removeListener(progressListener);
+                }
+                progressListener = listener;
                 player.addListener(listener);
             }
         }
@@ -321,7 +347,7 @@ public final class ReelAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             // Only ACTION_DOWN (0) toggles playback. Other actions fall through to return true.
             if (event != null && event.getAction() == 0) {
                 ReelAdapter adapter = ReelAdapter.this;
-                if (adapter.playing) {
+                if (player != null && player.getPlayWhenReady()) {
                     pausePlayer();
                     adapter.playing = false;
                     ImageView pauseIcon = binding.pauseIcon;
