@@ -273,7 +273,7 @@ public final class DoctorsFragment extends BaseFragment {
                         // Footer placeholder shown while the next page loads.
                         arrayList.add(arrayList.size(), new DoctorModel(0, "", 0, 0, -1, 0, "", "", "", 0, "", "", 0, new ArrayList<>(), "", ""));
                         DoctorAdapter doctorAdapter2 = fragment.adapter;
-                        doctorAdapter2.notifyItemInserted(doctorAdapter2.doctors.size());
+                        doctorAdapter2.notifyItemInserted(doctorAdapter2.doctors.size() - 1);
                         int nextPage = fragment.page;
 
                         final class AppendDoctorsAction extends Lambda implements Function1 {
@@ -296,7 +296,7 @@ public final class DoctorsFragment extends BaseFragment {
                                 appendAdapter.notifyItemRemoved(index);
                                 ArrayList doctorList = appendAdapter.doctors;
                                 doctorList.addAll(doctorList.size(), list);
-                                appendAdapter.notifyItemInserted(appendAdapter.doctors.size());
+                                appendAdapter.notifyItemRangeInserted(appendAdapter.doctors.size() - list.size(), list.size());
                                 return Unit.INSTANCE;
                             }
                         }
@@ -316,14 +316,15 @@ public final class DoctorsFragment extends BaseFragment {
                             public final Object invoke(Object o) {
                                 ApiResult result = (ApiResult) o;
                                 // Cleared first on every outcome, so a later scroll can request
-                                // again. On error or a non-200 status only a dialog or message is
-                                // shown, and no doctors are added.
+                                // again. On error or a non-200 status a dialog or message is shown,
+                                // the footer is removed, page steps back, and no doctors are added.
                                 fragment.loading = false;
                                 if (result instanceof ApiResult.Error) {
                                     String string = fragment.getString(R.string.something_went_wrong);
                                     String string2 = fragment.getString(R.string.reload);
                                     String string3 = fragment.getString(R.string.cancel);
                                     CommonUtilsKt.showActionDialog(fragment, string, string2, string3, null, null, false, 52);
+                                    fragment.dropFooter();
                                 } else if (result instanceof ApiResult.Success) {
                                     DoctorInfoResponse response = (DoctorInfoResponse) ((ApiResult.Success) result).data;
                                     if (response.getStatus() == 200) {
@@ -334,6 +335,7 @@ public final class DoctorsFragment extends BaseFragment {
                                         appendAction.invoke(doctorInfo);
                                     } else {
                                         CommonUtilsKt.showFragmentMessage(fragment, response.getMessage(), true, true);
+                                        fragment.dropFooter();
                                     }
                                 }
                                 return Unit.INSTANCE;
@@ -343,11 +345,11 @@ public final class DoctorsFragment extends BaseFragment {
 
                         DoctorsViewModel viewModel1 = (DoctorsViewModel) fragment.viewModel.getValue();
                         String myId = fragment.getApp2().getUserId();
-                        // Each page gets its own LiveData, observed with the activity as lifecycle
-                        // owner.
+                        // Each page gets its own LiveData, observed with the fragment's view
+                        // lifecycle as owner.
                         LiveData data1 = CommonUtilsKt.launchAsLiveData(new DoctorsPageRequest(nextPage, myId, null));
                         FragmentActivity activity = fragment.requireActivity();
-                        data1.observe(activity, new LiveDataObserver(resultHandler));
+                        data1.observe(fragment.getViewLifecycleOwner(), new LiveDataObserver(resultHandler));
                     }
                 }
             }
@@ -355,8 +357,10 @@ public final class DoctorsFragment extends BaseFragment {
         ((RecyclerView) connectivityComponents3.tertiaryHandler).addOnScrollListener(scrollListener);
         DoctorsViewModel value = (DoctorsViewModel) this.viewModel.getValue();
         String myId = getApp2().getUserId();
+        this.page = 1;
+        this.loading = false;
         int currentPage = this.page;
-        // Initial request for the current page value, handled by DoctorsLoadHandler below.
+        // Initial request for page 1, handled by DoctorsLoadHandler below.
         LiveData data = CommonUtilsKt.launchAsLiveData(new DoctorsPageRequest(currentPage, myId, null));
         FragmentActivity activity = requireActivity();
 
@@ -411,6 +415,13 @@ public final class DoctorsFragment extends BaseFragment {
             }
         }
         DoctorsLoadHandler loadHandler = new DoctorsLoadHandler(this);
-        data.observe(activity, new LiveDataObserver(loadHandler));
+        data.observe(getViewLifecycleOwner(), new LiveDataObserver(loadHandler));
+    }
+
+    private void dropFooter() {
+        page--;
+        int index = adapter.doctors.size() - 1;
+        adapter.doctors.remove(index);
+        adapter.notifyItemRemoved(index);
     }
 }
