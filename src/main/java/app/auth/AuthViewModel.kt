@@ -235,7 +235,7 @@ class AuthViewModel : ViewModel() {
                 val request = Request.Builder().url(imageUrl).build()
                 // Blocking call; the IO dispatcher keeps it off the main thread.
                 val response = client.newCall(request).execute()
-                val inputStream = response.body?.byteStream()
+                val inputStream = response.body?.takeIf { response.isSuccessful }?.byteStream()
                 inputStream?.let { saveStreamToFile(outputPath, it) }
             } catch (e: Exception) {
                 null

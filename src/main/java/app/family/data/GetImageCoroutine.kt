@@ -25,7 +25,7 @@ suspend fun LiveDataScope<File?>.getImage(
 
         // A missing body emits null; any Exception, including a failed save, is logged and also
         // emits null.
-        response.body?.source()?.inputStream()?.run {
+        response.body?.takeIf { response.isSuccessful }?.source()?.inputStream()?.run {
             val imagePath = saveStreamToFile(filePath, this)
             emit(imagePath)
         } ?: run {
