@@ -51,6 +51,7 @@ public final class InitialMembersHandler extends Lambda implements Function1 {
             // Position 0 puts the main profile above the add-member placeholder and all loaded
             // members.
             adapter.items.add(0, new FamilyListResponse.Paging.FamilyMember("", 0, new FamilyListResponse.Paging.FamilyMember.MemberUser(profileId != null ? profileId.intValue() : 0, profile.getName(), profile.getProfileImage(), profile.getPatientId(), "", ""), 0, "", 0));
+            adapter.notifyItemInserted(0);
         }
     }
 }
