@@ -22,7 +22,7 @@ import kotlinx.serialization.encoding.Encoder;
  * Payment request. startPayment logs it as JSON and copies each field into RaveUiManager. When
  * decoding, all eight keys are required, but every property except transactionId may be null.
  */
-@KSerializer
+@kotlinx.serialization.Serializable
 public final class FlutterWaveModel {
 
     public static final Companion Companion = new Companion();
