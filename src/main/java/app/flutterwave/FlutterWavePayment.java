@@ -134,6 +134,9 @@ public final class FlutterWavePayment {
                 } catch (Exception unused4) {
                     flutterWaveResponse = null;
                 }
+                data = flutterWaveResponse != null ? flutterWaveResponse.data : null;
+                chargeResponseMessage = data != null ? data.chargeResponseMessage : null;
+                onError.invoke(chargeResponseMessage != null ? chargeResponseMessage : "", RavePayActivity.RESULT_CANCELLED);
             }
         }
     }
