@@ -3,6 +3,7 @@ package app.flutterwave;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
 import kotlinx.serialization.UnknownFieldException;
 
 import kotlinx.serialization.internal.GeneratedSerializer;
@@ -23,7 +24,7 @@ import kotlinx.serialization.encoding.Encoder;
  * Serializable payload of the "data" member of FlutterWaveResponse. txRef and amount are required
  * keys; id, flwRef, paymentType and chargeResponseMessage may be absent and then take defaults.
  */
-@KSerializer
+@Serializable
 public final class FlutterWaveData {
 
     public static final Companion Companion = new Companion();
@@ -118,7 +119,7 @@ public final class FlutterWaveData {
         }
 
         @Override
-        public final Object deserialize(Decoder decoder) {
+        public final FlutterWaveData deserialize(Decoder decoder) {
             PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
             CompositeDecoder compositeDecoder = decoder.beginStructure(pluginGeneratedSerialDescriptor);
             String txRef = null;
@@ -182,7 +183,7 @@ public final class FlutterWaveData {
         }
 
         @Override
-        public final void serialize(Encoder encoder, Object obj) {
+        public final void serialize(Encoder encoder, FlutterWaveData obj) {
             FlutterWaveData value = (FlutterWaveData) obj;
             Intrinsics.checkNotNullParameter(value, "value");
             PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;

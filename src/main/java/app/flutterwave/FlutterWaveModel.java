@@ -106,7 +106,7 @@ public final class FlutterWaveModel {
         }
 
         @Override
-        public final Object deserialize(Decoder decoder) {
+        public final FlutterWaveModel deserialize(Decoder decoder) {
             PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
             CompositeDecoder compositeDecoder = decoder.beginStructure(pluginGeneratedSerialDescriptor);
             String transactionId = null;
@@ -178,7 +178,7 @@ public final class FlutterWaveModel {
         }
 
         @Override
-        public final void serialize(Encoder encoder, Object obj) {
+        public final void serialize(Encoder encoder, FlutterWaveModel obj) {
             FlutterWaveModel value = (FlutterWaveModel) obj;
             Intrinsics.checkNotNullParameter(value, "value");
             PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;

@@ -3,6 +3,7 @@ package app.flutterwave;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
 import kotlinx.serialization.UnknownFieldException;
 
 import kotlinx.serialization.internal.GeneratedSerializer;
@@ -21,7 +22,7 @@ import kotlinx.serialization.encoding.Encoder;
  * Top-level shape of the "response" extra. data, message and status must all be present as keys,
  * though each may be JSON null.
  */
-@KSerializer
+@Serializable
 public final class FlutterWaveResponse {
 
     public static final Companion Companion = new Companion();
@@ -71,7 +72,7 @@ public final class FlutterWaveResponse {
         }
 
         @Override
-        public final Object deserialize(Decoder decoder) {
+        public final FlutterWaveResponse deserialize(Decoder decoder) {
             PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
             CompositeDecoder compositeDecoder = decoder.beginStructure(pluginGeneratedSerialDescriptor);
             FlutterWaveData data = null;
@@ -116,7 +117,7 @@ public final class FlutterWaveResponse {
         }
 
         @Override
-        public final void serialize(Encoder encoder, Object obj) {
+        public final void serialize(Encoder encoder, FlutterWaveResponse obj) {
             FlutterWaveResponse value = (FlutterWaveResponse) obj;
             Intrinsics.checkNotNullParameter(value, "value");
             PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
