@@ -498,10 +498,10 @@ public final class SettingsFragment extends BaseFragment {
         Context contextRequireContext3 = requireContext();
         SharedPreferences sharedPreferences3 = contextRequireContext3.getSharedPreferences("AuthPrefs", 0);
         String string39;
-        // Without "is_activa_user" the label is always the same string as theme mode 2, whatever
+        // With "is_activa_user" the label is always the same string as theme mode 2, whatever
         // "Theme" holds. Modes 0, 1 and 2 have their own labels, and any other stored value gets a
         // fourth.
-        if (!sharedPreferences3.getBoolean("is_activa_user", false)) {
+        if (sharedPreferences3.getBoolean("is_activa_user", false)) {
             string39 = getString(2131952501);
         } else {
             Context contextRequireActivity = requireActivity();
