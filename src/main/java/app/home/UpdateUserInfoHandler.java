@@ -49,7 +49,7 @@ public final class UpdateUserInfoHandler extends Lambda implements Function1 {
         PopularLabTestsHost authViewModel = viewModel;
         // The progress dialog closes first on every path.
         CommonUtilsKt.dismissFragmentDialog(authViewModel);
-        if (apiResult instanceof ApiResult.Error) {
+        if (apiResult instanceof ApiResult.Error || (apiResult instanceof ApiResult.Success && ((UpdateUserInfoResponse) ((ApiResult.Success) apiResult).data).getStatus() != 200)) {
 
             // Every error shows the fixed network-error text. The error's own message is never
             // shown.
