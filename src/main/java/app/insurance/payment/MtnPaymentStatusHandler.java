@@ -25,6 +25,7 @@ public final class MtnPaymentStatusHandler extends Lambda implements Function1 {
         public final String accessToken;
         public final String xAuthToken;
         public final String payToken;
+        private boolean repoll;
 
         public MtnPaymentStatusHandler(InsuranceProductPaymentActivity insuranceProductPaymentActivity, String str, String str2, String str3) {
             super(1);
@@ -76,14 +77,20 @@ public final class MtnPaymentStatusHandler extends Lambda implements Function1 {
                         String currency = insuranceProductPaymentActivity.getCalculationModel().getCurrency();
                         // The dialog text joins amount and currency with a space, e.g. "1500" and
                         // "XOF" give "1500 XOF".
-                        insuranceProductPaymentActivity.ads = new CompositeHandler(insuranceProductPaymentActivity, glideRequests, str2, payable + " " + currency);
+                        if (!this.repoll) {
+                            insuranceProductPaymentActivity.ads = new CompositeHandler(insuranceProductPaymentActivity, glideRequests, str2, payable + " " + currency);
+                        }
                         // Without a main handler no poll is scheduled and the payment stays
                         // pending on screen.
                         Handler handler = insuranceProductPaymentActivity.mainHandler;
                         if (handler != null) {
                             // The status of the same request (reference id, access token) is
                             // asked again 5000 ms after each pending status.
-                            handler.postDelayed(() -> insuranceProductPaymentActivity.checkTransactionStatus(new MtnPaymentStatusHandler(insuranceProductPaymentActivity, this.accessToken, this.xAuthToken, this.payToken), this.accessToken, this.payToken), 5000);
+                            handler.postDelayed(() -> {
+                                MtnPaymentStatusHandler next = new MtnPaymentStatusHandler(insuranceProductPaymentActivity, this.accessToken, this.xAuthToken, this.payToken);
+                                next.repoll = true;
+                                insuranceProductPaymentActivity.checkTransactionStatus(next, this.accessToken, this.payToken);
+                            }, 5000);
                             break;
                         }
                     }
