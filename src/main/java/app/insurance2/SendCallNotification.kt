@@ -50,7 +50,7 @@ class SendCallNotification(
             val requestBody = file.asRequestBody(
                 URLConnection.getFileNameMap()
                     .getContentTypeFor("file://" + file.absolutePath)
-                    .toMediaTypeOrNull()
+                    ?.toMediaTypeOrNull()
             )
             // The file goes under the form field "signature", keeping its own file name.
             MultipartBody.Part.createFormData("signature", file.name, requestBody)
