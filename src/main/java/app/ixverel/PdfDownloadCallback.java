@@ -30,7 +30,12 @@ public final class PdfDownloadCallback implements OnDownloadListener {
 
     @Override
     public final void onDownloadComplete() {
-        PdfModelLoader.PdfThumbnailFetcher.renderPdfToPng(this.callback, this.outputFile, this.tempPdf);
+        try {
+            PdfModelLoader.PdfThumbnailFetcher.renderPdfToPng(this.callback, this.outputFile, this.tempPdf);
+        } catch (Exception e) {
+            CommonUtilsKt.logException(e);
+            this.callback.onLoadFailed(e);
+        }
     }
 
     @Override
