@@ -47,12 +47,16 @@ public final class PdfModelLoader implements ModelLoader {
         public static final void renderPdfToPng(DataFetcher.DataCallback<? super Bitmap> callback, File outputFile, File actualPdf) {
             try {
                 ParcelFileDescriptor fileDescriptorOpen = ParcelFileDescriptor.open(actualPdf, ParcelFileDescriptor.MODE_READ_ONLY);
+                try {
                 PdfRenderer pdfRenderer = new PdfRenderer(fileDescriptorOpen);
+                try {
                 // Only page 0 is rendered. The bitmap takes the page's size in points, so larger
                 // pages give larger bitmaps.
                 if (pdfRenderer.getPageCount() != 0) {
                     PdfRenderer.Page pageOpenPage = pdfRenderer.openPage(0);
-                    Bitmap scaledBitmap = Bitmap.createBitmap(pageOpenPage.getWidth(), pageOpenPage.getHeight(), Bitmap.Config.ARGB_8888);
+                    Bitmap scaledBitmap;
+                    try {
+                    scaledBitmap = Bitmap.createBitmap(pageOpenPage.getWidth(), pageOpenPage.getHeight(), Bitmap.Config.ARGB_8888);
                     Intrinsics.checkNotNullExpressionValue(scaledBitmap, "createBitmap(...)");
                     // Rendering draws over the bitmap's existing pixels, so the white fill keeps
                     // areas without page content from staying transparent.
@@ -60,19 +64,29 @@ public final class PdfModelLoader implements ModelLoader {
                     // Mode 1 is RENDER_MODE_FOR_DISPLAY. A null clip and a null transform fill the
                     // whole bitmap.
                     pageOpenPage.render(scaledBitmap, null, null, 1);
+                    } finally {
                     // The page must be closed before the renderer is closed.
                     pageOpenPage.close();
+                    }
                     // The bitmap goes to Glide first; the PNG written afterwards only serves later
                     // loads. PNG ignores the quality value.
                     callback.onDataReady(scaledBitmap);
+                    outputFile.getParentFile().mkdirs();
                     FileOutputStream fileOutputStream = new FileOutputStream(outputFile);
+                    try {
                     Bitmap.CompressFormat compressFormat = Bitmap.CompressFormat.PNG;
                     scaledBitmap.compress(compressFormat, 80, fileOutputStream);
                     fileOutputStream.flush();
+                    } finally {
                     fileOutputStream.close();
+                    }
                 }
+                } finally {
                 pdfRenderer.close();
+                }
+                } finally {
                 fileDescriptorOpen.close();
+                }
             } catch (Throwable thrown) {
                 // Passes checked exceptions such as IOException through unwrapped, so loadData's
                 // catch sees the original type.
@@ -105,7 +119,7 @@ public final class PdfModelLoader implements ModelLoader {
                 Uri uriParse = Uri.parse(this.input);
                 ArrayList<String> segments = new ArrayList<>(uriParse.getPathSegments());
                 CollectionsKt.removeLast(segments);
-                String path = CollectionsKt.joinToString(segments, ", ", "", "", -1, "...", FileSeparatorSelector.INSTANCE);
+                String path = CollectionsKt.joinToString(segments, File.separator, "", "", -1, "...", null);
                 File cacheDir = this.context.getCacheDir();
                 // For example, a last segment "report.pdf" gives the cached file "report.pdf.png",
                 // inside a folder built from the URI's path segments.
