@@ -103,6 +103,12 @@ public final class PackagesStateHandler extends Lambda implements Function1 {
                     }
                     ((MaterialTextView) searchListBaseBinding7.toolbar.visiting).setText(allPackagesNewActivity.getString(R.string.no_result_found_for_y_x, this.name));
                 } else {
+                    SearchListBaseBinding searchListBaseBinding10 = allPackagesNewActivity.screen;
+                    if (searchListBaseBinding10 == null) {
+                        Intrinsics.throwUninitializedPropertyAccessException("screen");
+                        throw null;
+                    }
+                    ((LinearLayout) searchListBaseBinding10.toolbar.pool).setVisibility(8);
                     // The activity's own list is cleared and refilled in place, so the adapter
                     // keeps the same list instance.
                     ArrayList<SolbeTia> arrayList = allPackagesNewActivity.packages;
