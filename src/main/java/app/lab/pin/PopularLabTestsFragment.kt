@@ -55,6 +55,8 @@ class PopularLabTestsFragment(private val host: PopularLabTestsHost) : app.callb
     private var searchText: String = ""
     private var isLoading  = false
     private var searchJob: Job? = null
+    private var searchWatcher: android.text.TextWatcher? = null
+    private var requestGeneration = 0
 
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -83,10 +85,18 @@ class PopularLabTestsFragment(private val host: PopularLabTestsHost) : app.callb
         host.showTabBar()
     }
 
+    override fun onDestroyView() {
+        searchJob?.cancel()
+        // A page still loading is dropped with the view's observer, so the next scroll asks again.
+        isLoading = false
+        super.onDestroyView()
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding.refreshLayout.setOnRefreshListener(this::resetList)
         val linearLayoutManager = binding.resultsList.layoutManager
+        binding.resultsList.clearOnScrollListeners()
         if (linearLayoutManager is LinearLayoutManager) {
             binding.resultsList.addOnScrollListener(
                 PinLabsScrollListener(linearLayoutManager, this)
@@ -96,11 +106,13 @@ class PopularLabTestsFragment(private val host: PopularLabTestsHost) : app.callb
         // pinLabs is only ever changed in place, and each change is reported with a notify call.
         // The list given here is never replaced.
         adapter.submitList(pinLabs)
-        binding.searchInput.addTextChangedListener(object : android.text.TextWatcher {
+        searchWatcher?.let { binding.searchInput.removeTextChangedListener(it) }
+        val watcher = object : android.text.TextWatcher {
             override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {}
             override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {}
             override fun afterTextChanged(s: Editable?) {
                 page = 0
+                requestGeneration++
                 // The old size is read before clearing so the removal range covers every row that
                 // was shown.
                 val oldSize = pinLabs.size
@@ -113,7 +125,7 @@ class PopularLabTestsFragment(private val host: PopularLabTestsHost) : app.callb
                     searchJob?.cancel()
                     searchJob = CoroutineScope(Dispatchers.Default).launch {
                         delay(500)
-                        // loadPinLabs touches views and observes against the activity, so it is
+                        // loadPinLabs touches views and observes against the view lifecycle, so it is
                         // switched back to the main thread.
                         withContext(Dispatchers.Main) {
                             loadPinLabs()
@@ -124,7 +136,9 @@ class PopularLabTestsFragment(private val host: PopularLabTestsHost) : app.callb
                 }
 
             }
-        })
+        }
+        searchWatcher = watcher
+        binding.searchInput.addTextChangedListener(watcher)
         if (page == 0) {
             // The flag is set before the first load so the scroll listener cannot start a second
             // request for the same page.
@@ -183,14 +197,17 @@ class PopularLabTestsFragment(private val host: PopularLabTestsHost) : app.callb
             pageNo = page, patientId = appInstance.getPatientId(),
             searchText = searchText
         )
-            .observe(requireActivity(), PinLabsResultHandler(this))
+            .observe(viewLifecycleOwner, PinLabsResultHandler(this))
     }
 
     private class PinLabsResultHandler(
         private val fragment: PopularLabTestsFragment,
     ) : (ApiResult<PinLabResponse>) -> Unit {
 
+        private val generation = fragment.requestGeneration
+
         override fun invoke(c: ApiResult<PinLabResponse>) {
+            if (generation != fragment.requestGeneration) return
             // Loading state is cleared on every result, including errors, so paging and refresh
             // can run again.
             fragment.isLoading = false
@@ -247,6 +264,7 @@ class PopularLabTestsFragment(private val host: PopularLabTestsHost) : app.callb
     fun resetList() {
         // Refresh starts over from page 0 and hides the empty-state toolbar before reloading.
         page = 0
+        requestGeneration++
         val oldSize = pinLabs.size
         pinLabs.clear()
         adapter.notifyItemRangeRemoved(0, oldSize)
