@@ -85,5 +85,6 @@ final class ResultHandlerLibraryCases extends Lambda implements Function1 {
                         : message;
             }
         }
+        throw new IllegalStateException("Unexpected kind: " + this.kind);
     }
 }
