@@ -188,13 +188,13 @@ public final class ClickListener implements View.OnClickListener {
                 String packageName = solbeTiaDetails.getName();
                 String packageDetails = solbeTiaDetails.getDetails();
                 String profileImages = solbeTiaDetails.getProfileImages();
-                // The id and name are appended as they are, with no encoding. Example: id 12 and
+                // The id is appended as it is and the name is URI-encoded. Example: id 12 and
                 // name Gold give solbeTiaId=12&solbeTiaName=Gold.
                 StringBuilder sb2 = new StringBuilder();
                 sb2.append("https://www.clinic-portal.example/en/family-package?solbeTiaId=");
                 sb2.append(packageId);
                 sb2.append("&solbeTiaName=");
-                sb2.append(packageName);
+                sb2.append(Uri.encode(packageName));
                 String link = sb2.toString();
                 Uri uri = Uri.parse(link);
                 // The loading indicator is shown before the dynamic link is requested. Nothing in
