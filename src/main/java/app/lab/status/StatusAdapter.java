@@ -149,6 +149,7 @@ public final class StatusAdapter
                                     binding.root.getContext(),
                                     android.R.color.white));
 
+            binding.statusLayout.setEnabled(true);
             binding.statusLayout
                     .setBackgroundResource(2131231401);
 
@@ -184,6 +185,8 @@ public final class StatusAdapter
         if (isLast) {
             // The last step has no divider below it.
             binding.divider.setVisibility(8);
+        } else {
+            binding.divider.setVisibility(0);
         }
 
         // The action text is shown when StringsKt.isBlank returns false for the action. "pay" and
@@ -207,6 +210,8 @@ public final class StatusAdapter
             ClickListener clickListener = new ClickListener(0, this, status);
             textView.setOnClickListener(clickListener);
 
+        } else {
+            binding.actionText.setVisibility(8);
         }
 
         // Registered on the status layout's tree observer, so the listener runs after a layout
