@@ -29,7 +29,7 @@ suspend fun submitInsurancePaymentRequest(
         receipt.asRequestBody(
             URLConnection.getFileNameMap()
                 .getContentTypeFor("file://" + receipt.absolutePath)
-                .toMediaTypeOrNull()
+                ?.toMediaTypeOrNull()
         )
     ),
     userNames = note.toRequestBody(MultipartBody.FORM)
