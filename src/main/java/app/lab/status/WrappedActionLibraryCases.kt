@@ -42,7 +42,7 @@ class WrappedActionLibraryCases(
 				val jarUri = url.toString()
 				// Non-local jars and URLs without "!" are skipped, not failed.
 				if (!jarUri.startsWith("jar:file:")) return@mapNotNull null
-				val exclamationMark = jarUri.indexOf("!")
+				val exclamationMark = jarUri.lastIndexOf("!")
 				if (exclamationMark == -1) return@mapNotNull null
 				// Dropping the first 4 characters removes "jar:", leaving the archive's file URI.
 				val zipPath = Path.a_2.b(File(URI.create(jarUri.substring(4, exclamationMark))))
