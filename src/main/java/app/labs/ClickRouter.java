@@ -444,10 +444,10 @@ public final class ClickRouter implements View.OnClickListener {
                 int initialState = VideoCallActivity.INITIAL_STATE;
                 VideoCallActivity activity = (VideoCallActivity) this.target;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
-                // `^=` flips isVideoEnabled and passes the new value to setEnableSpeakerphone. The
-                // icon is then chosen from that same new value.
+                // isVideoEnabled is flipped and the local video stream is muted when the new value
+                // is false. The icon is then chosen from that same new value.
                 activity.setVideoEnabled(!activity.isVideoEnabled());
-                activity.rtcEngine().setEnableSpeakerphone(activity.isVideoEnabled());
+                activity.rtcEngine().muteLocalVideoStream(!activity.isVideoEnabled());
                 // dontAnimate swaps the icon without a transition.
                 RequestBuilder requestBuilder = activity.getGlideRequests().load(activity.isVideoEnabled() ? 2131231383 : 2131231384).dontAnimate();
                 VideoCallBinding binding = activity.binding;
