@@ -80,11 +80,11 @@ public final class LabPriceAdapter extends ListAdapter {
         public final void showPrice(String price) {
             PatientLabBinding patientLabBinding = this.binding;
             // Holders are recycled, so this undoes everything showStrikethroughPrice sets: the
-            // label is hidden and emptied, paint flags are cleared, and the colour is reset.
+            // label is hidden and emptied, the strike-through flag is cleared, and the colour is reset.
             patientLabBinding.statusText.setVisibility(8);
             patientLabBinding.statusText.setText("");
             patientLabBinding.dateText.setText(price);
-            patientLabBinding.dateText.setPaintFlags(0);
+            patientLabBinding.dateText.setPaintFlags(patientLabBinding.dateText.getPaintFlags() & ~16);
             patientLabBinding.dateText.setTextColor(ContextCompat.getColor(patientLabBinding.getRoot().getContext(), 2131099682));
         }
 
