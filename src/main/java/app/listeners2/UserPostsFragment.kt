@@ -12,6 +12,7 @@ import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.LinearLayoutCompat
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.RecyclerView
 import app.callbacks2.BaseFragment
 import app.databinding.FragmentDashboardBinding
@@ -39,6 +40,7 @@ import java.util.ArrayList
 import java.util.Random
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import reactions.Reaction
@@ -69,7 +71,7 @@ class UserPostsFragment : BaseFragment() {
         adapter = PostAdapter(imageLoader, posts, ::onPostSubItem)
         binding.queue.adapter = adapter
 
-        viewModel.launchAll(appInstance.userId).observe(requireActivity(), ::fetchingPosts)
+        viewModel.launchAll(appInstance.userId).observe(viewLifecycleOwner, ::fetchingPosts)
     }
 
     private fun onPostSubItem(pos: Int, item: PostListingItem) {
@@ -148,12 +150,15 @@ class UserPostsFragment : BaseFragment() {
                                 formatCompactNumber(item.likesCount)
                             ) else getString(R.string.likes_count, formatCompactNumber(item.likesCount))
                         } else if (payloads[0] == "reaction") {
+                            holder.reactionJob?.cancel()
                             (holder as PostAdapter.PostViewHolder).binding.footerContainer.removeAllViews()
                             // The reaction list is filtered off the main thread, and views are
                             // only added to the footer on Main. Icons follow the order of
                             // REACTIONS, not the order of item.reactions.
-                            CoroutineScope(Dispatchers.Default).launch {
-                                val reactionTypes = REACTIONS.filter { r: Reaction -> item.reactions.contains(r.type) }
+                            holder.reactionJob = viewLifecycleOwner.lifecycleScope.launch {
+                                val reactionTypes = withContext(Dispatchers.Default) {
+                                    REACTIONS.filter { r: Reaction -> item.reactions.contains(r.type) }
+                                }
                                 if (reactionTypes.isEmpty()) {
                                     withContext(Dispatchers.Main) {
                                         (holder as PostAdapter.PostViewHolder).binding.footerContainer.visibility = View.GONE
@@ -299,8 +304,10 @@ class UserPostsFragment : BaseFragment() {
                                 // looked up again by current position, because the holder may have
                                 // been rebound. Returning false lets Glide finish its normal
                                 // failure handling.
+                                val pos = holder.absoluteAdapterPosition
+                                if (pos == RecyclerView.NO_POSITION) return false
                                 holder.binding.commentCount.text =
-                                    nameInitials(items[holder.absoluteAdapterPosition].latestComment.author.name)
+                                    nameInitials(items[pos].latestComment.author.name)
                                 holder.binding.commentCount.visibility = View.VISIBLE
                                 holder.binding.likeIcon.visibility = View.GONE
                                 return false
@@ -422,9 +429,12 @@ class UserPostsFragment : BaseFragment() {
 
                 // Recycled holders still hold the previous post's icons, so the footer is emptied
                 // before the new ones are added.
+                holder.reactionJob?.cancel()
                 binding.footerContainer.removeAllViews()
-                CoroutineScope(Dispatchers.Default).launch {
-                    val reactionTypes = REACTIONS.filter { r: Reaction -> item.reactions.contains(r.type) }
+                holder.reactionJob = viewLifecycleOwner.lifecycleScope.launch {
+                    val reactionTypes = withContext(Dispatchers.Default) {
+                        REACTIONS.filter { r: Reaction -> item.reactions.contains(r.type) }
+                    }
                     if (reactionTypes.isEmpty()) {
                         withContext(Dispatchers.Main) {
                             holder.binding.footerContainer.visibility = View.GONE
@@ -495,6 +505,8 @@ class UserPostsFragment : BaseFragment() {
 
         inner class PostViewHolder(val binding: PostCardBinding) :
             RecyclerView.ViewHolder(binding.rootCard) {
+
+            var reactionJob: Job? = null
 
             /**
              * Reads the item at the holder's current position, so it must only be called while the
