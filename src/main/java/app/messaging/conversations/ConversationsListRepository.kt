@@ -7,6 +7,7 @@ import app.conversations.EntryPointState
 import cache.ConversationsListCache
 import chat.impl.ConversationApi
 import chat.impl.ConversationKitResult
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 import messaging.model.ConversationItem
@@ -116,6 +117,8 @@ class ConversationsListRepository(
                 }
             }
         }
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         // Any exception marks the entry point failed, whatever shouldCacheConversations is.
         ConversationStateHelper.withEntryPoint(
