@@ -48,9 +48,12 @@ public final class ActionClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(holder, "$holder");
                 NotificationActivity activity = (NotificationActivity) parent;
                 Intrinsics.checkNotNullParameter(activity, "this$1");
-                // The position is read at click time and indexes items without a bounds check.
+                // The position is read at click time; a holder without a position ignores the click.
                 // Unread rows only route their link here, with no read-state change.
                 int position = ((NotificationActivity.NotificationAdapter.UnreadItemViewHolder) holder).getAbsoluteAdapterPosition();
+                if (position == RecyclerView.NO_POSITION) {
+                    return;
+                }
                 Object item = adapter.items.get(position);
                 Intrinsics.checkNotNullExpressionValue(item, "get(...)");
                 NotificationModel.Paging.NotificationData notification = (NotificationModel.Paging.NotificationData) item;

@@ -55,6 +55,9 @@ public final class ItemActionClickListener implements View.OnClickListener {
                 // Read rows use ReadItemViewHolder and only route the notification's link. Nothing
                 // is marked or sent to the server.
                 int position = ((NotificationActivity.NotificationAdapter.ReadItemViewHolder) holder).getAbsoluteAdapterPosition();
+                if (position == RecyclerView.NO_POSITION) {
+                    return;
+                }
                 Object entry = adapter.items.get(position);
                 Intrinsics.checkNotNullExpressionValue(entry, "get(...)");
                 NotificationModel.Paging.NotificationData item = (NotificationModel.Paging.NotificationData) entry;
