@@ -120,9 +120,9 @@ public final class ItemActionClickListener implements View.OnClickListener {
                 InsuranceClaimedItem item = (InsuranceClaimedItem) target;
                 // Only pending claims can be opened
                 if (Intrinsics.areEqual(item.getStatus(), "pending")) {
-                    // The item is re-read at the current position rather than taken from the bound
-                    // item, so a list change since binding opens whatever now sits there.
-                    InsuranceClaimedItem currentItem = adapter.getCurrentList().get(holder.getAbsoluteAdapterPosition());
+                    // The bound item is opened, so it is the same claim whose status was checked
+                    // above even if the list changed since binding.
+                    InsuranceClaimedItem currentItem = item;
                     Intrinsics.checkNotNull(currentItem);
                     ClaimClickEvent.OpenClaim action = new ClaimClickEvent.OpenClaim(currentItem);
                     adapter.getListener().invoke(action);
