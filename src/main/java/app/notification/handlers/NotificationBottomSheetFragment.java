@@ -39,8 +39,8 @@ import com.google.android.material.card.MaterialCardView;
  */
 public final class NotificationBottomSheetFragment extends BaseBottomSheetFragment {
     /**
-     * The binding is kept across onCreateView calls. Once it is set, inflation and lookups are
-     * skipped and the same root is returned.
+     * The binding is created in onCreateView and cleared in onDestroyView, so each new view
+     * inflates a fresh layout.
      */
     public FragmentNotificationBottomSheetBinding binding;
     /**
@@ -136,6 +136,12 @@ public final class NotificationBottomSheetFragment extends BaseBottomSheetFragme
         LinearLayoutCompat root = (LinearLayoutCompat) screen.root;
         Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         return root;
+    }
+
+    @Override
+    public final void onDestroyView() {
+        super.onDestroyView();
+        this.binding = null;
     }
 
     @Override
