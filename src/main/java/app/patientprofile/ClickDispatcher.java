@@ -257,9 +257,12 @@ public final class ClickDispatcher implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(holder, "$holder");
                 FamilyMemberActivity.PeopleAdapter adapter = (FamilyMemberActivity.PeopleAdapter) this.payload;
                 Intrinsics.checkNotNullParameter(adapter, "this$0");
-                // The position is read at click time and used directly as an index into members,
+                // The position is read at click time and, when valid, used as an index into members,
                 // whose entry must be non-null.
                 int position = holder.getAbsoluteAdapterPosition();
+                if (position < 0) {
+                    return;
+                }
                 Object member = adapter.members.get(position);
                 Intrinsics.checkNotNullExpressionValue(member, "get(...)");
                 FamilyListResponse.Paging.FamilyMember familyMember = (FamilyListResponse.Paging.FamilyMember) member;
