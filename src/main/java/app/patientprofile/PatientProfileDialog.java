@@ -164,7 +164,7 @@ public final class PatientProfileDialog extends BaseBottomSheetFragment {
         LiveData data = CommonUtilsKt.launchAsLiveData(new LoadPatientProfile(id, null));
         ProfileStateObserver observer = new ProfileStateObserver(this);
         // Each emitted result hides the progress bar, then either fills the views or dismisses.
-        // The observer is tied to this fragment's lifecycle.
-        data.observe(this, new ObserverAdapter(observer));
+        // The observer is tied to this fragment's view lifecycle.
+        data.observe(getViewLifecycleOwner(), new ObserverAdapter(observer));
     }
 }
