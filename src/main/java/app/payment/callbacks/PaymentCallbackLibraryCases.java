@@ -206,5 +206,6 @@ final class PaymentCallbackLibraryCases extends Lambda implements Function1 {
                 return Unit.INSTANCE;
             }
         }
+        throw new NoWhenBranchMatchedException();
     }
 }
