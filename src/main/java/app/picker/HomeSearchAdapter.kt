@@ -134,6 +134,7 @@ class HomeSearchAdapter(@JvmField val headerClickCallback: StringCallback?,
             // Needed so the changed bottom margin takes effect.
             itemBinding.root.requestLayout()
             itemBinding.iconImage.visibility = View.GONE
+            itemBinding.titleView.visibility = View.VISIBLE
 
 
             // Types other than these six bind no text, image or click listener.
@@ -146,6 +147,8 @@ class HomeSearchAdapter(@JvmField val headerClickCallback: StringCallback?,
                     // Only the first banner is loaded; with none, no load starts.
                     if (currentItem.bannerImages.isNotEmpty()) {
                         holder.loadBanner(itemBinding.imageView as ImageView, currentItem.bannerImages[0])
+                    } else {
+                        Glide.with(itemBinding.root.context).clear(itemBinding.imageView as ImageView)
                     }
 
                     itemBinding.root.setOnClickListener {
@@ -197,6 +200,8 @@ class HomeSearchAdapter(@JvmField val headerClickCallback: StringCallback?,
                     (itemBinding.titleView as TextView).text = currentItem.content.htmlToLinkifiedText(ArticleUrlClickAction(holder))
                     if (currentItem.bannerImages.isNotEmpty()) {
                         holder.loadBanner(itemBinding.imageView as ImageView, currentItem.bannerImages[0])
+                    } else {
+                        Glide.with(itemBinding.root.context).clear(itemBinding.imageView as ImageView)
                     }
 
                     itemBinding.root.setOnClickListener {
