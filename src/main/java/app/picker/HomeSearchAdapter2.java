@@ -73,6 +73,8 @@ public final class HomeSearchAdapter2 extends RecyclerView.Adapter<HomeSearchAda
         Intrinsics.checkNotNullExpressionValue(item, "get(...)");
         HomeSearchItem entity = item;
         String type = entity.getType();
+        holder.binding.iconImage.setVisibility(View.GONE);
+        ((TextView) holder.binding.titleView).setVisibility(View.VISIBLE);
         // A null type throws NullPointerException from the string switch. Unknown types bind
         // nothing, so a recycled holder keeps the previous row's content and click listener.
         switch (type) {
@@ -125,10 +127,14 @@ public final class HomeSearchAdapter2 extends RecyclerView.Adapter<HomeSearchAda
                 builder2.append(entity.getCity());
                 String location3 = builder2.toString();
                 ((TextView) laboBinding2.titleView).setText(location3);
-                // Requires at least one banner image. An empty list throws
-                // IndexOutOfBoundsException and a null list throws NullPointerException. The
-                // article branch below checks first.
-                holder.loadImage((ImageView) laboBinding2.imageView, (String) entity.getBannerImages().get(0));
+                // Without banner images the placeholder is shown, as in the article branch below.
+                Collection pharmacyImages = entity.getBannerImages();
+                if (pharmacyImages != null &&
+                        (!pharmacyImages.isEmpty())) {
+                    holder.loadImage((ImageView) laboBinding2.imageView, (String) entity.getBannerImages().get(0));
+                } else {
+                    holder.loadImage((ImageView) laboBinding2.imageView, null);
+                }
                 MaterialCardView root4 = (MaterialCardView) laboBinding2.root;
                 root4.setOnClickListener(new DispatchClickListener(7, this, entity));
                 break;
@@ -165,11 +171,13 @@ public final class HomeSearchAdapter2 extends RecyclerView.Adapter<HomeSearchAda
                 SpannableStringBuilder content = CommonUtilsKt.htmlToLinkifiedText(entity.getContent(), clickAction);
                 ((TextView) articleBinding.titleView).setText(content);
                 Collection images = entity.getBannerImages();
-                // Without banner images, no image load starts for this row.
+                // Without banner images, the placeholder is shown for this row.
                 if (images != null &&
                         (!images.isEmpty())) {
                     String str2 = (String) entity.getBannerImages().get(0);
                     holder.loadImage((ImageView) articleBinding.imageView, str2);
+                } else {
+                    holder.loadImage((ImageView) articleBinding.imageView, null);
                 }
                 MaterialCardView root6 = (MaterialCardView) articleBinding.root;
                 root6.setOnClickListener(new ItemClickListener(9, this, entity));
