@@ -6,6 +6,7 @@ import logging.Logger2;
 import app.ui.binding.ThemeSimpleItemBinding;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
@@ -54,11 +55,13 @@ public final class ThemeAdapter extends RecyclerView.Adapter {
 
     public final class ThemeViewHolder extends RecyclerView.ViewHolder {
         public final ThemeSimpleItemBinding binding;
+        private final ColorStateList defaultTitleColors;
 
         public ThemeViewHolder(final View view) {
             super(view);
 
             this.binding = ThemeSimpleItemBinding.bind(view);
+            this.defaultTitleColors = ((TextView) this.binding.title).getTextColors();
             // The click listener is attached once per holder at creation, not on every bind.
             view.setOnClickListener(new ActionClickListener2(11, this, ThemeAdapter.this));
         }
@@ -93,6 +96,8 @@ public final class ThemeAdapter extends RecyclerView.Adapter {
             Context context = frameLayout.getContext();
             int color = ContextCompat.getColor(context, R.color.colorPrimary);
             ((TextView) binding.title).setTextColor(color);
+        } else {
+            ((TextView) binding.title).setTextColor(holder.defaultTitleColors);
         }
         ((View) binding.content).setVisibility(View.INVISIBLE);
     }
