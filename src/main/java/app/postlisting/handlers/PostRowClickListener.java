@@ -53,6 +53,9 @@ public final class PostRowClickListener implements View.OnClickListener {
                 // The position is read at click time, not bind time, so rows inserted or removed
                 // above this one do not select the wrong item.
                 int absoluteAdapterPosition = this$1.getAbsoluteAdapterPosition();
+                if (absoluteAdapterPosition == RecyclerView.NO_POSITION) {
+                    return;
+                }
                 Object obj = this$0.items.get(absoluteAdapterPosition);
                 Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
                 PostListingItem postListingItem = (PostListingItem) obj;
@@ -74,6 +77,9 @@ public final class PostRowClickListener implements View.OnClickListener {
                 // Same click-time lookup as the family package branch. The item is taken from the
                 // adapter's current list.
                 int absoluteAdapterPosition2 = this$12.getAbsoluteAdapterPosition();
+                if (absoluteAdapterPosition2 == RecyclerView.NO_POSITION) {
+                    return;
+                }
                 Object obj2 = this$02.items.get(absoluteAdapterPosition2);
                 Intrinsics.checkNotNullExpressionValue(obj2, "get(...)");
                 PostListingItem postListingItem2 = (PostListingItem) obj2;
