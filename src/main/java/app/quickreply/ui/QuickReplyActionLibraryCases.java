@@ -48,5 +48,6 @@ final class QuickReplyActionLibraryCases extends Lambda implements Function1 {
                 return new QuickReplyOptionState(color, str, str2);
             }
         }
+        return Unit.INSTANCE;
     }
 }
