@@ -31,6 +31,9 @@ public final class ReactionChangeListener implements ReactionListener {
     public void onReaction(Reaction reaction) {
         String reactionType = reaction.type;
         int position = holder.getAbsoluteAdapterPosition();
+        if (position < 0) {
+            return;
+        }
         ArticleComment comment = adapter.comments.get(position);
         int wasLiked = comment.isLiked();
         int wasCount = comment.getLikesCount();
