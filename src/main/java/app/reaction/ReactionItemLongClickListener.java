@@ -1,6 +1,7 @@
 package app.reaction;
 
 import android.content.Context;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -58,9 +59,9 @@ public final class ReactionItemLongClickListener implements AdapterView.OnItemLo
         popup.setOutsideTouchable(true);
         var reactionPopupLocation = new int[2];
         view.getLocationOnScreen(reactionPopupLocation);
-        popupWindows[0].showAsDropDown(layout);
-        // Returning false leaves the long click unconsumed.
-        return false;
+        popupWindows[0].showAtLocation(view, Gravity.NO_GRAVITY, reactionPopupLocation[0], reactionPopupLocation[1]);
+        // Returning true consumes the long click.
+        return true;
     }
 
 }
