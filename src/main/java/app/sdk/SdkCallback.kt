@@ -128,7 +128,7 @@ class SdkCallback(@JvmField val kind: Int) :
         val tag = J2.d_2.b
         try {
           val callback = J2.c_2()
-          val request = z_2(null, "/cloudbridge_settings" + x_2.b(), null, F_2.GET, callback, 32)
+          val request = z_2(null, x_2.b() + "/cloudbridge_settings", null, F_2.GET, callback, 32)
           V2.D_2.a_2.b(G_2.APP_EVENTS, tag as String, " \n\nCreating Graph Request: \n=============\n%s\n\n ", request)
           request.d()
         } catch (e: JSONException) {
