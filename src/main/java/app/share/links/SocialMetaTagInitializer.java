@@ -40,8 +40,8 @@ public final class SocialMetaTagInitializer extends Lambda<Unit> implements Func
         // The singular label is used only for exactly one member. Zero and every other count take
         // the plural.
         String string = topicListingActivity.getString(topicListingActivity.groupItem.getMembersCount() == 1 ? R.string.label_member : R.string.label_members);
-        String formatCompactNumber2 = CommonUtilsKt.formatCompactNumber(Integer.parseInt(topicListingActivity.groupItem.getPostsCount()));
         Integer postsCount = StringsKt.toIntOrNull(topicListingActivity.groupItem.getPostsCount());
+        String formatCompactNumber2 = CommonUtilsKt.formatCompactNumber(postsCount != null ? postsCount.intValue() : 0);
         // The singular label is used only when the posts count parses to exactly 1. A non-numeric
         // count falls back to 0 here and so takes the plural.
         String string2 = topicListingActivity.getString((postsCount != null ? postsCount.intValue() : 0) == 1 ? R.string.label_post : R.string.label_posts);
