@@ -180,6 +180,7 @@ public final class CallbackDispatcher implements ActivityResultCallback, ChipGro
                 // A stored denial skips the overlay prompt and continues at once.
                 if (sharedPreferences.getBoolean("draw_over_other_app_permission_denied", false)) {
                     ((Function0) lambda).invoke();
+                    activity.setPendingCallback(EmptyLambda.INSTANCE);
                     return;
                 }
                 // Below API 23 there is no runtime overlay permission to check.
