@@ -95,6 +95,8 @@ public final class TimelineFragment extends BaseFragment {
      * reported how many pages exist.
      */
     public int lastPage;
+    private BottomSpacingDecoration spacingDecoration;
+    private RecyclerView.OnScrollListener pageScrollListener;
 
     public TimelineFragment() {
         final TimelineFragment fragment = this;
@@ -415,6 +417,8 @@ public final class TimelineFragment extends BaseFragment {
 
         // Adds a medium-size gap under each row.
         BottomSpacingDecoration divider = new BottomSpacingDecoration(getResources().getDimensionPixelOffset(R.dimen.sizes_medium));
+        if (this.spacingDecoration != null) ((RecyclerView) binding4.repositoryProvider).removeItemDecoration(this.spacingDecoration);
+        this.spacingDecoration = divider;
         ((RecyclerView) binding4.repositoryProvider).addItemDecoration(divider);
 
         // Turns one row event into navigation, a request or a row update.
@@ -447,10 +451,10 @@ public final class TimelineFragment extends BaseFragment {
                     // The row's id is sent as a string together with the event's label.
                     LiveData data = viewModel.fetchCommentsFiltered(idStr, patientId, shareRequest.label);
 
-                    FragmentActivity owner = requireActivity();
+                    LifecycleOwner owner = TimelineFragment.this;
                     // The event's count is passed in as the callback's index.
                     LikeArticleCallback callback = new LikeArticleCallback(shareRequest.listener, shareRequest.position, shareRequest.model, shareRequest.count, TimelineFragment.this);
-                    // Observed on the activity, not the view, so the result is still delivered if
+                    // Observed on the fragment, not the view, so the result is still delivered if
                     // the view is recreated meanwhile.
                     data.observe(owner, new TimelineFragmentObserver(callback));
                 } else if (itemClick instanceof TimelineEvent.DeleteRequested) {
@@ -533,6 +537,8 @@ public final class TimelineFragment extends BaseFragment {
             }
         };
 
+        if (this.pageScrollListener != null) ((RecyclerView) binding9.repositoryProvider).removeOnScrollListener(this.pageScrollListener);
+        this.pageScrollListener = scrollListener;
         ((RecyclerView) binding9.repositoryProvider).addOnScrollListener(scrollListener);
         ChatViewModelProvider b9b = this.binding;
         if (b9b == null) {
