@@ -16,6 +16,7 @@ import com.ixrevio.ui.solbeTia.payment.SolbeTiaPaymentActivity;
 import retrofit2.Response;
 
 import okhttp3.ResponseBody;
+import java.io.IOException;
 import kotlinx.serialization.json.Json;
 
 import kotlin.Unit;
@@ -76,7 +77,11 @@ public final class MtnRequestConflictObserver extends Lambda implements Function
             if (it.code() == 409) {
                 ResponseBody errorBody = it.errorBody();
                 if (errorBody != null) {
-                    errorText = errorBody.string();
+                    try {
+                        errorText = errorBody.string();
+                    } catch (IOException e) {
+                        errorText = "";
+                    }
                 }
 
                 String errorJson = errorText.length() != 0 ? errorText : emptyJson;
@@ -101,7 +106,11 @@ public final class MtnRequestConflictObserver extends Lambda implements Function
                 CommonUtilsKt.dismissActivityDialog(activity);
                 ResponseBody body = it.errorBody();
                 if (body != null) {
-                    errorText = body.string();
+                    try {
+                        errorText = body.string();
+                    } catch (IOException e) {
+                        errorText = "";
+                    }
                 }
 
                 String errorJson = errorText.length() != 0 ? errorText : emptyJson;
