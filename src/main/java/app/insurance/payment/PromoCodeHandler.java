@@ -70,12 +70,13 @@ public final class PromoCodeHandler extends Lambda implements Function1 {
                     Intrinsics.throwUninitializedPropertyAccessException("calculationModel");
                 }
 
-                // This is set before the range check, so a discount outside 0..1 still leaves this
-                // promo data on the model.
+                // This is set before the range check, and a discount outside 0..1 clears this
+                // promo data from the model again.
                 calculationModel.setPromoData(validationData);
                 // The range test is negated so that a NaN discount, which fails both comparisons,
                 // also lands here.
                 if (!(0.0 <= validationData.getDiscount() && validationData.getDiscount() <= 1.0)) {
+                    calculationModel.setPromoData((ValidationData)null);
                     CommonUtilsKt.showToast( activity, "Promo code is not working properly.", 2);
                 } else if (validationData.getDiscount() == 0.0) {
 

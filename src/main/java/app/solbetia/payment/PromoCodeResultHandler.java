@@ -39,12 +39,13 @@ public final class PromoCodeResultHandler extends Lambda implements Function1 {
                 // A null calculationModel throws before any view changes.
                 CalculationData model = solbeTiaPaymentActivity.calculationModel;
                 if (model != null) {
-                    // Promo data is stored before the range check, so an out-of-range discount
-                    // still leaves it on the model.
+                    // Promo data is stored before the range check, and an out-of-range discount
+                    // clears it from the model again.
                     model.setPromoData(validationData);
                     double discount = validationData.getDiscount();
                     // discount is a fraction from 0 to 1. 0.25 means a quarter off.
                     if (!(0.0d <= discount && discount <= 1.0d)) {
+                        model.setPromoData(null);
                         CommonUtilsKt.showToastMessage(solbeTiaPaymentActivity, "Promo code is not working properly.", 2);
                     } else if (validationData.getDiscount() == 0.0d) {
                         // Every view access reads activity.binding again, and a null binding
