@@ -96,6 +96,11 @@ public final class RenewSubscriptionDialog extends DialogFragment {
         super.onCreate(savedInstanceState);
         // The style has to be set before the dialog is created, which is why it sits in onCreate.
         setStyle(STYLE_NO_TITLE, 2132017742);
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
         // Ensure the dialog occupies the entire screen
         if (getDialog() != null) {
             Dialog dialog = getDialog();
@@ -105,7 +110,7 @@ public final class RenewSubscriptionDialog extends DialogFragment {
                 window.setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT);
                 window.setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
-                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                     WindowInsetsController controller = window.getInsetsController();
                     if (controller != null) {
                         controller.hide(WindowInsets.Type.statusBars());
