@@ -28,12 +28,14 @@ public final class BiometricHelper {
         // security update required, -1 unknown, -2 unsupported.
         if (status != -2) {
             if (status != -1) {
-                // For any status not listed above, the callback is not invoked at all.
+                // Any status not listed above is reported as a Failure.
                 if (!(status == 0 || status == 1)) {
                     if (status != 11) {
                         if (status != 12) {
                             if (status == 15) {
                                 function1.invoke(new BiometricStatus.Failure("Biometric security update required. | 15"));
+                            } else {
+                                function1.invoke(new BiometricStatus.Failure("Biometric status unknown. | " + status));
                             }
                         } else {
                             function1.invoke(new BiometricStatus.Failure("No biometric features available on this device. | 12"));
@@ -41,8 +43,10 @@ public final class BiometricHelper {
                     } else if (Build.VERSION.SDK_INT >= 30) {
                         new Intent("android.settings.BIOMETRIC_ENROLL").putExtra("android.provider.extra.BIOMETRIC_AUTHENTICATORS_ALLOWED", 33023);
                         // EnrollNeeded is reported only on API 30 and above. Below that, status 11
-                        // invokes no callback.
+                        // is reported as a Failure.
                         function1.invoke(new BiometricStatus.EnrollNeeded());
+                    } else {
+                        function1.invoke(new BiometricStatus.Failure("No biometric credentials enrolled. | 11"));
                     }
                 } else if (status != 0) {
                     function1.invoke(new BiometricStatus.Failure("Biometric features are currently unavailable. | 1"));
