@@ -63,7 +63,7 @@ fun parseDate(dateString:String,format: String):Date{
  */
 fun formatTimeAgo(date: Date,context: Context): String {
 
-    val difference = Date().time - date.time
+    val difference = (Date().time - date.time).coerceAtLeast(0L)
 
     val diff = Calendar.getInstance()
     diff.timeInMillis = difference

@@ -74,7 +74,7 @@ data class GetRatingsResponse(
                         createdAt.parseUtcDate("yyyy-MM-dd'T'HH:mm:ss'.000000Z'")
                     // The elapsed milliseconds are read as a date counted from the 1970 epoch, so
                     // each calendar field gives the size of the gap in that unit.
-                    val differenceTime = System.currentTimeMillis() - createDateTime.time
+                    val differenceTime = (System.currentTimeMillis() - createDateTime.time).coerceAtLeast(0L)
                     val calendar = Calendar.getInstance().apply {
                         timeInMillis = differenceTime
                         // UTC keeps the local offset from shifting the fields read below.

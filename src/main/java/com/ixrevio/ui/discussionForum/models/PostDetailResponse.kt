@@ -90,7 +90,7 @@ data class PostDetailResponse(
                 var seconds: String
                 var minute = 0
                 val endTime: Date = parseUtcDate(2, it, "yyyy-MM-dd HH:mm:ss")
-                val difference = System.currentTimeMillis() - (endTime.time)
+                val difference = (System.currentTimeMillis() - (endTime.time)).coerceAtLeast(0L)
                 // The elapsed milliseconds are read as an instant after the epoch in UTC, so the
                 // calendar fields count elapsed units. For example, 90 minutes gives 1970-01-01
                 // 01:30 UTC, where HOUR_OF_DAY is 1.
