@@ -39,7 +39,7 @@ public abstract class SwipeDeleteCallback extends ItemTouchHelper.SimpleCallback
 
     @Override
     public final int getMovementFlags(@NonNull RecyclerView recyclerView, @NonNull RecyclerView.ViewHolder viewHolder) {
-        if (viewHolder.getAbsoluteAdapterPosition() == 10) {
+        if (viewHolder.getAbsoluteAdapterPosition() == RecyclerView.NO_POSITION) {
             return 0;
         }
         return super.getMovementFlags(recyclerView, viewHolder);
