@@ -35,14 +35,17 @@ public final class LocationUpdateTask implements Runnable {
         if (!Geocoder.isPresent()) {
             return;
         }
-        try {
-            Geocoder geocoder = new Geocoder(binding.getRoot().getContext(), Locale.getDefault());
-            List<Address> addresses = geocoder.getFromLocation(location.getLatitude(), location.getLongitude(), 1);
-            if (addresses != null && !addresses.isEmpty() && addresses.get(0).getMaxAddressLineIndex() >= 0) {
-                binding.addressInput.setText(addresses.get(0).getAddressLine(0));
+        final Geocoder geocoder = new Geocoder(binding.getRoot().getContext(), Locale.getDefault());
+        new Thread(() -> {
+            try {
+                List<Address> addresses = geocoder.getFromLocation(location.getLatitude(), location.getLongitude(), 1);
+                if (addresses != null && !addresses.isEmpty() && addresses.get(0).getMaxAddressLineIndex() >= 0) {
+                    final String line = addresses.get(0).getAddressLine(0);
+                    binding.getRoot().post(() -> binding.addressInput.setText(line));
+                }
+            } catch (IOException e) {
+                Timber.w("No address for the location: " + e.getMessage());
             }
-        } catch (IOException e) {
-            Timber.w("No address for the location: " + e.getMessage());
-        }
+        }).start();
     }
 }
