@@ -41,7 +41,8 @@ public final class SocialMetaTagInit extends Lambda implements Function1 {
         thumbUrlRef.element = thumbUrlRef.element;
         String previewUrl;
         // Articles without video use the thumbnail, falling back to the first banner image
-        if (!this.$dataModel.getArticleModel().hasVideo() && !this.$dataModel.getBannerImages().isEmpty()) {
+        if (!this.$dataModel.getArticleModel().hasVideo() && (!this.$dataModel.getBannerImages().isEmpty()
+                || (this.$dataModel.getThumbImages() != null && !StringsKt.isBlank(this.$dataModel.getThumbImages())))) {
             previewUrl = this.$dataModel.getThumbImages();
             // A null thumbnail, or one rejected by StringsKt.isBlank, falls back to the first banner. The
             // enclosing check keeps get(0) off an empty list.

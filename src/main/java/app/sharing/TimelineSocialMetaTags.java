@@ -38,11 +38,12 @@ public final class TimelineSocialMetaTags extends Lambda implements Function1 {
         this.fragment.getClass();
         TimelineResponseDataModel timelineResponseDataModel = this.model;
         String thumbImages;
-        // Without a video and with banners: the thumbnail or the first banner; otherwise the video frame or the site icon
-        if (!timelineResponseDataModel.getArticleModel().hasVideo() && !timelineResponseDataModel.getBannerImages().isEmpty()) {
+        // Without a video and with banners or a thumbnail: the thumbnail or the first banner; otherwise the video frame or the site icon
+        if (!timelineResponseDataModel.getArticleModel().hasVideo() && (!timelineResponseDataModel.getBannerImages().isEmpty()
+                || (timelineResponseDataModel.getThumbImages() != null && !StringsKt.isBlank(timelineResponseDataModel.getThumbImages())))) {
             thumbImages = timelineResponseDataModel.getThumbImages();
             // A null or whitespace-only thumbnail falls back to banner 0. The outer condition
-            // guarantees at least one banner, so that index is always in range.
+            // guarantees at least one banner then, so that index is always in range.
             if (thumbImages == null || StringsKt.isBlank(thumbImages)) {
                 Object firstBanner = timelineResponseDataModel.getBannerImages().get(0);
                 Intrinsics.checkNotNullExpressionValue(firstBanner, "get(...)");

@@ -44,7 +44,8 @@ public final class SocialMetaTagConfigurer extends Lambda<Unit> implements Funct
         String previewUrl;
         // The first banner is only read when the banner list is non-empty. A null or blank
         // thumbnail falls back to it.
-        if (!$model.getArticleModel().hasVideo() && !$model.getBannerImages().isEmpty()) {
+        if (!$model.getArticleModel().hasVideo() && (!$model.getBannerImages().isEmpty()
+                || ($model.getThumbImages() != null && !StringsKt.isBlank($model.getThumbImages())))) {
             previewUrl = $model.getThumbImages();
             if (previewUrl == null || StringsKt.isBlank(previewUrl)) {
                 String firstBanner = $model.getBannerImages().get(0);

@@ -55,9 +55,9 @@ public final class SocialMetaTagConfigurator extends Lambda implements Function1
                 Intrinsics.throwUninitializedPropertyAccessException("articleItem");
                 throw null;
             }
-            // With no banner images, the thumbnail is skipped as well, and the video or fallback
-            // image below is used.
-            if (!articleModel3.getBannerImages().isEmpty()) {
+            // With no banner images and no thumbnail, the video or fallback image below is used.
+            if (!articleModel3.getBannerImages().isEmpty()
+                    || (articleModel3.getThumbImages() != null && !StringsKt.isBlank(articleModel3.getThumbImages()))) {
                 ArticleModel articleModel4 = articleReplyActivity.articleItem;
                 if (articleModel4 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("articleItem");
@@ -85,7 +85,7 @@ public final class SocialMetaTagConfigurator extends Lambda implements Function1
                 return Unit.INSTANCE;
             }
         }
-        // Reached for video articles and for non-video articles without banners.
+        // Reached for video articles and for non-video articles without banners or a thumbnail.
         ArticleModel articleModel6 = articleReplyActivity.articleItem;
         if (articleModel6 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("articleItem");

@@ -42,7 +42,8 @@ public final class SocialMetaTagInit extends Lambda implements Function1 {
         this.activity.getClass();
         String previewUrl;
         // Articles without video use their thumbnail or first banner image; videos use the YouTube preview
-        if (!timelineResponseDataModel.getArticleModel().hasVideo() && !timelineResponseDataModel.getBannerImages().isEmpty()) {
+        if (!timelineResponseDataModel.getArticleModel().hasVideo() && (!timelineResponseDataModel.getBannerImages().isEmpty()
+                || (timelineResponseDataModel.getThumbImages() != null && !StringsKt.isBlank(timelineResponseDataModel.getThumbImages())))) {
             previewUrl = timelineResponseDataModel.getThumbImages();
             // A null or blank thumbnail falls back to the first banner image, which the outer
             // check guarantees exists.

@@ -46,10 +46,11 @@ public final class SocialMetaTagConfigurer extends Lambda<Unit> implements Funct
             Intrinsics.throwUninitializedPropertyAccessException("item");
         }
         String previewUrl;
-        // With no video and at least one banner, the thumbnail wins unless it is null or blank;
-        // then the first banner is used. Otherwise a video frame is used if an id exists, else the
-        // site icon.
-        if (!articleModel2.hasVideo() && !articleModel2.getBannerImages().isEmpty()) {
+        // With no video and at least one banner or a thumbnail, the thumbnail wins unless it is
+        // null or blank; then the first banner is used. Otherwise a video frame is used if an id
+        // exists, else the site icon.
+        if (!articleModel2.hasVideo() && (!articleModel2.getBannerImages().isEmpty()
+                || (articleModel2.getThumbImages() != null && !StringsKt.isBlank(articleModel2.getThumbImages())))) {
             // Prefer the thumbnail, fall back to the first banner image
             previewUrl = articleModel2.getThumbImages();
             if (previewUrl == null || StringsKt.isBlank(previewUrl)) {
