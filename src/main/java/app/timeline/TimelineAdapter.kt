@@ -212,6 +212,7 @@ class TimelineAdapter(
 
     inner class ArticleViewHolder(@JvmField val binding: ProfileFragmentBinding2) :
         RecyclerView.ViewHolder(binding.root) {
+        var tabMediator: TabLayoutMediator? = null
         val tagAdapter = StringAdapter {
             eventListener(TimelineEvent.TagSelected(it))
         }
@@ -541,6 +542,8 @@ class TimelineAdapter(
         // view never shows the previous item's reactions.
         layout.removeAllViews()
         layout.visibility = View.GONE
+        val token = Any()
+        layout.tag = token
         CoroutineScope(Dispatchers.Default).launch {
             // Matching is done on Default and views are touched only on Main. Icons follow the
             // order of ReactionTypes.REACTIONS, not the item's list. Duplicate names give one icon,
@@ -550,7 +553,7 @@ class TimelineAdapter(
             if (matched.isEmpty()) return@launch
 
             withContext(Dispatchers.Main) {
-                layout.visibility = View.VISIBLE
+                if (layout.tag === token) layout.visibility = View.VISIBLE
             }
 
             matched.forEachIndexed { index, reaction ->
@@ -568,6 +571,7 @@ class TimelineAdapter(
                 imageView.layoutParams = params
 
                 withContext(Dispatchers.Main) {
+                    if (layout.tag !== token) return@withContext
                     layout.addView(imageView)
                     // A Glide failure is only printed. The icon view stays added but empty.
                     try {
@@ -795,10 +799,11 @@ class TimelineAdapter(
 
                 // The mediator is attached on every bind. The empty lambda leaves the tabs without
                 // text.
-                TabLayoutMediator(
+                holder.tabMediator?.detach()
+                holder.tabMediator = TabLayoutMediator(
                     tabLayout,
                     pager
-                ) { _, _ -> }.attach()
+                ) { _, _ -> }.also { it.attach() }
 
 
                 emptyText.text = item.createdAt
@@ -889,7 +894,7 @@ class TimelineAdapter(
 
                 setUpReactionListeners(holder)
                 shareButton.setOnClickListener {
-                    eventListener(TimelineEvent.DeleteRequested(getItem(position)))
+                    eventListener(TimelineEvent.DeleteRequested(getItem(holder.absoluteAdapterPosition)))
                 }
                 messageButton.setOnClickListener { holder.openArticle(position) }
             }
@@ -990,7 +995,7 @@ class TimelineAdapter(
                         }
                     }
                 } else {
-                    titleView.visibility = if (!compactMode) View.VISIBLE else View.GONE
+                    titleView.visibility = View.GONE
                 }
 
 
@@ -1220,9 +1225,11 @@ class TimelineAdapter(
                     }
 
                     setOnReactionChangeListener { reaction ->
-                        applyReaction(item, reaction.type) { holder.updateLikesText(item, holder) }
+                        val currentPosition = holder.absoluteAdapterPosition
+                        val current = getItem(currentPosition)
+                        applyReaction(current, reaction.type) { holder.updateLikesText(current, holder) }
                         eventListener(
-                            TimelineEvent.ImageClicked(position, item, getItemViewType(position), reaction.type, TimelineLikeToggle(this@TimelineAdapter))
+                            TimelineEvent.ImageClicked(currentPosition, current, getItemViewType(currentPosition), reaction.type, TimelineLikeToggle(this@TimelineAdapter))
                         )
                     }
                 }
