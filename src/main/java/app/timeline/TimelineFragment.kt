@@ -255,6 +255,7 @@ class TimelineFragment : BaseFragment {
 
                                 when (resultOfHomeScreen) {
                                     !is ApiResult.Success -> {
+                                        currentPage -= 1
                                     }
 
                                     is ApiResult.Success -> {
@@ -300,6 +301,7 @@ class TimelineFragment : BaseFragment {
                                             adapter.notifyItemRangeInserted(currentSize, nextLimit)
 
                                         } else {
+                                            currentPage -= 1
 
                                             val message =
                                                 "${pages.message}, code: ${pages.status}"
@@ -366,6 +368,7 @@ class TimelineFragment : BaseFragment {
         binding.recyclerView.addOnScrollListener(scrollListener)
         binding.swipeRefresh.setOnRefreshListener  {
             refresh()
+            binding.swipeRefresh.isRefreshing = false
         }
         binding.addButton.setOnClickListener{
             startActivity(Intent(requireContext(), AllGroupsActivity::class.java))
