@@ -306,6 +306,7 @@ class TimelineAdapter(
      */
     override fun onViewAttachedToWindow(holder: RecyclerView.ViewHolder) {
         super.onViewAttachedToWindow(holder)
+        if (holder.absoluteAdapterPosition == RecyclerView.NO_POSITION) return
         when (holder) {
             is VideoArticleViewHolder -> {
                 val item = getItem(holder.absoluteAdapterPosition).articleModel

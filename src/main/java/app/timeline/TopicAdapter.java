@@ -79,6 +79,9 @@ public final class TopicAdapter extends ListAdapter<Topic, TopicAdapter.TopicVie
         super.onViewAttachedToWindow(holder);
 
         int position = holder.getAbsoluteAdapterPosition();
+        if (position == RecyclerView.NO_POSITION) {
+            return;
+        }
         Topic topic = (Topic) getItem(position);
 
         Context context = holder.binding.getRoot().getContext();
