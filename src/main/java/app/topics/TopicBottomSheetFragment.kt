@@ -50,6 +50,11 @@ class TopicBottomSheetFragment(
     private var searchJob: Job? = null
 
     /**
+     * Counts requests, so only the response to the latest one updates the list.
+     */
+    private var requestId = 0
+
+    /**
      * The sheet is dismissed before the listener is told of the choice.
      */
     private val topicAdapter = TopicAdapter(object : TopicSelectionListener {
@@ -177,10 +182,17 @@ class TopicBottomSheetFragment(
         }
     }
 
+    override fun onDestroyView() {
+        searchJob?.cancel()
+        super.onDestroyView()
+    }
+
     /**
      * Empties the list, shows the spinner and hides the no-result view before each request.
      */
     fun loadTopics(query: String) {
+
+        val id = ++requestId
 
         viewModel.let {
 
@@ -193,6 +205,8 @@ class TopicBottomSheetFragment(
 
             launchAsLiveData { ApiClient.getApiService().getHealthTopics(query).toApiResult() }.observe(this
             ) { response ->
+
+                if (id != requestId) return@observe
 
                 binding.progressBar.visibility = View.GONE
                 // The list is shown even on error. It stays empty because it was cleared before
