@@ -143,7 +143,7 @@ class ItemPickerDialog private constructor(
         /** Fills what was not given: half the screen's width, and closing on a touch anywhere. */
         fun setDefaults() {
             if (width <= 0) width = context.resources.displayMetrics.widthPixels / 2
-            closePolicy = ClosePolicy.ANYWHERE
+            if (closePolicy == ClosePolicy.INSIDE) closePolicy = ClosePolicy.ANYWHERE
         }
 
         fun build(): ItemPickerDialog = ItemPickerDialog(context, text, width, closePolicy)
