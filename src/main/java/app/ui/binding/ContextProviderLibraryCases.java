@@ -22,6 +22,14 @@ public final class ContextProviderLibraryCases implements ConfigProvider {
     public final Object repositoryProvider;
     public final Object settingsProvider;
 
+    public ContextProviderLibraryCases(Object clientProvider, Object contextSource, Object localeSource, Object repositoryProvider, Object settingsProvider) {
+        this.clientProvider = clientProvider;
+        this.contextSource = contextSource;
+        this.localeSource = localeSource;
+        this.repositoryProvider = repositoryProvider;
+        this.settingsProvider = settingsProvider;
+    }
+
     @Override // provider.ConfigProvider
     public Object get() {
         // Context and settings come straight from ProviderHolder.value; the other three come from
