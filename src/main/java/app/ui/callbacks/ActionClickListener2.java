@@ -310,8 +310,8 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 tooltip.showListener = NavigationTooltipShowCallback.INSTANCE;
                 tooltip.clickListener = NavigationTooltipClickCallback.INSTANCE;
                 tooltip.dismissListener = NavigationTooltipDismissCallback.INSTANCE;
-                View itemView = holder.itemView;
-                tooltip.showAt(itemView, ItemPickerDialog.Gravity.BOTTOM);
+                View infoButton = (AppCompatImageView)((NavigationAdapter.ToggleHolder)holder).binding.infoButton;
+                tooltip.showAt(infoButton, ItemPickerDialog.Gravity.BOTTOM);
                 break;
             }
             // Any code not matched above, including negative ones, lands here and treats target as
