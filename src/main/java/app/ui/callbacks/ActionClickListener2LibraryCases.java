@@ -82,12 +82,12 @@ public final class ActionClickListener2LibraryCases {
     public static void run(Object target, int kind) {
         switch (kind) {
             case 11: {
-                CellActionHolder cellAction = (CellActionHolder)this.target;
+                CellActionHolder cellAction = (CellActionHolder)target;
                 cellAction.onClick.invoke(cellAction);
                 break;
             }
             case 18: {
-                PasswordFieldHolder holder = (PasswordFieldHolder)this.target;
+                PasswordFieldHolder holder = (PasswordFieldHolder)target;
                 EditText field = holder.passwordField;
                 if (field != null) {
                     // Keep the cursor where it was after switching the transformation
@@ -112,12 +112,12 @@ public final class ActionClickListener2LibraryCases {
                 break;
             }
             case 23: {
-                ViewStateHolder viewState = (ViewStateHolder)this.target;
+                ViewStateHolder viewState = (ViewStateHolder)target;
                 viewState.onAction.invoke();
                 break;
             }
             case 14: {
-                ClaimPromoCodePayActivity activity = (ClaimPromoCodePayActivity)this.target;
+                ClaimPromoCodePayActivity activity = (ClaimPromoCodePayActivity)target;
                 // The loader is shown before the request is prepared.
                 CommonUtilsKt.showActivityLoader(activity, null, 0.0F, 3);
                 activity.prepareRequest();
