@@ -95,7 +95,7 @@ public final class ActionClickListenerLibraryCases {
     public static void run(Object target, int kind) {
         switch (kind) {
             case 3:
-                com.google.android.exoplayer2.ui.d_2 exoTrackSelectionView = ((com.google.android.exoplayer2.ui.d_2.a_2) this.target).this$0$;
+                com.google.android.exoplayer2.ui.d_2 exoTrackSelectionView = ((com.google.android.exoplayer2.ui.d_2.a_2) target).this$0$;
                 // When W is null, the click is ignored and t0 is not dismissed.
                 if (exoTrackSelectionView.W != null) {
                     z_2 defaultCaptionsTrackSelectionParameters2 = exoTrackSelectionView.W.M();
@@ -111,7 +111,7 @@ public final class ActionClickListenerLibraryCases {
                 }
                 return;
             case 2:
-                LabOrderCheckoutActivity activity_3 = (LabOrderCheckoutActivity) this.target;
+                LabOrderCheckoutActivity activity_3 = (LabOrderCheckoutActivity) target;
                 Intrinsics.checkNotNullParameter(activity_3, "this$0");
                 // While a checkout is already processing, taps are ignored, which keeps a second
                 // payment or address flow from starting.
