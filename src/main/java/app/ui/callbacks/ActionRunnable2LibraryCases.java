@@ -68,10 +68,10 @@ public final class ActionRunnable2LibraryCases {
     public static void run(Object target, int kind) {
         switch (kind) {
             case 1:
-                ((com.google.android.exoplayer2.ui.d_2) this.target).n();
+                ((com.google.android.exoplayer2.ui.d_2) target).n();
                 return;
             case 12:
-                AlphaHolder alphaHolder = (AlphaHolder) this.target;
+                AlphaHolder alphaHolder = (AlphaHolder) target;
                 boolean isPopupShowing = alphaHolder.autoCompleteTextView.isPopupShowing();
                 // The popup state is read once, so the icon and the field agree. The field is
                 // written after updateEndIcon, so during that call popupShowing still holds the
@@ -80,16 +80,16 @@ public final class ActionRunnable2LibraryCases {
                 alphaHolder.popupShowing = isPopupShowing;
                 return;
             case 13:
-                DeviceAuthDialog.g((DeviceAuthDialog) this.target);
+                DeviceAuthDialog.g((DeviceAuthDialog) target);
                 return;
             case 14:
-                DefaultTokenRefresher.b((DefaultTokenRefresher) this.target);
+                DefaultTokenRefresher.b((DefaultTokenRefresher) target);
                 return;
             case 15:
-                FirestoreClient.p((FirestoreClient) this.target);
+                FirestoreClient.p((FirestoreClient) target);
                 return;
             case 16:
-                SQLiteDatabase sQLiteDatabase = ((SQLiteSchema) this.target).db;
+                SQLiteDatabase sQLiteDatabase = ((SQLiteSchema) target).db;
                 // Creates the three mutation tables in one go. CREATE TABLE without IF NOT EXISTS
                 // fails with an SQLException when a table already exists, so this can run only
                 // against a database that lacks all three. If a later statement fails, the tables
@@ -101,7 +101,7 @@ public final class ActionRunnable2LibraryCases {
                 sQLiteDatabase.execSQL("CREATE TABLE document_mutations (uid TEXT, path TEXT, batch_id INTEGER, PRIMARY KEY (uid, path, batch_id))");
                 return;
             case 17:
-                com.google.firebase.messaging.k_2 queue = (com.google.firebase.messaging.k_2) this.target;
+                com.google.firebase.messaging.k_2 queue = (com.google.firebase.messaging.k_2) target;
                 // Iteration and commit both happen while holding the monitor of queue.d, so code
                 // that changes d under the same monitor cannot interleave. Each element is
                 // followed by queue.c, so the stored string ends with the separator: elements "a"
@@ -119,7 +119,7 @@ public final class ActionRunnable2LibraryCases {
                 }
                 return;
             case 21:
-                ((StartableAnimation) this.target).start();
+                ((StartableAnimation) target).start();
                 return;
             // --moved cases end--
         }
