@@ -58,6 +58,7 @@ import java.util.concurrent.CopyOnWriteArraySet;
  */
 public final class ActionRunnableLibraryCases {
     public static void run(Object target, int kind) {
+        Object obj = target;
         switch (kind) {
             // First dispatches the 1028 action to the host, then drains every result registration.
             case 6:
