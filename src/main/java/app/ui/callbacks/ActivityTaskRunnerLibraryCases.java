@@ -67,19 +67,19 @@ public final class ActivityTaskRunnerLibraryCases {
     public static void run(Object target, int kind) {
         switch (kind) {
             case 1:
-                ((CollapsingPanel) this.owner).setState(2);
+                ((CollapsingPanel) target).setState(2);
                 return;
             case 2:
                 // The executor has zero core threads, a maximum of one and an unbounded queue. The
                 // task is queued and run by a single worker, and the zero keep-alive lets that
                 // thread exit once it is idle.
                 new ThreadPoolExecutor(0, 1, 0L, TimeUnit.MILLISECONDS, new LinkedBlockingQueue())
-                        .execute(new ContextTaskRunner((Context) this.owner, 3));
+                        .execute(new ContextTaskRunner((Context) target, 3));
                 return;
             case 11:
                 // Tables are created before the indexes that reference them, because SQLite needs
                 // the table to exist first.
-                SQLiteDatabase sQLiteDatabase = ((P) this.owner).a;
+                SQLiteDatabase sQLiteDatabase = ((P) target).a;
                 // target_id is the integer primary key. The query_targets index covers lookups by
                 // canonical_id and returns target_id without reading the table.
                 sQLiteDatabase.execSQL("CREATE TABLE targets (target_id INTEGER PRIMARY KEY, canonical_id TEXT, snapshot_version_seconds INTEGER, snapshot_version_nanos INTEGER, resume_token BLOB, last_listen_sequence_number INTEGER,target_proto BLOB)");
@@ -91,7 +91,7 @@ public final class ActivityTaskRunnerLibraryCases {
                 sQLiteDatabase.execSQL("CREATE INDEX document_targets ON target_documents (path, target_id)");
                 return;
             case 12:
-                com.google.firebase.messaging.u_2.a_2 bindRequest = (com.google.firebase.messaging.u_2.a_2) this.owner;
+                com.google.firebase.messaging.u_2.a_2 bindRequest = (com.google.firebase.messaging.u_2.a_2) target;
                 // The timed-out intent action is logged, then the pending task is completed with
                 // null. trySetResult does nothing if the task already has a result, so a late
                 // normal completion does not conflict with this one.
@@ -99,7 +99,7 @@ public final class ActivityTaskRunnerLibraryCases {
                 bindRequest.b.trySetResult(null);
                 return;
             case 13:
-                LinearLayout linearLayout = (LinearLayout) this.owner;
+                LinearLayout linearLayout = (LinearLayout) target;
                 // Event type 8 is AccessibilityEvent.TYPE_VIEW_FOCUSED. Focus is announced first
                 // and then requested.
                 linearLayout.sendAccessibilityEvent(8);
