@@ -93,6 +93,9 @@ public final class ClickDispatcher5 implements View.OnClickListener {
                 // removals since the row was bound. It must still index the adapter's doctors
                 // list.
                 int adapterPosition = holder.getAbsoluteAdapterPosition();
+                if (adapterPosition == RecyclerView.NO_POSITION) {
+                    return;
+                }
                 Object doctorItem = adapter.doctors.get(adapterPosition);
                 Intrinsics.checkNotNullExpressionValue(doctorItem, "get(...)");
                 DoctorsResponse.Paging.DoctorData doctorData = (DoctorsResponse.Paging.DoctorData) doctorItem;
