@@ -87,7 +87,7 @@ public final class ClickDispatcher6LibraryCases {
     public static void run(Object target, int kind) {
         switch (kind) {
       case 2: {
-        final com.google.android.exoplayer2.ui.d_2.f_2 holder = (com.google.android.exoplayer2.ui.d_2.f_2) captured;
+        final com.google.android.exoplayer2.ui.d_2.f_2 holder = (com.google.android.exoplayer2.ui.d_2.f_2) target;
         int position = holder.getAdapterPosition();
         com.google.android.exoplayer2.ui.d_2 controlView = holder.this$0;
         // Only positions 0 and 1 call d. Every other value, including a negative position,
