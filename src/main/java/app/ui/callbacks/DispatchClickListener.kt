@@ -131,8 +131,8 @@ class DispatchClickListener(val target: Any, val kind: Int) : View.OnClickListen
                 val activity = fragment.requireActivity()
                 val intent = Intent(activity, ImageZoomActivity::class.java)
                 // Only the first banner image is zoomed; the extra is null when labData or
-                // bannerImages is null.
-                intent.putExtra("url", fragment.labData?.bannerImages?.let { it[0] })
+                // bannerImages is null, or the list is empty.
+                intent.putExtra("url", fragment.labData?.bannerImages?.firstOrNull())
                 fragment.startActivity(intent)
             }
             6 -> (target as Dialog).let { dialog ->
