@@ -67,7 +67,7 @@ public final class DispatchRunnable2LibraryCases {
     public static void run(Object target, int kind) {
         switch (kind) {
             case 1:
-                CollapsingPanel collapsingPanel = (CollapsingPanel) this.target;
+                CollapsingPanel collapsingPanel = (CollapsingPanel) target;
                 ViewGroup viewGroup = collapsingPanel.collapsedContainer;
                 if (viewGroup != null) {
                     ViewGroup viewGroup2 = collapsingPanel.overflowContainer;
@@ -137,6 +137,7 @@ public final class DispatchRunnable2LibraryCases {
                                 // which they were collected.
                                 viewGroup.removeViews(0, arrayList.size());
                                 int size = arrayList.size();
+                                int moveIndex = 0;
                                 while (moveIndex < size) {
                                     // Each item goes before the overflow container's last child,
                                     // so that child stays last and the moved items keep their
@@ -172,14 +173,14 @@ public final class DispatchRunnable2LibraryCases {
             case 7:
                 // Reading the static field makes sure the class is initialized.
                 int composerState = MessageComposerView.g;
-                ImageButton imageButton = (ImageButton) this.target;
+                ImageButton imageButton = (ImageButton) target;
                 Intrinsics.checkNotNullParameter(imageButton, "$this_apply");
                 // Fades the button to fully transparent over 200 ms. It stays in the layout,
                 // because only alpha changes.
                 imageButton.animate().alpha(0.0f).setDuration(200L).start();
                 return;
             case 13:
-                ChannelHolder channelHolder = (ChannelHolder) this.target;
+                ChannelHolder channelHolder = (ChannelHolder) target;
                 // The started flag makes this run once per holder. A second run only logs and
                 // returns.
                 if (channelHolder.started == 0) {
@@ -209,22 +210,22 @@ public final class DispatchRunnable2LibraryCases {
                 WorkLogger.get().log(ChannelHolder.TAG, "Already started work for " + channelHolder.workSpec);
                 return;
             case 14:
-                FirestoreClient.w((FirestoreClient) this.target);
+                FirestoreClient.w((FirestoreClient) target);
                 return;
             case 15:
-                SQLiteOverlayMigrationManager.a((SQLiteOverlayMigrationManager) this.target);
+                SQLiteOverlayMigrationManager.a((SQLiteOverlayMigrationManager) target);
                 return;
             case 16:
-                com.google.firebase.firestore.remote.a_2.b((com.google.firebase.firestore.remote.a_2) this.target);
+                com.google.firebase.firestore.remote.a_2.b((com.google.firebase.firestore.remote.a_2) target);
                 return;
             case 18:
-                LocaleManager2.updateForContext((Context) this.target);
+                LocaleManager2.updateForContext((Context) target);
                 return;
             case 20:
-                ((PagerController) this.target).execute();
+                ((PagerController) target).execute();
                 return;
             case 21:
-                ((DashMediaSource) this.target).u(false);
+                ((DashMediaSource) target).u(false);
                 return;
             // --moved cases end--
         }
