@@ -363,8 +363,9 @@ class DispatchRunnable3LibraryCases(val target: Any?, val kind: Int) {
                         responseCode,
                     )
                 }
+                var connection: HttpURLConnection? = null
                 try {
-                    val connection = URL(url).openConnection() as HttpURLConnection
+                    connection = URL(url).openConnection() as HttpURLConnection
                     connection.requestMethod = "POST"
                     for (header in headers.keys) {
                         connection.setRequestProperty(header, headers[header])
@@ -376,10 +377,10 @@ class DispatchRunnable3LibraryCases(val target: Any?, val kind: Int) {
                     // The connect timeout is 60000 ms, which is 60 seconds.
                     connection.connectTimeout = 60000
                     val outputStream = BufferedOutputStream(connection.outputStream)
-                    val writer = BufferedWriter(OutputStreamWriter(outputStream, "UTF-8"))
-                    writer.write(requestBody)
-                    writer.flush()
-                    writer.close()
+                    BufferedWriter(OutputStreamWriter(outputStream, "UTF-8")).use { writer ->
+                        writer.write(requestBody)
+                        writer.flush()
+                    }
                     outputStream.close()
                     val responseBuilder = StringBuilder()
                     // The body is only read for accepted status codes
@@ -422,6 +423,8 @@ class DispatchRunnable3LibraryCases(val target: Any?, val kind: Int) {
                         "Send to server failed: \n%s",
                         e.toString(),
                     )
+                } finally {
+                    connection?.disconnect()
                 }
             }
             }
