@@ -59,7 +59,7 @@ public final class DoctorsLoadedCallback extends Lambda implements Function1 {
       throw null;
     }
 
-    recyclerAdapter.notifyItemRangeInserted(0, newList.size());
+    recyclerAdapter.notifyItemRangeInserted(doctors.size() - newList.size(), newList.size());
     int size = newList.size();
 
     // Adds one map marker per received doctor, titled with the doctor's name.
