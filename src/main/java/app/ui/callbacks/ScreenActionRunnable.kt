@@ -204,7 +204,7 @@ class ScreenActionRunnable(val target: Any, val kind: Int) : Runnable {
             }
             20 -> {
                 with(target as PrescriptionDetailActivity) {
-                    val prescription = drugPrescription
+                    val prescription = drugPrescription ?: return
                     // A payment is requested only while there is no payment-request time;
                     // otherwise the order summary opens with the prescription.
                     if (prescription == null || prescription.requestPaymentAt.isNullOrEmpty()) {
