@@ -300,6 +300,17 @@ public class InsuranceJobsTest {
     }
 
     @Test
+    public void anInsurerWithoutABannerColourShowsItsProfile() {
+        // As the seed's Sante Plus, the insurer has no banner colour.
+        app.server.store().find("insurance_partners", "id", "71").remove("banner_color");
+        InsuranceProductDetailActivity detail = product(home());
+        click(detail.binding.secondaryButton);
+        InsuranceProfileActivity insurer = app.next(detail, InsuranceProfileActivity.class);
+        waitForText(insurer, "A mutual health insurer for families and workers.");
+        waitForText(insurer, "Mutual Health Partner");
+    }
+
+    @Test
     public void anAccidentIsReported() throws Exception {
         ReportAccidentActivity report = app.fromSettings(home(), R.string.settings_text_28, ReportAccidentActivity.class);
         // The screen loads its form twice as it opens (each load clears the kind): both have come back.
