@@ -587,6 +587,16 @@ public class ForumJobsTest {
     }
 
     @Test
+    public void aTranslatedArticleOffersItsOriginal() {
+        TranslationService.instance.setBaseUrlOverride(app.server.url());
+        ArticleDetailActivity article = openArticle();
+        click(article.binding.nameText);
+
+        app.waitUntil("the translation", () -> article.binding.titleText.getText().toString().startsWith("["));
+        assertEquals(article.getString(R.string.show_original), article.binding.nameText.getText().toString());
+    }
+
+    @Test
     public void anArticleIsCommentedOn() {
         ArticleDetailActivity article = openArticle();
         type(article.binding.tagEditor, "Thank you, doctor.");
