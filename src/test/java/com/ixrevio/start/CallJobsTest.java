@@ -461,6 +461,17 @@ public class CallJobsTest {
     }
 
     @Test
+    public void aClosedConsultationThatIsNoTestShowsNoTestCard() {
+        consultation(true);
+        HomeActivity home = app.next(app.launch(), HomeActivity.class);
+        click(home.findViewById(R.id.logo));
+        ConsultationHistoryActivity history = app.next(home, ConsultationHistoryActivity.class);
+        click(((TabLayout) history.binding.tabLayout).getTabAt(1).view);
+        RecyclerView list = shownList(history, ConsultationListAdapter.class);
+        assertEquals(View.GONE, ((ConsultationListAdapter.ConsultationViewHolder) row(list, 0)).binding.secondaryCard.getVisibility());
+    }
+
+    @Test
     public void aBlankMessageIsNotSent() {
         JsonObject consultation = consultation(false);
         ConsultationChatActivity chat = openChat();
