@@ -332,7 +332,8 @@ public class HomeJobsTest {
     public void theLightThemeIsPickedAndApplied() {
         HomeActivity home = home();
         click(home.findViewById(R.id.nav_profile));
-        tapText(home.getWindow().getDecorView(), home.getString(R.string.settings_text_17));
+        // Nothing is stored yet, so the theme row reads as mode 0, the system default.
+        tapText(home.getWindow().getDecorView(), home.getString(R.string.settings_text_33));
         Dialog sheet = ShadowDialog.getLatestDialog();
         assertNotNull("no theme sheet", sheet);
         tapText(sheet.getWindow().getDecorView(), "Light");
