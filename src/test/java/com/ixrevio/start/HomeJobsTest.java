@@ -429,6 +429,19 @@ public class HomeJobsTest {
     }
 
     @Test
+    public void thePharmaciesTabListsAPharmacyWithNoPictures() {
+        HomeActivity home = home();
+        app.server.store().find("pharmacies", "id", "31").add("banner_images", new com.google.gson.JsonArray());
+        click(home.findViewById(R.id.searchButton));
+        HomeSearchActivity search = app.next(home, HomeSearchActivity.class);
+        View tab = find(search.findViewById(R.id.headersTabLayout), "Pharmacies");
+        assertNotNull("no Pharmacies tab", tab);
+        while (!(tab instanceof com.google.android.material.tabs.TabLayout.TabView)) tab = (View) tab.getParent();
+        click(tab);
+        waitFor(search, "Pharmacy of the Market");
+    }
+
+    @Test
     public void aFamilyMemberIsDeleted() {
         HomeActivity home = home();
         app.addFamilyMember(user, 803, "Ibrahim Ndiaye");
