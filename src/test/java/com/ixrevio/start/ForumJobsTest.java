@@ -577,6 +577,37 @@ public class ForumJobsTest {
     }
 
     @Test
+    public void aLongPressedReactionShowsItsNameWithoutReacting() {
+        ArticleDetailActivity article = openArticle();
+        com.ixrevio.util.reaction.MyReactButton button = article.binding.reactButton;
+        reactions.Reaction before = button.getCurrentReaction();
+        assertTrue(button.performLongClick());
+        AppDriver.settle();
+        android.app.Dialog picker = button.reactionDialog;
+        assertTrue("no reaction picker", picker != null && picker.isShowing());
+        android.widget.GridView grid = gridIn(AppDriver.laidOut(picker.getWindow().getDecorView()));
+        // A finger rests on the second reaction past the long-press time, then lifts.
+        View icon = grid.getChildAt(1);
+        float x = icon.getLeft() + icon.getWidth() / 2f, y = icon.getTop() + icon.getHeight() / 2f;
+        long down = android.os.SystemClock.uptimeMillis();
+        grid.dispatchTouchEvent(android.view.MotionEvent.obtain(down, down, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(android.view.ViewConfiguration.getLongPressTimeout() + 200));
+        grid.dispatchTouchEvent(android.view.MotionEvent.obtain(down, android.os.SystemClock.uptimeMillis(), android.view.MotionEvent.ACTION_UP, x, y, 0));
+        AppDriver.settle();
+        assertTrue("the long press closed the picker", picker.isShowing());
+        assertTrue("the long-pressed reaction was applied", before == button.getCurrentReaction());
+    }
+
+    private static android.widget.GridView gridIn(View view) {
+        if (view instanceof android.widget.GridView) return (android.widget.GridView) view;
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            android.widget.GridView found = gridIn(((ViewGroup) view).getChildAt(i));
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    @Test
     public void anArticleIsTranslated() {
         TranslationService.instance.setBaseUrlOverride(app.server.url());
         ArticleDetailActivity article = openArticle();
