@@ -108,6 +108,25 @@ public class HomeJobsTest {
         click(found);
     }
 
+    /** A finger drags across the view, in its window, from one of its points to another (a swipe). */
+    private static void drag(View view, float fromX, float fromY, float toX, float toY) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        View window = view.getRootView();
+        long down = android.os.SystemClock.uptimeMillis();
+        int steps = 20;
+        for (int i = 0; i <= steps + 1; i++) {
+            int action = i == 0 ? android.view.MotionEvent.ACTION_DOWN : i > steps ? android.view.MotionEvent.ACTION_UP : android.view.MotionEvent.ACTION_MOVE;
+            float done = Math.min(i, steps) / (float) steps;
+            android.view.MotionEvent event = android.view.MotionEvent.obtain(down, android.os.SystemClock.uptimeMillis(), action,
+                    at[0] + fromX + (toX - fromX) * done, at[1] + fromY + (toY - fromY) * done, 0);
+            window.dispatchTouchEvent(event);
+            event.recycle();
+            AppDriver.windowLaidOut();
+        }
+        AppDriver.settle();
+    }
+
     /** The text field whose hint is [hint], or null. */
     private static TextView field(View view, String hint) {
         if (view instanceof TextView && hint.equals(String.valueOf(((TextView) view).getHint()))) return (TextView) view;
@@ -400,6 +419,27 @@ public class HomeJobsTest {
         new NotificationActivity.SwipeToDelete(notifications)
                 .onSwiped(list.findViewHolderForAdapterPosition(0), androidx.recyclerview.widget.ItemTouchHelper.LEFT);
         app.waitUntil("the notification to be deleted", () -> app.server.store().list("notifications").size() == 0);
+    }
+
+    @Test
+    public void theEleventhNotificationIsSwipedAway() {
+        HomeActivity home = home();
+        for (int i = 1; i <= 11; i++) {
+            addNotification("n-" + i, "Reminder " + i).addProperty("created_at", String.format("2026-12-%02dT09:30:00.000000Z", 12 - i));
+        }
+        NotificationActivity notifications = fromTheBell(home);
+        waitFor(notifications, "Reminder 1");
+        RecyclerView list = notifications.findViewById(R.id.notification_history_list);
+        // The second page comes once the user has scrolled to the end of the first.
+        app.waitUntil("the second page", () -> {
+            list.scrollBy(0, list.getHeight());
+            AppDriver.laidOut(list);
+            return !notifications.isLoading && list.getAdapter().getItemCount() == 11;
+        });
+        View row = find(list, "Reminder 11");
+        while (row.getParent() != list) row = (View) row.getParent();
+        drag(row, row.getWidth() * 0.9f, row.getHeight() / 2f, row.getWidth() * 0.05f, row.getHeight() / 2f);
+        app.waitUntil("the notification to be deleted", () -> app.server.store().find("notifications", "notification_id", "n-11") == null);
     }
 
     @Test
