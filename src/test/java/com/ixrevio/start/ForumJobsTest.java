@@ -638,6 +638,20 @@ public class ForumJobsTest {
     }
 
     @Test
+    public void aCommentStampedAheadOfThePhonesClockReadsJustNow() {
+        // The server's clock runs five minutes ahead of the phone's.
+        JsonObject comment = app.server.store().find("article_comments", "id", "43").deepCopy();
+        comment.addProperty("id", app.server.store().nextId());
+        comment.addProperty("comment", "Is coffee fine too?");
+        comment.addProperty("created_at", java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss'.000000Z'")
+                .withZone(java.time.ZoneOffset.UTC).format(java.time.Instant.ofEpochMilli(System.currentTimeMillis() + 300_000)));
+        app.server.store().list("article_comments").add(comment);
+        ArticleDetailActivity article = openArticle();
+        CommentAdapter.CommentViewHolder row = row(article.binding.listB, "Is coffee fine too?");
+        assertNotNull(withText(row.itemView, app.context.getString(R.string.label_just_now)));
+    }
+
+    @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void anArticleCommentIsRepliedTo() {
         ArticleDetailActivity article = openArticle();
