@@ -898,6 +898,24 @@ public class HomeJobsTest {
         assertTrue(app.context.getSharedPreferences("AuthPrefs", Context.MODE_PRIVATE).getBoolean("biometric_lock", false));
     }
 
+    @Test
+    public void theTwoFactorHelpShowsUnderItsInfoButton() {
+        HomeActivity home = home();
+        click(home.findViewById(R.id.nav_profile));
+        View title = find(home.getWindow().getDecorView(), home.getString(R.string.settings_text_37));
+        assertNotNull("no two-factor row", title);
+        View info = ((View) title.getParent()).findViewById(R.id.info_button);
+        click(info);
+        android.widget.PopupWindow help = shadowOf((android.app.Application) app.context).getLatestPopupWindow();
+        assertTrue("no help shows", help != null && help.isShowing());
+        View shown = AppDriver.laidOut(help.getContentView()).getRootView();
+        android.view.WindowManager.LayoutParams at = (android.view.WindowManager.LayoutParams) shown.getLayoutParams();
+        int[] button = new int[2];
+        info.getLocationInWindow(button);
+        // It hangs from the button's bottom edge, or sits on its top edge where the window has no room below.
+        assertTrue("the help is not beside the info button", at.y == button[1] + info.getHeight() || at.y + shown.getHeight() == button[1]);
+    }
+
     /** The toggle beside [title]: the nearest one found climbing from the title towards the list. */
     private static View toggleBeside(View title) {
         for (View row = title; row != null && !(row instanceof RecyclerView); row = (View) row.getParent()) {
