@@ -228,8 +228,8 @@ class UserPostsFragment : BaseFragment() {
                 binding.frameTop.visibility = if (item.isSensitive == 1) View.VISIBLE else View.GONE
                 binding.shareIcon.setOnClickListener {
                     // The position is read at click time, not captured at bind, so clicks still
-                    // open the right post after rows move.
-                    onItemClick(holder.absoluteAdapterPosition, items[holder.absoluteAdapterPosition])
+                    // open the right post after rows move; a row without a position ignores them.
+                    holder.absoluteAdapterPosition.takeIf { it != RecyclerView.NO_POSITION }?.let { onItemClick(it, items[it]) }
                 }
 
                 val countryCode = item.author.countryCode
@@ -408,16 +408,16 @@ class UserPostsFragment : BaseFragment() {
                 }
 
                 binding.rootCard.setOnClickListener {
-                    onItemClick(holder.absoluteAdapterPosition, items[holder.absoluteAdapterPosition])
+                    holder.absoluteAdapterPosition.takeIf { it != RecyclerView.NO_POSITION }?.let { onItemClick(it, items[it]) }
                 }
                 binding.moreButton.setOnClickListener {
-                    onItemClick(holder.absoluteAdapterPosition, items[holder.absoluteAdapterPosition])
+                    holder.absoluteAdapterPosition.takeIf { it != RecyclerView.NO_POSITION }?.let { onItemClick(it, items[it]) }
                 }
                 binding.tagLabel.setOnClickListener {
-                    onItemClick(holder.absoluteAdapterPosition, items[holder.absoluteAdapterPosition])
+                    holder.absoluteAdapterPosition.takeIf { it != RecyclerView.NO_POSITION }?.let { onItemClick(it, items[it]) }
                 }
                 specialities.setOnClickListener {
-                    onItemClick(holder.absoluteAdapterPosition, items[holder.absoluteAdapterPosition])
+                    holder.absoluteAdapterPosition.takeIf { it != RecyclerView.NO_POSITION }?.let { onItemClick(it, items[it]) }
                 }
 
                 binding.timeLabel.text = item.ago(binding.rootCard.context)
@@ -488,11 +488,13 @@ class UserPostsFragment : BaseFragment() {
                             // Flips the flag on the stored item, then redraws the body straight
                             // away. The notify carries a payload, so the partial bind only swaps
                             // the toggle label and does not do a full rebind.
-                            val translation = items[holder.absoluteAdapterPosition].contentTranslation
+                            val pos = holder.absoluteAdapterPosition
+                            if (pos == RecyclerView.NO_POSITION) return@setOnClickListener
+                            val translation = items[pos].contentTranslation
                             translation.showingTranslatedContent = !translation.showingTranslatedContent
                             holder.bindDescription()
                             notifyItemChanged(
-                                holder.absoluteAdapterPosition,
+                                pos,
                                 if (translation.showingTranslatedContent) "translated" else "untranslated"
                             )
                         }

@@ -98,6 +98,9 @@ public final class ItemClickListener implements View.OnClickListener {
                 NotificationActivity.NotificationAdapter notificationAdapter = (NotificationActivity.NotificationAdapter) this.second;
                 Intrinsics.checkNotNullParameter(notificationAdapter, "this$0");
                 int notificationPosition = ((NotificationActivity.NotificationAdapter.ReadItemViewHolder) notificationHolder).getAbsoluteAdapterPosition();
+                if (notificationPosition == RecyclerView.NO_POSITION) {
+                    return;
+                }
                 Object notification = notificationAdapter.items.get(notificationPosition);
                 Intrinsics.checkNotNullExpressionValue(notification, "get(...)");
                 notificationAdapter.onItemClick.invoke(Integer.valueOf(notificationPosition), (NotificationModel.Paging.NotificationData) notification);

@@ -51,9 +51,11 @@ public final class MultiModeClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(adapter, "this$0");
                 NotificationActivity activity = (NotificationActivity) parent;
                 Intrinsics.checkNotNullParameter(activity, "this$1");
-                // The position is read at click time and used to index items directly, with no
-                // bounds check.
+                // The position is read at click time; a holder without a position ignores the click.
                 int position = ((NotificationActivity.NotificationAdapter.UnreadItemViewHolder) holder).getAbsoluteAdapterPosition();
+                if (position == RecyclerView.NO_POSITION) {
+                    return;
+                }
                 Object item = adapter.items.get(position);
                 Intrinsics.checkNotNullExpressionValue(item, "get(...)");
                 NotificationModel.Paging.NotificationData notification = (NotificationModel.Paging.NotificationData) item;
