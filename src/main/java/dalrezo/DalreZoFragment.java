@@ -311,10 +311,9 @@ public final class DalreZoFragment extends BaseFragment {
         ((AppCompatImageView) current.bannerImage).setOnClickListener(new ClickDispatcher6(this, 12));
 
         Logger2.tree.debug(String.valueOf(pharmacyData.getBannerImages()));
-        // Needs at least one banner image. get(0) throws on an empty list before any banner load
-        // starts.
+        // Without banner images no banner is loaded.
         RequestBuilder<Drawable> bannerRequest = getImageRequestManager()
-                .load((String) pharmacyData.getBannerImages().get(0))
+                .load((String) kotlin.collections.CollectionsKt.firstOrNull(pharmacyData.getBannerImages()))
                 .centerCrop();
         current = this.binding;
         if (current == null) {

@@ -316,8 +316,8 @@ public final class HomeSearchFragment extends BaseFragment {
             Context context = fragment.requireContext();
             int itemId = item1.getId();
             String searchTextVal = fragment.searchText;
-            // Requires a non-empty banner image list; an empty one throws here.
-            String bannerImage = (item1.getBannerImages()).get(0);
+            // Without banner images the recent search is stored without a picture.
+            String bannerImage = item1.getBannerImages().isEmpty() ? "" : (item1.getBannerImages()).get(0);
             String name = item1.getName();
             String json = (new Gson()).toJson(item1);
             // Lab2 clicks are recorded as "pharmacy" and open PharmacyDetailActivity.

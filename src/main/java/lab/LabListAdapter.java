@@ -88,8 +88,8 @@ public final class LabListAdapter extends RecyclerView.Adapter<RecyclerView.View
         }
         if (holder instanceof LabViewHolder) {
             LabViewHolder labViewHolder = (LabViewHolder) holder;
-            // This needs at least one banner image. With an empty list, get(0) throws.
-            String str = labData.getBannerImages().get(0);
+            // Without banner images the placeholder is shown.
+            String str = kotlin.collections.CollectionsKt.firstOrNull(labData.getBannerImages());
             ItemCardBinding itemCardBinding = labViewHolder.binding;
             // The first banner goes into trailingIcon, and profile_place_holder is passed to j0.
             this.glideRequests.load(str).placeholder(R.drawable.profile_place_holder).into(itemCardBinding.trailingIcon);

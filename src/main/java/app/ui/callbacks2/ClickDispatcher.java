@@ -228,9 +228,8 @@ public final class ClickDispatcher implements View.OnClickListener {
                 DalreZoFragment fragment = (DalreZoFragment) target;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 Intent intent = new Intent(fragment.requireActivity(), ImageZoomActivity.class);
-                // There must be at least one banner image, because get(0) throws on an empty list.
-                // Only the first image is passed on.
-                intent.putExtra("url", (String) fragment.pharmacyData.getBannerImages().get(0));
+                // Only the first image is passed on; without banner images no url is passed.
+                intent.putExtra("url", (String) kotlin.collections.CollectionsKt.firstOrNull(fragment.pharmacyData.getBannerImages()));
                 fragment.startActivity(intent);
                 break;
             }

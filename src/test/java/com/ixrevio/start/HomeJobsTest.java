@@ -469,7 +469,7 @@ public class HomeJobsTest {
     }
 
     @Test
-    public void thePharmaciesTabListsAPharmacyWithNoPictures() {
+    public void thePharmaciesTabListsAndOpensAPharmacyWithNoPictures() {
         HomeActivity home = home();
         app.server.store().find("pharmacies", "id", "31").add("banner_images", new com.google.gson.JsonArray());
         click(home.findViewById(R.id.searchButton));
@@ -479,6 +479,8 @@ public class HomeJobsTest {
         while (!(tab instanceof com.google.android.material.tabs.TabLayout.TabView)) tab = (View) tab.getParent();
         click(tab);
         waitFor(search, "Pharmacy of the Market");
+        tapText(search.getWindow().getDecorView(), "Pharmacy of the Market");
+        app.next(search, com.ixrevio.ui.pharmacy.PharmacyDetailActivity.class);
     }
 
     @Test
