@@ -323,10 +323,9 @@ public final class CommentRepliesActivity extends BaseActivity {
      * ".../discussion-post-details/42?postId=42&postTitle=Hi&groupName=".
      */
     public static final void shareDiscussionPost(CommentRepliesActivity activity, String postId, String title) {
-        String concatenated = new StringBuilder("https://www.forum-app.example/en/discussion-post-details/").append(postId).append("?postId=").append(postId).append("&postTitle=").append(title).append("&groupName=").append(activity.groupName).toString();
+        String concatenated = new StringBuilder("https://www.forum-app.example/en/discussion-post-details/").append(postId).append("?postId=").append(postId).append("&postTitle=").append(Uri.encode(title)).append("&groupName=").append(Uri.encode(activity.groupName)).toString();
 
-        // title and groupName pass through StringBuilder.append as given, so they reach Uri.parse
-        // exactly as they are.
+        // title and groupName are URI-encoded, as in PostDetailActivity's share link.
         Uri link = Uri.parse(concatenated);
 
         // The overlay is shown before the asynchronous link build starts.
