@@ -11,9 +11,7 @@ suspend fun fileNameCoroutine(contentResolver: ContentResolver, uri: Uri, emit: 
     // the display name from the first row, after closing the cursor.
     var fileName = contentResolver.query(uri, null, null, null, null)?.use { cursor ->
         val nameIndex = cursor.getColumnIndex(OpenableColumns.DISPLAY_NAME)
-        val name: String? = if (nameIndex >= 0 && cursor.moveToFirst()) cursor.getString(nameIndex) else null
-        cursor.close()
-        name
+        if (nameIndex >= 0 && cursor.moveToFirst()) cursor.getString(nameIndex) else null
     }
     emit.emit(fileName)
 }

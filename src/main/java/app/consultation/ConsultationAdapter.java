@@ -13,6 +13,8 @@ import app.ui.binding.ProfileDetailBinding;
 import app.ui.callbacks.ClickDispatcher5;
 
 import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.TextView;
 import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
@@ -89,17 +91,26 @@ public final class ConsultationAdapter extends RecyclerView.Adapter<RecyclerView
             ArrayList<OpenConsultationResponse.Paging.ConsultationData> arrayList = this.items;
             OpenConsultationResponse.Paging.ConsultationData consultationData = arrayList.get(position);
             Intrinsics.checkNotNullExpressionValue(consultationData, "get(...)");
-            Integer badgeCount = StringsKt.toIntOrNull(consultationData.getChatBadgeCount());
-            boolean showBadge = (badgeCount != null ? badgeCount.intValue() : 0) > 0;
-            String badgeText = showBadge ? consultationData.getChatBadgeCount() : "";
             if (holder instanceof ConsultationFullViewHolder) {
-                ((ConsultationFullViewHolder) holder).binding.headerText.setText(badgeText);
-                ((ConsultationFullViewHolder) holder).binding.frameOne.setVisibility(showBadge ? 0 : 8);
+                ConsultationFullViewHolder fullHolder = (ConsultationFullViewHolder) holder;
+                bindChatBadge(fullHolder.binding.headerText, fullHolder.binding.frameOne, consultationData.getChatBadgeCount());
             } else if (holder instanceof ConsultationCompactViewHolder) {
-                ((ConsultationCompactViewHolder) holder).binding.nameText.setText(badgeText);
-                ((ConsultationCompactViewHolder) holder).binding.nameText.setVisibility(showBadge ? 0 : 8);
+                ConsultationCompactViewHolder compactHolder = (ConsultationCompactViewHolder) holder;
+                bindChatBadge(compactHolder.binding.nameText, compactHolder.binding.nameText, consultationData.getChatBadgeCount());
             }
         }
+    }
+
+    /**
+     * A null parse counts as zero, so the badge shows only for counts above zero. Otherwise the
+     * text is cleared and the badge hidden explicitly, because holders are reused and a recycled
+     * row would otherwise keep another consultation's badge.
+     */
+    private static void bindChatBadge(TextView badgeText, View badge, String count) {
+        Integer badgeCount = StringsKt.toIntOrNull(count);
+        boolean showBadge = (badgeCount != null ? badgeCount.intValue() : 0) > 0;
+        badgeText.setText(showBadge ? count : "");
+        badge.setVisibility(showBadge ? 0 : 8);
     }
 
     @Override
@@ -155,19 +166,8 @@ public final class ConsultationAdapter extends RecyclerView.Adapter<RecyclerView
                 }
                 consultationCompactViewHolder.binding.dateText.setText(compactStartText);
                 consultationCompactViewHolder.binding.container.setOnClickListener(new MixedClickListener(4, consultationCompactViewHolder, this));
-                // A null result counts as zero, so the badge shows only for counts above zero.
-                Integer compactBadgeCount = StringsKt.toIntOrNull(consultationData2.getChatBadgeCount());
-                if ((compactBadgeCount != null ? compactBadgeCount.intValue() : 0) > 0) {
-                    consultationCompactViewHolder.binding.nameText.setVisibility(0);
-                    consultationCompactViewHolder.binding.nameText.setText(consultationData2.getChatBadgeCount());
-                    return;
-                } else {
-                    // Cleared and hidden explicitly because holders are reused, and a recycled row
-                    // would otherwise keep another consultation's badge.
-                    consultationCompactViewHolder.binding.nameText.setText("");
-                    consultationCompactViewHolder.binding.nameText.setVisibility(8);
-                    return;
-                }
+                bindChatBadge(consultationCompactViewHolder.binding.nameText, consultationCompactViewHolder.binding.nameText, consultationData2.getChatBadgeCount());
+                return;
             }
             return;
         }
@@ -193,15 +193,8 @@ public final class ConsultationAdapter extends RecyclerView.Adapter<RecyclerView
         }
         consultationFullViewHolder.binding.valueTwo.setText(concat);
         consultationFullViewHolder.binding.cardRoot.setOnClickListener(new ActionClickListener(2, consultationFullViewHolder, this));
-        Integer fullBadgeCount = StringsKt.toIntOrNull(consultationData2.getChatBadgeCount());
         // Same rule as the compact card: shown only above zero, otherwise cleared and hidden.
-        if ((fullBadgeCount != null ? fullBadgeCount.intValue() : 0) > 0) {
-            consultationFullViewHolder.binding.frameOne.setVisibility(0);
-            consultationFullViewHolder.binding.headerText.setText(consultationData2.getChatBadgeCount());
-        } else {
-            consultationFullViewHolder.binding.headerText.setText("");
-            consultationFullViewHolder.binding.frameOne.setVisibility(8);
-        }
+        bindChatBadge(consultationFullViewHolder.binding.headerText, consultationFullViewHolder.binding.frameOne, consultationData2.getChatBadgeCount());
         if (consultationData2.getTimeAgo().length() == 0) {
             String consultationStart2 = consultationData2.getConsultationStart();
             if (consultationStart2 == null) {

@@ -275,9 +275,7 @@ public final class ReelAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
          */
         public final void pausePlayer() {
             if (player != null) {
-                if (player != null) {
-                    player.setPlayWhenReady(false);
-                }
+                player.setPlayWhenReady(false);
             }
         }
 

@@ -30,7 +30,6 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.LiveData;
@@ -348,7 +347,6 @@ public final class DoctorsFragment extends BaseFragment {
                         // Each page gets its own LiveData, observed with the fragment's view
                         // lifecycle as owner.
                         LiveData data1 = CommonUtilsKt.launchAsLiveData(new DoctorsPageRequest(nextPage, myId, null));
-                        FragmentActivity activity = fragment.requireActivity();
                         data1.observe(fragment.getViewLifecycleOwner(), new LiveDataObserver(resultHandler));
                     }
                 }
@@ -362,7 +360,6 @@ public final class DoctorsFragment extends BaseFragment {
         int currentPage = this.page;
         // Initial request for page 1, handled by DoctorsLoadHandler below.
         LiveData data = CommonUtilsKt.launchAsLiveData(new DoctorsPageRequest(currentPage, myId, null));
-        FragmentActivity activity = requireActivity();
 
         final class DoctorsLoadHandler extends Lambda implements Function1 {
             final DoctorsFragment fragment;

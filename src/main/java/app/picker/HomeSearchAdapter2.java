@@ -34,6 +34,7 @@ import com.ixrevio.entities.homeSearchResponse.HomeSearchItem;
 
 import java.util.ArrayList;
 import java.util.Collection;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Search results of mixed kinds share one row layout, and each item's type string picks which
@@ -128,13 +129,7 @@ public final class HomeSearchAdapter2 extends RecyclerView.Adapter<HomeSearchAda
                 String location3 = builder2.toString();
                 ((TextView) laboBinding2.titleView).setText(location3);
                 // Without banner images the placeholder is shown, as in the article branch below.
-                Collection pharmacyImages = entity.getBannerImages();
-                if (pharmacyImages != null &&
-                        (!pharmacyImages.isEmpty())) {
-                    holder.loadImage((ImageView) laboBinding2.imageView, (String) entity.getBannerImages().get(0));
-                } else {
-                    holder.loadImage((ImageView) laboBinding2.imageView, null);
-                }
+                holder.loadImage((ImageView) laboBinding2.imageView, (String) CollectionsKt.firstOrNull(entity.getBannerImages()));
                 MaterialCardView root4 = (MaterialCardView) laboBinding2.root;
                 root4.setOnClickListener(new DispatchClickListener(7, this, entity));
                 break;
@@ -170,15 +165,8 @@ public final class HomeSearchAdapter2 extends RecyclerView.Adapter<HomeSearchAda
                 GroupUrlClickAction clickAction = new GroupUrlClickAction(holder);
                 SpannableStringBuilder content = CommonUtilsKt.htmlToLinkifiedText(entity.getContent(), clickAction);
                 ((TextView) articleBinding.titleView).setText(content);
-                Collection images = entity.getBannerImages();
                 // Without banner images, the placeholder is shown for this row.
-                if (images != null &&
-                        (!images.isEmpty())) {
-                    String str2 = (String) entity.getBannerImages().get(0);
-                    holder.loadImage((ImageView) articleBinding.imageView, str2);
-                } else {
-                    holder.loadImage((ImageView) articleBinding.imageView, null);
-                }
+                holder.loadImage((ImageView) articleBinding.imageView, (String) CollectionsKt.firstOrNull(entity.getBannerImages()));
                 MaterialCardView root6 = (MaterialCardView) articleBinding.root;
                 root6.setOnClickListener(new ItemClickListener(9, this, entity));
                 break;

@@ -207,11 +207,11 @@ class ScreenActionRunnable(val target: Any, val kind: Int) : Runnable {
                     val prescription = drugPrescription ?: return
                     // A payment is requested only while there is no payment-request time;
                     // otherwise the order summary opens with the prescription.
-                    if (prescription == null || prescription.requestPaymentAt.isNullOrEmpty()) {
+                    if (prescription.requestPaymentAt.isNullOrEmpty()) {
                         showActivityLoading(this)
                         // Reading the lazy view model creates it before the request starts.
                         prescriptionViewModel.value
-                        val prescriptionId = prescription!!.id
+                        val prescriptionId = prescription.id
                         val patientId = app.userId.toInt()
                         val data = liveDataOf { submitPaymentRequest(prescriptionId, patientId).toApiResult() }
                         data.observe(this, FunctionObserver(MessageDialogHandler(this)))
