@@ -116,6 +116,8 @@ public final class TaskRunnableLibraryCases {
                             drawable.mainHandler.post(drawable.invalidateRunnable);
                         }
                     } catch (InterruptedException ignored) {
+                        Thread.currentThread().interrupt();
+                        return;
                     } catch (Throwable throwable) {
                         // Releases the permit before rethrowing so a failure in the listener or
                         // the post does not leave the semaphore held.
