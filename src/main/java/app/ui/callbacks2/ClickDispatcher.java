@@ -468,9 +468,9 @@ public final class ClickDispatcher implements View.OnClickListener {
                         activity.finish();
                     } else {
                         String insuranceId = String.valueOf(insurance.getId());
-                        Locale locale = Locale.getDefault();
+                        Locale locale = Locale.ROOT;
                         Intrinsics.checkNotNullExpressionValue(locale, "getDefault(...)");
-                        // The device's default locale is used, so "ci" becomes "CI".
+                        // The root locale is used, so "ci" becomes "CI" on every device.
                         String upperCode = countryCode.toUpperCase(locale);
                         Intrinsics.checkNotNullExpressionValue(upperCode, "toUpperCase(...)");
                         CommonUtilsKt.showLoader(activity, null, 0.0f, 3);
