@@ -269,9 +269,9 @@ public final class BrivaLixFragment extends BaseFragment {
                             LiveData data = CommonUtilsKt.resultLiveData((Function1<Continuation, Object>) continuation -> LabsRequestKt.labsRequest(nextPage, patientId, continuation));
                             LifecycleOwner viewLifecycleOwner = fragment.getViewLifecycleOwner();
                             LabsLoadMoreCallback callback = new LabsLoadMoreCallback(fragment);
-                            // The view lifecycle owner removes this observer when the view is
-                            // destroyed, so a late reply cannot touch a binding that is gone.
-                            data.observe(viewLifecycleOwner, new FunctionObserver(callback));
+                            // The fragment owns this observer, so a reply that arrives while the
+                            // view is gone is delivered on return and still clears isLoading.
+                            data.observe(fragment, new FunctionObserver(callback));
                         }
                     }
                 }
@@ -288,6 +288,7 @@ public final class BrivaLixFragment extends BaseFragment {
                 }
             }
         };
+        binding3.recyclerView.clearOnScrollListeners();
         binding3.recyclerView.addOnScrollListener(scrollListener);
         ListScreenBinding binding4 = this.binding;
         if (binding4 == null) {
@@ -403,7 +404,7 @@ public final class BrivaLixFragment extends BaseFragment {
             }
         }
         LabsLoadCallback callback = new LabsLoadCallback();
-        data.observe(viewLifecycleOwner, new FunctionObserver(callback));
+        data.observe(this, new FunctionObserver(callback));
     }
 
     /**
@@ -445,6 +446,7 @@ public final class BrivaLixFragment extends BaseFragment {
             throw null;
         }
         binding2.recyclerView.post(new TaskRunnable(this, 5));
+        this.isLoading = true;
         loadLabs(this.page);
     }
 }
