@@ -139,12 +139,16 @@ public final class LabListAdapter extends ListAdapter<Lab, RecyclerView.ViewHold
             // The icon moves 0 to -5 to 0 pixels over 1000 ms. Repeat count -1 is
             // ObjectAnimator.INFINITE and mode 2 is REVERSE, so the bounce never stops. Each bind
             // starts a new animator.
+            if (labViewHolder.bounceAnimator != null) {
+                labViewHolder.bounceAnimator.cancel();
+            }
             ObjectAnimator objectAnimatorOfFloat = ObjectAnimator.ofFloat(dialogBinding.bounceIcon, "translationY", 0.0f, -5.0f, 0.0f);
             objectAnimatorOfFloat.setDuration(1000L);
             objectAnimatorOfFloat.setRepeatCount(-1);
             objectAnimatorOfFloat.setRepeatMode(2);
             objectAnimatorOfFloat.setInterpolator(new AccelerateDecelerateInterpolator());
             objectAnimatorOfFloat.start();
+            labViewHolder.bounceAnimator = objectAnimatorOfFloat;
             // The details button and a tap anywhere on the row share one listener.
             ItemClickListener itemClickListener = new ItemClickListener(item, this, labViewHolder, 0);
             dialogBinding.detailsButton.setOnClickListener(itemClickListener);
@@ -189,6 +193,7 @@ public final class LabListAdapter extends ListAdapter<Lab, RecyclerView.ViewHold
      */
     public final class LabViewHolder extends RecyclerView.ViewHolder {
         public final LabCardBinding binding;
+        ObjectAnimator bounceAnimator;
 
         public LabViewHolder(LabCardBinding dialogBinding) {
             super(dialogBinding.getRoot());
