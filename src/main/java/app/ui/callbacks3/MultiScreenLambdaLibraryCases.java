@@ -75,6 +75,7 @@ final class MultiScreenLambdaLibraryCases extends Lambda implements Function0 {
                     return Unit.INSTANCE;
                 }
             }
+            throw new IllegalStateException("Unknown case " + this.caseId);
         } catch (Throwable undeclared$) {
             throw rethrow$(undeclared$);
         }
