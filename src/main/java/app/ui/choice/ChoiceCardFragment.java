@@ -23,8 +23,8 @@ import com.google.android.material.card.MaterialCardView;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Bottom sheet with two cards. The binding is built on the first onCreateView and reused
- * afterwards, so later calls return the same root view.
+ * Bottom sheet with two cards. The binding is built again on every onCreateView, so each call
+ * returns a new root view.
  */
 public final class ChoiceCardFragment extends BaseBottomSheetFragment {
 
@@ -37,6 +37,7 @@ public final class ChoiceCardFragment extends BaseBottomSheetFragment {
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
 
+        this.binding = null;
         if (this.binding == null) {
             View root = layoutInflater.inflate(2131558566, viewGroup, false);
             // Holds the ID of the lookup in progress, so the exception below names the view that
