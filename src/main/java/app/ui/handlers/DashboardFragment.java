@@ -60,6 +60,8 @@ public final class DashboardFragment extends BaseFragment {
 
     public ListRowBinding binding;
     public final ViewModelLazy viewModel;
+    private LiveData dashboardLiveData;
+    private LiveData pollingLiveData;
 
     public DashboardFragment() {
         // The owner is this fragment itself, so the view model lives in this fragment's store.
@@ -182,8 +184,9 @@ public final class DashboardFragment extends BaseFragment {
         // A null patient id throws here, before any request is built.
         Intrinsics.checkNotNullParameter(patientId, "patientId");
         LiveData dashboardData = CommonUtilsKt.buildLiveData(new DashboardMenuRequest(patientId, null));
-        // The observer is tied to the activity's lifecycle, not to this fragment's view.
-        dashboardData.observe(requireActivity(), new ObserverWrapper(
+        this.dashboardLiveData = dashboardData;
+        // The observer is tied to this fragment's view lifecycle and is removed on pause.
+        dashboardData.observe(getViewLifecycleOwner(), new ObserverWrapper(
                 new TimelineStateHandler(DashboardFragment.this)
         ));
         ProfileDataConsumer callback = ProfileDataConsumer.INSTANCE;
@@ -191,7 +194,9 @@ public final class DashboardFragment extends BaseFragment {
         Intrinsics.checkNotNullParameter(callback, "callback");
         // BaseFragment's own AuthViewModel: the same instance, from this fragment's store.
         AuthViewModel authViewModel = new ViewModelProvider(this).get(AuthViewModel.class);
-        authViewModel.startPolling().observe(requireActivity(), new ProfileObserver(DashboardFragment.this, true, callback, 1));
+        LiveData polling = authViewModel.startPolling();
+        this.pollingLiveData = polling;
+        polling.observe(getViewLifecycleOwner(), new ProfileObserver(DashboardFragment.this, true, callback, 1));
         // binding is set in onCreateView, so it is non-null once the view exists.
         ListRowBinding binding = this.binding;
         if (binding == null) {
@@ -202,6 +207,17 @@ public final class DashboardFragment extends BaseFragment {
         // visible.
         String string = getString(R.string.hi, getApp2().getName2());
         binding.subtitleText.setText(string);
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        if (this.dashboardLiveData != null) {
+            this.dashboardLiveData.removeObservers(getViewLifecycleOwner());
+        }
+        if (this.pollingLiveData != null) {
+            this.pollingLiveData.removeObservers(getViewLifecycleOwner());
+        }
     }
 
 
@@ -325,6 +341,8 @@ public final class DashboardFragment extends BaseFragment {
                 // hides it.
                 badgeView.setVisibility(menu.getNotificationCount() > 0 ? View.VISIBLE : View.GONE);
                 badgeView.setText(String.valueOf(menu.getNotificationCount()));
+            } else {
+                ((TextView) binding.badgeView).setVisibility(View.GONE);
             }
             ((MaterialCardView) binding.imageView).setOnClickListener(new MixedClickListener(10, DashboardFragment.DashboardMenuAdapter.this, menu));
         }
