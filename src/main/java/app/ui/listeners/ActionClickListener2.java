@@ -336,9 +336,9 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 Logger2.tree.info("onVoiceMuteClicked: audio_status: " + audioCallActivity.isMicOn);
                 // The mute argument is computed from the flag before it is toggled, and the icon
                 // from the flag after. For example, if isMicOn is true, muteLocalAudioStream
-                // receives false, the flag becomes false, and the icon for false is loaded.
+                // receives true, the flag becomes false, and the icon for false is loaded.
                 // Swapping these two lines changes both the call and the icon.
-                audioCallActivity.rtcEngine().muteLocalAudioStream(audioCallActivity.isMicOn ^ true);
+                audioCallActivity.rtcEngine().muteLocalAudioStream(audioCallActivity.isMicOn);
                 audioCallActivity.isMicOn = audioCallActivity.isMicOn ^ true;
                 RequestBuilder requestBuilder = audioCallActivity.getGlideRequests().load(audioCallActivity.isMicOn ? 2131231381 : 2131231380).circleCrop();
                 AudioCallBinding audioCallBinding = audioCallActivity.binding;
