@@ -64,13 +64,13 @@ class ActivityRunnable(
             val _errorCode = args[2].toString().toIntOrNull() ?: -1
             if (_errorCode != 6) return
             val uid = activity.app.userId
-            // Each element of args, including the warning and message, produces its own
-            // Crashlytics record and its own error report.
-            for (arg in args) {
+            // The warning, message and code are joined into a single Crashlytics record and
+            // a single error report.
+            args.joinToString(" | ").let { arg ->
               val crashlytics: FirebaseCrashlytics = Firebase.crashlytics
               crashlytics.setUserId(uid)
               crashlytics.setCustomKey("SessionId", activity.callInfo.getSessionId())
-              crashlytics.setCustomKey("AgoraErrorCode", errorCode)
+              crashlytics.setCustomKey("AgoraErrorCode", _errorCode)
               crashlytics.setCustomKey("OtherError", arg.toString())
               crashlytics.log(activity.getString(R.string.error_agora_crash))
               crashlytics.recordException(Exception(activity.getString(R.string.error_agora_crash)))
@@ -79,7 +79,7 @@ class ActivityRunnable(
                   activity.getString(
                     R.string.error_agora_crash
                   )
-                } | AgoraErrorCode: $errorCode | OtherError: $arg"
+                } | AgoraErrorCode: $_errorCode | OtherError: $arg"
               val endCallAction = IxrevioCallActivity.EndCallAction(activity)
               showLoader(activity, null, 0.0f, 3)
               ApiClient.service.value.reportCallError(
