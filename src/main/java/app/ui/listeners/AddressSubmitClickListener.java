@@ -1,7 +1,6 @@
 package app.ui.listeners;
 
 import app.conversation2.AddressDialogBinding;
-import app.dialog.AppDialog;
 import app.support.CommonUtilsKt;
 
 import android.os.Handler;
@@ -44,7 +43,7 @@ public final class AddressSubmitClickListener implements View.OnClickListener {
         AddressDialogBinding addressDialogBinding = this.binding;
         UploadNewPrescriptionActivity uploadNewPrescriptionActivity = this.cache;
         Intrinsics.checkNotNullParameter(uploadNewPrescriptionActivity, "this$0");
-        AppDialog dialog = this.index;
+        AlertDialog dialog = this.index;
         String insuranceNumber = this.insuranceNumber;
         // Throws before any validation if the insurance number is null.
         Intrinsics.checkNotNullParameter(insuranceNumber, "$insuranceNumber");
