@@ -60,9 +60,12 @@ public final class ZoneDropdownTouchListener implements View.OnTouchListener {
             if (selectedCity != null) {
                 zones = selectedCity.getZones();
             } else {
-                // With no city selected, zones is null when the check below runs. A city must
-                // therefore be chosen before this field is touched.
+                // With no city selected, zones is null here and is replaced by an empty list
+                // before the check below runs.
                 zones = null;
+            }
+            if (zones == null) {
+                zones = new ArrayList<>();
             }
             Intrinsics.checkNotNull(zones);
             ZonePickedCallback onZoneSelected =
