@@ -63,9 +63,11 @@ public final class ZoneDropdownTouchListener2 implements View.OnTouchListener {
         } else {
             zones = null;
         }
-        // Throws if no city is selected or the selected city has null zones. A city must be chosen
-        // before the zone input is tapped.
-        Intrinsics.checkNotNull(zones);
+        // No popup is shown if no city is selected or the selected city has null zones. A city must
+        // be chosen before the zone input is tapped.
+        if (zones == null) {
+            return false;
+        }
         ZoneSelectedAction zoneSelectedAction = new ZoneSelectedAction(addressDialogBinding, popupWindow, uploadNewPrescriptionActivity);
         ZoneAdapter zoneAdapter = new ZoneAdapter(zones, zoneSelectedAction);
         ((RecyclerView) resourceLoaderBinding.cache).setAdapter(zoneAdapter);
