@@ -89,12 +89,15 @@ public final class ProductAdapter extends ListAdapter<Product, RecyclerView.View
             ((MaterialTextView) binding.contentView).setText(label);
             ((RequestBuilder) ((RequestBuilder) Glide.with(card).load(product.getInsurancePartnerLogo()).placeholder(2131231799)).circleCrop())
                     .into((AppCompatImageView) binding.badgeView);
-            // Only the first banner image is shown. When there is none, no banner request is made
-            // and the progress bar is left as it is.
+            // Only the first banner image is shown. When there is none, no banner request is made,
+            // the image view is cleared and the progress bar is left as it is.
             String bannerImage = CollectionsKt.firstOrNull(product.getBannerImages());
             if (bannerImage != null) {
                 ((RequestBuilder) Glide.with(card).load(bannerImage).addListener(new ProductImageListener(productViewHolder)).placeholder(2131231799))
                         .into((AppCompatImageView) binding.imageView);
+            } else {
+                Glide.with(card).clear((AppCompatImageView) binding.imageView);
+                ((AppCompatImageView) binding.imageView).setImageDrawable(null);
             }
             // The holder is passed rather than the position, so the tap handler reads the position
             // at click time, after any moves.
