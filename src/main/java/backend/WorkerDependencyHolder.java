@@ -277,7 +277,9 @@ public class WorkerDependencyHolder implements DialogCloseListener, InstanceFact
   public void onSuccess(Object o) {
     AuthResult authResult = (AuthResult) o;
     ((TaskCompletionSource) this.holder).setResult(authResult);
-    zzax.zza((Context) this.delegate);
+    if (this.delegate instanceof Context) {
+      zzax.zza((Context) this.delegate);
+    }
   }
 
   @Override
