@@ -114,7 +114,7 @@ public final class LineScanner {
      */
     public final boolean isInside(ScanPoint point) {
         return point.x >= 0 && point.x < image.width &&
-               point.y > 0 && point.y < image.height;
+               point.y >= 0 && point.y < image.height;
     }
 
 
