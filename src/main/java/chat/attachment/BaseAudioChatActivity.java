@@ -130,10 +130,15 @@ public abstract class BaseAudioChatActivity extends BaseActivity {
     }
 
     /**
-     * Each call replaces player with a new instance. If preparing fails, the error is only logged:
-     * playback does not start and onPlaybackStarted is not called.
+     * Each call releases any previous player and replaces it with a new instance. If preparing
+     * fails, the error is logged and the new player released: playback does not start and
+     * onPlaybackStarted is not called.
      */
     public final void playAudio(Uri fileUri) {
+        MediaPlayer previousPlayer = this.player;
+        if (previousPlayer != null) {
+            previousPlayer.release();
+        }
         MediaPlayer mediaPlayer = new MediaPlayer();
         this.player = mediaPlayer;
         MediaPlayer mediaPlayerLet = this.player;
@@ -148,6 +153,8 @@ public abstract class BaseAudioChatActivity extends BaseActivity {
             onPlaybackStarted();
         } catch (IOException e) {
             e.printStackTrace();
+            mediaPlayer.release();
+            this.player = null;
         }
     }
 
@@ -252,14 +259,18 @@ public abstract class BaseAudioChatActivity extends BaseActivity {
     }
 
     /**
-     * Exceptions are logged and swallowed. If stop() throws, the release, field clear and timer
-     * reset are skipped, but onRecordingStopped always runs.
+     * Exceptions are logged and swallowed. If stop() throws, the recorder is still released, the
+     * field cleared and the timer reset, and onRecordingStopped always runs.
      */
     public final void stopRecording() {
         try {
             MediaRecorder mediaRecorder = this.recorder;
             if (mediaRecorder != null) {
-                mediaRecorder.stop();
+                try {
+                    mediaRecorder.stop();
+                } catch (RuntimeException e) {
+                    e.printStackTrace();
+                }
             }
             MediaRecorder mediaRecorderLet = this.recorder;
             if (mediaRecorderLet != null) {
