@@ -506,7 +506,7 @@ class App : Application(), DefaultLifecycleObserver {
 
         val intent = Intent(this, SplashActivity::class.java)
         // Starting an activity from the application context requires FLAG_ACTIVITY_NEW_TASK.
-        intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
+        intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
         startActivity(intent)
     }
 
