@@ -15,8 +15,7 @@ class AcceptCallResultCallback(private val service: AgoraIncomingCallActionServi
 
     override fun onFailure(errorInfo: ErrorInfo?) {
         errorInfo?.apply {
-            this.errorCode
-            this.errorDescription
+            Logger2.tree.info("acceptCall(): onFailure, code=${this.errorCode}, description=${this.errorDescription}")
         }
         service.stopSelf()
     }
