@@ -68,6 +68,8 @@ class AgoraCallManager : Service() {
     var endServiceJob: Job? = null
     private var vibrator: Vibrator? = null
     private var handlerCallStart: Handler? = null
+    @Suppress("DEPRECATION")
+    private var disabledKeyguardLock: KeyguardManager.KeyguardLock? = null
 
     private fun playRingtone() {
 
@@ -232,11 +234,13 @@ class AgoraCallManager : Service() {
                         // left out and the notification is still posted.
                         withTimeoutOrNull(1500) {
                             val startTime = System.currentTimeMillis()
-                            val inputStream =
+                            val bitmap =
                                 withContext(Dispatchers.IO) {
-                                    URL(invitationParams.fromUserProfileImage).openStream()
+                                    URL(invitationParams.fromUserProfileImage).openStream().use {
+                                        BitmapFactory.decodeStream(it)
+                                    }
                                 }
-                            setLargeIcon(BitmapFactory.decodeStream(inputStream))
+                            setLargeIcon(bitmap)
                             val timeTookToLoadImage = System.currentTimeMillis() - startTime
                             Timber.d("Time took to load user image: $timeTookToLoadImage")
                         }
@@ -245,7 +249,7 @@ class AgoraCallManager : Service() {
                     }
                 }.build()
 
-            startForeground(doctorId.toIntOrNull() ?: 0, ntf)
+            startForeground(doctorId.toIntOrNull()?.takeIf { it != 0 } ?: 1, ntf)
             sessionId = invitationParams.sessionId
             wakeScreen()
 
@@ -291,6 +295,7 @@ class AgoraCallManager : Service() {
                 PowerManager.FULL_WAKE_LOCK or PowerManager.ACQUIRE_CAUSES_WAKEUP, "ixrevio:CallManager"
             )
         keyguardLock.disableKeyguard()
+        disabledKeyguardLock = keyguardLock
         // The 60 s timeout releases the wake lock without an explicit release call.
         wakeLock.acquire(60_000)
     }
@@ -357,7 +362,7 @@ class AgoraCallManager : Service() {
             setSmallIcon(R.drawable.ic_notification)
             setColor(ContextCompat.getColor(this@AgoraCallManager, R.color.primary))
             setContentText(getString(R.string.missed_call_from, username))
-            val msg = "message"
+            val msg = getString(R.string.missed_call_from, username)
             setStyle(
                 NotificationCompat.BigTextStyle()
                     .bigText(msg)
@@ -590,6 +595,7 @@ class AgoraCallManager : Service() {
                             ) { i, s ->
                                 Timber.d("$i | $s")
                             }
+                            stopSelf()
                             return@launchRtm
                         }
                         // Registered before CONNECTED is sent. onDestroy clears it again.
@@ -635,6 +641,7 @@ class AgoraCallManager : Service() {
                                 )
                             )
                             showMissedCallNotification(extraData.fromUserName)
+                            stopSelf()
                         }
                     } else {
                         val errMsg =
@@ -645,6 +652,7 @@ class AgoraCallManager : Service() {
                             )
                         )
                         showMissedCallNotification(extraData.fromUserName)
+                        stopSelf()
                     }
                 }
             }
@@ -670,6 +678,9 @@ class AgoraCallManager : Service() {
         cancelRingAndVibrate()
 
         getApp().callManager = null
+        @Suppress("DEPRECATION")
+        disabledKeyguardLock?.reenableKeyguard()
+        disabledKeyguardLock = null
         appWindUpIfRequire()
         // STOP_FOREGROUND_REMOVE (API 24+) and stopForeground(true) both remove the ringing
         // notification.
