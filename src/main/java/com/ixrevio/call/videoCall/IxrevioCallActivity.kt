@@ -416,11 +416,15 @@ class IxrevioCallActivity : AgoraActivity() {
         screen.controlButton.isEnabled = true
         timeoutJob?.cancel()
         timeoutJob = null
+        remoteMessageJob?.cancel()
+        remoteMessageJob = null
+        screen.statusView.visibility = View.GONE
         if (!callEnded) {
             if (callState == CallState.Incoming) sendCallRequest("CONNECTED")
             onCallConnected()
         }
-        if (timer == null) {
+        val firstJoin = timer == null
+        if (firstJoin) {
             callStartTime = System.currentTimeMillis()
             Glide.with(this).asBitmap().load(callInfo.profileImage).diskCacheStrategy(DiskCacheStrategy.ALL)
                 .into(CallAvatarBitmapTarget(this, callStartTime))
@@ -440,7 +444,7 @@ class IxrevioCallActivity : AgoraActivity() {
                 }, 0, 1000)
             }
         }
-        if (isFollowUpCall == "1" && !callEnded) {
+        if (isFollowUpCall == "1" && !callEnded && firstJoin) {
             (ApiClient.getService() as ApiService).sendFollowUpCall(
                 app.userId,
                 null,
