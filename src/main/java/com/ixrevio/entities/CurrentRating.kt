@@ -1,7 +1,9 @@
 package com.ixrevio.entities
 
 import java.text.DecimalFormat
+import java.text.DecimalFormatSymbols
 import java.text.NumberFormat
+import java.util.Locale
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
@@ -24,7 +26,7 @@ data class CurrentRating(
      * "3.67" becomes 3.7.
      */
     fun rating(): Float {
-        val formatter: NumberFormat = DecimalFormat("0.0")
+        val formatter: NumberFormat = DecimalFormat("0.0", DecimalFormatSymbols(Locale.US))
         // Locales with a comma decimal separator would break toFloat()
         return   formatter.format(ratingNull.toDoubleOrNull()?:0.0).replace(",",".").toFloat()
     }
