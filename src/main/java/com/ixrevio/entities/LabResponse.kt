@@ -44,12 +44,12 @@ data class LabResponse(
                 get() = locationNull?.trim() ?: ""
 
             /**
-             * Goes through latSafe/lngSafe, so null or non-numeric coordinates yield LatLng(0.0,
+             * Parses the raw lat/lng strings, so null or non-numeric coordinates yield LatLng(0.0,
              * 0.0) rather than throwing.
              */
             fun getLatLng(): LatLng {
-                val lat = latSafe().toDoubleOrNull() ?: 0.0
-                val lng = lngSafe().toDoubleOrNull() ?: 0.0
+                val lat = this.lat?.trim()?.toDoubleOrNull() ?: 0.0
+                val lng = this.lng?.trim()?.toDoubleOrNull() ?: 0.0
                 return LatLng(lat, lng)
             }
 
