@@ -109,7 +109,7 @@ data class Lab(
         }
     }
 
-    // Builds the address from the stored collection fields; only the coordinates are taken from the arguments.
+    // Builds the address from the given city, zone, street and coordinates.
     fun updateAddress(
         cityId: Int?,
         zoneId: Int?,
@@ -120,11 +120,11 @@ data class Lab(
         longitude: Double?,
     ): Address {
         return Address(
-            cityId = collectionCityId,
-            zoneId = collectionZoneId,
-            cityName = collectionCityName,
-            zoneName = collectionZoneName,
-            specificAddress = collectionAddress,
+            cityId = cityId,
+            zoneId = zoneId,
+            cityName = cityName,
+            zoneName = zoneName,
+            specificAddress = address,
             lat = latitude,
             lng = longitude,
         )
