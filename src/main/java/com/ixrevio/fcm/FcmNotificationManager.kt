@@ -99,6 +99,8 @@ class FcmNotificationManager : Service() {
 
     }
 
+    private var lastIntent: Intent? = null
+
     override fun onBind(intent: Intent): IBinder? {
         return null
     }
@@ -132,16 +134,16 @@ class FcmNotificationManager : Service() {
                         val body = response.body() ?: ProfileResponse()
                         when (body.status) {
                             200 -> {
-                                // A 200 with null data returns here without calling back and
-                                // without a retry notice.
+                                // A 200 with null data falls through to the retry notice
+                                // below.
                                 body.data?.let {
                                     // mobileLabCharges is kept from the local profile rather than
                                     // taken from the fetched one.
                                     it.mobileLabCharges = app.me.mobileLabCharges
                                     app.me = it
                                     callback(it)
+                                    return
                                 }
-                                return
                             }
                             401 -> {
                                 showRetryNotification(
@@ -166,14 +168,14 @@ class FcmNotificationManager : Service() {
     }
 
     fun showRetryNotification(title: String, message: String) {
-        val intent = Intent(this, FcmNotificationManager::class.java)
+        val intent = lastIntent?.let { Intent(it) } ?: Intent(this, FcmNotificationManager::class.java)
         // From API 26 the retry action must use getForegroundService, because this service calls
         // startForeground.
         val pendingIntent = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            // Request code 0 with the same component intent means every retry notice shares one
+            // Request code 0 means retry notices for the same type code share one
             // PendingIntent.
-            PendingIntent.getForegroundService(this, 0, intent, ZERO_VALUE)
-        } else PendingIntent.getService(this, 0, intent, ZERO_VALUE)
+            PendingIntent.getForegroundService(this, 0, intent, pendingIntentFlags(this))
+        } else PendingIntent.getService(this, 0, intent, pendingIntentFlags(this))
 
         val mManager = NotificationManagerCompat.from(this)
 
@@ -245,6 +247,7 @@ class FcmNotificationManager : Service() {
             // The foreground notice goes up before the profile lookup, because that lookup may run
             // over the network.
             startForeground(fcmId, notification.build())
+            lastIntent = intent
         } else {
             stopSelf()
             return START_STICKY
@@ -371,7 +374,7 @@ class FcmNotificationManager : Service() {
                 val labsList = intent?.getParcelableArrayListExtra<Parcelable>("labsList") ?: ArrayList()
 
                 // Only a payment status of exactly 1 counts as a submitted order.
-                val isOrderSubmitted = when (paymentStatus.toInt()) {
+                val isOrderSubmitted = when (paymentStatus.toIntOrNull()) {
                     1 -> true
                     else -> false
                 }
