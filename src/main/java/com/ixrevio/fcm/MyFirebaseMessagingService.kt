@@ -95,7 +95,7 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
                 val messageData = remoteMessage.data
                 // The icon is set before the messaging SDK's own display step, which asks the
                 // filter again and shows the push on its messaging channel.
-                PushNotifications.setNotificationSmallIconId(2131231346)
+                PushNotifications.setNotificationSmallIconId(R.drawable.ic_my_firebase_messaging_service)
                 PushNotifications.displayNotification(this, messageData)
                 return
             }
@@ -473,7 +473,7 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
 
                 val id = data["id"].orEmpty()
                 val consultationId = data["consultation_id"].orEmpty()
-                val labsListJson = data["laboratory"].orEmpty()
+                val labsListJson = data["laboratory"].orEmpty().ifBlank { "[]" }
                 val labsList = Json {
                     isLenient = true
                     ignoreUnknownKeys = true
@@ -779,12 +779,16 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
                 CoroutineScope(Dispatchers.IO).launch {
                     try {
                         val connection = URL(image).openConnection() as HttpURLConnection
-                        connection.doInput = true
-                        connection.connect()
+                        val myBitmap = try {
+                            connection.doInput = true
+                            connection.connect()
 
-                        // Download Image
-                        val inputStream = connection.inputStream
-                        val myBitmap = BitmapFactory.decodeStream(inputStream)
+                            // Download Image
+                            val inputStream = connection.inputStream
+                            inputStream.use { BitmapFactory.decodeStream(it) }
+                        } finally {
+                            connection.disconnect()
+                        }
 
                         // After a successful download the notification is posted on the main
                         // thread. The fallback in the catch below posts it from the IO thread.
@@ -825,13 +829,14 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
         // whatever the app had open.
         intent.flags =
             if (SDK_INT >= Build.VERSION_CODES.M) Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_CLEAR_TASK else Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
-        // The request code is the numeric type, for example "8" gives 8 and "-1" gives -1, so a
-        // non-numeric type would throw. All notifications of one type share this PendingIntent.
-        // FLAG_UPDATE_CURRENT replaces its extras, so an older notification of that type opens
-        // with the newest extras.
+        // The current time in milliseconds truncated to Int, which may be negative. It is the
+        // request code here and, with the type as tag, the notification id below, so each post
+        // gets its own PendingIntent and slot unless two of the same type land in the same
+        // millisecond.
+        val unique = System.currentTimeMillis().toInt()
         val pendingIntent = PendingIntent.getActivity(
             this,
-            notificationType.toInt(),
+            unique,
             intent,
             if (SDK_INT >= Build.VERSION_CODES.M) {
                 // From API 31 every PendingIntent must declare its mutability.
@@ -854,9 +859,9 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
             bigTextStyle.bigText(body)
             setStyle(bigTextStyle)
             setContentIntent(pendingIntent)
-            // Every notification is marked as a group summary in a group named after the channel
-            // id.
-            setGroupSummary(true)
+            // Every notification joins a group named after the channel id as a member, not as a
+            // summary.
+            setGroupSummary(false)
             setGroup(GenericNotificationChannel(this@MyFirebaseMessagingService).getChannelId())
             setPriority(NotificationCompat.PRIORITY_HIGH)
             setAutoCancel(true)
@@ -872,11 +877,6 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
                 setStyle(bigPictureStyle)
             }
         }
-        // The current time in milliseconds truncated to Int, which may be negative. Combined with
-        // the type as tag, each post gets its own slot, so posts do not replace one another unless
-        // two of the same type land in the same millisecond.
-        val unique = System.currentTimeMillis().toInt()
-
         notificationManager.notify(
             notificationType, unique, notificationBuilder.build()
         )
