@@ -102,7 +102,7 @@ class FirebaseUtils {
 
                 val curDate1: Date = SimpleDateFormat("yyyy-MM-dd HH:mm:ss a", Locale.ENGLISH).parse(
                     getCurrentDate
-                )
+                ) ?: Date()
                 val gmtToMalawiTimeZone = dateFormat.format(curDate1)
                 Log.d("OurDate", gmtToMalawiTimeZone)
                 // Yesterday is tested by adding one day and checking whether that lands on today.
