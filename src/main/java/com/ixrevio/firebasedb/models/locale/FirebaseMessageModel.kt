@@ -87,17 +87,21 @@ data class FirebaseMessageModel(
 
     // Lazy: read once on first access, so later changes to timestamp are not reflected here. The
     // same applies to preSignedUrl, messageTime and documentName.
+    @get:Exclude
     val timeStampLong: Long by lazy { timestamp.toString().toLongOrNull() ?: 0 }
 
 
+    @get:Exclude
     val preSignedUrl: String by lazy { url.presignUrl() }
 
+    @get:Exclude
     val messageTime by lazy { com.ixrevio.firebasedb.FirebaseHelper.messageTime(timeStampLong) }
 
     // An empty string means "not decrypted yet".
     private var decryptedMessage: String = ""
 
     // Built from the presigned URL rather than the raw url field.
+    @get:Exclude
     val documentName by lazy { preSignedUrl.extractUrlPath() }
 
     fun dateDiff(context: Context) = FirebaseUtils.checkDateDiffForMessages(timeStampLong, context)
