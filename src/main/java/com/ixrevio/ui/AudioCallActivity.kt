@@ -316,7 +316,12 @@ class AudioCallActivity : AgoraActivity() {
 
     /** Once per call: the doctor is in the channel, the duration starts. */
     fun onCallConnected() {
-        if (callState == CallState.ConnectedState) return
+        if (callState == CallState.ConnectedState) {
+            waitingJob?.cancel()
+            waitingJob = null
+            binding.connectingView.visibility = View.GONE
+            return
+        }
         callState = CallState.ConnectedState
         cancelCallTimeout()
         stopCallSound()
