@@ -80,7 +80,7 @@ class NotificationRouteHandler(
                         putExtra("likeCount", notificationIntent.getStringExtra("likeCount").orDefault("0").toInt())
                         putExtra(
                             "commentCount",
-                            notificationIntent.getStringExtra("likeCount").orDefault("0").toInt(),
+                            notificationIntent.getStringExtra("replyCount").orDefault("0").toInt(),
                         )
                         putExtra("ISFOLLOWING", notificationIntent.getStringExtra("isJoin").orDefault("0").toInt())
                         putExtra("isLiked", notificationIntent.getStringExtra("isLiked").orDefault("0").toInt())
