@@ -315,12 +315,18 @@ private fun handleDynamicLink(data: ProfileResponse.ProfileResponseData) {
         // Navigate based on the deep link parameters
         when {
             !groupId.isNullOrEmpty() -> {
-                // groupId, groupMemberCount, topicId, memberCount and isFollowing use toInt(),
-                // which throws NumberFormatException on non-numeric text.
+                // groupId, groupMemberCount, topicId, memberCount and isFollowing use toIntOrNull().
+                // A non-numeric groupId or topicId shows a message and opens home without a detail screen.
+                val groupIdAsInt = groupId.toIntOrNull()
+                if (groupIdAsInt == null) {
+                    showMessage("Unknown URL", true, true)
+                    openHomeActivityOnly()
+                    return
+                }
                 val group = GroupTopicListResponse.Paging.GroupTopicListData(
-                    id = groupId.toInt(),
+                    id = groupIdAsInt,
                     name = groupName ?: "",
-                    membersCount = groupMemberCount?.toInt() ?: 0,
+                    membersCount = groupMemberCount?.toIntOrNull() ?: 0,
                     postsCount = groupPostCount ?: "",
                     bannerImage = groupBannerImage ?: "",
                     description = groupDescription ?: ""
@@ -331,15 +337,21 @@ private fun handleDynamicLink(data: ProfileResponse.ProfileResponseData) {
             }
 
             !topicId.isNullOrEmpty() -> {
+                val topicIdAsInt = topicId.toIntOrNull()
+                if (topicIdAsInt == null) {
+                    showMessage("Unknown URL", true, true)
+                    openHomeActivityOnly()
+                    return
+                }
                 val intent = Intent(this, PostListingActivity::class.java).apply {
                     putExtra("groupTitle", groupName)
-                    putExtra("TopicId", topicId.toInt())
+                    putExtra("TopicId", topicIdAsInt)
                     putExtra("TopicName", topicName)
-                    putExtra("MemberCount", memberCount?.toInt())
+                    putExtra("MemberCount", memberCount?.toIntOrNull())
                     putExtra("bannerImage", bannerImage)
                     putExtra("description", description)
                     putExtra("totalPosts", totalPosts)
-                    putExtra("ISFOLLOWING", isFollowing?.toInt())
+                    putExtra("ISFOLLOWING", isFollowing?.toIntOrNull())
                 }
                 openActivityAfterHomeActivity(intent)
             }
@@ -407,6 +419,8 @@ private fun handleDynamicLink(data: ProfileResponse.ProfileResponseData) {
             !labId.isNullOrEmpty() -> {
             val labIdAsInt = labId.toIntOrNull()
             if (labIdAsInt == null) {
+            showMessage("Unknown URL", true, true)
+            openHomeActivityOnly()
             return
         }
             val labIntent = Intent(this, LabDetailActivity::class.java)
@@ -418,6 +432,8 @@ private fun handleDynamicLink(data: ProfileResponse.ProfileResponseData) {
             !pharmacyId.isNullOrEmpty() -> {
             val pharmacyIdAsInt = pharmacyId.toIntOrNull()
             if (pharmacyIdAsInt == null) {
+            showMessage("Unknown URL", true, true)
+            openHomeActivityOnly()
             return
         }
             val pharmacyIntent = Intent(this, PharmacyDetailActivity::class.java)
@@ -433,9 +449,10 @@ private fun handleDynamicLink(data: ProfileResponse.ProfileResponseData) {
                         "extra_partner_id", insuranceProfileId)
                     openActivityAfterHomeActivity(insuranceProfileIntent)
                 } else {
-                    // Unlike the other invalid-id branches, this one only shows the message and
-                    // starts no activity.
+                    // Like the other invalid-id branches, this one shows the message and opens
+                    // home without a detail screen.
                     showMessage("Unknown URL", true, true)
+                    openHomeActivityOnly()
                 }
             }
 
