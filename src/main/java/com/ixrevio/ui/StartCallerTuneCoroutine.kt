@@ -1,6 +1,7 @@
 package com.ixrevio.ui
 
 import java.io.IOException
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -21,6 +22,8 @@ suspend fun AudioCallActivity.startCallerTune() {
     } catch (e: IOException) {
         // Errors are logged and swallowed, so a failed ringtone never ends the call.
         e.printStackTrace()
+    } catch (e: CancellationException) {
+        throw e
     } catch(e: Exception) {
         e.printStackTrace()
     }
