@@ -282,7 +282,7 @@ class VideoCallActivity : AgoraActivity() {
             state = CallState.Connected
         }
 
-        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N &&
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N ||
             !packageManager.hasSystemFeature(PackageManager.FEATURE_PICTURE_IN_PICTURE)
         ) {
             binding.pip.visibility = View.GONE
@@ -1025,8 +1025,11 @@ class VideoCallActivity : AgoraActivity() {
         if (ringtonePlayer == null) return
         try {
             ringtonePlayer?.let {
-                if (it.isPlaying) {
-                    it.stop()
+                try {
+                    if (it.isPlaying) {
+                        it.stop()
+                    }
+                } finally {
                     it.release()
                 }
             }
