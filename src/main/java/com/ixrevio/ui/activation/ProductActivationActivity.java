@@ -180,8 +180,7 @@ public final class ProductActivationActivity extends BaseActivity {
             }
         }
 
-        // 0 is View.VISIBLE and 4 is View.INVISIBLE. Each branch sets only some buttons; any
-        // button it leaves alone keeps its state from the previous call.
+        // 0 is View.VISIBLE and 4 is View.INVISIBLE. Each branch sets both buttons.
         if (index == 0) {
             ProductActivationBinding productActivationBinding3 = this.binding;
             if (productActivationBinding3 == null) {
@@ -189,6 +188,7 @@ public final class ProductActivationActivity extends BaseActivity {
                 throw null;
             }
             productActivationBinding3.nextButton.setVisibility(0);
+            productActivationBinding3.previousButton.setVisibility(4);
         } else if (index == 1) {
             ProductActivationBinding productActivationBinding4 = this.binding;
             if (productActivationBinding4 == null) {
@@ -223,7 +223,8 @@ public final class ProductActivationActivity extends BaseActivity {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            productActivationBinding8.previousButton.setVisibility(4);
+            productActivationBinding8.previousButton.setVisibility(0);
+            productActivationBinding8.nextButton.setVisibility(0);
         }
     }
 
