@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.AppCompatImageButton;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -96,7 +97,7 @@ public final class MyAddresses extends BaseActivity {
         public final RecyclerView.ViewHolder onCreateViewHolder(final ViewGroup parent, final int viewType) {
             Intrinsics.checkNotNullParameter(parent, "parent");
             LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-            RowMyAddressBinding inflate = (RowMyAddressBinding) ViewDataBinding.inflateInternal(inflater, R.layout.row_my_address, parent, false, null);
+            RowMyAddressBinding inflate = (RowMyAddressBinding) DataBindingUtil.inflate(inflater, R.layout.row_my_address, parent, false);
             Intrinsics.checkNotNullExpressionValue(inflate, "inflate(inflater, parent, false)");
             return new AddressViewHolder( inflate);
         }
