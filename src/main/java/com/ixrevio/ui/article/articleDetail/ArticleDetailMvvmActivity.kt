@@ -113,19 +113,21 @@ class ArticleDetailMvvmActivity : BaseActivity<ActivityArticleDetailBinding>() {
                 // and the previous page was not empty.
                 if (!hasMoreComments || isLoadingComments || newState != RecyclerView.SCROLL_STATE_IDLE) return
 
-                // Paging fires when the second-to-last row is the last visible one; with 20 loaded
-                // comments that is position 18.
-                val isEndReached = (recyclerView.layoutManager as LinearLayoutManager)
-                    .findLastVisibleItemPosition() == recyclerView.layoutManager?.itemCount?.minus(
-                    2
-                )
+                // Paging fires when the second-to-last row or any later row is visible; with 20
+                // loaded comments that is position 18 or beyond.
+                val manager = recyclerView.layoutManager as LinearLayoutManager
+                val isEndReached = manager.itemCount >= 2 &&
+                    manager.findLastVisibleItemPosition() >= manager.itemCount - 2
                 if (isEndReached) {
                     binding.progressBar.setVisibilityOf(true)
                     isLoadingComments = true
-                    // The page number is raised before the fetch, so onCommentsLoaded sees a value
-                    // above 1 and appends instead of replacing.
-                    commentPage++
-                    fetchComments(commentPage, null)
+                    // The page number is raised once the page has arrived, so onCommentsLoaded sees
+                    // a value above 1 and appends instead of replacing.
+                    val nextPage = commentPage + 1
+                    fetchComments(nextPage, { articleComments ->
+                        commentPage = nextPage
+                        onCommentsLoaded(articleComments, false)
+                    })
                 }
             }
         })
@@ -280,7 +282,7 @@ class ArticleDetailMvvmActivity : BaseActivity<ActivityArticleDetailBinding>() {
     override fun onEvents(eventType: AppEvents, model: EventsObject<*>) {
         when (eventType) {
             AppEvents.UPDATE_ARTICLES -> {
-                initValue(model as ArticleModel)
+                initValue(model.data as ArticleModel)
             }
 
             // The new count is stored on the article and re-sent as UPDATE_ARTICLES carrying the
@@ -303,7 +305,7 @@ class ArticleDetailMvvmActivity : BaseActivity<ActivityArticleDetailBinding>() {
         this.item = item
         binding.apply {
             itemImageSrc.setOnClickListener {
-                showImage(1, item.image!!)
+                item.image?.let { showImage(1, it) }
             }
             // Status 2 hides the reaction row and the comment input and shows the result card; any
             // other status hides the card.
@@ -348,6 +350,7 @@ class ArticleDetailMvvmActivity : BaseActivity<ActivityArticleDetailBinding>() {
                         binding.buttonRowB.visibility = View.VISIBLE
                     }
                     val iv = AppCompatImageView(this@ArticleDetailMvvmActivity)
+                    iv.id = reaction.id
                     // Each icon is 30dp square and shares the row width equally through weight 1.
                     iv.layoutParams = LinearLayout.LayoutParams(30f.dpToPx, 30f.dpToPx, 1f)
                     // The icon is added just before the next draw of buttonRowB, after the
