@@ -186,8 +186,8 @@ class LoginActivity : BaseActivity() {
             // A name like "IMG_<millis>.jpg" is unique only per millisecond.
             val path = directory + File.separator + "IMG_" + System.currentTimeMillis() + ".jpg"
 
-            // The download runs asynchronously and sign-in below starts without waiting for it, so
-            // profileImageFile may still be unset when SocialLoginCallback reads it.
+            // The download runs asynchronously and sign-in starts only once it has finished, so
+            // SocialLoginCallback reads the profileImageFile set here.
             authViewModel.downloadImage(socialProfileImgUrl, path)
                 .observe(this) { file: File? ->
                     if (file != null) {
@@ -195,9 +195,14 @@ class LoginActivity : BaseActivity() {
                         // value in place.
                         authViewModel.profileImageFile.j(file)
                     }
+                    startSignIn(socialId, socialType, name, email)
                 }
+        } else {
+            startSignIn(socialId, socialType, name, email)
         }
+    }
 
+    private fun startSignIn(socialId: String, socialType: String, name: String, email: String) {
         // save sign-in time
         getSharedPreferences("AuthPrefs", Context.MODE_PRIVATE)
             .edit()
@@ -293,8 +298,8 @@ class LoginActivity : BaseActivity() {
     ) : (String, String?, String, String, String?) -> Unit {
 
         override fun invoke(name: String, phoneNumber: String?, countryCode: String, dialCode: String, email: String?) {
-            // Read at invoke time, this is null if the image download has not finished, has
-            // failed, or no image URL was given.
+            // Read at invoke time, after any image download has finished; it holds no new file if
+            // the download failed or no image URL was given.
             val temporaryFile: File? = activity.authViewModel.profileImageFile.value
             val fcmToken = activity.getSharedPreferences(
                 "FcmPrefs", Context.MODE_PRIVATE
