@@ -129,10 +129,12 @@ class VerificationActivity : BaseActivity() {
                                 else -> {}
                             }
                         }
-                } else {
+                } else if (verificationId.isNotEmpty()) {
                     signInWithPhoneAuthCredential(
                         PhoneAuthProvider.getCredential(verificationId, code.toString())
                     )
+                } else {
+                    showMessage(getString(R.string.please_wait), true, true)
                 }
             } else {
                 showMessage(getString(R.string.providedOtpIsNotCorrect), true, true)
