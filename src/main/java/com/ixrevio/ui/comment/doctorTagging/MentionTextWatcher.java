@@ -9,8 +9,8 @@ import android.text.TextWatcher;
 import java.util.ArrayList;
 
 /**
- * Shifts flagged mention ranges after each length change. Each edit is treated as adding or
- * removing exactly one character.
+ * Shifts flagged mention ranges after each length change. Growth shifts them by the number of
+ * characters added; a removal is treated as removing exactly one character.
  */
 public final class MentionTextWatcher implements TextWatcher {
     public final MentionTagEditText editText;
@@ -39,13 +39,13 @@ public final class MentionTextWatcher implements TextWatcher {
         if (this.editText.getBeforeTextCount() < this.editText.getAfterTextCount()) {
             ArrayList<MentionTagEditText.TempDoc> arrayList = this.editText.doctorMentions;
             if (arrayList != null) {
-                // Growth moves flagged mentions forward by one, however many characters were
-                // inserted.
+                // Growth moves flagged mentions forward by the number of characters inserted.
+                int growth = this.editText.getAfterTextCount() - this.editText.getBeforeTextCount();
                 for (MentionTagEditText.TempDoc tempDoc : arrayList) {
                     if (tempDoc.moveForwardBackward) {
                         MentionRange range = tempDoc.range;
-                        range.start = range.start + 1;
-                        range.end = range.end + 1;
+                        range.start = range.start + growth;
+                        range.end = range.end + growth;
                     }
                 }
                 return;
