@@ -41,6 +41,7 @@ public final class CheckOrangeResponseHandler extends Lambda implements Function
             String string = payViaActivity.getString(R.string.something_wrong_try_again);
             Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
             CommonUtilsKt.showMessage(payViaActivity, string, 2);
+            this.$callback.invoke(PayViaActivity.PayMode.NONE, 0.0);
         } else if (apiResult2.isSuccessful()) {
             CheckOrangeSettingResponse checkOrangeSettingResponse = (CheckOrangeSettingResponse) apiResult2.body();
             if (checkOrangeSettingResponse == null) {
