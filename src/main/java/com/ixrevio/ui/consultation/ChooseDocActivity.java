@@ -280,7 +280,7 @@ public final class ChooseDocActivity extends BaseActivity {
                     Intrinsics.checkNotNull(layoutManager);
 
                     chooseDocActivity.totalItemCount = layoutManager.getItemCount();
-                    int findFirstVisibleItemPosition = linearLayoutManager.findFirstVisibleItemPosition();
+                    int findFirstVisibleItemPosition = ((LinearLayoutManager) layoutManager).findFirstVisibleItemPosition();
                     // The end counts as reached when the visible window touches the last item. For
                     // example, 5 children from position 25 with 30 items gives 30 >= 30. The
                     // loading flag blocks a second request while one is pending.
