@@ -76,7 +76,7 @@ public final class ChooseSpecialistActivity extends BaseActivity {
     public SpecialityAdapter adapter;
 
     /**
-     * 1-based page index of the last request sent.
+     * 1-based page index of the last page loaded, reset to 1 when a reload starts.
      */
     public int page;
     public final ViewModelLazy viewModel;
@@ -523,6 +523,7 @@ public final class ChooseSpecialistActivity extends BaseActivity {
 
                                 adapterRef2.specialities.addAll(newList);
 
+                                outer2.page = outer2.page + 1;
                                 RecyclerView.Adapter adapter = outer2.adapter;
 
                                 if (adapter == null) {
@@ -537,10 +538,9 @@ public final class ChooseSpecialistActivity extends BaseActivity {
                         };
 
                         ChooseSpecialistActivity outer3 = ChooseSpecialistActivity.this;
-                        // The page number advances before the request, so the first scroll load
-                        // after page 1 asks for page 2.
+                        // The next page is requested, and the page number advances only once its
+                        // items arrive, so the first scroll load after page 1 asks for page 2.
                         int i2 = outer3.page + 1;
-                        outer3.page = i2;
                         // Blocks further scroll loads and typed reloads until this result arrives.
                         outer3.isLoading = true;
                         String str = outer3.searchTerms.get(0);
