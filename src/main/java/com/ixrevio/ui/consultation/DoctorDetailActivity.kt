@@ -487,7 +487,15 @@ class DoctorDetailActivity : BaseActivity() {
 
         payLauncher = registerForActivityResult(
             ActivityResultContracts.StartActivityForResult()
-        ) {}
+        ) { result: ActivityResult ->
+            if (result.resultCode == RESULT_OK) {
+                fetchDoctorAbout { doctor ->
+                    doctorAbout = doctor
+                    copyPendingSessions(doctor)
+                    startConsultation(doctor)
+                }
+            }
+        }
         fromPendingConsultation = intent.getBooleanExtra("fromPendingConsultation", false)
 
         // pendingConsultation is initialised only on this path. pendingAction and
@@ -760,14 +768,14 @@ class DoctorDetailActivity : BaseActivity() {
         }
 
         // Camera and microphone permission come first, then the overlay request, and only then
-        // startCall.
+        // the routing by specialist type.
         getCameraAndMicPermission { isGranted ->
             if (isGranted) {
                 // The call proceeds whether or not the overlay permission is granted. On the allow
                 // path the callback runs right after the settings screen is launched, without
                 // waiting for the user to return.
                 requestOverlayPermission {
-                    startCall()
+                    routeBySpecialistType(data, 1085)
                 }
             } else {
                 toast(getString(R.string.allow_app_to_access_camera_microphone))
