@@ -37,8 +37,10 @@ import databinding.ScreenBinding;
 import kotlin.jvm.functions.Function1;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 
 import kotlin.jvm.internal.Lambda;
 
@@ -103,8 +105,8 @@ public final class SearchDoctorMapActivity extends BaseActivity implements j8.c_
    public final void loadDoctors(int page, Function1<? super List<DoctorData>, Unit> callback) {
       Location location = this.location;
       // Keeps six to seven decimals: 5.3 gives "5.300000" and 5.12345678 gives "5.1234568". The
-      // decimal separator follows the default locale.
-      DecimalFormat format = new DecimalFormat("0.000000#");
+      // decimal separator is always a dot.
+      DecimalFormat format = new DecimalFormat("0.000000#", DecimalFormatSymbols.getInstance(Locale.US));
       ConsultationViewModel viewModel = this.consultationViewModel;
       // An unset view model ends in an exception, so this must not run before onCreate.
       if (viewModel == null) {
@@ -512,7 +514,7 @@ public final class SearchDoctorMapActivity extends BaseActivity implements j8.c_
                      throw null;
                   }
                   ArrayList<DoctorData> oldItems = adapter.doctors;
-                  ArrayList newItems = (ArrayList) CollectionsKt.plus(list, oldItems);
+                  ArrayList newItems = (ArrayList) CollectionsKt.plus(oldItems, list);
                   // The diff is taken before adapter.doctors is replaced, because oldItems is the
                   // very list the adapter holds.
                   DiffUtil.DiffResult diff = DiffUtil.calculateDiff(new DoctorDiffCallback(oldItems, newItems));
