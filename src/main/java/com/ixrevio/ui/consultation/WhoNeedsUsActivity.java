@@ -133,11 +133,11 @@ public final class WhoNeedsUsActivity extends BaseActivity {
                 this.visibleCount = 0;
                 this.totalCount = 0;
 
-                // The list is cleared and the grid is hidden behind frameLayout until the new
-                // first page arrives.
+                // Every entry after the signed-in user is cleared and the grid is hidden behind
+                // frameLayout until the new first page arrives.
                 FamilyMembersAdapter adapter = this.peopleAdapter;
                 if (adapter != null) {
-                    adapter.members.clear();
+                    adapter.members.subList(1, adapter.members.size()).clear();
                     adapter.notifyDataSetChanged();
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("peopleAdapter");
