@@ -194,7 +194,7 @@ public final class SearchDoctorActivity extends BaseActivity {
                         Intrinsics.throwUninitializedPropertyAccessException("adapter");
                         throw null;
                     }
-                    doctorListAdapter3.notifyItemInserted(doctorListAdapter3.doctors.size());
+                    doctorListAdapter3.notifyItemInserted(doctorListAdapter3.doctors.size() - 1);
                     SearchDoctorActivity searchDoctorActivity2 = this.activity;
                     int i12 = searchDoctorActivity2.currentPage;
                     Object obj = this.activity.searchTerms.get(SearchDoctorActivity.DEFAULT_INDEX);
