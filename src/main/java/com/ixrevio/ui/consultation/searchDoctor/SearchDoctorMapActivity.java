@@ -211,7 +211,7 @@ public final class SearchDoctorMapActivity extends BaseActivity implements OnMap
                         // before adapter.doctors is replaced. Dispatching after the assignment makes
                         // the adapter rebind from the new list.
                         final ArrayList<DoctorData> oldList = adapter.doctors;
-                        final ArrayList newList3 = (ArrayList) CollectionsKt.plus((Iterable) newList2, oldList);
+                        final ArrayList newList3 = (ArrayList) CollectionsKt.plus((Collection) oldList, (Iterable) newList2);
                         final DiffUtil.DiffResult diffResult = DiffUtil.calculateDiff(
                                 new DoctorsDiffCallback(oldList, newList3)
                         );
