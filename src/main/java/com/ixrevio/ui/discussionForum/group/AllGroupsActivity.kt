@@ -191,13 +191,13 @@ class AllGroupsActivity : BaseActivity() {
                             // Pages are requested only while the adapter holds fewer than
                             // `totalItems` rows.
                             if (adapter.items.size < totalItems) {
-                                currentPage += 1
                                 // Set before the request so later scroll events skip loading while
                                 // it is true.
                                 isLoading = true
                                 // Appends after the current rows and notifies only the inserted
                                 // range, so existing rows stay bound.
-                                loadGroups(currentPage, searchQueries[0]) { newList ->
+                                loadGroups(currentPage + 1, searchQueries[0]) { newList ->
+                                    currentPage += 1
                                     val oldPos = adapter.items.size
                                     adapter.items.addAll(newList)
                                     adapter.notifyItemRangeInserted(oldPos, newList.size)
@@ -369,6 +369,9 @@ class AllGroupsActivity : BaseActivity() {
 
                     else -> Unit
                 }
+                if (searchText != searchQueries[0]) {
+                    resetList()
+                }
             }
     }
 
@@ -447,7 +450,7 @@ class AllGroupsActivity : BaseActivity() {
             )
             binding.postsCount.text = String.format(
                 "%s %s",
-                item.postsCount.toInt().formatCompactNumber(),
+                (item.postsCount.toIntOrNull() ?: 0).formatCompactNumber(),
                 if ((item.postsCount.toIntOrNull() ?: 0) == 1) context.getString(R.string.post) else context.getString(
                     R.string.posts
                 )
