@@ -36,12 +36,13 @@ public final class LikePostResultLambda extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object obj) {
-        // No activity dialog is dismissed here, and an error result only shows the message.
+        // No activity dialog is dismissed here, and an error result shows the message and invokes onLikeFailed.
         ApiResult apiResult = (ApiResult) obj;
         boolean isError = apiResult instanceof ApiResult.Error;
         PostListingActivity postListingActivity = this.activity;
         if (isError) {
             CommonUtilsKt.showMessage(postListingActivity, ((ApiResult.Error) apiResult).message, false, false);
+            this.onLikeFailed.invoke(Integer.valueOf(this.position), this.item);
         } else if (apiResult instanceof ApiResult.Success) {
             LikePostResponse likePostResponse = (LikePostResponse) ((ApiResult.Success) apiResult).data;
             if (likePostResponse.getStatus() == 200) {
@@ -53,8 +54,8 @@ public final class LikePostResultLambda extends Lambda implements Function1 {
                     postAdapter.notifyItemChanged(this.position, "reaction");
                 }
             } else {
-                // A non-200 status hands the position and item to onLikeFailed, which the error
-                // branch above never calls.
+                // A non-200 status hands the position and item to onLikeFailed, as the error
+                // branch above also does.
                 this.onLikeFailed.invoke(Integer.valueOf(this.position), this.item);
             }
         }
