@@ -50,6 +50,7 @@ import kotlin.jvm.internal.Reflection;
 import kotlin.text.StringsKt;
 import androidx.viewbinding.ViewBindings;
 import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.RequestBuilder;
 
 /**
  * Screen for writing a forum post. A postId of DEFAULT_ID (0) means a new post; any other value
