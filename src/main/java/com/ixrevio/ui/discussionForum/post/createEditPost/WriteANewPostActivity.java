@@ -243,7 +243,7 @@ public final class WriteANewPostActivity extends BaseActivity implements TopicSe
                                                                             this.postTitle = str;
                                                                             Intent intent5 = getIntent();
                                                                             if (intent5 != null) {
-                                                                                intent5.getStringExtra("PostDesc");
+                                                                                postBinding.etPostDesc.setText(intent5.getStringExtra("PostDesc"));
                                                                             }
                                                                             Intent intent6 = getIntent();
                                                                             // A present intent without TopicId yields 0, not
