@@ -22,6 +22,7 @@ import app.discussion.handlers.PostDetailInputToggleListener
 import app.discussion.handlers.PostDetailMenuClickListener
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import app.reaction.ReactionTypes
@@ -82,6 +83,7 @@ class PostDetailResponseCollector(
                 // likeCountText over a coloured banner.
                 if (!responseData.data.profileImage.isNullOrEmpty()) {
                     activity.binding.descriptionText.text = responseData.data.title
+                    activity.binding.descriptionText.visibility = View.VISIBLE
                     activity.binding.likeCountText.visibility = View.GONE
 
                     activity.glideRequests
@@ -311,6 +313,8 @@ class PostDetailResponseCollector(
     }
 
     companion object {
+        private var reactedListJob: Job? = null
+
         fun setLikesText(activity: PostDetailActivity, result: ApiResult<PostDetailResponse>) {
             // The cast throws ClassCastException unless the caller passes an ApiResult.Success.
             val success = result as ApiResult.Success<PostDetailResponse>
@@ -327,11 +331,14 @@ class PostDetailResponseCollector(
          * in reactedTypes add no extra icons.
          */
         fun setReactedList(activity: PostDetailActivity,reactedTypes: ArrayList<String>) {
+            // Stop any earlier run so its icons are not added after the clear
+            reactedListJob?.cancel()
+
             // Clear existing views in reply layout
             activity.binding.replyLayout.removeAllViews()
 
             // Perform background task in a coroutine
-            (CoroutineScope(Dispatchers.Default)).launch {
+            reactedListJob = (CoroutineScope(Dispatchers.Default)).launch {
                 // The filter runs on Dispatchers.Default. Every view change is switched back to
                 // Main.
                 val draw = ReactionTypes.REACTIONS.filter {
