@@ -215,9 +215,9 @@ public final class TopicListingActivity extends BaseActivity {
                         new ActivityCreationExtrasProvider2());
         this.sharedViewModel = vmLazy;
         this.items = new ArrayList<>();
-        // Starting at 1 keeps paging off until the first response sets the real total. The list
-        // holds only the header (size 1), and 1 < 1 is false.
-        this.totalCount = 1;
+        // Starting at 0 keeps paging off until the first response sets the real total. The list
+        // holds only the header (0 topics loaded), and 0 < 0 is false.
+        this.totalCount = 0;
         this.REQUEST_CODE = 1552;
     }
 
@@ -785,7 +785,7 @@ public final class TopicListingActivity extends BaseActivity {
                 if (!activity.isLoading && activity.visibleItemCount + firstVisible >= activity.totalItemCount) {
                     // adapter.items includes the header row, so its size is the loaded topics plus
                     // one.
-                    if (activity.adapter.items.size() < activity.totalCount) {
+                    if (activity.adapter.items.size() - 1 < activity.totalCount) {
                         // isLoading is set before the request so further scroll events do not
                         // start the same page again. The page number moves up before the call.
                         activity.isLoading = true;
