@@ -540,9 +540,9 @@ public final class EditablePhoneVerificationActivity extends BaseActivity {
                             }
                         }
                         sendVerificationCode(concat, str);
-                        // Returning here also skips the tvTerms and btnVerify listeners set at the
-                        // end of onCreate.
-                        return;
+                        // The tvTerms and btnVerify listeners are still set at the end of
+                        // onCreate.
+                        break;
                     }
                     break;
                 }
@@ -557,8 +557,7 @@ public final class EditablePhoneVerificationActivity extends BaseActivity {
                 break;
         }
 
-        // Reached in every mode except the locked verification send, even after finish() was
-        // called above.
+        // Reached in every mode, even after finish() was called above.
         this.binding.helperText.setOnClickListener(new ClickRouter(this, 13));
         this.binding.resendText.setOnClickListener(new ActionClickListener(this, 17));
     }
