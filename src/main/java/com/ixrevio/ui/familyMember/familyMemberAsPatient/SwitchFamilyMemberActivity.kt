@@ -45,6 +45,7 @@ class SwitchFamilyMemberActivity : BaseActivity() {
     private var totalItems = 0
     private var isLoadingMore = false
     private var searchJob: Job? = null
+    private var requestGeneration = 0
     private var searchQuery = ""
     private val patients = arrayListOf<Patient>()
     private val viewModel: SearchFamilyMemberViewModel by viewModels()
@@ -122,6 +123,7 @@ class SwitchFamilyMemberActivity : BaseActivity() {
                 editable?.let { editable ->
                     searchJob?.cancel()
                     searchJob = null
+                    requestGeneration++
                     // The count is read before clearing, because the removal notice needs the old
                     // size.
                     val itemCount = patients.size
@@ -175,7 +177,7 @@ class SwitchFamilyMemberActivity : BaseActivity() {
                         // rows from position 15 with 25 items gives 15 + 10 >= 25.
                         if ((visibleItemCount + firstVisibleItemPosition) >= totalItemCount) {
                             // Stops requesting when the loaded rows reach the server's total.
-                            if (patients.size < totalItems && !isLoadingMore) {
+                            if (patients.size - (if (app.userId != app.profile.id && patients.isNotEmpty()) 1 else 0) < totalItems && !isLoadingMore) {
                                 isLoadingMore = !isLoadingMore
                                 loadFamilyMembers()
                             }
@@ -212,7 +214,9 @@ class SwitchFamilyMemberActivity : BaseActivity() {
 
     private fun loadFamilyMembers() {
         (screen.emptyState.pool as View).isVisible = false
+        val generation = ++requestGeneration
         viewModel.search(page, searchQuery).observe(this@SwitchFamilyMemberActivity) { result ->
+            if (generation != requestGeneration) return@observe
             screen.progressBar.isVisible = false
             screen.swipeRefresh.isRefreshing = false
             isLoadingMore =false
