@@ -105,6 +105,7 @@ class DetailScreenActivity : BaseActivity() {
             feedViewModel.searchDoctors(getDoctorDao(), query).observe(this@DetailScreenActivity) {
                 doctorAdapter.submitList(it)
             }
+            mentionPopup?.showAsDropDown(binding.etComment)
         }
 
         override fun dismiss() {
@@ -250,6 +251,8 @@ class DetailScreenActivity : BaseActivity() {
                 pageIndex = 1
                 reload = true
                 fetchComments(1) { list ->
+                    adapter.comments.clear()
+                    adapter.notifyDataSetChanged()
                     appendComments(list, scrollDown)
                 }
             }
@@ -687,6 +690,7 @@ class DetailScreenActivity : BaseActivity() {
 
     private val onCommentsLoaded = { commentsList: ArrayList<ArticleComments> ->
         appendComments(commentsList, false)
+        reload = commentsList.isNotEmpty()
     }
 
     override fun onImageResult(uri: Uri) {
