@@ -572,10 +572,10 @@ public final class AllGroupsActivity extends BaseActivity {
             final AppCompatTextView postsView = binding.tvPosts;
             final String format2 = "%s %s";
             final Object[] postsArgs = new Object[2];
-            // The posts count is text, and Integer.parseInt needs a plain integer or it throws.
-            // The singular check below treats a value yielding no number as 0.
-            postsArgs[0] = NumberFormatUtils.formatCount(Integer.parseInt(viewItem.getPostsCount()));
+            // The posts count is text. A value yielding no number is treated as 0, both for the
+            // shown count and for the singular check below.
             Integer postsCount = StringsKt.toIntOrNull(viewItem.getPostsCount());
+            postsArgs[0] = NumberFormatUtils.formatCount(postsCount != null ? postsCount.intValue() : 0);
             postsArgs[1] = context.getString((postsCount != null ? postsCount.intValue() : 0) == 1 ?
                     R.string.forum_post :
                     R.string.post
