@@ -206,6 +206,7 @@ class CommentsActivity : BaseActivity() {
                     adapter.items.clear()
                     adapter.items.addAll(list)
                     adapter.notifyDataSetChanged()
+                    binding.inc.root.visibility = if (adapter.items.isEmpty()) View.VISIBLE else View.INVISIBLE
                 }
             }
     }
@@ -235,6 +236,7 @@ class CommentsActivity : BaseActivity() {
             loadComments(pageNumber) { list ->
                 adapter.items.addAll(list)
                 adapter.notifyDataSetChanged()
+                binding.inc.root.visibility = if (adapter.items.isEmpty()) View.VISIBLE else View.INVISIBLE
             }
         }
     }
@@ -248,6 +250,7 @@ class CommentsActivity : BaseActivity() {
                 val l = adapter.itemCount
                 adapter.items.clear()
                 adapter.notifyItemRangeRemoved(0, l)
+                pageNumber = 1
                 getPostDetail()
             }
         }
