@@ -76,9 +76,9 @@ data class FeaturedGroupListResponse(
          */
         constructor(parcel: Parcel) : this(
             parcel.readInt(),
-            parcel.readString()!!,
-            parcel.readString()!!,
-            parcel.readString()!!,
+            parcel.readString() ?: "",
+            parcel.readString() ?: "",
+            parcel.readString() ?: "",
             parcel.readInt(),
             parcel.readString()!!,
             parcel.readInt(),
