@@ -47,11 +47,11 @@ data class PostDetailResponse (
 			return ""
 		}
 		val sdf = "yyyy-MM-dd HH:mm:ss"
-		// createdAt must match this pattern. A creation time later than now gives a negative
-		// difference, which reads as a date before the epoch.
+		// createdAt must match this pattern. A creation time later than now counts as no
+		// elapsed time.
 		val miliSeconds: Long = NumberFormatUtils.parseDate(createdAt!!,sdf).time
 		val date1 = System.currentTimeMillis()
-		val diff = date1 - miliSeconds
+		val diff = maxOf(0L, date1 - miliSeconds)
 		val c = Calendar.getInstance()
 		c.setTimeInMillis(diff)
 		// The zone is set after the millis, but Calendar recomputes its fields on the next get, so
