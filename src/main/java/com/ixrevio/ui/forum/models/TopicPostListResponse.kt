@@ -63,7 +63,7 @@ data class TopicPostListResponse(
                 // Indices up to 10 are read below, so a non-empty array needs at least 11 entries.
                 if (commentAgo.isEmpty()) return ""
                 val date = createdAt!!.parseDate("yyyy-MM-dd'T'HH:mm:ss'.000000Z'", 2)
-                val time = Calendar.getInstance().timeInMillis - date.time
+                val time = maxOf(0L, Calendar.getInstance().timeInMillis - date.time)
                 val calendar = Calendar.getInstance()
                 calendar.timeInMillis = time
                 // Fields are read in UTC so an elapsed time of 0 ms maps to 1970-01-01 00:00 and
