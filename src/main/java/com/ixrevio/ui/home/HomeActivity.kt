@@ -307,14 +307,14 @@ class HomeActivity : BaseActivity(), VisibilityListener {
 
             binding.bottomNav.selectedItemId = R.id.nav_home
             if (app.profile.isNurse) {
-                replaceFragment(getHomeFragment(), R.id.nav_home)
+                replaceFragment(getHomeFragment(), binding.navHost.id)
             } else {
                 val sharedPref = getSharedPreferences("AuthPrefs", MODE_PRIVATE)
                 val isActiveUser = sharedPref.getBoolean("is_activa_user", false)
                 if (isActiveUser) {
-                    replaceFragment(getMoreFragment(), R.id.nav_home)
+                    replaceFragment(getMoreFragment(), binding.navHost.id)
                 } else {
-                    replaceFragment(getProfileFragmentHolder(), R.id.nav_home)
+                    replaceFragment(getProfileFragmentHolder(), binding.navHost.id)
                 }
             }
             return
@@ -530,7 +530,7 @@ class HomeActivity : BaseActivity(), VisibilityListener {
         } else {
             if (nav == "close") {
                 try {
-                    chooseDoctorLauncher?.launch(Intent(this, ChooseDocActivity::class.java))
+                    startActivity(Intent(this, ChooseDocActivity::class.java))
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }
@@ -756,7 +756,7 @@ class HomeActivity : BaseActivity(), VisibilityListener {
         val isActiveUser = sharedPref.getBoolean("is_activa_user", false)
 
         if (isActiveUser) {
-            replaceFragment(getMoreFragment(), binding.navHost.id)
+            if (binding.bottomNav.selectedItemId == R.id.nav_home) replaceFragment(getMoreFragment(), binding.navHost.id)
             setTheme(2132017174)
         } else {
             setTheme(2132017173)
