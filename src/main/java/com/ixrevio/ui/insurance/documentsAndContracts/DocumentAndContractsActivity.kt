@@ -122,7 +122,7 @@ class DocumentAndContractsActivity : BaseActivity() {
         val documentsViewModel = viewModel
         PagingFlowFactory.createPagingSource { page -> documentsViewModel.loadDocuments(page) }.flow
             .asLiveData()
-            .cachedIn(documentsViewModel.viewModelScope)
+            .cachedIn(lifecycleScope)
             .observe(this) {
                 documentsAdapter.submitData(lifecycle, it)
             }
