@@ -57,6 +57,8 @@ class InsuranceClaimsAdapter (val listener: ClaimClickHandler) : ListAdapter<Ins
          * through submitList.
          */
         val labTestAdapter = LabTestAdapter()
+
+        val defaultActionButtonTint: ColorStateList? = binding.actionButton.backgroundTintList
     }
 
 
@@ -363,6 +365,7 @@ class InsuranceClaimsAdapter (val listener: ClaimClickHandler) : ListAdapter<Ins
                     // those properties.
                     if (item.status == "approved") {
                         actionButton.setBackgroundResource(com.ixrevio.R.drawable.bg_app_button)
+                        actionButton.setBackgroundTintList(holder.defaultActionButtonTint)
 
                         actionButton.setTextColor(
                             ContextCompat.getColor(
