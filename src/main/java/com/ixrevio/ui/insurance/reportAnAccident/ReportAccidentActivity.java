@@ -529,8 +529,7 @@ public final class ReportAccidentActivity extends BaseActivity {
         // For example, four photos plus the placeholder make 5 entries; adding one makes 6. The
         // placeholder is then removed, and the notify index 5 (the new size) is its former last
         // position.
-        if (arrayList.size() > 5) {
-            arrayList.remove(this.placeholderImage);
+        if (arrayList.size() > 5 && arrayList.remove(this.placeholderImage)) {
             imageAdapter.notifyItemRemoved(arrayList.size());
         }
         // The superclass is called only after the list and adapter are updated.
