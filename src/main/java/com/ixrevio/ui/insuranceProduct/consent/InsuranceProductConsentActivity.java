@@ -93,6 +93,8 @@ public final class InsuranceProductConsentActivity extends BaseActivity {
     */
    public String consent = "";
    public String previewContract = "";
+   /** Id of the running contract download, or null when none was started. */
+   private Integer contractDownloadId;
 
    /**
     * Switches from the text layout to the PDF card and loads the file. Each visibility change is
@@ -340,7 +342,7 @@ public final class InsuranceProductConsentActivity extends BaseActivity {
                   // Default priority (MEDIUM) and timeouts; no extra headers and no custom user
                   // agent are sent with the request. Completion and errors are reported through
                   // this listener, not through this method.
-                  PRDownloader.download(contractUrl, folder, fileName).build().start(new OnDownloadListener() {
+                  this.contractDownloadId = PRDownloader.download(contractUrl, folder, fileName).build().start(new OnDownloadListener() {
                      @Override
                      public void onDownloadComplete() {
                         callback.invoke();
@@ -429,6 +431,15 @@ public final class InsuranceProductConsentActivity extends BaseActivity {
       AppCompatImageButton ivBackArrow = screen.ivBackArrow;
       Intrinsics.checkNotNullExpressionValue(ivBackArrow, "ivBackArrow");
       this.changeStatusBar(actionBar, ivBackArrow);
+   }
+
+   @Override
+   public void onDestroy() {
+      if (this.contractDownloadId != null) {
+         PRDownloader.cancel(this.contractDownloadId);
+         this.contractDownloadId = null;
+      }
+      super.onDestroy();
    }
 
    // rethrows checked exceptions from onCreate unchanged
