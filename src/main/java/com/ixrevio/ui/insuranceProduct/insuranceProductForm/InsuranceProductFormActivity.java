@@ -619,7 +619,8 @@ public final class InsuranceProductFormActivity extends BaseActivity {
                         if (type == 2) {
                             requiredFields.addAll((Collection) entry.getValue());
                             requiredFieldsAdapter.submitList(requiredFields);
-                            // The submit action is wired only when the response has type 2 fields.
+                            // The submit action is wired here for type 2 fields, and again below
+                            // whenever submit is shown.
                             binding.submitButton.setOnClickListener(new FormActionListener(activity, 0));
                         }
                         if (type == 1) {
@@ -659,6 +660,7 @@ public final class InsuranceProductFormActivity extends BaseActivity {
                     if (!requiredFields.isEmpty() || !extraFields.isEmpty()) {
                         ((LinearLayout) ((DependencyBinder) binding.emptyState).pool).setVisibility(View.GONE);
                         binding.submitButton.setVisibility(View.VISIBLE);
+                        binding.submitButton.setOnClickListener(new FormActionListener(activity, 0));
                     }
                 } else {
                     // On a non-200 status only the server message is shown, and the field lists
