@@ -182,10 +182,13 @@ public final class InsuranceProductFormAdapter extends ListAdapter<InsuranceProd
          */
         public InsuranceProductFormField item;
         public final TextWatcher textWatcher;
+        /** The field's input type as inflated, given back to rows that are not phone fields. */
+        public final int defaultInputType;
 
         public TextViewHolder(TextInputBaseBinding textInputBaseBinding) {
             super(textInputBaseBinding.getRoot());
             this.binding = textInputBaseBinding;
+            this.defaultInputType = textInputBaseBinding.editText.getInputType();
             this.textWatcher = new TextWatcher() {
 
                 @Override
@@ -290,10 +293,12 @@ public final class InsuranceProductFormAdapter extends ListAdapter<InsuranceProd
                 editText.removeTextChangedListener(textWatcher);
                 editText.setText(item.getStoredInput());
                 editText.addTextChangedListener(textWatcher);
-                // The phone keyboard is chosen from the hint text, not the question. No branch
-                // here switches the input type back.
+                // The phone keyboard is chosen from the hint text, not the question. Other fields
+                // get the field's own keyboard back.
                 if (StringsKt.contains(item.getHint(), "phone", false) || StringsKt.contains(item.getHint(), "telephone", false)) {
                     editText.setInputType(InputType.TYPE_CLASS_PHONE);
+                } else {
+                    editText.setInputType(textViewHolder.defaultInputType);
                 }
             }
         } else if (holder instanceof DobViewHolder) {
@@ -382,6 +387,7 @@ public final class InsuranceProductFormAdapter extends ListAdapter<InsuranceProd
         if (a) {
             appCompatImageView.setVisibility(8);
         } else {
+            appCompatImageView.setVisibility(0);
             ((RequestBuilder) Glide.with(root).load(insuranceProductFormField.getFilePath()).placeholder(R.drawable.empty_file_icon)).into(appCompatImageView);
         }
         // The preview and the info layout are meant to show one at a time. FilePickedCallback
