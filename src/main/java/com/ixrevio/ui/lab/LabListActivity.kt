@@ -56,6 +56,7 @@ class LabListActivity : BaseActivity() {
             .observe(this) {
                 when (it) {
                     is ApiResult.Error -> {
+                        onError.invoke()
                         this.showMessage(it.message, true, true)
                     }
 
@@ -67,8 +68,8 @@ class LabListActivity : BaseActivity() {
                             val list = response.paging.data
                             onSuccess.invoke(list)
                         } else {
-                            // Only a non-200 status reaches onError. An ApiResult.Error shows its
-                            // message and invokes neither callback.
+                            // A non-200 status reaches onError, as does an ApiResult.Error, which
+                            // also shows its message.
                             onError.invoke()
                             this.showMessage(
                                 response.message,
@@ -89,12 +90,19 @@ class LabListActivity : BaseActivity() {
         isLoading = true
         binding.loadingLayout.visibility = VISIBLE
         binding.recyclerView.visibility = GONE
-        loadPage(page, query, {}) {
+        loadPage(page, query, {
+            isLoading = false
+            binding.loadingLayout.visibility = GONE
+            binding.recyclerView.visibility = VISIBLE
+        }) {
             isLoading = false
             binding.loadingLayout.visibility = GONE
             if (it.isEmpty()) {
+                adapter.labs = ArrayList()
+                adapter.notifyDataSetChanged()
                 binding.emptyState.root.visibility = VISIBLE
             } else {
+                binding.emptyState.root.visibility = GONE
                 binding.recyclerView.visibility = VISIBLE
                 // Copied into a mutable list, because paging later adds and removes items in
                 // place.
@@ -184,7 +192,7 @@ class LabListActivity : BaseActivity() {
                                     adapter.labs.size,
                                     LabResponse.Paging.LabData(emptyList(), "", 0, null, null, null, "null", "")
                                 )
-                                adapter.notifyItemInserted(adapter.labs.size)
+                                adapter.notifyItemInserted(adapter.labs.size - 1)
                                 loadPage(page, query, {
                                     isLoading = false
                                     // The last item is the placeholder appended above, so it is
@@ -212,6 +220,7 @@ class LabListActivity : BaseActivity() {
         })
         binding.swipeRefresh.setOnRefreshListener {
             refreshList(query)
+            binding.swipeRefresh.isRefreshing = false
         }
         page = 1
         isLoading = true
@@ -233,6 +242,11 @@ class LabListActivity : BaseActivity() {
     override fun onStart() {
         super.onStart()
         changeStatusBar(binding.actionBar, binding.ivBackArrow)
+    }
+
+    override fun onDestroy() {
+        searchJob?.cancel()
+        super.onDestroy()
     }
 
     private fun onLab(position: Int, data: LabResponse.Paging.LabData) {
