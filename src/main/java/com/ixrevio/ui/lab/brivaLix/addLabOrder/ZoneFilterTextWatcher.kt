@@ -27,7 +27,7 @@ class ZoneFilterTextWatcher(
                 // which makes the title visible.
                 val matchedZones = city?.zones?.filter {
                     it.name.contains(searchString, ignoreCase = true)
-                } ?: emptyList()
+                } ?: ArrayList<Zone>()
                 if (matchedZones.isEmpty()) {
                     (title as View).visibility = View.VISIBLE
                 } else {
@@ -37,7 +37,7 @@ class ZoneFilterTextWatcher(
                 zoneAdapter.notifyDataSetChanged()
             } else {
                 (title as View).visibility = View.GONE
-                zoneAdapter.zones = activity.selectedCity?.zones as ArrayList<Zone>
+                zoneAdapter.zones = (activity.selectedCity?.zones ?: ArrayList<Zone>()) as ArrayList<Zone>
                 zoneAdapter.notifyDataSetChanged()
             }
         }
