@@ -38,7 +38,7 @@ class ZoneFilterWatcher(
         if (query.isNotEmpty()) {
             val filtered = activity.selectedCity?.zones?.filter {
                 it.name.contains(query, ignoreCase = true)
-            } ?: emptyList()
+            } ?: ArrayList<Zone>()
             // The title appears only when no zone matches, including when no city is selected.
             if (filtered.isEmpty()) {
                 (binding.title as View).visibility = View.VISIBLE
@@ -53,7 +53,7 @@ class ZoneFilterWatcher(
             (binding.title as View).visibility = View.GONE
             // An empty query hands the adapter the city's own zone list object, not a copy, so
             // both share it.
-            adapter.zones = activity.selectedCity?.zones as ArrayList<Zone>
+            adapter.zones = (activity.selectedCity?.zones ?: ArrayList<Zone>()) as ArrayList<Zone>
             adapter.notifyDataSetChanged()
         }
     }
