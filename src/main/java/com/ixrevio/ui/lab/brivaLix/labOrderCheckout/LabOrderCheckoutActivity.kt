@@ -130,7 +130,7 @@ class LabOrderCheckoutActivity : BaseActivity() {
       // mobile fee when that mode is on.
       val price = (discountRate * labOrder.priceInt() + labOrder.priceInt()).roundToInt()
       val priceDiff = price + getMobileLabFeesIfSelected()
-      val discountValue = "(${ceil(discountRate * 100).toInt()}% ${getString(R.string.lab_order_discount)})"
+      val discountValue = "(${(discountRate * 100).roundToInt()}% ${getString(R.string.lab_order_discount)})"
       screen.tvDiscount.text = discountValue
       screen.tvOriginalPrice.text = "$currency $priceDiff"
       screen.tvOriginalPrice.paintFlags = screen.tvOriginalPrice.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
@@ -457,6 +457,7 @@ class LabOrderCheckoutActivity : BaseActivity() {
     val cityAdapter = CityAdapter(arrayListOf()) { city: City ->
       binding.etCity.setText(city.name)
       selectedCity = city
+      selectedZone = null
       cityWindow.dismiss()
 
       if (city.zones.isNotEmpty()) {
@@ -528,11 +529,11 @@ class LabOrderCheckoutActivity : BaseActivity() {
         if (input.isNotEmpty()) {
           val matched = selectedCity?.zones?.filter { it.name.contains(input, true) } ?: emptyList()
           zoneListBinding.tvEmpty.visibility = if (matched.isEmpty()) View.VISIBLE else View.GONE
-          zoneAdapter.zones = matched as ArrayList<Zone>
+          zoneAdapter.zones = ArrayList(matched)
           zoneAdapter.notifyDataSetChanged()
         } else {
           zoneListBinding.tvEmpty.visibility = View.GONE
-          zoneAdapter.zones = selectedCity?.zones as ArrayList<Zone>
+          zoneAdapter.zones = selectedCity?.zones ?: arrayListOf()
           zoneAdapter.notifyDataSetChanged()
         }
       }
