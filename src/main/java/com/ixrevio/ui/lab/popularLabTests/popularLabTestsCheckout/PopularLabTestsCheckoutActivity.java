@@ -539,8 +539,9 @@ public final class PopularLabTestsCheckoutActivity extends BaseActivity {
             if (this.screen == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("screen");
             }
-            // The label converts the fraction back to a percent, rounded up.
-            this.screen.discountLabel.setText("(" + (int) Math.ceil(this.discountRate * 100) + "% " + getString(2131952065) + ")");
+            // The label converts the fraction back to a percent, rounded to the nearest whole
+            // number.
+            this.screen.discountLabel.setText("(" + (int) Math.round(this.discountRate * 100) + "% " + getString(2131952065) + ")");
             if (this.screen == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("screen");
             }
