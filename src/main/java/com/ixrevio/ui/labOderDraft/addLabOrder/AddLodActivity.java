@@ -50,8 +50,7 @@ public final class AddLodActivity extends BaseActivity {
       // same instance rather than a new one.
       this.viewModel = new ViewModelProvider(this).get(LabOrderDraftViewModel.class);
       LayoutInflater layoutInflater = this.getLayoutInflater();
-      ActivityAddLodBinding inflated = (ActivityAddLodBinding) ViewDataBinding.inflateInternal(layoutInflater,
-            R.layout.activity_add_lod, null, false, null);
+      ActivityAddLodBinding inflated = ActivityAddLodBinding.inflate(layoutInflater);
       Intrinsics.checkNotNullExpressionValue(inflated, "inflate(layoutInflater)");
       this.binding = inflated;
       // binding is assigned before setContentView and before any listener below reads it.
