@@ -57,7 +57,7 @@ public final class AppendNextPageCallback extends Lambda implements Function1 {
         // size is read after the removal, so it is the first index of the appended items.
         int size = items.size();
         items.addAll(newList);
-        notificationAdapter4.notifyItemRangeChanged(size, newList.size());
+        notificationAdapter4.notifyItemRangeInserted(size, newList.size());
         return Unit.INSTANCE;
     }
 }
