@@ -20,17 +20,20 @@ import com.ixrevio.R;
 import com.ixrevio.entities.BaseResponse;
 
 /**
- * Handles the result of deleting one notification. The row position is fixed when the callback is
- * created.
+ * Handles the result of deleting one notification. The row and its position are captured when the
+ * callback is created.
  */
 public final class NotificationDeleteCallback extends Lambda implements Function1 {
     public final /* synthetic */ int $position;
     public final /* synthetic */ NotificationActivity this$0;
+    private final Object $item;
 
     public NotificationDeleteCallback(NotificationActivity notificationActivity, int i8) {
         super(1);
         this.this$0 = notificationActivity;
         this.$position = i8;
+        NotificationActivity.NotificationAdapter adapter = notificationActivity.adapter;
+        this.$item = (adapter != null && i8 >= 0 && i8 < adapter.items.size()) ? adapter.items.get(i8) : null;
     }
 
     @Override // Function1
@@ -58,15 +61,20 @@ public final class NotificationDeleteCallback extends Lambda implements Function
                     Intrinsics.throwUninitializedPropertyAccessException("adapter");
                     throw null;
                 }
-                // The stored position must still refer to the deleted row when this runs. The
+                // The current index of the deleted row is looked up when this runs. The
                 // removal and notifyItemRemoved use the same index.
-                notificationAdapter.items.remove(this.$position);
+                int position = this.$item != null ? notificationAdapter.items.indexOf(this.$item) : this.$position;
+                if (position >= 0) {
+                    notificationAdapter.items.remove(position);
+                }
                 NotificationActivity.NotificationAdapter notificationAdapter2 = this.this$0.adapter;
                 if (notificationAdapter2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("adapter");
                     throw null;
                 }
-                notificationAdapter2.notifyItemRemoved(this.$position);
+                if (position >= 0) {
+                    notificationAdapter2.notifyItemRemoved(position);
+                }
                 NotificationActivity.NotificationAdapter notificationAdapter3 = this.this$0.adapter;
                 if (notificationAdapter3 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("adapter");
