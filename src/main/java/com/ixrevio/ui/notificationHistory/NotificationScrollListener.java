@@ -67,7 +67,7 @@ public final class NotificationScrollListener extends RecyclerView.OnScrollListe
                         Intrinsics.throwUninitializedPropertyAccessException("adapter");
                         throw null;
                     }
-                    notificationAdapter3.notifyItemInserted(notificationAdapter3.items.size());
+                    notificationAdapter3.notifyItemInserted(notificationAdapter3.items.size() - 1);
                     // page is incremented before this call, so loadPage receives the new page
                     // number.
                     notificationActivity.loadNotifications(notificationActivity.page, new RemoveLoadingItemCallback(notificationActivity), new AppendNextPageCallback(notificationActivity));
