@@ -82,7 +82,8 @@ import androidx.lifecycle.CoroutineLiveDataKt;
 public final class PaymentHistoryActivity extends BaseActivity {
 
     /**
-     * Page number of the most recent request. onCreate sets it to 1, and the scroll listener
+     * Page number of the most recent request, stepped back when a later page fails so that the
+     * same page is asked for again. onCreate sets it to 1, and the scroll listener
      * increments it before each further request, so pages are requested as 1, 2, 3 and so on, with
      * no gaps.
      */
@@ -113,24 +114,32 @@ public final class PaymentHistoryActivity extends BaseActivity {
     public final ArrayList<PaymentHistoryFilter> filters = new ArrayList<>();
     public FilterChipAdapter filterAdapter;
     public final PaymentPager paymentPager = new PaymentPager();
+    /** Raised on each reload, so later-page results requested before it can be told apart. */
+    private int loadGeneration;
     public static final int ZERO_VALUE = 0;
 
     /**
-     * Result handler for pages after the first. It only appends rows. Unlike the first-page
-     * handler, it does not touch the loading overlay or the empty-state view.
+     * Result handler for pages after the first. It only appends rows, and drops a page that was
+     * requested before the latest reload. Unlike the first-page handler, it does not touch the
+     * loading overlay or the empty-state view.
      */
     public static final class AppendPageCallback extends Lambda implements Function1 {
         public final PaymentHistoryActivity activity;
+        private final int generation;
 
         public AppendPageCallback(PaymentHistoryActivity activity) {
             super(1);
             this.activity = activity;
+            this.generation = activity.loadGeneration;
         }
 
         @Override
         public Object invoke(Object o) {
             List<PaymentHistoryResponse.Paging.PaymentHistoryData> newList = (List<PaymentHistoryResponse.Paging.PaymentHistoryData>) o;
             Intrinsics.checkNotNullParameter(newList, "newList");
+            if (generation != activity.loadGeneration) {
+                return (Unit) Unit.INSTANCE;
+            }
             // The old count becomes the start of the inserted range, so it must be read before
             // addAll. For example, with 20 rows and 10 new ones, rows 20 to 29 are announced. An
             // empty page announces a zero-length range and changes nothing.
@@ -325,6 +334,7 @@ public final class PaymentHistoryActivity extends BaseActivity {
             adapter.items.clear();
             adapter.notifyItemRangeRemoved(0, size);
             ((FrameLayout) screen.flLoading).setVisibility(View.VISIBLE);
+            loadGeneration++;
             currentPage = 1;
             loading = true;
             loadPayments(currentPage, new ReloadPageCallback(PaymentHistoryActivity.this));
@@ -390,6 +400,9 @@ public final class PaymentHistoryActivity extends BaseActivity {
         }
 
         private void showFailure(String message) {
+            if (onPage instanceof AppendPageCallback && ((AppendPageCallback) onPage).generation == loadGeneration) {
+                currentPage--;
+            }
             hideLoading();
             ((SwipeRefreshLayout) screen.srl).setRefreshing(false);
             CommonUtilsKt.showMessage(PaymentHistoryActivity.this, message, true, true);
