@@ -115,6 +115,17 @@ public class LabJobsTest {
         waitForText(detail, "27 Station Avenue");
     }
 
+    @Test
+    public void aClearedPharmacySearchListsEveryPharmacyAgain() {
+        Activity pharmacies = fromProfileRow(R.string.settings_text_31);
+        waitForText(pharmacies, "Pharmacy of the Market");
+        click(pharmacies.findViewById(R.id.iv_filter));
+        type(pharmacies.findViewById(R.id.et_search_box), "Douala");
+        app.waitUntil("only the pharmacies in Douala", () -> AppDriver.find(AppDriver.laidOut(pharmacies.getWindow().getDecorView()), "Pharmacy of the Market") == null);
+        click(pharmacies.findViewById(R.id.iv_clear_text));
+        waitForText(pharmacies, "Pharmacy of the Market");
+    }
+
     /**
      * The map screen opens on its map. Its pharmacies load in onMapReady, which the maps library calls
      * only where Google Play services run; this host has none, so the map shows the library's notice.

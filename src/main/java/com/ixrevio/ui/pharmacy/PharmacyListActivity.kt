@@ -59,9 +59,9 @@ class PharmacyListActivity : BaseActivity() {
         this.query = search
         viewModel.pharmacies(nextPage, query)
             .observe(this) {
-                // Every emission clears isLoading, whatever its kind, so the scroll listener may
+                // Every emission except Loading clears isLoading, so the scroll listener may
                 // request again.
-                isLoading = false
+                if (it !is ApiResult.Loading) isLoading = false
                 when (it) {
                     is ApiResult.Error -> {
                         showMessage(it.message)
@@ -165,6 +165,7 @@ class PharmacyListActivity : BaseActivity() {
                         // delay.
                         if (string.isEmpty()) {
                             screen.ivClearText.visibility = View.GONE
+                            searchTerms = arrayListOf("")
                             reloadList()
                         } else {
                             screen.ivClearText.post(
@@ -212,7 +213,7 @@ class PharmacyListActivity : BaseActivity() {
                                 adapter.pharmacies.size,
                                 PharmacyData(listOf(), "", 0, null, null, null, "null")
                             )
-                            adapter.notifyItemInserted(adapter.pharmacies.size)
+                            adapter.notifyItemInserted(adapter.pharmacies.size - 1)
 
                             searchPharmacies(
                                 currentPage, searchTerms[0]
