@@ -311,7 +311,7 @@ public final class PharmacyMap extends BaseActivity implements OnMapReadyCallbac
                     // the request starts.
                     int nextPage = ++page;
                     loading = true;
-                    // Handles a further page. New items are added to the adapter's own list, and
+                    // Handles a further page. New items go into a copy of the adapter's list, and
                     // the adapter then gets a fresh copy of the result.
                     final class NextPageObserver extends Lambda implements Function1 {
                         @Override
@@ -325,9 +325,9 @@ public final class PharmacyMap extends BaseActivity implements OnMapReadyCallbac
                                 throw null;
                             }
                             ArrayList<PharmacyResponse.Paging.PharmacyData> pharmacies = currentAdapter.pharmacies;
-                            // toCollection adds the new items into pharmacies and returns that
-                            // same list.
-                            ArrayList merged = CollectionsKt.toCollection((Iterable) list, pharmacies);
+                            // toCollection adds the new items into a copy of pharmacies and
+                            // returns that copy.
+                            ArrayList merged = CollectionsKt.toCollection((Iterable) list, new ArrayList<>(pharmacies));
                             DiffUtil.DiffResult result = DiffUtil.calculateDiff(new PharmacyDiffCallback(pharmacies, merged));
                             PharmacyMapAdapter targetAdapter = activity.adapter;
                             if (targetAdapter == null) {
@@ -401,7 +401,7 @@ public final class PharmacyMap extends BaseActivity implements OnMapReadyCallbac
             ArrayList source = sourceAdapter.pharmacies;
             // The copy is a snapshot taken before appending, so the list is not iterated while it
             // grows. For example, A,B,C becomes A,B,C,A,B,C.
-            ArrayList merged = CollectionsKt.toCollection(new ArrayList<>(source), pharmacies);
+            ArrayList merged = CollectionsKt.toCollection(new ArrayList<>(source), new ArrayList<>(pharmacies));
             DiffUtil.DiffResult result = DiffUtil.calculateDiff(new PharmacyDiffCallback(pharmacies, merged));
             PharmacyMapAdapter targetAdapter = adapter;
             if (targetAdapter == null) {
