@@ -113,7 +113,7 @@ public final class DrugsOrderSummaryActivity extends BaseActivity {
             ItemCardHolder itemCardHolder = itemViewHolder.binding;
             // The unit price stays 0 when the medication or its price is missing. The row then
             // shows the currency followed by 0 in the non-insurance mode.
-            int unitPrice = 0;
+            double unitPrice = 0;
             // The time text is made visible on every bind, because a recycled holder keeps
             // whatever visibility it had before.
             itemCardHolder.timeText.setVisibility(0);
@@ -123,8 +123,8 @@ public final class DrugsOrderSummaryActivity extends BaseActivity {
                 if (price != null) {
                     // parseDouble throws NumberFormatException for a non-numeric or empty price
                     // string, and that exception aborts the bind. For example, "12.6" parses and
-                    // is then rounded to an int by roundToInt.
-                    unitPrice = MathKt.roundToInt(Double.parseDouble(price));
+                    // is kept unrounded until the row total is computed.
+                    unitPrice = Double.parseDouble(price);
                 }
             }
             // Insurance-covered orders show the payable amount, others quantity times unit price
@@ -138,10 +138,9 @@ public final class DrugsOrderSummaryActivity extends BaseActivity {
                 TextView textView2 = itemCardHolder.timeText;
                 StringBuilder priceBuilder = new StringBuilder(this.currency);
                 priceBuilder.append(" ");
-                // Quantity times the rounded unit price, as an int. For example, 3 × 250 gives
-                // "USD 750". Very large products wrap around, because int multiplication overflows
-                // without an error.
-                priceBuilder.append(String.valueOf(item.getQuantityToServe() * unitPrice));
+                // Quantity times the unit price, rounded to an int. For example, 3 × 250 gives
+                // "USD 750". Very large products are clamped by roundToInt rather than wrapping.
+                priceBuilder.append(String.valueOf(MathKt.roundToInt(item.getQuantityToServe() * unitPrice)));
                 textView2.setText(priceBuilder.toString());
             }
             // The card's views carry other meanings here: dateText shows the medication name,
