@@ -160,9 +160,11 @@ class ConsultationChatActivity : BaseAudioChatActivity() {
             lifecycleScope.launch(Dispatchers.Default) {
                 // The first list holds snapshots whose id is already in messages (index > -1). The
                 // second holds the new ones.
-                val (chatSnapshots, newChatSnapshots) = snapshots.partition { snapshot ->
-                    val index = indexOfSnapshot(snapshot)
-                    index > -1
+                val (chatSnapshots, newChatSnapshots) = synchronized(this@ConsultationChatActivity) {
+                    snapshots.partition { snapshot ->
+                        val index = indexOfSnapshot(snapshot)
+                        index > -1
+                    }
                 }
 
                 // A snapshot that fails to convert is dropped, because toChatMessage returns null
@@ -730,6 +732,14 @@ class ConsultationChatActivity : BaseAudioChatActivity() {
                     else if (snapshot != null)
                         parseNewChats(snapshot.documents, false)
                 }
+    }
+
+    override fun onDestroy() {
+        lastReadListener?.remove()
+        lastReadListener = null
+        messagesListener?.remove()
+        messagesListener = null
+        super.onDestroy()
     }
 
     /**
