@@ -143,8 +143,12 @@ public final class InsurancePartnersHandler extends Lambda implements Function1 
             AlertDialog alertDialog = dialog.setView(dialogBinding.getRoot()).create();
             Intrinsics.checkNotNullExpressionValue(alertDialog, "create(...)");
 
+            FunctionObserver uriObserver =
+                    new FunctionObserver(new ResponseHandlerLambda(activity, dialogBinding, 1));
             ((PickedUriViewModel) activity.insuranceViewModel.getValue()).uri.observe(activity,
-                    new FunctionObserver(new ResponseHandlerLambda(activity, dialogBinding, 1)));
+                    uriObserver);
+            alertDialog.setOnDismissListener(d -> ((PickedUriViewModel)
+                    activity.insuranceViewModel.getValue()).uri.removeObserver(uriObserver));
 
             dialogBinding.clearIcon.setOnClickListener(new ClickDispatcher6(dialogBinding, 26));
             // The phone field is prefilled with the phone number the app holds for the user.
