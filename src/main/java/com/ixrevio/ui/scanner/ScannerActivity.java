@@ -130,6 +130,7 @@ public final class ScannerActivity extends BaseActivity {
                     // Without the permission, onCreate returns here. Request code 1000 routes the
                     // answer to onRequestPermissionsResult, which starts the scanner.
                     if (ContextCompat.checkSelfPermission(this, "android.permission.CAMERA") != 0) {
+                        button.setOnClickListener(new ClickHandler(this, 9));
                         ActivityCompat.requestPermissions(this, new String[]{"android.permission.CAMERA"}, 1000);
                         return;
                     }
