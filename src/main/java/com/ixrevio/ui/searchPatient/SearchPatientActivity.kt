@@ -67,6 +67,7 @@ class SearchPatientActivity : BaseActivity() {
 
         // Setup UI
         screen.ivBackArrow.setOnClickListener { finish() }
+        screen.swipeRefresh.setOnRefreshListener { adapter.refresh() }
         screen.ivClose.setOnClickListener {
             // setText fires the text watcher, so clearing also hides this button and starts a
             // search for the empty query.
