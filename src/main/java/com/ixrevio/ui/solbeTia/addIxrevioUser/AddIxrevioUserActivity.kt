@@ -72,6 +72,8 @@ class AddIxrevioUserActivity : BaseActivity() {
     @JvmField
     var isLoading = false
     private var totalPages = 0
+    // Counts page requests; a result whose request is no longer the latest is dropped.
+    private var requestGeneration = 0
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Builds the binding only once. missingId tracks the view looked up last, so the failure
@@ -166,6 +168,11 @@ class AddIxrevioUserActivity : BaseActivity() {
                     // Cancel any pending search job
                     searchJob?.cancel()
                     searchJob = null
+                    requestGeneration++
+                    isLoading = false
+                    // The dropped request's spinners are stopped here; a new search shows its own.
+                    screen.progressBar.visibility = View.GONE
+                    screen.swipeRefresh.isRefreshing = false
 
                     val removedCount = patients.size
                     patients.clear()
@@ -242,8 +249,10 @@ class AddIxrevioUserActivity : BaseActivity() {
     fun loadPatients() {
         screen.emptyState.root.visibility = View.GONE
 
+        val generation = ++requestGeneration
         viewModel.getPatients(currentPage, searchQuery, app.getPatientId())
             .observe(this) { result ->
+                if (generation != requestGeneration) return@observe
                 screen.progressBar.visibility = View.GONE
                 screen.swipeRefresh.isRefreshing = false
                 // Cleared on every result, errors included, so scrolling can retry.
