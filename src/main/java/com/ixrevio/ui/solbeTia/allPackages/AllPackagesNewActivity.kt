@@ -24,6 +24,7 @@ import android.widget.TextView
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -153,6 +154,7 @@ class AllPackagesNewActivity : BaseActivity() {
                                         viewModel
                                                 .getAllPackages(searchString)
                                                 .observe(this@AllPackagesNewActivity) {
+                                                    if (searchString != screen.searchInput.text.toString().trim()) return@observe
                                                     PackagesStateHandler(
                                                             this@AllPackagesNewActivity,
                                                             searchString
@@ -244,5 +246,10 @@ class AllPackagesNewActivity : BaseActivity() {
     override fun onStart() {
         super.onStart()
         changeStatusBar(screen.layoutRoot, screen.backButton)
+    }
+
+    override fun onDestroy() {
+        scope.cancel()
+        super.onDestroy()
     }
 }
