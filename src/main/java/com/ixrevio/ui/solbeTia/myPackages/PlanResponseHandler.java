@@ -46,9 +46,9 @@ public final class PlanResponseHandler extends Lambda implements Function1 {
                     // totalPlans is set from the size of this response's list only.
                     owner.totalPlans = motherInfo.getAllSubscribedPlans().size();
                         
-                    // An empty response hides the list and shows the empty view. Plans already
-                    // loaded stay in subscribedPlans.
-                    if (owner.totalPlans == 0) {
+                    // An empty response with no plans loaded yet hides the list and shows the
+                    // empty view. Plans already loaded stay in subscribedPlans.
+                    if (owner.totalPlans == 0 && owner.subscribedPlans.isEmpty()) {
                         LottieLoaderBinding binding_11 = owner.binding;
                         if (binding_11 != null) {
                             RecyclerView recyclerView_4 = (RecyclerView) binding_11.animationView;
