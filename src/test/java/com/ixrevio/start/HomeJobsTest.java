@@ -712,6 +712,24 @@ public class HomeJobsTest {
     }
 
     @Test
+    public void anAddressChangedAfterItsCodeGetsACodeOfItsOwn() {
+        HomeActivity home = home();
+        UserProfileActivity profile = fromSettings(home, R.string.settings_text_39, UserProfileActivity.class);
+        click(profile.binding.editButton);
+        ProfileActivity edit = app.next(profile, ProfileActivity.class);
+        tapText(edit.getWindow().getDecorView(), "Verify e-mail");
+        TordeTecActivity verify = app.next(edit, TordeTecActivity.class);
+        type(verify.binding.inputField, "awa.ndiaye@example.com");
+        click(verify.binding.submitButton);
+        app.waitUntil("the code field", () -> verify.binding.pinEntry.isShown());
+        // A new address hides the code field; submit sends a code to that address.
+        type(verify.binding.inputField, "awa.sow@example.com");
+        click(verify.binding.submitButton);
+        app.waitUntil("the code for the new address", () -> app.server.store().sentCode("awa.sow@example.com", "email") != null);
+        app.waitUntil("the code field", () -> verify.binding.pinEntry.isShown());
+    }
+
+    @Test
     public void aStaffMemberFindsAPatient() {
         app.firstRunDone();
         user = app.addUser("+237", "690000002", PASSWORD);

@@ -223,6 +223,7 @@ public final class TordeTecActivity
         }
         String str = activity.getString(2131953097);
         screen.submitButton.setText(str);
+        activity.otpMode = false;
       }
       
       @Override
