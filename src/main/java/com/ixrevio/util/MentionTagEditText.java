@@ -181,7 +181,7 @@ public final class MentionTagEditText extends TextInputEditText {
 
         var entireString = String.valueOf(getText());
         // replace everything from the last '@' with the doctor's name
-        var startIndex = StringsKt.indexOf(entireString, '@', 0, false);
+        var startIndex = entireString.lastIndexOf('@');
         String substring = entireString.substring(0, startIndex);
         Intrinsics.checkNotNullExpressionValue(substring, "this as java.lang.String…ing(startIndex, endIndex)");
         // The trailing space ends the mention. With startIndex 3 and the name "Dr Ann", newText is
