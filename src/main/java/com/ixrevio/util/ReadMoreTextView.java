@@ -178,6 +178,9 @@ public class ReadMoreTextView extends MaterialTextView {
      * @param trimMode Trim mode
      */
     public void setTrimMode(int trimMode) {
+        if (trimMode == TRIM_MODE_LINES && this.trimMode != TRIM_MODE_LINES) {
+            getViewTreeObserver().addOnGlobalLayoutListener(new ReadMoreLayoutListener(ReadMoreTextView.this));
+        }
         this.trimMode = trimMode;
 
     }
