@@ -30,6 +30,7 @@ import androidx.work.ListenableWorker;
 
 public final class DoctorListFetcher extends Worker {
     public final Context appContext;
+    private static LocalDB doctorDatabase;
 
     public DoctorListFetcher(Context context, WorkerParameters workerParameters) {
         super(context, workerParameters);
@@ -37,7 +38,7 @@ public final class DoctorListFetcher extends Worker {
     }
 
     /**
-     * Builds a fresh database handle on every call, registering the 1→2 migration, under the
+     * Builds the database handle once and reuses it, registering the 1→2 migration, under the
      * companion's lock.
      */
     public final DoctorListener getDoctorDao() {
@@ -46,9 +47,12 @@ public final class DoctorListFetcher extends Worker {
         AddSpecializationMigration addSpecializationMigration = new AddSpecializationMigration(1, 2);
         LocalDB localDB;
         synchronized (companion) {
-            RoomDatabase.Builder<LocalDB> builder = Room.databaseBuilder(context, LocalDB.class, "doctor_database.db3");
-            builder.addMigrations(addSpecializationMigration);
-            localDB = (LocalDB) builder.build();
+            if (doctorDatabase == null) {
+                RoomDatabase.Builder<LocalDB> builder = Room.databaseBuilder(context, LocalDB.class, "doctor_database.db3");
+                builder.addMigrations(addSpecializationMigration);
+                doctorDatabase = (LocalDB) builder.build();
+            }
+            localDB = doctorDatabase;
         }
         return localDB.doctorDao();
     }
@@ -70,8 +74,10 @@ public final class DoctorListFetcher extends Worker {
             // With no stored time, epoch zero is formatted as the cutoff so the first call asks
             // for every change.
             if (lastSyncTimeString.equals("")) {
-                String template = "yyyy-mm-dd HH:MM:SS";
-                String format = new SimpleDateFormat(template).format(new Date(0));
+                String template = "yyyy-MM-dd HH:mm:ss";
+                SimpleDateFormat epochFormatter = new SimpleDateFormat(template);
+                epochFormatter.setTimeZone(TimeZone.getTimeZone("UTC"));
+                String format = epochFormatter.format(new Date(0));
                 lastSyncTimeString = format;
             } else {
                 // Reads the same key again; an empty or missing value ends up as "".
@@ -90,15 +96,14 @@ public final class DoctorListFetcher extends Worker {
                 if (doctorTagListResponse != null) {
                     Logger2.tree.info("DoctorListFetcher: doWork: " + doctorTagListResponse);
                     if (doctorTagListResponse.getStatus() == 200) {
-                        String template = "yyyy-mm-dd HH:MM:SS";
-                        String utcTime = new SimpleDateFormat(template).format(Calendar.getInstance(TimeZone.getTimeZone("UTC")).getTime());
-                        // The new cutoff is saved before the changes below are applied, so an
-                        // exception while storing doctors still leaves this time saved.
-                        SharedPreferences.Editor editor = sharedPref.edit();
-                        String key = "DoctorListLastSyncTimeString";
-                        editor.putString(key, utcTime).apply();
-                        // An exception in any list stops the remaining lists, but the sync time
-                        // and the millisecond timestamp are still written.
+                        String template = "yyyy-MM-dd HH:mm:ss";
+                        SimpleDateFormat utcFormatter = new SimpleDateFormat(template);
+                        utcFormatter.setTimeZone(TimeZone.getTimeZone("UTC"));
+                        String utcTime = utcFormatter.format(Calendar.getInstance(TimeZone.getTimeZone("UTC")).getTime());
+                        // The new cutoff is taken now but saved only after the changes below are
+                        // applied, so an exception while storing doctors leaves the old time saved.
+                        // An exception in any list stops the remaining lists, but the millisecond
+                        // timestamp is still written.
                         try {
                             // Created and updated doctors both go through onDoctorsAdded; each
                             // entry has joinSpecialities called before it is stored.
@@ -124,6 +129,9 @@ public final class DoctorListFetcher extends Worker {
                                 // Deleted entries also get joinSpecialities before removal.
                                 getDoctorDao().onDoctorsRemoved(doctorTagListResponse.getData().getDeleted());
                             }
+                            SharedPreferences.Editor editor = sharedPref.edit();
+                            String key = "DoctorListLastSyncTimeString";
+                            editor.putString(key, utcTime).apply();
                         } catch (Exception exception) {
                             exception.printStackTrace();
                         }
