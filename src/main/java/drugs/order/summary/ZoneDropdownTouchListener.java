@@ -69,6 +69,9 @@ public final class ZoneDropdownTouchListener implements View.OnTouchListener {
         // Zones come from the city picked last. If the list is opened before any city is picked,
         // zones is null here.
         ArrayList<Zone> zones = city != null ? city.getZones() : null;
+        if (zones == null) {
+            return false;
+        }
         Intrinsics.checkNotNull(zones);
         // The list may end with the id-0 entry that AddressActionLambda appends.
         // ZoneSelectedLambda treats that entry as a switch to a typed address.
