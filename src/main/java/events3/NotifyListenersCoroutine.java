@@ -48,7 +48,7 @@ public final class NotifyListenersCoroutine extends SuspendLambda implements Fun
         // loop makes the iterator throw ConcurrentModificationException.
         Iterator it = state.listeners.iterator();
         while (it.hasNext()) {
-            ((EventListener) it.next()).onEvent();
+            ((EventListener) it.next()).onEvent(event);
         }
         // There is no suspension point, so the body always finishes in one pass.
         return Unit.INSTANCE;
