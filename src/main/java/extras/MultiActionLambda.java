@@ -65,7 +65,7 @@ public final class MultiActionLambda extends Lambda implements Function1 {
                     if (response != null && response.getStatus() == 200) {
                         Intent intent = new Intent();
                         intent.putExtra("prescription", payViaActivity.drugPrescriptionData);
-                        intent.putExtra("paymentData", "hello");
+                        intent.putExtra("paymentData", response);
                         String title = payViaActivity.getString(R.string.activity_claim_success_title);
                         String description = payViaActivity.getString(R.string.activity_claim_success_description);
                         payViaActivity.showPaymentResultDialog(title, description, false, intent);
