@@ -84,5 +84,6 @@ final class MultiHandlerLibraryCases extends Lambda implements Function1 {
                 ((TextCallback) owner).invoke(value);
                 return unit;
         }
+        return unit;
     }
 }
