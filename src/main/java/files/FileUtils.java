@@ -35,6 +35,7 @@ public final class FileUtils {
                 }
             }
         } catch (IOException | SecurityException ignored) {
+            file.delete();
         }
         return file;
     }
