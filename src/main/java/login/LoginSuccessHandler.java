@@ -97,8 +97,10 @@ public final class LoginSuccessHandler extends Lambda implements Function1 {
                 LiveData liveData = viewModel.signUp(fcmToken, referralCode, null, userType, null, deviceToken,
                     photoFile, phoneNumber, languageCode, null, email, countryCode, null, null, null, null);
 
+                // ConsentHandler keeps the social id and type, then remembers the e-mail, dial code,
+                // country code and phone number (its fields are named otherwise).
                 ConsentHandler handler = new ConsentHandler(loginActivity, email, countryCode, 
-                    fcmToken, userType, languageCode, referralCode);
+                    referralCode, userType, LocaleHelper.getCountry(loginActivity).getCode(), deviceToken);
 
                 // Observed with the activity as lifecycle owner, so the handler only runs while
                 // the activity is alive.
