@@ -93,7 +93,7 @@ public abstract class ConversationItem {
             // the result can differ between processes.
             int idHash = this.id.hashCode() * 31;
             int statusHash = (this.status.hashCode() + idHash) * 31;
-            return this.retryText.hashCode() + statusHash;
+            return (this.retryText == null ? 0 : this.retryText.hashCode()) + statusHash;
         }
 
         @Override
@@ -180,7 +180,7 @@ public abstract class ConversationItem {
             LocalDateTime stamp = this.dateTimeStamp;
             // Folds the fields in the same order as equals, multiplying by 31 at each step; a null
             // timestamp or null color contributes 0.
-            int combineStringHash = (((((((idHash + (stamp == null ? 0 : stamp.hashCode())) * 31 + this.formattedDateTimeStamp.hashCode()) * 31 + this.participantName.hashCode()) * 31 + this.avatarUrl.hashCode()) * 31 + this.latestMessage.hashCode()) * 31) + this.unreadMessages) * 31;
+            int combineStringHash = (((((((idHash + (stamp == null ? 0 : stamp.hashCode())) * 31 + (this.formattedDateTimeStamp == null ? 0 : this.formattedDateTimeStamp.hashCode())) * 31 + this.participantName.hashCode()) * 31 + this.avatarUrl.hashCode()) * 31 + (this.latestMessage == null ? 0 : this.latestMessage.hashCode())) * 31) + this.unreadMessages) * 31;
             Integer num = this.unreadMessagesColor;
             return combineStringHash + (num != null ? num.hashCode() : 0);
         }
