@@ -36,7 +36,7 @@ public final class MessageReceipt {
     public final int hashCode() {
         // hash = (label.hashCode() * 31 + icon.hashCode()) * 31 + (animate ? 1 : 0), e.g. hashes 2
         // and 5 with animation give 67 * 31 + 1 = 2078.
-        int hashCode = (this.icon.hashCode() + (this.label.hashCode() * 31)) * 31;
+        int hashCode = (this.icon.hashCode() + ((this.label == null ? 0 : this.label.hashCode()) * 31)) * 31;
         boolean animate = this.shouldAnimateReceipt;
         int animateHash = animate ? 1 : 0;
         if (animateHash != 0) {
