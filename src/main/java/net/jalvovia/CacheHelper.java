@@ -190,7 +190,7 @@ public class CacheHelper implements Continuation, OnFailureListener, Incrementer
     }
 
     public File getUploadCacheDir() {
-        File cacheDir = new File(((Context) owner).getCacheDir().getPath() + File.pathSeparator + "upload_cache");
+        File cacheDir = new File(((Context) owner).getCacheDir().getPath() + File.separator + "upload_cache");
         return cacheDir;
     }
 
