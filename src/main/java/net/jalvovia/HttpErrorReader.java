@@ -3,6 +3,7 @@ package net.jalvovia;
 import java.io.BufferedReader;
 import java.io.Closeable;
 import java.io.IOException;
+import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.net.HttpURLConnection;
 
@@ -37,7 +38,11 @@ public final class HttpErrorReader implements Closeable {
       if (!isSuccess) {
         try {
           String str = "Unable to fetch " + httpURLConnection.getURL() + ". Failed with " + httpURLConnection.getResponseCode() + "\n";
-          BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(httpURLConnection.getErrorStream()));
+          InputStream errorStream = httpURLConnection.getErrorStream();
+          if (errorStream == null) {
+            return str;
+          }
+          BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(errorStream));
           StringBuilder sb = new StringBuilder();
           try {
             String line;
