@@ -97,7 +97,8 @@ class QuickActionAdapter(@JvmField val actionCallback: (QuickActionTracker) -> A
      */
     private fun RecyclerView.ViewHolder.onClick(event: (QuickAction) -> QuickActionTracker) =
         View.OnClickListener {
-            getItem(absoluteAdapterPosition)?.let { actionCallback(event(it)) }
+            absoluteAdapterPosition.takeIf { it != RecyclerView.NO_POSITION }
+                ?.let { getItem(it) }?.let { actionCallback(event(it)) }
         }
 
     /**
