@@ -76,7 +76,7 @@ public final class OutcomeOptionAdapter extends ListAdapter<OutcomeOption, Outco
             if (option.getChecked()) {
                 int prev = OutcomeOptionAdapter.this.selectedPosition;
                 // -1 means there is no previous selection, so nothing needs clearing.
-                if (prev > -1) {
+                if (prev > -1 && prev != position) {
                     OutcomeOptionAdapter.this.getItem(prev).setChecked(false);
                     // Rebinds the old row so its icon switches to unchecked.
                     OutcomeOptionAdapter.this.notifyItemChanged(OutcomeOptionAdapter.this.selectedPosition);
