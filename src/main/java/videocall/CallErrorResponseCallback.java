@@ -52,7 +52,7 @@ public final class CallErrorResponseCallback implements Callback<CallErrorRespon
         if (response.isSuccessful()) {
             CallErrorResponse body = response.body();
             // A successful response without a body is recorded and the method returns here,
-            // without invoking resultCallback.
+            // after invoking resultCallback with FALSE and no body.
             if (body == null) {
                 FirebaseCrashlytics crashlytics = FirebaseCrashlyticsKt.getCrashlytics(Firebase.INSTANCE);
                 crashlytics.setUserId(this.activity.getApp().getUserId());
@@ -62,6 +62,7 @@ public final class CallErrorResponseCallback implements Callback<CallErrorRespon
                 crashlytics.setCustomKey("ResponseCode", response.code());
                 crashlytics.setCustomKey("sessionId", this.activity.callInfo.getSessionId());
                 crashlytics.recordException(new Exception("ApiResponseError"));
+                this.resultCallback.invoke(Boolean.FALSE, null);
                 return;
             } else if (body.getStatus() != 200) {
                 Timber.d(body.getMessage());
