@@ -340,6 +340,7 @@ public final class BrivaLixFragment extends BaseFragment {
                 } else {
                     PaginationScrollListener scrollListener = new PaginationScrollListener(this);
                     RecyclerView scrollList = (RecyclerView)scrollBinding.list;
+                    scrollList.clearOnScrollListeners();
                     scrollList.addOnScrollListener(scrollListener);
                     // loaded is set before the request goes out. page becomes 1 here, so later
                     // view recreations skip this block.
