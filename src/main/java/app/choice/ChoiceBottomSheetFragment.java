@@ -23,7 +23,7 @@ import com.google.android.material.card.MaterialCardView;
 import androidx.viewbinding.ViewBindings;
 
 /**
- * Bottom sheet with two choice cards. The binding is kept across view recreation and reused.
+ * Bottom sheet with two choice cards. The binding is built again on every onCreateView.
  */
 public final class ChoiceBottomSheetFragment extends BaseBottomSheetFragment {
     public ChoiceSheetBinding binding;
@@ -36,7 +36,8 @@ public final class ChoiceBottomSheetFragment extends BaseBottomSheetFragment {
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
-        // The binding is created only once; a missing child view aborts with its resource name.
+        // A missing child view aborts with its resource name.
+        this.binding = null;
         createBinding: {
             if (this.binding == null) {
                 View inflate = inflater.inflate(2131558561, container, false);
