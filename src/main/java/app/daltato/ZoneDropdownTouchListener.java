@@ -62,12 +62,14 @@ public final class ZoneDropdownTouchListener implements View.OnTouchListener {
             PopupWindow window = new PopupWindow(card, width, -2, true);
             City selectedCity = (City) cityRef.value;
             ArrayList<Zone> zones;
-            // Precondition: a city must be picked before the zone field is touched. Otherwise
-            // zones is null and checkNotNull throws on release.
+            // With no city picked, zones is null and no popup is shown.
             if (selectedCity != null) {
                 zones = selectedCity.getZones();
             } else {
                 zones = null;
+            }
+            if (zones == null) {
+                return false;
             }
             Intrinsics.checkNotNull(zones);
             ZoneSelectedCallback selectionHandler = new ZoneSelectedCallback(binding, zoneRef, window, activity);

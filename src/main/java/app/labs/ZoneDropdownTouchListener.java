@@ -67,9 +67,11 @@ public final class ZoneDropdownTouchListener implements View.OnTouchListener {
 
             // Setup RecyclerView
             City city = (City) cityRef.value;
-            // A null city and a null zone list both reach checkNotNull, so this path expects a
-            // city to have been chosen first.
+            // A null city or a null zone list shows no popup.
             ArrayList<Zone> arrayList = city != null ? city.getZones() : null;
+            if (arrayList == null) {
+                return false;
+            }
             Intrinsics.checkNotNull(arrayList);
 
             // The chosen zone goes to zoneRef. The search watcher gets cityRef rather than the
