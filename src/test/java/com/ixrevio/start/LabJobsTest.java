@@ -218,6 +218,26 @@ public class LabJobsTest {
     }
 
     @Test
+    public void aHomeCollectionsZoneListWaitsForACity() {
+        app.server.store().find("lab_tests", "code", "MAL").addProperty("is_mobile_lab", 1);
+        HomeActivity home = home();
+        click(home.findViewById(R.id.nav_medicine));
+        clickRow(waitForText(home, "Malaria test"));
+        PopularLabTestsCheckoutActivity checkout = app.next(home, PopularLabTestsCheckoutActivity.class);
+        app.waitUntil("the test's price", () -> checkout.screen.proceedButton.hasOnClickListeners());
+        click(checkout.screen.proceedButton);
+
+        Dialog address = ShadowDialog.getLatestDialog();
+        touch(address.findViewById(R.id.dialog_zone_input));
+        assertNull(org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow());
+        touch(address.findViewById(R.id.dialog_city_input));
+        clickRow(popupRow("Yaoundé"));
+        touch(address.findViewById(R.id.dialog_zone_input));
+        clickRow(popupRow("Bastos"));
+        assertTrue(address.isShowing());
+    }
+
+    @Test
     public void aPrescriptionIsUploadedForLabTestsWithThePlaceToTakeTheSamples() {
         sendsALabPrescriptionForTheSamplesPlace();
 
