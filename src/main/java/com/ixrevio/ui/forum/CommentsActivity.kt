@@ -629,7 +629,7 @@ class CommentsActivity : BaseActivity() {
                 val date = parseDate(item.createdAt, "yyyy-MM-dd'T'HH:mm:ss'.000000Z'")
                 // Example: 3 days 5 hours elapsed reads as 1970-01-04 05:00 UTC, giving
                 // DAY_OF_MONTH 4 and the text "3" plus agoArray[6].
-                val elapsed = System.currentTimeMillis() - date.time
+                val elapsed = maxOf(0L, System.currentTimeMillis() - date.time)
                 val calendar = Calendar.getInstance()
                 calendar.timeInMillis = elapsed
                 calendar.timeZone = TimeZone.getTimeZone("UTC")
