@@ -99,7 +99,7 @@ class SearchPatientActivity : BaseActivity() {
         // Observe search results
         PagingFlowFactory.createPagingSource { page -> viewModel.searchPatients(page) }.flow
             .asLiveData()
-            .cachedIn(viewModel.viewModelScope)
+            .cachedIn(lifecycleScope)
             .observe(this) { pagingData ->
                 adapter.submitData(lifecycle, pagingData)
             }
