@@ -243,6 +243,19 @@ public class HomeJobsTest {
     }
 
     @Test
+    public void backFromTheMedicineTabShowsTheHomeTimelineAgain() {
+        HomeActivity home = home();
+        waitFor(home, "Staying hydrated in the heat");
+        click(home.findViewById(R.id.nav_medicine));
+        home.onBackPressed();
+        AppDriver.settle();
+        assertEquals(R.id.nav_home, ((com.google.android.material.bottomnavigation.BottomNavigationView) home.findViewById(R.id.bottomNav)).getSelectedItemId());
+        // The timeline is back in the screen's host, not in the tab's button.
+        assertEquals(R.id.navHost, home.getProfileFragmentHolder().getId());
+        waitFor(home, "Staying hydrated in the heat");
+    }
+
+    @Test
     public void anAnnouncementShowsOnHomeAndItsCloseButtonHidesIt() {
         app.firstRunDone();
         user = app.addUser("+237", "690000002", PASSWORD);
