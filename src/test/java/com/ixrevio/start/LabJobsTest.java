@@ -288,6 +288,30 @@ public class LabJobsTest {
     }
 
     @Test
+    public void aZoneSearchBeforeACityIsPickedFindsNoZone() {
+        sendsALabPrescriptionForTheSamplesPlace();
+
+        touch(ShadowDialog.getLatestDialog().findViewById(R.id.dialog_zone_input));
+        View zones = org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        type(zones.findViewById(R.id.edit_text), "Bas");
+        assertEquals(View.VISIBLE, zones.findViewById(R.id.text_view_4).getVisibility());
+        type(zones.findViewById(R.id.edit_text), "");
+        assertEquals(View.GONE, zones.findViewById(R.id.text_view_4).getVisibility());
+    }
+
+    @Test
+    public void aLabSearchAfterOneWithNoLabHidesTheNoLabNote() {
+        Activity labs = fromProfileRow(R.string.settings_text_29);
+        waitForText(labs, "Central Laboratory");
+        String none = labs.getString(R.string.no_laboratories_found);
+        type(labs.findViewById(R.id.lab_list_search_input), "Nowhere");
+        waitForText(labs, none);
+        type(labs.findViewById(R.id.lab_list_search_input), "Douala");
+        waitForText(labs, "Riverside Medical Lab");
+        assertNull(AppDriver.find(AppDriver.laidOut(labs.getWindow().getDecorView()), none));
+    }
+
+    @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void aLabOrderIsCheckedOutWithoutInsurance() {
         LabOrderDetailActivity detail = labOrder("LO602", "Malaria test");
