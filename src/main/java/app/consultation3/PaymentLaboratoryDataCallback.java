@@ -52,8 +52,8 @@ public final class PaymentLaboratoryDataCallback extends Lambda implements Funct
             } else {
                 Intent intent = new Intent();
                 intent.putExtra("prescription", payViaActivity.drugPrescriptionData);
-                // paymentData is always this fixed text, independent of the response.
-                intent.putExtra("paymentData", "hello");
+                // paymentData carries the response.
+                intent.putExtra("paymentData", paymentLaboratoryResponse);
                 String string2 = payViaActivity.getString(2131952837);
                 Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
                 String string3 = payViaActivity.getString(2131953187);
