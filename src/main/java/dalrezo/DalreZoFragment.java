@@ -299,9 +299,9 @@ public final class DalreZoFragment extends BaseFragment {
         LiveData details = CommonUtilsKt.liveDataOf(new ApiRequest<DalreZoResponse>(continuation -> new DalreZoCoroutine(id).fetch(continuation)));
         FragmentActivity activity = requireActivity();
         DalreZoResponseHandler handler = new DalreZoResponseHandler(this, handleResponse);
-        // The activity is the lifecycle owner, so delivery follows the activity's lifecycle rather
-        // than this fragment's view.
-        details.observe(activity, new LiveDataObserver(handler));
+        // The fragment's view is the lifecycle owner, so delivery follows this fragment's view
+        // rather than the activity's lifecycle.
+        details.observe(getViewLifecycleOwner(), new LiveDataObserver(handler));
 
         current = this.binding;
         if (current == null) {
