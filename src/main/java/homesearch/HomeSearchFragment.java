@@ -486,7 +486,7 @@ public final class HomeSearchFragment extends BaseFragment {
                             if (reset) {
                                 adapter.notifyDataSetChanged();
                             } else {
-                                adapter.notifyItemRangeInserted(items.size() + 1, newItems.size());
+                                adapter.notifyItemRangeInserted(items.size() - newItems.size(), newItems.size());
                             }
 
                             // The empty-result view only shows when a fresh search returns nothing
