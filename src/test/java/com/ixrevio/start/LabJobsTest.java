@@ -386,6 +386,27 @@ public class LabJobsTest {
     }
 
     @Test
+    public void aDeliveryZoneIsListedOnceItsCityIsPicked() {
+        // The cities the pharmacy delivers to come with the prescription.
+        app.server.store().find("drug_prescriptions", "id", "402").add("cities", app.server.store().list("lab_cities").deepCopy());
+        PrescriptionDetailActivity prescription = prescription("RX402");
+        app.waitUntil("the prescription", () -> "pricing".equals(prescription.binding.actionButton.getTag()));
+        click(prescription.binding.actionButton);
+        DrugsOrderSummaryActivity summary = app.next(prescription, DrugsOrderSummaryActivity.class);
+        waitForText(summary, "XAF 5000");
+        click(summary.findViewById(R.id.editIcon));
+        Dialog address = ShadowDialog.getLatestDialog();
+        // Tapped before any city, the zone field opens no list.
+        touch(address.findViewById(R.id.dialog_zone_input));
+        assertNull(org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow());
+        touch(address.findViewById(R.id.dialog_city_input));
+        clickRow(popupRow("Yaoundé"));
+        touch(address.findViewById(R.id.dialog_zone_input));
+        clickRow(popupRow("Bastos"));
+        assertEquals("Bastos", ((TextView) address.findViewById(R.id.dialog_zone_input)).getText().toString());
+    }
+
+    @Test
     public void aDrugPrescriptionShowsItsStepsSoFar() {
         PrescriptionDetailActivity prescription = prescription("RX401");
         app.waitUntil("the prescription", () -> "request_order".equals(prescription.binding.actionButton.getTag()));
