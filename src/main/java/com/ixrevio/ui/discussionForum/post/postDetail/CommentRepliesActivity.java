@@ -359,8 +359,8 @@ public final class CommentRepliesActivity extends BaseActivity {
             throw null;
         }
 
-        // The button label is the compact-formatted count. onBackPressed later parses the like
-        // count back from this label.
+        // The button label is the compact-formatted count. onBackPressed reports likeCount
+        // itself, not this label.
         String likeCountText = CommonUtilsKt.formatCompactNumber(activity.likeCount);
         commentRepliesBinding.reactButton.setText(likeCountText);
     }
@@ -920,13 +920,9 @@ public final class CommentRepliesActivity extends BaseActivity {
                 throw null;
             }
 
-            // The like count is read back from the button label, not from likeCount. A label that
-            // does not parse as an int is sent as 0.
-            String likeText = screen.reactButton.getText().toString();
-
-            Integer likeCount = StringsKt.toIntOrNull(likeText);
-
-            resultIntent.putExtra("likesCount", likeCount != null ? likeCount.intValue() : 0);
+            // The like count is sent from likeCount, since the button label may be in compact
+            // form.
+            resultIntent.putExtra("likesCount", this.likeCount);
             resultIntent.putExtra("commentsCount", this.commentCount);
             resultIntent.putExtra("comment", this.comment);
             resultIntent.putExtra("tags", this.tags);
