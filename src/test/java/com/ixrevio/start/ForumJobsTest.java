@@ -358,6 +358,27 @@ public class ForumJobsTest {
     }
 
     @Test
+    public void aCommentsManyLikesKeepTheirCountBackFromItsReplies() {
+        app.server.store().find("forum_comments", "id", "58").addProperty("likes_count", 1500);
+        PostDetailActivity post = openPost("Morning or evening readings?");
+        shown(post.binding.commentList, "In the morning, before coffee.");
+        click(post.binding.commentList.findViewHolderForAdapterPosition(0).itemView);
+        CommentRepliesActivity replies = app.next(post, CommentRepliesActivity.class);
+        app.waitUntil("the comment's likes", () -> "1.5k".contentEquals(replies.screen.reactButton.getText()));
+        type(replies.screen.commentInput, "Thank you, I will try that.");
+        click(replies.screen.moreOptionsIcon);
+        app.waitUntil("the reply", () -> app.server.store().find("forum_comments", "comment", "Thank you, I will try that.") != null);
+
+        // Back on the post, the comment still reads its 1,500 likes.
+        replies.onBackPressed();
+        org.robolectric.Shadows.shadowOf(post).receiveResult(replies.getIntent(),
+                org.robolectric.Shadows.shadowOf(replies).getResultCode(), org.robolectric.Shadows.shadowOf(replies).getResultIntent());
+        AppDriver.settle();
+        PostDetailActivity.PostDetailAdapter.CommentViewHolder row = row(post.binding.commentList, "In the morning, before coffee.");
+        assertEquals("1.5k", row.binding.commentView.reactButton.getText().toString());
+    }
+
+    @Test
     public void aReplyToACommentIsReported() {
         String id = storedReply("forum_comments", "post_id", 58, "Same here, before breakfast.");
         PostDetailActivity post = openPost("Morning or evening readings?");
