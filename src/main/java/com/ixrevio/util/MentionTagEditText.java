@@ -83,16 +83,17 @@ public final class MentionTagEditText extends TextInputEditText {
                 // they are.
                 if (getBeforeTextCount() == getAfterTextCount()) return;
 
-                // Growth shifts movable mentions right by exactly 1, whatever the number of
-                // characters added. Typing one character before a mention at 5..12 moves it to
+                // Growth shifts movable mentions right by the number of characters added.
+                // Typing one character before a mention at 5..12 moves it to
                 // 6..13.
                 if (getBeforeTextCount() < getAfterTextCount()) {
                     ArrayList<MentionEntry> tempMentions = doctorMentions;
                     if (tempMentions != null) {
+                        int growth = getAfterTextCount() - getBeforeTextCount();
                         for (MentionEntry item : tempMentions) {
                             if (item.moveForwardBackward) {
-                                item.rangeInString.start++;
-                                item.rangeInString.end++;
+                                item.rangeInString.start += growth;
+                                item.rangeInString.end += growth;
                             }
                         }
                     }
