@@ -293,7 +293,6 @@ public final class ChooseDocActivity extends BaseActivity {
                         // requested once every category is held.
                         if (itemCount < i3) {
                             int i4 = chooseDocActivity.page + 1;
-                            chooseDocActivity.page = i4;
                             // Set before the request. ResponseHandler clears it when any result
                             // arrives.
                             chooseDocActivity.loading = true;

@@ -40,6 +40,9 @@ public final class LayoutLoadCallback extends Lambda implements Function2 {
             // plus 10 new inserts positions 20 to 29.
             int size = arrayList2.size();
             arrayList2.addAll(newList);
+            // The page number advances only once its categories arrive, so a failed page is asked
+            // for again.
+            chooseDocActivity.page = chooseDocActivity.page + 1;
 
             ButtonCardBaseBinding buttonCardBaseBinding18 = chooseDocActivity.binding;
             if (buttonCardBaseBinding18 == null) {
