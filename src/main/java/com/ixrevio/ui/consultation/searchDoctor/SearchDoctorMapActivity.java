@@ -57,10 +57,12 @@ import com.yuyakaido.android.cardstackview.StackFrom;
 import com.yuyakaido.android.cardstackview.SwipeableMethod;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.text.NumberFormat;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
+import java.util.Locale;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -120,9 +122,9 @@ public final class SearchDoctorMapActivity extends BaseActivity implements OnMap
         String lat = null;
         if (loc != null) {
             // Keeps six to seven decimals, e.g. 12.3456789012 becomes "12.3456789" and 5.5 becomes
-            // "5.500000". DecimalFormat uses the default locale, so the decimal separator can be a
-            // comma. With no location, lat stays null.
-            NumberFormat formatter = new DecimalFormat("0.000000#");
+            // "5.500000". The decimal separator is always a dot. With no location, lat stays
+            // null.
+            NumberFormat formatter = new DecimalFormat("0.000000#", DecimalFormatSymbols.getInstance(Locale.US));
             lat = formatter.format(loc.getLatitude());
         }
 
