@@ -80,8 +80,8 @@ public final class AllGroupsActivity extends BaseActivity {
     public final ArrayList<GetAllGroupsResponse.Paging.GetAllGroupsData> groups = new ArrayList<>();
 
     /**
-     * Last page requested. It is reset to 1 on the first load and on every reload, and incremented
-     * before each further page is requested.
+     * Last page loaded. It is reset to 1 on the first load and on every reload, and incremented
+     * once each further page arrives.
      */
     public int page = 0;
     /**
@@ -221,10 +221,9 @@ public final class AllGroupsActivity extends BaseActivity {
                             // reach end of the list
                             if (adapter.items.size() < totalCount) {
                                 loading = true;
-                                page++;
                                 // Next pages keep the active query, so results stay filtered the
                                 // same way.
-                                loadGroups(page,
+                                loadGroups(page + 1,
                                         searchText.get(0),
                                         new Function1() {
 
@@ -240,6 +239,8 @@ public final class AllGroupsActivity extends BaseActivity {
                                                         0;
 
                                                 if (adapter != null) {
+                                                    // The page number advances only once its groups arrive.
+                                                    page++;
                                                     adapter.items.addAll(list);
                                                     adapter.notifyItemRangeInserted(initialSize, list.size());
                                                     return Unit.INSTANCE;
