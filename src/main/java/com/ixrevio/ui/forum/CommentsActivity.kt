@@ -46,6 +46,7 @@ import java.util.TimeZone
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -133,15 +134,18 @@ class CommentsActivity : BaseActivity() {
      */
     val doctorAdapter = DoctorMentionAdapter(DoctorMentionedHandler(this))
     var searchText = ""
+    private var reactedListJob: Job? = null
 
     /**
      * The icons follow the order of ReactionConfig.reactionList, not the order of reactedList.
      */
     fun setReactedList(reactedList: ArrayList<String>) {
+        // Stop any earlier run so its icons are not added after the clear
+        reactedListJob?.cancel()
         binding.llReactions.removeAllViews()
 
         // Filtering runs on the default dispatcher; every change to llReactions switches to Main.
-        CoroutineScope(Dispatchers.Default).launch {
+        reactedListJob = CoroutineScope(Dispatchers.Default).launch {
             // Keep only the reactions that were used on the post
             val reactedIcons = ReactionConfig.reactionList.filter { reaction -> reactedList.contains(reaction.key) }
 
