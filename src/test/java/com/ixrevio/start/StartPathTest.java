@@ -224,6 +224,20 @@ public class StartPathTest {
     }
 
     @Test
+    public void anUnverifiedPhonesCodeIsSentAgainFromItsResendLine() {
+        app.addUser(DIAL_CODE, PHONE, PASSWORD).addProperty("is_phone_verified", 0);
+        app.firstRunDone();
+        EditablePhoneVerificationActivity verification = app.next(logIn(), EditablePhoneVerificationActivity.class);
+        app.waitUntil("the code sent", () -> verification.codeSent);
+        String first = app.server.store().sentCode(DIAL_CODE + " " + PHONE, "phone");
+        click(verification.binding.resendText);
+        app.waitUntil("a new code", () -> !first.equals(app.server.store().sentCode(DIAL_CODE + " " + PHONE, "phone")));
+        type(verification.binding.pinEntry, app.server.store().sentCode(DIAL_CODE + " " + PHONE, "phone"));
+        click(verification.binding.loginButton);
+        app.next(verification, HomeActivity.class);
+    }
+
+    @Test
     public void pendingConsentIsAskedBeforeHome() {
         app.firstRunDone();
         app.signedIn(app.addUser(DIAL_CODE, PHONE, PASSWORD));
