@@ -164,6 +164,34 @@ public class ForumJobsTest {
     }
 
     @Test
+    public void aGroupsEleventhTopicComesWithTheSecondPage() {
+        JsonObject group = new JsonObject();
+        group.addProperty("id", app.server.store().nextId());
+        group.addProperty("name", "Skin care");
+        com.google.gson.JsonArray topics = new com.google.gson.JsonArray();
+        for (int i = 1; i <= 11; i++) {
+            JsonObject topic = new JsonObject();
+            topic.addProperty("id", app.server.store().nextId());
+            topic.addProperty("name", "Skin topic " + i);
+            topics.add(topic);
+        }
+        group.add("topics", topics);
+        app.server.store().list("groups").add(group);
+        AllGroupsActivity groups = allGroups();
+        tap(groups, groups.screen.recycler, "Skin care");
+        TopicListingActivity list = app.next(groups, TopicListingActivity.class);
+        // The group's row and the first page's ten topics.
+        app.waitUntil("the first page", () -> list.adapter.getItemCount() == 11);
+        RecyclerView rows = list.binding.recyclerView;
+        app.waitUntil("the second page", () -> {
+            rows.scrollBy(0, rows.getHeight());
+            AppDriver.laidOut(rows);
+            return !list.isLoading && list.adapter.getItemCount() == 12;
+        });
+        assertEquals("Skin topic 11", list.items.get(11).getName());
+    }
+
+    @Test
     public void aFollowedTopicShowsItsPosts() {
         PostListingActivity posts = followedTopic();
         shown(posts.binding.rvPosts, "Less salt");
@@ -488,6 +516,15 @@ public class ForumJobsTest {
         click(edit.binding.buttonsContainer);
 
         app.waitUntil("the edit", () -> app.server.store().find("posts", "description", "Does a daily walk lower it?") != null);
+    }
+
+    @Test
+    public void myPostOpensForEditingWithItsText() {
+        myPost("Walking", "Does walking lower it?");
+        PostDetailActivity post = openPost("Walking");
+        click(post.binding.shareButton);
+        WriteANewPostActivity edit = app.next(post, WriteANewPostActivity.class);
+        assertEquals("Does walking lower it?", edit.binding.etPostDesc.getText().toString());
     }
 
     @Test
