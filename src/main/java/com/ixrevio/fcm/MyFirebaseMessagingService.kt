@@ -517,8 +517,8 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
                 intent.putExtra("id", id)
                 intent.putExtra("labsList", labsList)
 
-                // payment_status must be an integer string or this throws. Only 1 gives true.
-                intent.putExtra("orderSubmitted", paymentStatus.toInt() == 1)
+                // Only a payment_status of 1 gives true; a non-numeric one gives false.
+                intent.putExtra("orderSubmitted", paymentStatus.toIntOrNull() == 1)
                 intent.putExtra("consultationId", consultationId)
 
                 intent.putExtra("results_status", resultStatus)
