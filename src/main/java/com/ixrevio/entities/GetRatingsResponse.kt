@@ -4,7 +4,9 @@ import android.os.Parcelable
 import app.support.formatDateInLocalZone
 import app.support.parseUtcDate
 import java.text.DecimalFormat
+import java.text.DecimalFormatSymbols
 import java.util.Calendar
+import java.util.Locale
 import java.util.TimeZone
 import kotlinx.parcelize.Parcelize
 import kotlinx.serialization.SerialName
@@ -36,9 +38,9 @@ data class GetRatingsResponse(
         var currentRating: CurrentRating? = null
     ) {
         fun formattedRatings(): Float {
-            // DecimalFormat follows the default locale and may write a comma, which toFloat cannot
-            // parse. For example, 4.26 becomes "4,3" and then 4.3. An unparseable value gives 0.0.
-            var rating = DecimalFormat("0.0").format(avgRating.toDoubleOrNull() ?: 0.0)
+            // US symbols give the digits and the dot that toFloat parses, whatever the locale. For
+            // example, 4.26 becomes "4.3" and then 4.3. An unparseable value gives 0.0.
+            var rating = DecimalFormat("0.0", DecimalFormatSymbols(Locale.US)).format(avgRating.toDoubleOrNull() ?: 0.0)
             if (rating.contains(",")) {
                 rating = rating.replace(",",".")
             }
@@ -144,7 +146,7 @@ data class GetRatingsResponse(
                 }
 
             fun formattedRating(): Float {
-                var rating = DecimalFormat("0.0").format(this.rating.toDoubleOrNull() ?: 0.0)
+                var rating = DecimalFormat("0.0", DecimalFormatSymbols(Locale.US)).format(this.rating.toDoubleOrNull() ?: 0.0)
                 if (rating.contains(",")) {
                     rating = rating.replace(",",".")
                 }
