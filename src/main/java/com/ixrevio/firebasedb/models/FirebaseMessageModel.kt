@@ -136,19 +136,23 @@ data class FirebaseMessageModel(
 
     // This is computed once on first access, so later changes to timestamp are not seen. The same
     // applies to the other lazy values.
+    @get:Exclude
     val timeStampLong: Long by lazy {
         // timestamp is already a Long, so this always equals timestamp.
         timestamp.toString().toLongOrNull() ?: 0L
     }
 
+    @get:Exclude
     val preSignedUrl: String by lazy {
         UrlUtils.signUrl(url)
     }
 
+    @get:Exclude
     val messageTime by lazy {
         FirebaseHelper.messageTime(timeStampLong)
     }
 
+    @get:Exclude
     val documentName by lazy {
         preSignedUrl.extractUrlPath()
     }
