@@ -1046,8 +1046,8 @@ class VideoCallActivity : AgoraActivity() {
             defaultRingPlayer?.let {
                 if (it.isPlaying) {
                     it.stop()
-                    it.release()
                 }
+                it.release()
             }
         } catch (e: Exception) {
             e.printStackTrace()
