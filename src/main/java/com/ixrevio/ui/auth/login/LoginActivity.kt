@@ -224,9 +224,16 @@ class LoginActivity : BaseActivity() {
                 if (file != null) {
                     authViewModel.imageFile.value = file
                 }
+                // Sign-in starts once the download has finished, so a sign-up made from it has
+                // the picture.
+                socialSignIn(id, type, name, email)
             }
+            return
         }
+        socialSignIn(id, type, name, email)
+    }
 
+    private fun socialSignIn(id: String, type: String, name: String, email: String) {
         getSharedPreferences("AuthPrefs", 0).edit()
             .putLong("time", TimeUnit.MILLISECONDS.toSeconds(System.currentTimeMillis()))
             .apply()
