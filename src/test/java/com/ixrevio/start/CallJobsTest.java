@@ -346,6 +346,29 @@ public class CallJobsTest {
     }
 
     @Test
+    public void aFollowUpCallWhoseDoctorRejoinsWithinTheWaitGoesOnAndIsReportedOnce() throws Exception {
+        RtmClient doctor = doctorOnline(new ArrayList<>());
+        app.next(app.launch(), HomeActivity.class);
+        InComingCallActivity ringing = ring(true);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.CAMERA);
+        click(ringing.binding.acceptButton);
+        IxrevioCallActivity call = app.next(ringing, IxrevioCallActivity.class);
+        RtcEngine doctorCall = doctorJoins("S-CALL-1");
+        app.waitUntil("the follow-up call reported", () -> !app.server.store().list("follow_up_calls").isEmpty());
+
+        // The doctor's connection drops and comes back before the ten seconds' wait is over.
+        doctorCall.leaveChannel();
+        app.waitUntil("the reconnecting status", () -> call.screen.statusView.getVisibility() == View.VISIBLE);
+        doctorCall.joinChannel(null, "S-CALL-1", "", DOCTOR);
+        app.waitUntil("the reconnecting status hidden", () -> call.screen.statusView.getVisibility() == View.GONE);
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(11));
+        assertFalse("the call ended although the doctor is back", call.isFinishing());
+        assertEquals(1, app.server.store().list("follow_up_calls").size());
+        doctorCall.leaveChannel();
+        doctor.logout(null);
+    }
+
+    @Test
     public void aSecondDoctorsCallWhileOneRingsIsRejected() throws Exception {
         RtmClient doctor = doctorOnline(new ArrayList<>());
         List<String> secondHeard = new ArrayList<>();
