@@ -123,6 +123,15 @@ public class BackgroundJobsTest {
     }
 
     @Test
+    public void aPostCommentPushShowsTheCommentsReplyCount() {
+        CommentRepliesActivity replies = tapped(push("5", "comment_id", "58", "comment", "In the morning, before coffee.",
+                "like_count", "3", "reply_count", "2", "is_join", "1", "is_liked", "0", "user_name", "Moussa Traore",
+                "is_doctor", "0", "post_id", "55", "created_at", "2026-12-02T09:00:00.000000Z"), CommentRepliesActivity.class);
+        settle();
+        assertEquals("2", replies.screen.commentCountText.getText().toString());
+    }
+
+    @Test
     public void aLabOrderPushOpensTheOrderOverHome() {
         Activity home = tappedHome(push("28", "pdf_image", "https://files.example/lo601.pdf", "unique_id", "LO601",
                 "payment_status", "1", "created_at", "12-12-2026", "id", "601", "consultation_id", "301",
