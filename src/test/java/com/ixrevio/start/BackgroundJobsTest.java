@@ -416,6 +416,13 @@ public class BackgroundJobsTest {
         assertEquals(null, shadowOf(splash).getNextStartedActivity());
     }
 
+    @Test
+    public void aLinkWithAMalformedGroupIdOpensOnlyHome() {
+        Activity splash = app.open(viewIntent(shortLink("https://www.forum.example/en/group?groupId=heart-health&groupName=Heart%20health")));
+        app.next(splash, HomeActivity.class);
+        assertEquals("Unknown URL", AppDriver.toast());
+    }
+
     /** The signed-in user has an email (the account channels are an email account's), and home is open. */
     private HomeActivity signedInWithEmail() {
         user.addProperty("email", "awa.ndiaye@example.com");
