@@ -9,6 +9,7 @@ import com.ixrevio.entities.timelineResponse.quickAction.data.extraData.Transact
 import kotlinx.parcelize.Parcelize
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
+import kotlin.math.roundToInt
 
 /**
  * Defaults let decoding succeed when the JSON omits a key.
@@ -127,9 +128,8 @@ data class DrugPrescriptionData(
                 if (insuranceClaimId != null) {
                     it.payableAmount ?: 0
                 } else {
-                    // Unit price is truncated to a whole number before multiplying, so quantity 3
-                    // at price 2.75 adds 6, not 8.25.
-                    it.quantity.toInt() * (it.medication?.price?.toDouble()?.toInt() ?: 0)
+                    // The product is rounded, not the unit price, as the summary's rows show it.
+                    (it.quantity.toInt() * (it.medication?.price?.toDouble() ?: 0.0)).roundToInt()
                 }
             )
         } + if (referCharges) this.deliveryFees else 0
