@@ -43,7 +43,7 @@ class TagTextWatcherPost(
         }
         if (isSearching) {
             // Calculate range only when needed
-            val startIndex = s.indexOf('@')
+            val startIndex = s.lastIndexOf('@')
             // Get the searched part of the string, starting at '@'
             val searchedText = s.substring(startIndex)
 
@@ -51,7 +51,7 @@ class TagTextWatcherPost(
             val searchedQuery =
                 if (searchedText.length > 1) searchedText.substring(1) else ""
 
-            // The query is the text after the first '@'. For example, "hi @ann" gives "@ann" and
+            // The query is the text after the last '@'. For example, "hi @ann" gives "@ann" and
             // "ann", and a lone "@" gives an empty query.
             lastQuery = searchedQuery
             Logger2.tree.info(

@@ -52,7 +52,7 @@ public final class MentionSpanFunction extends FunctionReferenceImpl implements 
                     // Throws NullPointerException here if the controller has no edit text.
                     mentionTagEditText.getClass();
                     String str = String.valueOf(mentionTagEditText.getText());
-                    int atIndex = StringsKt.indexOf(str, '@', 0, false);
+                    int atIndex = str.lastIndexOf('@');
                     // Replace the typed text from the '@' with the doctor's name and rebuild the mention spans
                     if (atIndex >= 0) {
                         String strSubstring = str.substring(0, atIndex);
