@@ -612,6 +612,21 @@ public class ForumJobsTest {
         assertEquals(4, tag.get("start_index").getAsInt());
     }
 
+    @Test
+    public void aDoctorTaggedAfterAnEarlierAtSignKeepsTheTextBeforeIt() {
+        PostDetailActivity post = openPost("Less salt");
+        type(post.binding.mentionEditText, "Mail a@b.org or @Ami");
+        app.waitUntil("the doctors to tag", () -> {
+            android.widget.PopupWindow popup = org.robolectric.Shadows.shadowOf((android.app.Application) app.context).getLatestPopupWindow();
+            return popup != null && withText(popup.getContentView(), "Dr. Amina Diallo") != null;
+        });
+        android.widget.PopupWindow popup = org.robolectric.Shadows.shadowOf((android.app.Application) app.context).getLatestPopupWindow();
+        View doctor = withText(popup.getContentView(), "Dr. Amina Diallo");
+        while (!doctor.hasOnClickListeners()) doctor = (View) doctor.getParent();
+        click(doctor);
+        assertEquals("Mail a@b.org or Dr. Amina Diallo ", post.binding.mentionEditText.getText().toString());
+    }
+
     /** Opens the seeded article 41 from its card on the home timeline. */
     private ArticleDetailActivity openArticle() {
         return openArticle(timeline());
