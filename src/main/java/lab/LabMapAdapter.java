@@ -78,7 +78,7 @@ public final class LabMapAdapter extends RecyclerView.Adapter {
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int i) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         LayoutInflater from = LayoutInflater.from(parent.getContext());
-        // The view type is ignored, and every row inflates item_card.
+        // The view type is ignored, and every row inflates raw_lab_list, whose binding is an ItemCardBinding.
         ItemCardBinding itemCardBinding2 = (ItemCardBinding) DataBindingUtil.inflate(from, R.layout.raw_lab_list, parent, false, null);
         Intrinsics.checkNotNullExpressionValue(itemCardBinding2, "inflate(...)");
         return new LabMapViewHolder(itemCardBinding2);
