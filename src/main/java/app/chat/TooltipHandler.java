@@ -51,7 +51,7 @@ public final class TooltipHandler implements Xa.b_2, TooltipListener, Continuati
         // are shown and a call at index 2 closes.
         if (steps == null || nextIndex >= steps.size()) {
             fragment.closeTooltips();
-        } else if (fragment.steps != null) {
+        } else {
             FragmentActivity activity = fragment.getActivity();
             FragmentManager host = fragment.host;
             String eventName = fragment.eventName;

@@ -71,7 +71,6 @@ public final class ZoneDropdownTouchListener implements View.OnTouchListener {
             if (zones == null) {
                 return false;
             }
-            Intrinsics.checkNotNull(zones);
             ZoneSelectedCallback selectionHandler = new ZoneSelectedCallback(binding, zoneRef, window, activity);
             // The adapter receives the selected city's own zone list.
             ZoneAdapter zoneAdapter = new ZoneAdapter(zones, selectionHandler);

@@ -54,7 +54,6 @@ public final class FragmentLinkListener implements OnCompleteListener {
         if (requireContext == null) {
             return;
         }
-        Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
         linkRouter.openDeepLink(requireContext, link);
         // Logged only on the deep-link path.
         Logger2.LogTree loggerVar = Logger2.tree;

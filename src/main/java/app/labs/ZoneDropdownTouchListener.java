@@ -72,7 +72,6 @@ public final class ZoneDropdownTouchListener implements View.OnTouchListener {
             if (arrayList == null) {
                 return false;
             }
-            Intrinsics.checkNotNull(arrayList);
 
             // The chosen zone goes to zoneRef. The search watcher gets cityRef rather than the
             // zone list, so filtering reads the city's zones.

@@ -38,7 +38,6 @@ import com.ixrevio.entities.postListingResponse.PostListingItem
 import com.ixrevio.ui.discussionForum.post.postDetail.PostDetailActivity
 import java.util.ArrayList
 import java.util.Random
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
@@ -229,7 +228,7 @@ class UserPostsFragment : BaseFragment() {
                 binding.shareIcon.setOnClickListener {
                     // The position is read at click time, not captured at bind, so clicks still
                     // open the right post after rows move; a row without a position ignores them.
-                    holder.absoluteAdapterPosition.takeIf { it != RecyclerView.NO_POSITION }?.let { onItemClick(it, items[it]) }
+                    holder.openCurrent()
                 }
 
                 val countryCode = item.author.countryCode
@@ -408,16 +407,16 @@ class UserPostsFragment : BaseFragment() {
                 }
 
                 binding.rootCard.setOnClickListener {
-                    holder.absoluteAdapterPosition.takeIf { it != RecyclerView.NO_POSITION }?.let { onItemClick(it, items[it]) }
+                    holder.openCurrent()
                 }
                 binding.moreButton.setOnClickListener {
-                    holder.absoluteAdapterPosition.takeIf { it != RecyclerView.NO_POSITION }?.let { onItemClick(it, items[it]) }
+                    holder.openCurrent()
                 }
                 binding.tagLabel.setOnClickListener {
-                    holder.absoluteAdapterPosition.takeIf { it != RecyclerView.NO_POSITION }?.let { onItemClick(it, items[it]) }
+                    holder.openCurrent()
                 }
                 specialities.setOnClickListener {
-                    holder.absoluteAdapterPosition.takeIf { it != RecyclerView.NO_POSITION }?.let { onItemClick(it, items[it]) }
+                    holder.openCurrent()
                 }
 
                 binding.timeLabel.text = item.ago(binding.rootCard.context)
@@ -509,6 +508,11 @@ class UserPostsFragment : BaseFragment() {
             RecyclerView.ViewHolder(binding.rootCard) {
 
             var reactionJob: Job? = null
+
+            /** Opens the item at the holder's position; a row without a position ignores the tap. */
+            fun openCurrent() {
+                absoluteAdapterPosition.takeIf { it != RecyclerView.NO_POSITION }?.let { onItemClick(it, items[it]) }
+            }
 
             /**
              * Reads the item at the holder's current position, so it must only be called while the

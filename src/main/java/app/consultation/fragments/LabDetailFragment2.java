@@ -31,7 +31,6 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
-import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.LiveData;
@@ -233,7 +232,6 @@ public final class LabDetailFragment2 extends BaseFragment {
         String labId = String.valueOf(labData2 != null ? Integer.valueOf(labData2.getId()) : null);
         LiveData data = CommonUtilsKt.requestLiveData(continuation -> CommonUtilsKt.fetchResult(
                 call -> LaboratoriesDetailsCoroutineKt.LaboratoriesDetailsCoroutine(labId, (Continuation) call), continuation));
-        FragmentActivity activity = requireActivity();
         LabDetailResultHandler handler = new LabDetailResultHandler(this, onLabDetails);
         // The observer is tied to this fragment's view lifecycle, so it is removed when the view
         // is destroyed.

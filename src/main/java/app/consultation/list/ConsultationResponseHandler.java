@@ -62,6 +62,10 @@ public final class ConsultationResponseHandler extends Lambda implements Functio
                 List<OpenConsultationResponse.Paging.ConsultationData> data = openConsultationResponse.getPaging().getData();
 
                 ((Function1) callback).invoke(data);
+                // A search typed while this request ran is loaded now.
+                if (!fragment.isLoading) {
+                    fragment.resetAndLoad();
+                }
             }
         }
     }

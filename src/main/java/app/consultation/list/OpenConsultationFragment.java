@@ -183,23 +183,7 @@ public final class OpenConsultationFragment extends BaseFragment {
                 call -> ClosedConsultationCoroutineKt.ClosedConsultationCoroutine(page, query, patientId, (Continuation) call), continuation));
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         // The handler clears isLoading on every outcome before calling function1.
-        // ConsultationResponseHandler casts its callback to Lambda, so this is a Lambda subclass.
-        final class PendingSearchCheck extends Lambda implements Function1 {
-            PendingSearchCheck() {
-                super(1);
-            }
-
-            @Override
-            public final Object invoke(Object items) {
-                ((Function1) function1).invoke(items);
-                // A search typed while this request ran is loaded now.
-                if (!OpenConsultationFragment.this.isLoading) {
-                    resetAndLoad();
-                }
-                return Unit.INSTANCE;
-            }
-        }
-        ConsultationResponseHandler responseHandler = new ConsultationResponseHandler(this, new PendingSearchCheck());
+        ConsultationResponseHandler responseHandler = new ConsultationResponseHandler(this, function1);
         launchAsLiveData.observe(viewLifecycleOwner, new ResponseObserver(responseHandler));
     }
 

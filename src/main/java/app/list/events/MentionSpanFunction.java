@@ -16,7 +16,6 @@ import android.text.method.LinkMovementMethod;
 import android.text.style.URLSpan;
 import android.widget.PopupWindow;
 
-import kotlin.text.StringsKt;
 
 import java.util.ArrayList;
 import java.util.Iterator;

@@ -122,9 +122,7 @@ public final class ItemActionClickListener implements View.OnClickListener {
                 if (Intrinsics.areEqual(item.getStatus(), "pending")) {
                     // The bound item is opened, so it is the same claim whose status was checked
                     // above even if the list changed since binding.
-                    InsuranceClaimedItem currentItem = item;
-                    Intrinsics.checkNotNull(currentItem);
-                    ClaimClickEvent.OpenClaim action = new ClaimClickEvent.OpenClaim(currentItem);
+                    ClaimClickEvent.OpenClaim action = new ClaimClickEvent.OpenClaim(item);
                     adapter.getListener().invoke(action);
                 }
             }

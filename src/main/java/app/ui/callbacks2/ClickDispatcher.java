@@ -469,7 +469,6 @@ public final class ClickDispatcher implements View.OnClickListener {
                     } else {
                         String insuranceId = String.valueOf(insurance.getId());
                         Locale locale = Locale.ROOT;
-                        Intrinsics.checkNotNullExpressionValue(locale, "getDefault(...)");
                         // The root locale is used, so "ci" becomes "CI" on every device.
                         String upperCode = countryCode.toUpperCase(locale);
                         Intrinsics.checkNotNullExpressionValue(upperCode, "toUpperCase(...)");

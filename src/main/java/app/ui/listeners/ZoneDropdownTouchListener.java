@@ -67,7 +67,6 @@ public final class ZoneDropdownTouchListener implements View.OnTouchListener {
             if (zones == null) {
                 zones = new ArrayList<>();
             }
-            Intrinsics.checkNotNull(zones);
             ZonePickedCallback onZoneSelected =
                     new ZonePickedCallback(bindings, window, activity);
             // The selection callback receives the bindings and this window.

@@ -27,7 +27,6 @@ data class CurrentRating(
      */
     fun rating(): Float {
         val formatter: NumberFormat = DecimalFormat("0.0", DecimalFormatSymbols(Locale.US))
-        // Locales with a comma decimal separator would break toFloat()
-        return   formatter.format(ratingNull.toDoubleOrNull()?:0.0).replace(",",".").toFloat()
+        return   formatter.format(ratingNull.toDoubleOrNull()?:0.0).toFloat()
     }
 }

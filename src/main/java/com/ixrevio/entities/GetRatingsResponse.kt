@@ -40,10 +40,7 @@ data class GetRatingsResponse(
         fun formattedRatings(): Float {
             // US symbols give the digits and the dot that toFloat parses, whatever the locale. For
             // example, 4.26 becomes "4.3" and then 4.3. An unparseable value gives 0.0.
-            var rating = DecimalFormat("0.0", DecimalFormatSymbols(Locale.US)).format(avgRating.toDoubleOrNull() ?: 0.0)
-            if (rating.contains(",")) {
-                rating = rating.replace(",",".")
-            }
+            val rating = DecimalFormat("0.0", DecimalFormatSymbols(Locale.US)).format(avgRating.toDoubleOrNull() ?: 0.0)
             return rating.toFloat()
         }
 
@@ -146,10 +143,7 @@ data class GetRatingsResponse(
                 }
 
             fun formattedRating(): Float {
-                var rating = DecimalFormat("0.0", DecimalFormatSymbols(Locale.US)).format(this.rating.toDoubleOrNull() ?: 0.0)
-                if (rating.contains(",")) {
-                    rating = rating.replace(",",".")
-                }
+                val rating = DecimalFormat("0.0", DecimalFormatSymbols(Locale.US)).format(this.rating.toDoubleOrNull() ?: 0.0)
                 return rating.toFloat()
             }
 

@@ -87,16 +87,7 @@ public final class MentionTagEditText extends TextInputEditText {
                 // Typing one character before a mention at 5..12 moves it to
                 // 6..13.
                 if (getBeforeTextCount() < getAfterTextCount()) {
-                    ArrayList<MentionEntry> tempMentions = doctorMentions;
-                    if (tempMentions != null) {
-                        int growth = getAfterTextCount() - getBeforeTextCount();
-                        for (MentionEntry item : tempMentions) {
-                            if (item.moveForwardBackward) {
-                                item.rangeInString.start += growth;
-                                item.rangeInString.end += growth;
-                            }
-                        }
-                    }
+                    shiftRanges(getBeforeTextCount() - getAfterTextCount());
                 } else {
                     // Any shrink first moves movable mentions left by 1, before the armed mention,
                     // if any, is handled.

@@ -16,10 +16,7 @@ import com.ixrevio.entities.doctorTagList.DoctorTagListResponse;
 import com.ixrevio.localDb.AddSpecializationMigration;
 import com.ixrevio.localDb.LocalDB;
 
-import java.text.SimpleDateFormat;
-import java.util.Calendar;
-import java.util.Date;
-import java.util.TimeZone;
+import app.support.CommonUtilsKt;
 
 import retrofit2.Response;
 
@@ -74,10 +71,7 @@ public final class DoctorListFetcher extends Worker {
             // With no stored time, epoch zero is formatted as the cutoff so the first call asks
             // for every change.
             if (lastSyncTimeString.equals("")) {
-                String template = "yyyy-MM-dd HH:mm:ss";
-                SimpleDateFormat epochFormatter = new SimpleDateFormat(template);
-                epochFormatter.setTimeZone(TimeZone.getTimeZone("UTC"));
-                String format = epochFormatter.format(new Date(0));
+                String format = CommonUtilsKt.formatUtcTimestamp(0L);
                 lastSyncTimeString = format;
             } else {
                 // Reads the same key again; an empty or missing value ends up as "".
@@ -96,10 +90,7 @@ public final class DoctorListFetcher extends Worker {
                 if (doctorTagListResponse != null) {
                     Logger2.tree.info("DoctorListFetcher: doWork: " + doctorTagListResponse);
                     if (doctorTagListResponse.getStatus() == 200) {
-                        String template = "yyyy-MM-dd HH:mm:ss";
-                        SimpleDateFormat utcFormatter = new SimpleDateFormat(template);
-                        utcFormatter.setTimeZone(TimeZone.getTimeZone("UTC"));
-                        String utcTime = utcFormatter.format(Calendar.getInstance(TimeZone.getTimeZone("UTC")).getTime());
+                        String utcTime = CommonUtilsKt.formatUtcTimestamp(System.currentTimeMillis());
                         // The new cutoff is taken now but saved only after the changes below are
                         // applied, so an exception while storing doctors leaves the old time saved.
                         // An exception in any list stops the remaining lists, but the millisecond

@@ -72,7 +72,6 @@ public final class ZoneDropdownTouchListener implements View.OnTouchListener {
         if (zones == null) {
             return false;
         }
-        Intrinsics.checkNotNull(zones);
         // The list may end with the id-0 entry that AddressActionLambda appends.
         // ZoneSelectedLambda treats that entry as a switch to a typed address.
         ZoneAdapter zoneAdapter = new ZoneAdapter(zones, new ZoneSelectedLambda(popupWindow, addressDialogBinding, selectedZone, drugsOrderSummaryActivity));

@@ -8,7 +8,6 @@ import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.AppCompatImageButton;
 import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 

@@ -450,7 +450,7 @@ class DoctorDetailActivity : BaseActivity() {
         binding = DoctorDetailBinding.inflate(layoutInflater)
         setContentView(binding.root)
 
-        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result: ActivityResult ->
+        payLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result: ActivityResult ->
             if (result.resultCode == RESULT_OK) {
                 fetchDoctorAbout { doctor ->
                     doctorAbout = doctor
@@ -485,17 +485,6 @@ class DoctorDetailActivity : BaseActivity() {
         speciality = intent?.getParcelableExtra("specialist") ?: SpecialitiesData()
         doctor = intent?.getParcelableExtra("doctor") ?: DoctorData()
 
-        payLauncher = registerForActivityResult(
-            ActivityResultContracts.StartActivityForResult()
-        ) { result: ActivityResult ->
-            if (result.resultCode == RESULT_OK) {
-                fetchDoctorAbout { doctor ->
-                    doctorAbout = doctor
-                    copyPendingSessions(doctor)
-                    startConsultation(doctor)
-                }
-            }
-        }
         fromPendingConsultation = intent.getBooleanExtra("fromPendingConsultation", false)
 
         // pendingConsultation is initialised only on this path. pendingAction and

@@ -540,9 +540,6 @@ public final class EditablePhoneVerificationActivity extends BaseActivity {
                             }
                         }
                         sendVerificationCode(concat, str);
-                        // The tvTerms and btnVerify listeners are still set at the end of
-                        // onCreate.
-                        break;
                     }
                     break;
                 }

@@ -369,9 +369,7 @@ class AllGroupsActivity : BaseActivity() {
 
                     else -> Unit
                 }
-                if (searchText != searchQueries[0]) {
-                    resetList()
-                }
+                resetList()
             }
     }
 
