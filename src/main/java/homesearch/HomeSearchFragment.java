@@ -222,9 +222,9 @@ public final class HomeSearchFragment extends BaseFragment {
      */
     public static void handleItemClick(HomeSearchFragment fragment, SearchResult item) {
         Context ctx;
-        if (item instanceof SearchResult.Doctor2) {
+        if (item instanceof SearchResult.Article) {
             ctx = fragment.requireContext();
-            SearchResult.Doctor2 click = (SearchResult.Doctor2) item;
+            SearchResult.Article click = (SearchResult.Article) item;
 
             int itemId1 = click.item.getId();
             String query = fragment.searchText;
@@ -236,10 +236,10 @@ public final class HomeSearchFragment extends BaseFragment {
             Intent articleDetailIntent = new Intent(fragment.getActivity(), ArticleDetailActivity.class);
             articleDetailIntent.putExtra("articleId", String.valueOf(click.item.getId()));
             fragment.startActivity(articleDetailIntent);
-        } else if (item instanceof SearchResult.Clinic) {
+        } else if (item instanceof SearchResult.Doctor) {
             // The clicked item is copied into a DoctorData, which is both saved in the
             // recent-search JSON and passed as the "doctor" extra.
-            DoctorsResponse.Paging.DoctorData item1 = new DoctorsResponse.Paging.DoctorData(((SearchResult.Clinic) item).item.getConsultatedCount(), ((SearchResult.Clinic) item).item.getExperience(), ((SearchResult.Clinic) item).item.getId(), ((SearchResult.Clinic) item).item.getLat(), ((SearchResult.Clinic) item).item.getLng(), ((SearchResult.Clinic) item).item.getName(), ((SearchResult.Clinic) item).item.getOnlineStatus(), ((SearchResult.Clinic) item).item.getProfileImage(), ((SearchResult.Clinic) item).item.getRatings(), ((SearchResult.Clinic) item).item.getReviews(), ((SearchResult.Clinic) item).item.getSpecialities(), "", "");
+            DoctorsResponse.Paging.DoctorData item1 = new DoctorsResponse.Paging.DoctorData(((SearchResult.Doctor) item).item.getConsultatedCount(), ((SearchResult.Doctor) item).item.getExperience(), ((SearchResult.Doctor) item).item.getId(), ((SearchResult.Doctor) item).item.getLat(), ((SearchResult.Doctor) item).item.getLng(), ((SearchResult.Doctor) item).item.getName(), ((SearchResult.Doctor) item).item.getOnlineStatus(), ((SearchResult.Doctor) item).item.getProfileImage(), ((SearchResult.Doctor) item).item.getRatings(), ((SearchResult.Doctor) item).item.getReviews(), ((SearchResult.Doctor) item).item.getSpecialities(), "", "");
             Context context = fragment.requireContext();
             int doctorId = item1.getId();
             String query = fragment.searchText;
@@ -251,16 +251,16 @@ public final class HomeSearchFragment extends BaseFragment {
             Intent doctorDetailIntent = new Intent(doctorsActivityContext, DoctorDetailActivity.class);
             doctorDetailIntent.putExtra("doctor", item1);
             fragment.startActivity(doctorDetailIntent);
-        } else if (item instanceof SearchResult.Hospital) {
+        } else if (item instanceof SearchResult.Group) {
             // Track Recent Searches
             GroupTopicListResponse.Paging.GroupTopicListData topicItem = new GroupTopicListResponse.Paging.GroupTopicListData();
             // Starts from a blank topic record and copies only id, member count, posts count (as a
             // string), name and banner image. All other fields keep their blank values.
-            topicItem.setId(((SearchResult.Hospital) item).item.getId());
-            topicItem.setMembersCount(((SearchResult.Hospital) item).item.getMembersCount());
-            topicItem.setPostsCount(String.valueOf(((SearchResult.Hospital) item).item.getPostsCount()));
-            topicItem.setName(((SearchResult.Hospital) item).item.getName());
-            topicItem.setBannerImage(((SearchResult.Hospital) item).item.getBannerImage());
+            topicItem.setId(((SearchResult.Group) item).item.getId());
+            topicItem.setMembersCount(((SearchResult.Group) item).item.getMembersCount());
+            topicItem.setPostsCount(String.valueOf(((SearchResult.Group) item).item.getPostsCount()));
+            topicItem.setName(((SearchResult.Group) item).item.getName());
+            topicItem.setBannerImage(((SearchResult.Group) item).item.getBannerImage());
             ctx = fragment.requireContext();
             int itemId = topicItem.getId();
             String query = fragment.searchText;
@@ -272,8 +272,8 @@ public final class HomeSearchFragment extends BaseFragment {
             Intent topicListingIntent = new Intent(fragment.getActivity(), TopicListingActivity.class);
             topicListingIntent.putExtra("GroupItem", topicItem);
             fragment.startActivity(topicListingIntent);
-        } else if (item instanceof SearchResult.Article) {
-            HomeSearchItem item1 = (((SearchResult.Article) item)).item;
+        } else if (item instanceof SearchResult.Topic) {
+            HomeSearchItem item1 = (((SearchResult.Topic) item)).item;
             Context context = fragment.requireContext();
             int itemId = item1.getId();
             String searchTextVal = fragment.searchText;
@@ -294,8 +294,8 @@ public final class HomeSearchFragment extends BaseFragment {
             articleDetailIntent.putExtra("totalPosts", String.valueOf(item1.getPostsCount()));
             articleDetailIntent.putExtra("ISFOLLOWING", item1.isJoin());
             fragment.startActivity(articleDetailIntent);
-        } else if (item instanceof SearchResult.Pharmacy) {
-            HomeSearchItem item1 = (((SearchResult.Pharmacy) item)).item;
+        } else if (item instanceof SearchResult.Lab) {
+            HomeSearchItem item1 = (((SearchResult.Lab) item)).item;
             // Logs the whole item as text before saving it.
             Logger2.tree.info(String.valueOf(item1));
             Context context = fragment.requireContext();
@@ -307,12 +307,12 @@ public final class HomeSearchFragment extends BaseFragment {
             RecentSearch newRecent = new RecentSearch(itemId, searchTextVal, bannerImage, name, "lab", json);
             AuthStorage.addRecentSearch(context, newRecent);
             Intent labDetailActivityIntent = new Intent(fragment.requireContext(), LabDetailActivity.class);
-            // Pharmacy clicks are recorded as "lab" and open LabDetailActivity with a LabData
+            // Lab clicks are recorded as "lab" and open LabDetailActivity with a LabData
             // built from the item.
             labDetailActivityIntent.putExtra("data", new LabResponse.Paging.LabData(item1.getBannerImages(), item1.getCity(), item1.getId(), item1.getLat(), item1.getLng(), item1.getLocation(), item1.getName(), item1.getTimes()));
             fragment.startActivity(labDetailActivityIntent);
-        } else if (item instanceof SearchResult.Lab2) {
-            HomeSearchItem item1 = (((SearchResult.Lab2) item)).item;
+        } else if (item instanceof SearchResult.Pharmacy) {
+            HomeSearchItem item1 = (((SearchResult.Pharmacy) item)).item;
             Context context = fragment.requireContext();
             int itemId = item1.getId();
             String searchTextVal = fragment.searchText;
@@ -320,7 +320,7 @@ public final class HomeSearchFragment extends BaseFragment {
             String bannerImage = item1.getBannerImages().isEmpty() ? "" : (item1.getBannerImages()).get(0);
             String name = item1.getName();
             String json = (new Gson()).toJson(item1);
-            // Lab2 clicks are recorded as "pharmacy" and open PharmacyDetailActivity.
+            // Pharmacy clicks are recorded as "pharmacy" and open PharmacyDetailActivity.
             RecentSearch newRecent = new RecentSearch(itemId, searchTextVal, bannerImage, name, "pharmacy", json);
             AuthStorage.addRecentSearch(context, newRecent);
             Intent pharmacyDetailActivityIntent = new Intent(fragment.requireContext(), PharmacyDetailActivity.class);

@@ -8,26 +8,34 @@ import com.ixrevio.entities.homeSearchResponse.HomeSearchItem;
  * classes must handle it.
  */
 public abstract class SearchResult {
-    public static final class Doctor2 extends SearchResult {
+    public static final class Article extends SearchResult {
         public final HomeSearchItem item;
 
-        public Doctor2(HomeSearchItem item) {
+        public Article(HomeSearchItem item) {
             this.item = item;
         }
     }
 
-    public static final class Clinic extends SearchResult {
+    public static final class Doctor extends SearchResult {
         public final HomeSearchItem item;
 
-        public Clinic(HomeSearchItem item) {
+        public Doctor(HomeSearchItem item) {
             this.item = item;
         }
     }
 
-    public static final class Hospital extends SearchResult {
+    public static final class Group extends SearchResult {
         public final HomeSearchItem item;
 
-        public Hospital(HomeSearchItem item) {
+        public Group(HomeSearchItem item) {
+            this.item = item;
+        }
+    }
+
+    public static final class Lab extends SearchResult {
+        public final HomeSearchItem item;
+
+        public Lab(HomeSearchItem item) {
             this.item = item;
         }
     }
@@ -40,18 +48,10 @@ public abstract class SearchResult {
         }
     }
 
-    public static final class Lab2 extends SearchResult {
+    public static final class Topic extends SearchResult {
         public final HomeSearchItem item;
 
-        public Lab2(HomeSearchItem item) {
-            this.item = item;
-        }
-    }
-
-    public static final class Article extends SearchResult {
-        public final HomeSearchItem item;
-
-        public Article(HomeSearchItem item) {
+        public Topic(HomeSearchItem item) {
             this.item = item;
         }
     }

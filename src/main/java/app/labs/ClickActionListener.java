@@ -119,9 +119,9 @@ public final class ClickActionListener implements View.OnClickListener {
                 HomeSearchAdapter2 homeSearchAdapter = (HomeSearchAdapter2) target;
                 Intrinsics.checkNotNullParameter(homeSearchAdapter, "this$0");
                 HomeSearchItem item = (HomeSearchItem) data;
-                // Every item from this adapter is wrapped as a Clinic result, whatever its
+                // Every item from this adapter is wrapped as a Doctor result, whatever its
                 // contents.
-                SearchResult.Clinic result = new SearchResult.Clinic(item);
+                SearchResult.Doctor result = new SearchResult.Doctor(item);
                 homeSearchAdapter.listener.invoke(result);
                 return;
             }

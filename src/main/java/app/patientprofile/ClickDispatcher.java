@@ -237,8 +237,8 @@ public final class ClickDispatcher implements View.OnClickListener {
                 HomeSearchAdapter2 this_ = (HomeSearchAdapter2) this.owner;
                 Intrinsics.checkNotNullParameter(this_, "this$0");
                 HomeSearchItem item = (HomeSearchItem) this.payload;
-                SearchResult.Hospital hospital = new SearchResult.Hospital(item);
-                this_.listener.invoke(hospital);
+                SearchResult.Group group = new SearchResult.Group(item);
+                this_.listener.invoke(group);
                 return;
             }
             case 5: {

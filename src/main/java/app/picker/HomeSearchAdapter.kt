@@ -152,7 +152,7 @@ class HomeSearchAdapter(@JvmField val headerClickCallback: StringCallback?,
                     }
 
                     itemBinding.root.setOnClickListener {
-                        onResultClick(SearchResult.Lab2(currentItem))
+                        onResultClick(SearchResult.Pharmacy(currentItem))
                     }
                 }
                 "laboratory" -> {
@@ -162,7 +162,7 @@ class HomeSearchAdapter(@JvmField val headerClickCallback: StringCallback?,
                     holder.loadBanner(itemBinding.imageView as ImageView, currentItem.logo)
 
                     itemBinding.root.setOnClickListener {
-                        onResultClick(SearchResult.Pharmacy(currentItem))
+                        onResultClick(SearchResult.Lab(currentItem))
                     }
                 }
                 "doctor" -> {
@@ -189,7 +189,7 @@ class HomeSearchAdapter(@JvmField val headerClickCallback: StringCallback?,
 
 
                     itemBinding.root.setOnClickListener {
-                        onResultClick(SearchResult.Clinic(currentItem))
+                        onResultClick(SearchResult.Doctor(currentItem))
                     }
                 }
                 "article" -> {
@@ -205,7 +205,7 @@ class HomeSearchAdapter(@JvmField val headerClickCallback: StringCallback?,
                     }
 
                     itemBinding.root.setOnClickListener {
-                        onResultClick(SearchResult.Doctor2(currentItem))
+                        onResultClick(SearchResult.Article(currentItem))
                     }
                 }
                 "group" -> {
@@ -220,7 +220,7 @@ class HomeSearchAdapter(@JvmField val headerClickCallback: StringCallback?,
                     holder.loadBanner(itemBinding.imageView as ImageView, currentItem.bannerImage)
 
                     itemBinding.root.setOnClickListener {
-                        onResultClick(SearchResult.Hospital(currentItem))
+                        onResultClick(SearchResult.Group(currentItem))
                     }
                 }
                 "topic" -> {
@@ -228,7 +228,7 @@ class HomeSearchAdapter(@JvmField val headerClickCallback: StringCallback?,
                     (itemBinding.titleView as TextView).text = currentItem.description
                     holder.loadBanner(itemBinding.imageView as ImageView, currentItem.bannerImage)
                     itemBinding.root.setOnClickListener {
-                        onResultClick(SearchResult.Article(currentItem))
+                        onResultClick(SearchResult.Topic(currentItem))
                     }
                 }
             }

@@ -200,8 +200,8 @@ public final class ItemClickListener implements View.OnClickListener {
 
                 HomeSearchAdapter2 adapter = (HomeSearchAdapter2) this.target;
 
-                // The item is wrapped as SearchResult.Doctor2 before it reaches the listener.
-                SearchResult.Doctor2 result = new SearchResult.Doctor2(item);
+                // The item is wrapped as SearchResult.Article before it reaches the listener.
+                SearchResult.Article result = new SearchResult.Article(item);
                 adapter.listener.invoke(result);
 
                 return;

@@ -216,8 +216,8 @@ public final class MixedClickListener implements View.OnClickListener {
 
                 HomeSearchAdapter adapter = (HomeSearchAdapter) this.target;
 
-                // The item is wrapped as SearchResult.Lab2 before it reaches onResultClick.
-                SearchResult.Lab2 result = new SearchResult.Lab2(item);
+                // The item is wrapped as SearchResult.Pharmacy before it reaches onResultClick.
+                SearchResult.Pharmacy result = new SearchResult.Pharmacy(item);
                 adapter.onResultClick.invoke(result);
 
                 return;

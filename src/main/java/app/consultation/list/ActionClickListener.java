@@ -145,9 +145,9 @@ public final class ActionClickListener implements View.OnClickListener {
                 HomeSearchAdapter homeSearchAdapter = (HomeSearchAdapter) this.first;
                 Intrinsics.checkNotNullParameter(homeSearchAdapter, "this$0");
                 HomeSearchItem homeSearchItem = (HomeSearchItem) this.second;
-                // Reports the result as Hospital. ItemClickListener kind 5 reports the same
-                // adapter's items as Doctor.
-                homeSearchAdapter.onResultClick.invoke(new SearchResult.Hospital(homeSearchItem));
+                // Reports the result as Group. ItemClickListener kind 5 reports the same
+                // adapter's items as Article.
+                homeSearchAdapter.onResultClick.invoke(new SearchResult.Group(homeSearchItem));
                 return;
             case 7:
                 AlertDialog confirmDialog = (AlertDialog) this.first;

@@ -249,9 +249,9 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 HomeSearchAdapter homeSearchAdapter = (HomeSearchAdapter) this.first;
                 Intrinsics.checkNotNullParameter(homeSearchAdapter, "this$0");
                 HomeSearchItem homeSearchItem = (HomeSearchItem) this.second;
-                // Kind 10 wraps the search item as a SearchResult.Article for the header click
+                // Kind 10 wraps the search item as a SearchResult.Topic for the header click
                 // callback.
-                homeSearchAdapter.onResultClick.invoke(new SearchResult.Article(homeSearchItem));
+                homeSearchAdapter.onResultClick.invoke(new SearchResult.Topic(homeSearchItem));
                 return;
             case 11:
                 ThemeAdapter.ThemeViewHolder themeViewHolder = (ThemeAdapter.ThemeViewHolder) this.first;

@@ -175,10 +175,10 @@ public final class ClickHandler implements View.OnClickListener {
                     HomeSearchAdapter adapter = (HomeSearchAdapter) target;
                     Intrinsics.checkNotNullParameter(adapter, "this$0");
                     HomeSearchItem item = (HomeSearchItem) owner;
-                    // The header callback receives the item wrapped as a SearchResult.Clinic, not
+                    // The header callback receives the item wrapped as a SearchResult.Doctor, not
                     // the raw HomeSearchItem.
-                    SearchResult.Clinic clinic = new SearchResult.Clinic(item);
-                    adapter.onResultClick.invoke(clinic);
+                    SearchResult.Doctor doctor = new SearchResult.Doctor(item);
+                    adapter.onResultClick.invoke(doctor);
                     return;
                 }
             case 7:

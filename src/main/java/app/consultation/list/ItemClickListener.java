@@ -144,10 +144,10 @@ public final class ItemClickListener implements View.OnClickListener {
                 HomeSearchAdapter homeSearchAdapter = (HomeSearchAdapter) this.first;
                 Intrinsics.checkNotNullParameter(homeSearchAdapter, "this$0");
                 HomeSearchItem homeSearchItem = (HomeSearchItem) this.second;
-                // This kind reports the search item as a Doctor. ActionClickListener kind 6
-                // reports the same adapter's items as Hospital, so the kind alone decides the
+                // This kind reports the search item as an Article. ActionClickListener kind 6
+                // reports the same adapter's items as Group, so the kind alone decides the
                 // result type.
-                homeSearchAdapter.onResultClick.invoke(new SearchResult.Doctor2(homeSearchItem));
+                homeSearchAdapter.onResultClick.invoke(new SearchResult.Article(homeSearchItem));
                 return;
             case 6:
                 SelectionAdapter.SelectionViewHolder selectionViewHolder = (SelectionAdapter.SelectionViewHolder) this.first;

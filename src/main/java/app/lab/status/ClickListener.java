@@ -173,10 +173,10 @@ public final class ClickListener implements View.OnClickListener {
                 HomeSearchAdapter2 homeselectionadapter = (HomeSearchAdapter2)target;
                 Intrinsics.checkNotNullParameter(homeselectionadapter, "this$0");
                 HomeSearchItem homesearchitem = (HomeSearchItem) data;
-                // The raw search item is wrapped as an Article result before it is handed to the
+                // The raw search item is wrapped as a Topic result before it is handed to the
                 // listener.
-                SearchResult.Article searchresultarticle = new SearchResult.Article(homesearchitem);
-                homeselectionadapter.listener.invoke(searchresultarticle);
+                SearchResult.Topic topic = new SearchResult.Topic(homesearchitem);
+                homeselectionadapter.listener.invoke(topic);
                 break;
 
             case 5:

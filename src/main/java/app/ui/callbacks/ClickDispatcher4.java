@@ -94,9 +94,9 @@ public final class ClickDispatcher4 implements View.OnClickListener {
             case 4:
                 HomeSearchAdapter2 homeSearchAdapter2 = (HomeSearchAdapter2) this.owner;
                 Intrinsics.checkNotNullParameter(homeSearchAdapter2, "this$0");
-                // The raw search item is wrapped as a pharmacy result before it reaches the
+                // The raw search item is wrapped as a lab result before it reaches the
                 // listener.
-                homeSearchAdapter2.listener.invoke(new SearchResult.Pharmacy((HomeSearchItem) this.data));
+                homeSearchAdapter2.listener.invoke(new SearchResult.Lab((HomeSearchItem) this.data));
                 return;
             case 5:
                 SolbeTiaAdapter solbeTiaAdapter = (SolbeTiaAdapter) this.owner;

@@ -224,10 +224,10 @@ public final class ClickDispatcher5 implements View.OnClickListener {
                 HomeSearchAdapter this$03 = (HomeSearchAdapter) this.owner;
                 Intrinsics.checkNotNullParameter(this$03, "this$0");
                 HomeSearchItem searchItem = (HomeSearchItem) this.argument;
-                // Every header click is wrapped as a pharmacy result, whatever the search item
+                // Every header click is wrapped as a lab result, whatever the search item
                 // holds.
-                SearchResult.Pharmacy pharmacy = new SearchResult.Pharmacy(searchItem);
-                this$03.onResultClick.invoke(pharmacy);
+                SearchResult.Lab lab = new SearchResult.Lab(searchItem);
+                this$03.onResultClick.invoke(lab);
                 return;
             case 11:
                 ZoneAdapter this$04 = (ZoneAdapter) this.owner;

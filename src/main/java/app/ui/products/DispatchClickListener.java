@@ -147,7 +147,7 @@ public final class DispatchClickListener implements View.OnClickListener {
             case 7: {
                 HomeSearchAdapter2 adapter = (HomeSearchAdapter2) owner;
                 HomeSearchItem item = (HomeSearchItem) payload;
-                adapter.listener.invoke(new SearchResult.Lab2(item));
+                adapter.listener.invoke(new SearchResult.Pharmacy(item));
                 break;
             }
             case 8: {
