@@ -4,7 +4,7 @@ import androidx.room.InvalidationTracker;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomOpenHelper;
 
-import storage.PdfSheetBinding;
+import storage.DoctorDao_Impl;
 import androidx.room.DatabaseConfiguration;
 import androidx.room.migration.AutoMigrationSpec;
 import androidx.room.util.DBUtil;
@@ -32,7 +32,7 @@ import androidx.sqlite.db.SupportSQLiteDatabase;
  * instance.
  */
 public final class LocalDB_Impl extends LocalDB {
-    public volatile PdfSheetBinding doctorDaoImpl;
+    public volatile DoctorDao_Impl doctorDaoImpl;
 
     @Override
     protected InvalidationTracker createInvalidationTracker() {
@@ -163,7 +163,7 @@ public final class LocalDB_Impl extends LocalDB {
 
     @Override
     public DoctorListener doctorDao() {
-        PdfSheetBinding pdfSheetBinding;
+        DoctorDao_Impl doctorDao;
         // The volatile field lets this unlocked read see a fully built DAO. The locked re-check
         // keeps it to one DAO per database.
         if (this.doctorDaoImpl != null) {
@@ -171,10 +171,10 @@ public final class LocalDB_Impl extends LocalDB {
         }
         synchronized (this) {
             if (this.doctorDaoImpl == null) {
-                this.doctorDaoImpl = new PdfSheetBinding(this);
+                this.doctorDaoImpl = new DoctorDao_Impl(this);
             }
-            pdfSheetBinding = this.doctorDaoImpl;
+            doctorDao = this.doctorDaoImpl;
         }
-        return pdfSheetBinding;
+        return doctorDao;
     }
 }

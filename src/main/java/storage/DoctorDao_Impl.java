@@ -12,16 +12,16 @@ import java.util.ArrayList;
 
 /**
  * The doctor cache's data access object (Room's generated DoctorListener implementation), written
- * from its caller LocalDB_Impl.doctorDao() under the name that caller uses: added doctors are
+ * from its caller LocalDB_Impl.doctorDao(): added doctors are
  * inserted or replaced, removed doctors deleted by id, each list in one transaction, through the
  * tree's DoctorInsertAdapter and DoctorDeleteAdapter.
  */
-public final class PdfSheetBinding implements DoctorListener {
+public final class DoctorDao_Impl implements DoctorListener {
     private final RoomDatabase database;
     private final DoctorInsertAdapter insertAdapter;
     private final DoctorDeleteAdapter deleteAdapter;
 
-    public PdfSheetBinding(RoomDatabase database) {
+    public DoctorDao_Impl(RoomDatabase database) {
         this.database = database;
         this.insertAdapter = new DoctorInsertAdapter(database);
         this.deleteAdapter = new DoctorDeleteAdapter(database);
