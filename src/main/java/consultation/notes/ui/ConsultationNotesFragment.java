@@ -5,7 +5,7 @@ import kotlin.LazyKt;
 
 import androidx.viewbinding.ViewBindings;
 
-import sheet.PdfSheetBinding;
+import sheet.FragmentConsultationNotesBinding;
 
 import app.audio.player.VisibilityListener;
 
@@ -37,7 +37,7 @@ import com.ixrevio.entities.OpenConsultationResponse;
 public final class ConsultationNotesFragment extends BaseFragment {
 
     public VisibilityListener controller;
-    public PdfSheetBinding screenBinding;
+    public FragmentConsultationNotesBinding screenBinding;
     /**
      * Starts as an empty record so consultationData is never null, even before onCreate runs.
      */
@@ -79,7 +79,7 @@ public final class ConsultationNotesFragment extends BaseFragment {
                 int recyclerViewId = 2131363438;
                 RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(viewInflate, 2131363438);
                 if (recyclerView != null) {
-                    this.screenBinding = new PdfSheetBinding((ConstraintLayout) viewInflate, dependencyBinderBind, recyclerView);
+                    this.screenBinding = new FragmentConsultationNotesBinding((ConstraintLayout) viewInflate, dependencyBinderBind, recyclerView);
                 } else {
                     missingId = recyclerViewId;
                 }
@@ -91,7 +91,7 @@ public final class ConsultationNotesFragment extends BaseFragment {
                 throw new NullPointerException("Missing required view with ID: ".concat(resourceName2));
             }
         }
-        PdfSheetBinding binding = this.screenBinding;
+        FragmentConsultationNotesBinding binding = this.screenBinding;
         if (binding != null) {
             ConstraintLayout constraintLayout = (ConstraintLayout) binding.root;
             Intrinsics.checkNotNullExpressionValue(constraintLayout, "getRoot(...)");
@@ -115,13 +115,13 @@ public final class ConsultationNotesFragment extends BaseFragment {
     public void onViewCreated(View view, Bundle bundle) {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
-        PdfSheetBinding binding = this.screenBinding;
+        FragmentConsultationNotesBinding binding = this.screenBinding;
         if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("screen");
             throw null;
         }
         ((MaterialTextView) ((DependencyBinder) binding.emptyState).visiting).setText(getString(2131952727));
-        PdfSheetBinding binding2 = this.screenBinding;
+        FragmentConsultationNotesBinding binding2 = this.screenBinding;
         if (binding2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("screen");
             throw null;
@@ -132,7 +132,7 @@ public final class ConsultationNotesFragment extends BaseFragment {
         // binding.
         recyclerView.setAdapter((ConsultationNotesAdapter) lazyAdapter.getValue());
         ((ConsultationNotesAdapter) lazyAdapter.getValue()).submitList(this.consultationData.getConsultationNotes());
-        PdfSheetBinding binding3 = this.screenBinding;
+        FragmentConsultationNotesBinding binding3 = this.screenBinding;
         if (binding3 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("screen");
             throw null;
@@ -141,7 +141,7 @@ public final class ConsultationNotesFragment extends BaseFragment {
         Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         // 0 is VISIBLE and 8 is GONE. The empty state shows only when there are no notes.
         root.setVisibility(this.consultationData.getConsultationNotes().isEmpty() ? 0 : 8);
-        PdfSheetBinding binding4 = this.screenBinding;
+        FragmentConsultationNotesBinding binding4 = this.screenBinding;
         if (binding4 != null) {
             ((RecyclerView) binding4.list).clearOnScrollListeners();
             ((RecyclerView) binding4.list).addOnScrollListener(new RecyclerView.OnScrollListener() {
