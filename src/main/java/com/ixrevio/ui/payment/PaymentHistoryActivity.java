@@ -19,7 +19,7 @@ import binding.ConsultationItemBinding;
 import binding.EmptyStateBinding;
 import binding.LabItemBinding;
 import binding.PackageItemBinding;
-import binding.ItemViewAllGroupBinding;
+import binding.ActivityPaymentHistoryBinding;
 import binding.InsuredItemBinding;
 
 import app.support.BottomSpacingDecoration;
@@ -88,7 +88,7 @@ public final class PaymentHistoryActivity extends BaseActivity {
      * no gaps.
      */
     public int currentPage;
-    public ItemViewAllGroupBinding screen;
+    public ActivityPaymentHistoryBinding screen;
     public PaymentViewModel viewModel;
     /**
      * Scratch values for the scroll check. They are overwritten on every downward scroll and only
@@ -211,7 +211,7 @@ public final class PaymentHistoryActivity extends BaseActivity {
                             id = R.id.srl;
                             SwipeRefreshLayout srl = (SwipeRefreshLayout) ViewBindings.findChildViewById(v, id);
                             if (srl != null) {
-                                this.screen = new ItemViewAllGroupBinding(
+                                this.screen = new ActivityPaymentHistoryBinding(
                                         (LinearLayout) v,
                                         flLoading,
                                         incBinding,

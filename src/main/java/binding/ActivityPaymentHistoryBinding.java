@@ -17,7 +17,7 @@ import com.ixrevio.R;
  * and the loading overlay. The screen finds the first five views itself; the filter views are
  * found here under the root.
  */
-public final class ItemViewAllGroupBinding {
+public final class ActivityPaymentHistoryBinding {
     public final LinearLayout rootView;
     public final FrameLayout flLoading;
     /** The included empty state's binding. */
@@ -28,7 +28,7 @@ public final class ItemViewAllGroupBinding {
     public final RecyclerView rvFilters;
     public final AppCompatImageButton menuAnchor;
 
-    public ItemViewAllGroupBinding(LinearLayout rootView, FrameLayout flLoading, Object inc, AppCompatImageButton ivBackArrow, RecyclerView rvPaymentHistory, SwipeRefreshLayout srl) {
+    public ActivityPaymentHistoryBinding(LinearLayout rootView, FrameLayout flLoading, Object inc, AppCompatImageButton ivBackArrow, RecyclerView rvPaymentHistory, SwipeRefreshLayout srl) {
         this.rootView = rootView;
         this.flLoading = flLoading;
         this.inc = inc;
