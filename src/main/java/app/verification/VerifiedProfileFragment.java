@@ -6,7 +6,7 @@ import androidx.viewbinding.ViewBindings;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import binding.LabTestItemBinding;
+import binding.FragmentVerifiedProfileBinding;
 
 import android.os.Build;
 import android.os.Bundle;
@@ -24,7 +24,7 @@ import com.google.android.material.textview.MaterialTextView;
 public final class VerifiedProfileFragment extends BaseBottomSheetFragment {
 
     public VerifiedProfileInfo info;
-    public LabTestItemBinding binding;
+    public FragmentVerifiedProfileBinding binding;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -71,10 +71,10 @@ public final class VerifiedProfileFragment extends BaseBottomSheetFragment {
                 String resId = rootView.getResources().getResourceName(id);
                 throw new NullPointerException("Missing required view with ID: ".concat(resId));
             }
-            this.binding = new LabTestItemBinding((LinearLayoutCompat) rootView, textView);
+            this.binding = new FragmentVerifiedProfileBinding((LinearLayoutCompat) rootView, textView);
         }
         LinearLayoutCompat root;
-        LabTestItemBinding screen = binding;
+        FragmentVerifiedProfileBinding screen = binding;
         if (screen == null) {
             Intrinsics.throwUninitializedPropertyAccessException("screen");
             throw null;
@@ -92,7 +92,7 @@ public final class VerifiedProfileFragment extends BaseBottomSheetFragment {
         super.onViewCreated(view, savedInstanceState);
         VerifiedProfileInfo info = this.info;
         String text;
-        LabTestItemBinding screen = binding;
+        FragmentVerifiedProfileBinding screen = binding;
         // Without info, the text keeps its layout default. Only verifiedAt goes into the format
         // string, and the name is not shown.
         if (info != null) {

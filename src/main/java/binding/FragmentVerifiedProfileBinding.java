@@ -8,11 +8,11 @@ import com.google.android.material.textview.MaterialTextView;
  * View binding of the verified-profile sheet (layout fragment_verified_profile), which
  * VerifiedProfileFragment binds by hand: the root and the text that shows the verification time.
  */
-public final class LabTestItemBinding implements ViewBinding {
+public final class FragmentVerifiedProfileBinding implements ViewBinding {
     public final LinearLayoutCompat root;
     public final MaterialTextView text;
 
-    public LabTestItemBinding(LinearLayoutCompat root, MaterialTextView text) {
+    public FragmentVerifiedProfileBinding(LinearLayoutCompat root, MaterialTextView text) {
         this.root = root;
         this.text = text;
     }
