@@ -7,7 +7,7 @@ import app.ui.binding.DocumentsActivityBinding;
 import app.ui.binding.ImagePreviewBinding;
 import app.ui.binding.PinEntryBaseBinding;
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
-import layouts.ItemHeaderBinding;
+import layouts.DialogResponseMessageBinding;
 
 import android.app.Dialog;
 import android.content.Intent;
@@ -108,7 +108,7 @@ public final class ActivityUiTask implements Runnable {
                 Intrinsics.checkNotNullParameter(prescriptionDetailActivity, "this$0");
                 BaseResponse baseResponse = (BaseResponse) payload;
                 Intrinsics.checkNotNullParameter(baseResponse, "$body");
-                ItemHeaderBinding inflate = ItemHeaderBinding.inflate(prescriptionDetailActivity.getLayoutInflater());
+                DialogResponseMessageBinding inflate = DialogResponseMessageBinding.inflate(prescriptionDetailActivity.getLayoutInflater());
                 MaterialAlertDialogBuilder themedDialogBuilder = new MaterialAlertDialogBuilder(prescriptionDetailActivity, 2132017516);
                 // The dialog cannot be dismissed by back or outside taps, which leaves the action
                 // button as the way to respond.

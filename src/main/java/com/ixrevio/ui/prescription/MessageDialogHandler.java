@@ -2,7 +2,7 @@ package com.ixrevio.ui.prescription;
 
 import app.ssl.ApiResult;
 import app.consultation.list.ActionClickListener;
-import layouts.ItemHeaderBinding;
+import layouts.DialogResponseMessageBinding;
 import app.support.CommonUtilsKt;
 
 import kotlin.Unit;
@@ -48,7 +48,7 @@ public final class MessageDialogHandler extends Lambda implements Function1 {
             BaseResponse data = (BaseResponse) ((ApiResult.Success) result).value;
 
             if (data.getStatus() == 200) {
-                ItemHeaderBinding dialogBinding = ItemHeaderBinding.inflate(activity.getLayoutInflater());
+                DialogResponseMessageBinding dialogBinding = DialogResponseMessageBinding.inflate(activity.getLayoutInflater());
                 MaterialAlertDialogBuilder dialog = new MaterialAlertDialogBuilder(
                         activity, R.style.CardViewStyleAlertDialog);
                 // Not cancelable, so the back button and outside taps do not close the dialog.

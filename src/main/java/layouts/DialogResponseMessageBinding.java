@@ -15,12 +15,12 @@ import com.ixrevio.R;
  * View binding of the response message dialog (layout dialog_response_message): a card with the
  * server's message and one action button.
  */
-public final class ItemHeaderBinding implements ViewBinding {
+public final class DialogResponseMessageBinding implements ViewBinding {
     public final MaterialCardView root;
     public final TextView messageText;
     public final AppCompatButton actionButton;
 
-    public ItemHeaderBinding(MaterialCardView root, TextView messageText, AppCompatButton actionButton) {
+    public DialogResponseMessageBinding(MaterialCardView root, TextView messageText, AppCompatButton actionButton) {
         this.root = root;
         this.messageText = messageText;
         this.actionButton = actionButton;
@@ -31,7 +31,7 @@ public final class ItemHeaderBinding implements ViewBinding {
         return root;
     }
 
-    public static ItemHeaderBinding inflate(LayoutInflater inflater) {
+    public static DialogResponseMessageBinding inflate(LayoutInflater inflater) {
         View view = inflater.inflate(R.layout.dialog_response_message, null, false);
         int missingId = R.id.messageText;
         TextView messageText = ViewBindings.findChildViewById(view, missingId);
@@ -39,7 +39,7 @@ public final class ItemHeaderBinding implements ViewBinding {
             missingId = R.id.actionButton;
             AppCompatButton actionButton = ViewBindings.findChildViewById(view, missingId);
             if (actionButton != null) {
-                return new ItemHeaderBinding((MaterialCardView) view, messageText, actionButton);
+                return new DialogResponseMessageBinding((MaterialCardView) view, messageText, actionButton);
             }
         }
         throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
