@@ -62,7 +62,7 @@ import java.util.Map;
 import java.util.List;
 
 /**
- * The doctor and consultation jobs from home (issue 7): browse the consultation categories, search
+ * The doctor and consultation jobs from home: browse the consultation categories, search
  * doctors, open a doctor's profile and follow the doctor, see open and closed consultations, each
  * as a user goes through it against the backend stand-in and its seed.
  */

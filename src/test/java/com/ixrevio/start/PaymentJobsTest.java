@@ -45,7 +45,7 @@ import org.robolectric.annotation.LooperMode;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * The payment jobs (issue 16): the checkout and each of its methods, reached from the launcher as
+ * The payment jobs: the checkout and each of its methods, reached from the launcher as
  * the seeded patient Moussa Traore (id 91) the way a user does: settings, quick actions, an insurer's
  * approved consultation claim, its bill. Every gateway answers unpaid unless the test says otherwise.
  */

@@ -39,7 +39,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.LooperMode;
 
 /**
- * The start path from the launcher (issue 6): first run, login, sign-up, phone OTP, consent,
+ * The start path from the launcher: first run, login, sign-up, phone OTP, consent,
  * forgot password and a second start, each as a user goes through it against the backend stand-in.
  */
 @RunWith(RobolectricTestRunner.class)
