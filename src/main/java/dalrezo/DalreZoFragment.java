@@ -308,12 +308,12 @@ public final class DalreZoFragment extends BaseFragment {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        ((AppCompatImageView) current.bannerImage).setOnClickListener(new ClickDispatcher6(this, 12));
+        current.bannerImage.setOnClickListener(new ClickDispatcher6(this, 12));
 
         Logger2.tree.debug(String.valueOf(pharmacyData.getBannerImages()));
         // Without banner images no banner is loaded.
         RequestBuilder<Drawable> bannerRequest = getImageRequestManager()
-                .load((String) kotlin.collections.CollectionsKt.firstOrNull(pharmacyData.getBannerImages()))
+                .load(kotlin.collections.CollectionsKt.firstOrNull(pharmacyData.getBannerImages()))
                 .centerCrop();
         current = this.binding;
         if (current == null) {

@@ -103,9 +103,9 @@ public final class InsurancePartnerDialog extends FullWidthDialog {
         Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         setContentView(root);
         final InsurancePartnerBinding2 insurancePartnerBinding2 = (InsurancePartnerBinding2) this.screen;
-        ((AppCompatButton) insurancePartnerBinding2.secondButton).setOnClickListener(new ClickDispatcher2(this, 2));
-        ((AppCompatButton) insurancePartnerBinding2.thirdButton).setOnClickListener(new ClickDispatcher3(this, 4));
-        ((AppCompatButton) insurancePartnerBinding2.firstButton).setOnClickListener(new DispatchClickListener(this, 3));
+        insurancePartnerBinding2.secondButton.setOnClickListener(new ClickDispatcher2(this, 2));
+        insurancePartnerBinding2.thirdButton.setOnClickListener(new ClickDispatcher3(this, 4));
+        insurancePartnerBinding2.firstButton.setOnClickListener(new DispatchClickListener(this, 3));
         Context context = getContext();
         ArrayList<InsurancePartnerListResponseData> arrayList = this.insurancePartners;
         // Names are copied in list order, so dropdown position i matches insurancePartners.get(i).

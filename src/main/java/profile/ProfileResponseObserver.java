@@ -1,7 +1,6 @@
 package profile;
 
 import app.ui.binding.UserProfileBinding;
-import com.hbb20.CountryCodePicker;
 import com.ixrevio.entities.profileResponse.ProfileResponse;
 import com.ixrevio.ui.profile_user.LiveDataObserver;
 import com.ixrevio.ui.profile_user.UserProfileActivity;
@@ -13,7 +12,6 @@ import logging.Logger2;
 import app.support.CommonUtilsKt;
 
 import android.text.TextUtils;
-import android.widget.TextView;
 
 import androidx.lifecycle.LiveData;
 
@@ -93,7 +91,7 @@ public final class ProfileResponseObserver extends Lambda implements Function1 {
                     // The dial code must parse as an int. "225" or "+225" works. Any non-numeric
                     // text throws NumberFormatException out of this observer.
                     int dialCode = Integer.parseInt(data.getDialCode());
-                    ((CountryCodePicker) profileBinding2.countryCodePicker).setCountryForPhoneCode(dialCode);
+                    profileBinding2.countryCodePicker.setCountryForPhoneCode(dialCode);
                     UserProfileBinding profileBinding3 = activity.binding;
                     if (profileBinding3 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -120,45 +118,45 @@ public final class ProfileResponseObserver extends Lambda implements Function1 {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    location.append(((CountryCodePicker) profileBinding6.countryCodePicker).getSelectedCountryName());
+                    location.append(profileBinding6.countryCodePicker.getSelectedCountryName());
                     profileBinding5.locationText.setText(location);
                     UserProfileBinding profileBinding7 = activity.binding;
                     if (profileBinding7 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    ((TextView) profileBinding7.dobText).setText(activity.getString(2131951805, data.getDobFormatted()));
+                    profileBinding7.dobText.setText(activity.getString(2131951805, data.getDobFormatted()));
                     UserProfileBinding profileBinding8 = activity.binding;
                     if (profileBinding8 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     String email = data.getEmail();
-                    ((TextView) profileBinding8.emailText).setText(TextUtils.isEmpty(email) ? "-" : email);
+                    profileBinding8.emailText.setText(TextUtils.isEmpty(email) ? "-" : email);
                     UserProfileBinding profileBinding9 = activity.binding;
                     if (profileBinding9 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    ((TextView) profileBinding9.phoneText).setText(new StringBuilder(data.getDialCode()).append(data.getPhoneNumber()));
+                    profileBinding9.phoneText.setText(new StringBuilder(data.getDialCode()).append(data.getPhoneNumber()));
                     UserProfileBinding profileBinding10 = activity.binding;
                     if (profileBinding10 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    ((TextView) profileBinding10.followingText).setText(String.valueOf(data.getFollowingCount()));
+                    profileBinding10.followingText.setText(String.valueOf(data.getFollowingCount()));
                     UserProfileBinding profileBinding11 = activity.binding;
                     if (profileBinding11 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    ((TextView) profileBinding11.postsText).setText(String.valueOf(data.getPostsCount()));
+                    profileBinding11.postsText.setText(String.valueOf(data.getPostsCount()));
                     UserProfileBinding profileBinding12 = activity.binding;
                     if (profileBinding12 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    ((TextView) profileBinding12.joinedText).setText(activity.getString(2131952433, data.getJoinedDate()));
+                    profileBinding12.joinedText.setText(activity.getString(2131952433, data.getJoinedDate()));
                 } else {
                     // A body with a non-200 status shows the server's message.
                     CommonUtilsKt.showMessage(activity, profileResponse.getMessage(), true, true);

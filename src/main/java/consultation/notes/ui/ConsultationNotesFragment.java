@@ -143,7 +143,7 @@ public final class ConsultationNotesFragment extends BaseFragment {
         root.setVisibility(this.consultationData.getConsultationNotes().isEmpty() ? 0 : 8);
         FragmentConsultationNotesBinding binding4 = this.screenBinding;
         if (binding4 != null) {
-            ((RecyclerView) binding4.list).clearOnScrollListeners();
+            binding4.list.clearOnScrollListeners();
             ((RecyclerView) binding4.list).addOnScrollListener(new RecyclerView.OnScrollListener() {
                 @Override
                 public final void onScrolled(RecyclerView recyclerView2, int dx, int dy) {
