@@ -272,7 +272,7 @@ public final class AppDriver {
 
     /** Taps the row that reads this text in the drop-down list showing (opened by tapping its field). */
     static void pickFromList(String text) {
-        android.widget.PopupWindow popup = shadowOf((android.app.Application) RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        android.widget.PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         if (popup == null || !popup.isShowing()) fail("no drop-down list shows");
         android.widget.ListView rows = (android.widget.ListView) laidOut(popup.getContentView());
         View row = find(rows, text);

@@ -40,7 +40,6 @@ import app.list.events.ChatAdapter;
 import app.list.holders2.ImageMessageViewHolder;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
-import com.google.android.material.tabs.TabLayout;
 import com.google.firebase.firestore.CollectionReference;
 import com.google.firebase.firestore.DocumentSnapshot;
 import com.google.firebase.firestore.FirebaseFirestore;
@@ -472,7 +471,7 @@ public class CallJobsTest {
         HomeActivity home = app.next(app.launch(), HomeActivity.class);
         click(home.findViewById(R.id.logo));
         ConsultationHistoryActivity history = app.next(home, ConsultationHistoryActivity.class);
-        click(((TabLayout) history.binding.tabLayout).getTabAt(1).view);
+        click(history.binding.tabLayout.getTabAt(1).view);
         RecyclerView list = shownList(history, ConsultationListAdapter.class);
         assertEquals(1, list.getAdapter().getItemCount());
         click(((ConsultationListAdapter.ConsultationViewHolder) row(list, 0)).binding.frameB);
@@ -489,7 +488,7 @@ public class CallJobsTest {
         HomeActivity home = app.next(app.launch(), HomeActivity.class);
         click(home.findViewById(R.id.logo));
         ConsultationHistoryActivity history = app.next(home, ConsultationHistoryActivity.class);
-        click(((TabLayout) history.binding.tabLayout).getTabAt(1).view);
+        click(history.binding.tabLayout.getTabAt(1).view);
         RecyclerView list = shownList(history, ConsultationListAdapter.class);
         assertEquals(View.GONE, ((ConsultationListAdapter.ConsultationViewHolder) row(list, 0)).binding.secondaryCard.getVisibility());
     }

@@ -760,7 +760,7 @@ public class ForumJobsTest {
         TimelineFragment timeline = timeline();
         ArticleDetailActivity article = openArticle(timeline);
         CommentAdapter.CommentViewHolder row = row(article.binding.listB, "Does tea count as water?");
-        click(((app.ui.binding.ProfileItemBinding) row.binding.profile).reactButton);
+        click(row.binding.profile.reactButton);
 
         String me = user.get("id").getAsString();
         app.waitUntil("the reaction", () -> reacted("article_comment_reactions", "43"));
@@ -768,7 +768,7 @@ public class ForumJobsTest {
         // Opened again, the comment shows the reaction kept.
         article.onBackPressed();
         CommentAdapter.CommentViewHolder again = row(openArticle(timeline).binding.listB, "Does tea count as water?");
-        com.ixrevio.util.reaction.MyReactButton button = ((app.ui.binding.ProfileItemBinding) again.binding.profile).reactButton;
+        com.ixrevio.util.reaction.MyReactButton button = again.binding.profile.reactButton;
         assertEquals("1", button.getText().toString());
         assertEquals(app.server.store().object("article_comment_reactions").getAsJsonObject("43").get(me).getAsString(), button.getCurrentReaction().type);
         button.requestRectangleOnScreen(new android.graphics.Rect(0, 0, button.getWidth(), button.getHeight()), true);

@@ -595,7 +595,7 @@ public class InsuranceJobsTest {
     public void anInsuranceProductIsBoughtUpToItsPayment() {
         app.addFamilyMember(app.server.store().find("users", "id", "91"), 802, "Fatou Traore");
         InsuranceProductFormActivity form = productForm(product(home()));
-        RecyclerView questions = (RecyclerView) form.binding.requiredFieldsList;
+        RecyclerView questions = form.binding.requiredFieldsList;
         // The question shows as its field's hint, drawn by the field's TextInputLayout.
         assertEquals("Full name of the insured", String.valueOf(firstField(row(questions, 0)).getHint()));
         type(firstField(row(questions, 0)), "Moussa Traore");
