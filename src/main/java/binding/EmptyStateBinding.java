@@ -1,5 +1,7 @@
 package binding;
 
+import com.ixrevio.R;
+
 import android.view.View;
 import android.widget.LinearLayout;
 import androidx.appcompat.widget.AppCompatImageView;
@@ -26,10 +28,10 @@ public final class EmptyStateBinding {
     }
 
     public static EmptyStateBinding bind(View view) {
-        int missingId = 2131362738;
+        int missingId = R.id.avatar_image_2;
         AppCompatImageView image = ViewBindings.findChildViewById(view, missingId);
         if (image != null) {
-            missingId = 2131363888;
+            missingId = R.id.position;
             MaterialTextView text = ViewBindings.findChildViewById(view, missingId);
             if (text != null) {
                 return new EmptyStateBinding((LinearLayout) view, image, text);

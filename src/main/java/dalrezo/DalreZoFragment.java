@@ -1,5 +1,7 @@
 package dalrezo;
 
+import com.ixrevio.R;
+
 import app.callbacks2.BaseFragment;
 import app.consultation.detail.DalreZoCoroutine;
 import app.support.ApiRequest;
@@ -128,46 +130,46 @@ public final class DalreZoFragment extends BaseFragment {
         // Each step sets missingId to the id it is about to look up, so the exception names
         // exactly the first absent view. The app bar, collapsing toolbar and toolbar are checked
         // for presence but not kept in the binding.
-        if ((AppBarLayout) ViewBindings.findChildViewById(view, 2131361980) != null) {
+        if ((AppBarLayout) ViewBindings.findChildViewById(view, R.id.app_bar) != null) {
             missingId = 2131362084;
-            AppCompatImageButton imageButton = (AppCompatImageButton) ViewBindings.findChildViewById(view, 2131362084);
+            AppCompatImageButton imageButton = (AppCompatImageButton) ViewBindings.findChildViewById(view, R.id.image_button);
             if (imageButton != null) {
                 missingId = 2131362193;
-                if ((CollapsingToolbarLayout) ViewBindings.findChildViewById(view, 2131362193) != null) {
+                if ((CollapsingToolbarLayout) ViewBindings.findChildViewById(view, R.id.collapsing_toolbar) != null) {
                     missingId = 2131362530;
-                    FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(view, 2131362530);
+                    FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(view, R.id.map_container);
                     if (frameLayout != null) {
                         missingId = 2131362730;
-                        ImageView firstImage = (ImageView) ViewBindings.findChildViewById(view, 2131362730);
+                        ImageView firstImage = (ImageView) ViewBindings.findChildViewById(view, R.id.lab_image);
                         if (firstImage != null) {
                             missingId = 2131362731;
-                            AppCompatImageView secondImage = (AppCompatImageView) ViewBindings.findChildViewById(view, 2131362731);
+                            AppCompatImageView secondImage = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.icon_view_2);
                             if (secondImage != null) {
                                 missingId = 2131362743;
-                                AppCompatImageView thirdImage = (AppCompatImageView) ViewBindings.findChildViewById(view, 2131362743);
+                                AppCompatImageView thirdImage = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.banner_image_2);
                                 if (thirdImage != null) {
                                     missingId = 2131362768;
-                                    ImageView fourthImage = (ImageView) ViewBindings.findChildViewById(view, 2131362768);
+                                    ImageView fourthImage = (ImageView) ViewBindings.findChildViewById(view, R.id.header_image);
                                     if (fourthImage != null) {
                                         missingId = 2131363233;
-                                        AppCompatButton button = (AppCompatButton) ViewBindings.findChildViewById(view, 2131363233);
+                                        AppCompatButton button = (AppCompatButton) ViewBindings.findChildViewById(view, R.id.action_button_6);
                                         if (button != null) {
                                             missingId = 2131363570;
-                                            ImageView fifthImage = (ImageView) ViewBindings.findChildViewById(view, 2131363570);
+                                            ImageView fifthImage = (ImageView) ViewBindings.findChildViewById(view, R.id.share_icon_2);
                                             if (fifthImage != null) {
                                                 missingId = 2131363758;
-                                                if ((Toolbar) ViewBindings.findChildViewById(view, 2131363758) != null) {
+                                                if ((Toolbar) ViewBindings.findChildViewById(view, R.id.toolbar_2) != null) {
                                                     missingId = 2131363833;
-                                                    MaterialTextView firstText = (MaterialTextView) ViewBindings.findChildViewById(view, 2131363833);
+                                                    MaterialTextView firstText = (MaterialTextView) ViewBindings.findChildViewById(view, R.id.notes_text);
                                                     if (firstText != null) {
                                                         missingId = 2131363870;
-                                                        MaterialTextView secondText = (MaterialTextView) ViewBindings.findChildViewById(view, 2131363870);
+                                                        MaterialTextView secondText = (MaterialTextView) ViewBindings.findChildViewById(view, R.id.address_text);
                                                         if (secondText != null) {
                                                             missingId = 2131363924;
-                                                            AppCompatTextView thirdText = (AppCompatTextView) ViewBindings.findChildViewById(view, 2131363924);
+                                                            AppCompatTextView thirdText = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.subtitle_text_3);
                                                             if (thirdText != null) {
                                                                 missingId = 2131363954;
-                                                                MaterialTextView fourthText = (MaterialTextView) ViewBindings.findChildViewById(view, 2131363954);
+                                                                MaterialTextView fourthText = (MaterialTextView) ViewBindings.findChildViewById(view, R.id.time_text_2);
                                                                 if (fourthText != null) {
                                                                     // The layout root must be a CoordinatorLayout. The
                                                                     // binding is stored before returning so

@@ -1,5 +1,7 @@
 package extras;
 
+import com.ixrevio.R;
+
 import app.support.FullWidthDialog;
 
 import app.ui.binding.InsurancePartnerBinding2;
@@ -68,22 +70,22 @@ public final class InsurancePartnerDialog extends FullWidthDialog {
             int missingId = 2131362096;
             // Each lookup runs only if the previous view was found. Because missingId is moved
             // forward just before each find, it names the first child that is absent.
-            AppCompatButton firstButton = (AppCompatButton) ViewBindings.findChildViewById(view, 2131362096);
+            AppCompatButton firstButton = (AppCompatButton) ViewBindings.findChildViewById(view, R.id.first_button_3);
             if (firstButton != null) {
                 missingId = 2131362107;
-                AppCompatButton secondButton = (AppCompatButton) ViewBindings.findChildViewById(view, 2131362107);
+                AppCompatButton secondButton = (AppCompatButton) ViewBindings.findChildViewById(view, R.id.second_button_3);
                 if (secondButton != null) {
                     missingId = 2131362129;
-                    AppCompatButton thirdButton = (AppCompatButton) ViewBindings.findChildViewById(view, 2131362129);
+                    AppCompatButton thirdButton = (AppCompatButton) ViewBindings.findChildViewById(view, R.id.third_button_2);
                     if (thirdButton != null) {
                         missingId = 2131362415;
-                        MaterialAutoCompleteTextView partnerDropdown = (MaterialAutoCompleteTextView) ViewBindings.findChildViewById(view, 2131362415);
+                        MaterialAutoCompleteTextView partnerDropdown = (MaterialAutoCompleteTextView) ViewBindings.findChildViewById(view, R.id.partner_dropdown);
                         if (partnerDropdown != null) {
                             missingId = 2131362983;
-                            LinearLayoutCompat layoutCompat = (LinearLayoutCompat) ViewBindings.findChildViewById(view, 2131362983);
+                            LinearLayoutCompat layoutCompat = (LinearLayoutCompat) ViewBindings.findChildViewById(view, R.id.layout_compat);
                             if (layoutCompat != null) {
                                 missingId = 2131363009;
-                                LinearLayout layout = (LinearLayout) ViewBindings.findChildViewById(view, 2131363009);
+                                LinearLayout layout = (LinearLayout) ViewBindings.findChildViewById(view, R.id.insurance_partner_view);
                                 if (layout != null) {
                                     this.screen = new InsurancePartnerBinding2((MaterialCardView) view, firstButton, secondButton, thirdButton, partnerDropdown, layoutCompat, layout);
                                 }

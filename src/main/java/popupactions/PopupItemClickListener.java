@@ -1,5 +1,7 @@
 package popupactions;
 
+import com.ixrevio.R;
+
 import android.view.MenuItem;
 
 import androidx.appcompat.widget.PopupMenu;
@@ -24,12 +26,12 @@ public final class PopupItemClickListener implements PopupMenu.OnMenuItemClickLi
     public boolean onMenuItemClick(MenuItem item) {
         switch (item.getItemId()) {
             // camera
-            case 2131363256:
+            case R.id.event_router_view_2:
                 activity.pendingImageCallback = ((InsuranceProductFormEvent.ImagePickerPopup) click).pickerCallback;
                 activity.takeImageFromCamera$app_release();
                 return true;
             // gallery
-            case 2131363260:
+            case R.id.event_router_view_3:
                 activity.pendingImageCallback = ((InsuranceProductFormEvent.ImagePickerPopup) click).pickerCallback;
                 activity.takeImageFromGallery$app_release();
                 return true;

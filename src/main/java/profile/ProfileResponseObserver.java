@@ -1,5 +1,7 @@
 package profile;
 
+import com.ixrevio.R;
+
 import app.ui.binding.UserProfileBinding;
 import com.ixrevio.entities.profileResponse.ProfileResponse;
 import com.ixrevio.ui.profile_user.LiveDataObserver;
@@ -125,7 +127,7 @@ public final class ProfileResponseObserver extends Lambda implements Function1 {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    profileBinding7.dobText.setText(activity.getString(2131951805, data.getDobFormatted()));
+                    profileBinding7.dobText.setText(activity.getString(R.string.dob_text_text, data.getDobFormatted()));
                     UserProfileBinding profileBinding8 = activity.binding;
                     if (profileBinding8 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -156,7 +158,7 @@ public final class ProfileResponseObserver extends Lambda implements Function1 {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    profileBinding12.joinedText.setText(activity.getString(2131952433, data.getJoinedDate()));
+                    profileBinding12.joinedText.setText(activity.getString(R.string.joined_text_text, data.getJoinedDate()));
                 } else {
                     // A body with a non-200 status shows the server's message.
                     CommonUtilsKt.showMessage(activity, profileResponse.getMessage(), true, true);

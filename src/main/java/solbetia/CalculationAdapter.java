@@ -1,5 +1,7 @@
 package solbetia;
 
+import com.ixrevio.R;
+
 import app.ui.binding.PackageCalculationBinding;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -41,7 +43,7 @@ public final class CalculationAdapter extends ListAdapter<Calculation, Calculati
         // The avatar request uses the context of the holder's root view. The binding then gets the
         // same item, so image and text come from one Calculation.
         CalculationViewHolder calculationViewHolder2 = calculationViewHolder;
-        ((RequestBuilder) Glide.with(calculationViewHolder2.binding.getRoot().getContext()).load(item.getPatients().getProfileImage()).placeholder(2131231607)).into(calculationViewHolder2.binding.avatarImage);
+        ((RequestBuilder) Glide.with(calculationViewHolder2.binding.getRoot().getContext()).load(item.getPatients().getProfileImage()).placeholder(R.drawable.ic_request_5)).into(calculationViewHolder2.binding.avatarImage);
         calculationViewHolder2.binding.setCalculation(item);
     }
 
@@ -49,7 +51,7 @@ public final class CalculationAdapter extends ListAdapter<Calculation, Calculati
     public final CalculationViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
         LayoutInflater from = LayoutInflater.from(viewGroup.getContext());
-        PackageCalculationBinding inflate2 = (PackageCalculationBinding) DataBindingUtil.inflate(from, 2131558708, viewGroup, false, null);
+        PackageCalculationBinding inflate2 = (PackageCalculationBinding) DataBindingUtil.inflate(from, R.layout.item_family_package_checkout_user, viewGroup, false, null);
         Intrinsics.checkNotNullExpressionValue(inflate2, "inflate(...)");
         return new CalculationViewHolder(inflate2);
     }

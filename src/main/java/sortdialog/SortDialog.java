@@ -1,5 +1,7 @@
 package sortdialog;
 
+import com.ixrevio.R;
+
 import app.support.BaseBottomSheetFragment;
 
 
@@ -72,22 +74,22 @@ public final class SortDialog extends BaseBottomSheetFragment {
             // i always holds the id currently being looked up, so the exception below names the
             // first child that is missing.
             int i = 2131362957;
-            LinearLayoutCompat linearLayoutCompat = (LinearLayoutCompat) ViewBindings.findChildViewById(viewInflate, 2131362957);
+            LinearLayoutCompat linearLayoutCompat = (LinearLayoutCompat) ViewBindings.findChildViewById(viewInflate, R.id.linear_layout_compat_2);
             if (linearLayoutCompat != null) {
                 i = 2131362989;
-                LinearLayoutCompat linearLayoutCompat2 = (LinearLayoutCompat) ViewBindings.findChildViewById(viewInflate, 2131362989);
+                LinearLayoutCompat linearLayoutCompat2 = (LinearLayoutCompat) ViewBindings.findChildViewById(viewInflate, R.id.linear_layout_compat2_2);
                 if (linearLayoutCompat2 != null) {
                     i = 2131362990;
-                    LinearLayoutCompat linearLayoutCompat3 = (LinearLayoutCompat) ViewBindings.findChildViewById(viewInflate, 2131362990);
+                    LinearLayoutCompat linearLayoutCompat3 = (LinearLayoutCompat) ViewBindings.findChildViewById(viewInflate, R.id.linear_layout_compat3_2);
                     if (linearLayoutCompat3 != null) {
                         i = 2131363379;
-                        RadioButton radioButton = (RadioButton) ViewBindings.findChildViewById(viewInflate, 2131363379);
+                        RadioButton radioButton = (RadioButton) ViewBindings.findChildViewById(viewInflate, R.id.radio_button_2);
                         if (radioButton != null) {
                             i = 2131363388;
-                            RadioButton radioButton2 = (RadioButton) ViewBindings.findChildViewById(viewInflate, 2131363388);
+                            RadioButton radioButton2 = (RadioButton) ViewBindings.findChildViewById(viewInflate, R.id.radio_button2);
                             if (radioButton2 != null) {
                                 i = 2131363389;
-                                RadioButton radioButton3 = (RadioButton) ViewBindings.findChildViewById(viewInflate, 2131363389);
+                                RadioButton radioButton3 = (RadioButton) ViewBindings.findChildViewById(viewInflate, R.id.radio_button3);
                                 if (radioButton3 != null) {
                                     this.screen = new PanelBinding((LinearLayoutCompat) viewInflate, linearLayoutCompat, linearLayoutCompat2, linearLayoutCompat3, radioButton, radioButton2, radioButton3);
                                     break inflate;

@@ -1,5 +1,7 @@
 package timeline.outcome;
 
+import com.ixrevio.R;
+
 import app.labs.ClickActionListener;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -33,13 +35,13 @@ public final class OutcomeOptionAdapter extends ListAdapter<OutcomeOption, Outco
     @Override
     public OptionViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
-        View view = LayoutInflater.from(parent.getContext()).inflate(2131558732, parent, false);
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_outcome_option, parent, false);
         // id of the first required view that is not found
         int missingId = 2131362798;
-        AppCompatImageView icon = (AppCompatImageView) ViewBindings.findChildViewById(view, 2131362798);
+        AppCompatImageView icon = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.outcome_option_view);
         if (icon != null) {
             missingId = 2131363979;
-            MaterialTextView label = (MaterialTextView) ViewBindings.findChildViewById(view, 2131363979);
+            MaterialTextView label = (MaterialTextView) ViewBindings.findChildViewById(view, R.id.outcome_option_view_2);
             if (label != null) {
                 return new OptionViewHolder(new OutcomeOptionBinding((MaterialCardView) view, icon, label));
             }

@@ -1,5 +1,7 @@
 package timeline.outcome;
 
+import com.ixrevio.R;
+
 import app.support.BaseBottomSheetFragment;
 
 import app.ui.binding.EmptyStateHolder;
@@ -89,13 +91,13 @@ public final class OutcomeOptionsFragment extends BaseBottomSheetFragment {
             View root = inflater.inflate(2131558558, container, false);
             // id of the first required view that is not found
             int missingId = 2131362096;
-            AppCompatButton actionButton = (AppCompatButton) ViewBindings.findChildViewById(root, 2131362096);
+            AppCompatButton actionButton = (AppCompatButton) ViewBindings.findChildViewById(root, R.id.first_button_3);
             if (actionButton != null) {
                 missingId = 2131363438;
-                RecyclerView optionList = (RecyclerView) ViewBindings.findChildViewById(root, 2131363438);
+                RecyclerView optionList = (RecyclerView) ViewBindings.findChildViewById(root, R.id.recycler_view_2);
                 if (optionList != null) {
                     missingId = 2131363997;
-                    MaterialTextView messageText = (MaterialTextView) ViewBindings.findChildViewById(root, 2131363997);
+                    MaterialTextView messageText = (MaterialTextView) ViewBindings.findChildViewById(root, R.id.text_title);
                     if (messageText != null) {
                         binding = new EmptyStateHolder((LinearLayoutCompat) root, actionButton, optionList, messageText);
                     }

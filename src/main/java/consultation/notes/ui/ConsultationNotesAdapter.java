@@ -1,5 +1,7 @@
 package consultation.notes.ui;
 
+import com.ixrevio.R;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import app.support.CommonUtilsKt;
@@ -62,7 +64,7 @@ public final class ConsultationNotesAdapter extends ListAdapter {
         LayoutInflater layoutInflaterFrom = LayoutInflater.from(viewGroup.getContext());
         int flag = ConsultationNoteBaseBinding.FLAG_NONE;
         // Inflates without attaching to the parent; the RecyclerView attaches the row itself.
-        ConsultationNoteBaseBinding binding = (ConsultationNoteBaseBinding) DataBindingUtil.inflate(layoutInflaterFrom, 2131558736, viewGroup, false, null);
+        ConsultationNoteBaseBinding binding = (ConsultationNoteBaseBinding) DataBindingUtil.inflate(layoutInflaterFrom, R.layout.item_view_consultation_note, viewGroup, false, null);
         Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
         return new NoteViewHolder(binding);
     }

@@ -1,5 +1,7 @@
 package consultation.notes.ui;
 
+import com.ixrevio.R;
+
 import kotlin.Lazy;
 import kotlin.LazyKt;
 
@@ -73,11 +75,11 @@ public final class ConsultationNotesFragment extends BaseFragment {
             // Records which required child was not found: first the empty-state view, then the
             // list if that lookup fails. The exception below then names the right resource.
             int missingId = 2131363145;
-            View emptyView = ViewBindings.findChildViewById(viewInflate, 2131363145);
+            View emptyView = ViewBindings.findChildViewById(viewInflate, R.id.empty_view);
             if (emptyView != null) {
                 DependencyBinder dependencyBinderBind = DependencyBinder.bind(emptyView);
                 int recyclerViewId = 2131363438;
-                RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(viewInflate, 2131363438);
+                RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(viewInflate, R.id.recycler_view_2);
                 if (recyclerView != null) {
                     this.screenBinding = new FragmentConsultationNotesBinding((ConstraintLayout) viewInflate, dependencyBinderBind, recyclerView);
                 } else {
