@@ -1,5 +1,7 @@
 package com.ixrevio.start;
 
+import com.ixrevio.R;
+
 import static com.ixrevio.start.AppDriver.settle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -340,7 +342,7 @@ public class BackgroundJobsTest {
         app.waitUntil("the app locked in the background", () -> application.lockedByBiometric);
         home.restart().resume();
         app.waitUntil("the biometric prompt", () -> org.robolectric.shadows.ShadowBiometricPrompt.getCurrentPrompt() != null);
-        assertEquals(app.context.getString(2131951789), org.robolectric.shadows.ShadowBiometricPrompt.getCurrentPrompt().getTitle().toString());
+        assertEquals(app.context.getString(R.string.app_title), org.robolectric.shadows.ShadowBiometricPrompt.getCurrentPrompt().getTitle().toString());
         org.robolectric.shadows.ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully();
         app.waitUntil("the lock lifted", () -> !application.lockedByBiometric);
     }

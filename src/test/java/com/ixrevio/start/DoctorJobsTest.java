@@ -152,7 +152,7 @@ public class DoctorJobsTest {
     }
 
     private SearchDoctorActivity searchFromHome(HomeActivity home) {
-        fabRow(home, 2131951975);
+        fabRow(home, R.string.fab_find_doctor);
         SearchDoctorActivity search = next(home, SearchDoctorActivity.class);
         app.waitUntil("the doctors", () -> !search.isLoading && search.adapter.doctors.size() > 0);
         return search;
@@ -161,7 +161,7 @@ public class DoctorJobsTest {
     @Test
     public void theConsultationSheetListsTheCategories() {
         HomeActivity home = home();
-        fabRow(home, 2131951688);
+        fabRow(home, R.string.fab_chat_with_doctor);
         click(textView(ShadowDialog.getLatestDialog(), home.getString(R.string.select_speciality)));
         ChooseDocActivity choose = next(home, ChooseDocActivity.class);
         app.waitUntil("the categories", () -> choose.adapter.categories.size() == 2);
@@ -172,7 +172,7 @@ public class DoctorJobsTest {
 
     /** The consultation categories, from the home screen's centre button sheet. */
     private ChooseDocActivity categories(HomeActivity home) {
-        fabRow(home, 2131951688);
+        fabRow(home, R.string.fab_chat_with_doctor);
         click(textView(ShadowDialog.getLatestDialog(), home.getString(R.string.select_speciality)));
         ChooseDocActivity choose = next(home, ChooseDocActivity.class);
         app.waitUntil("the categories", () -> choose.adapter.categories.size() == 2);
@@ -329,7 +329,7 @@ public class DoctorJobsTest {
     /** The seed patient's quick actions, from the settings tab. */
     private QuickActionActivity quickActions() {
         HomeActivity home = home(app.server.store().find("users", "id", "91"));
-        return app.next(openSetting(home, 2131952957), QuickActionActivity.class);
+        return app.next(openSetting(home, R.string.settings_text_26), QuickActionActivity.class);
     }
 
     /** Taps the quick action card that shows that text (the card, or its first view that takes taps). */
@@ -414,7 +414,7 @@ public class DoctorJobsTest {
         click(detail.binding.actionButton);
         Dialog confirm = ShadowDialog.getLatestDialog();
         click(confirm.findViewById(R.id.btnYes));
-        app.waitUntil("the insurer dialog", () -> ShadowDialog.getLatestDialog().isShowing() && ShadowDialog.getLatestDialog().findViewById(2131363078) != null);
+        app.waitUntil("the insurer dialog", () -> ShadowDialog.getLatestDialog().isShowing() && ShadowDialog.getLatestDialog().findViewById(R.id.card_preview) != null);
         return ShadowDialog.getLatestDialog();
     }
 
@@ -429,19 +429,19 @@ public class DoctorJobsTest {
         // The seed's insurer has a sample card: the dialog shows the card, which the user taps to sign.
         PrescriptionDetailActivity detail = prescriptionFromQuickActions();
         Dialog insurer = insurerDialog(detail);
-        type(insurer.findViewById(2131364146), "MHP-5501");
-        type(insurer.findViewById(2131362414), "Moussa Traore");
-        android.widget.AutoCompleteTextView partners = insurer.findViewById(2131362415);
+        type(insurer.findViewById(R.id.phone_number), "MHP-5501");
+        type(insurer.findViewById(R.id.first_input_2), "Moussa Traore");
+        android.widget.AutoCompleteTextView partners = insurer.findViewById(R.id.partner_dropdown);
         click(partners);
         AppDriver.pickFromList("Sante Plus");
         assertEquals("Sante Plus", partners.getText().toString());
-        click(insurer.findViewById(2131363078));
+        click(insurer.findViewById(R.id.card_preview));
         SignatureDialog signature = (SignatureDialog) detail.getSupportFragmentManager().findFragmentByTag("signature");
         assertTrue(signature != null && signature.getDialog().isShowing());
         draw(signature.binding.doodleCanvas);
         click(signature.binding.actionButton);
         app.waitUntil("the signature kept", () -> !android.net.Uri.EMPTY.equals(detail.fileUri));
-        click(insurer.findViewById(2131363580));
+        click(insurer.findViewById(R.id.iv_prescription));
         app.waitUntil("the claim", () -> app.server.store().list("prescription_claims").size() == 1);
         JsonObject claim = app.server.store().list("prescription_claims").get(0).getAsJsonObject();
         assertEquals(401, claim.get("prescription_id").getAsInt());
@@ -454,9 +454,9 @@ public class DoctorJobsTest {
     public void anInsuranceClaimWithoutAnInsurerIsNotSent() {
         PrescriptionDetailActivity detail = prescriptionFromQuickActions();
         Dialog insurer = insurerDialog(detail);
-        type(insurer.findViewById(2131364146), "MHP-5501");
-        click(insurer.findViewById(2131363580));
-        assertEquals(detail.getString(2131952411), AppDriver.toast());
+        type(insurer.findViewById(R.id.phone_number), "MHP-5501");
+        click(insurer.findViewById(R.id.iv_prescription));
+        assertEquals(detail.getString(R.string.action_click_listener_message_2), AppDriver.toast());
         assertEquals(0, app.server.store().list("prescription_claims").size());
     }
 
@@ -821,10 +821,10 @@ public class DoctorJobsTest {
     public void aRatingWithoutStarsOrReviewIsNotSent() {
         RateReviewActivity rate = ratingForm();
         click(rate.binding.secondaryActionText);
-        assertEquals(rate.getString(2131952615), AppDriver.toast());
+        assertEquals(rate.getString(R.string.click_dispatcher6_message), AppDriver.toast());
         rate.binding.ratingBar.setRating(3f);
         click(rate.binding.secondaryActionText);
-        assertEquals(rate.getString(2131953286), AppDriver.toast());
+        assertEquals(rate.getString(R.string.click_dispatcher6_message_3), AppDriver.toast());
         assertEquals(null, ratingOf(302));
     }
 
