@@ -157,8 +157,7 @@ public final class HomeSearchFragment extends BaseFragment {
             }
         }
 
-        ConstraintLayout root = (ConstraintLayout) this.binding.context;
-        return root;
+        return (ConstraintLayout) this.binding.context;
     }
 
     @Override
