@@ -1,5 +1,6 @@
 package profile;
 
+import android.view.View;
 import com.ixrevio.R;
 
 import app.ui.binding.UserProfileBinding;
@@ -79,7 +80,7 @@ public final class ProfileResponseObserver extends Lambda implements Function1 {
                     } else {
                         UserProfileBinding profileBinding = activity.binding;
                         if (profileBinding != null) {
-                            profileBinding.profileImageLayout.setVisibility(8);
+                            profileBinding.profileImageLayout.setVisibility(View.GONE);
                         } else {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;

@@ -1,5 +1,6 @@
 package videocall;
 
+import android.view.View;
 import android.content.Intent;
 import android.os.Build;
 
@@ -111,7 +112,7 @@ public final class CallEventRunnable implements Runnable {
                                         callScreenBinding2.videoButton.setEnabled(true);
                                         CallScreenBinding callScreenBinding3 = ixrevioCallActivity.screen;
                                         if (callScreenBinding3 != null) {
-                                            callScreenBinding3.tvRequestingVideo.setVisibility(8);
+                                            callScreenBinding3.tvRequestingVideo.setVisibility(View.GONE);
                                             CommonUtilsKt.showMessage(ixrevioCallActivity, ixrevioCallActivity.callInfo.getName() + " rejected request to switch to video call.", false, false);
                                             return;
                                         } else {
@@ -129,7 +130,7 @@ public final class CallEventRunnable implements Runnable {
                                 } else {
                                     CallScreenBinding callScreenBinding4 = ixrevioCallActivity.screen;
                                     if (callScreenBinding4 != null) {
-                                        callScreenBinding4.tvRequestingVideo.setVisibility(8);
+                                        callScreenBinding4.tvRequestingVideo.setVisibility(View.GONE);
                                         // The request view is hidden even when the call is already
                                         // video; only the camera permission step is skipped.
                                         if (ixrevioCallActivity.isVideoCall) {
