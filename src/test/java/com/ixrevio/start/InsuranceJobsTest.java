@@ -183,9 +183,9 @@ public class InsuranceJobsTest {
         assertEquals(91, added.get("patient_id").getAsInt());
         // The list screen gets the added screen's result and loads the insurances again.
         app.waitUntil("the add screen to close", add::isFinishing);
-        org.robolectric.shadows.ShadowActivity added2 = org.robolectric.Shadows.shadowOf(add);
-        assertEquals(Activity.RESULT_OK, added2.getResultCode());
-        org.robolectric.Shadows.shadowOf(insurances).receiveResult(add.getIntent(), added2.getResultCode(), added2.getResultIntent());
+        org.robolectric.shadows.ShadowActivity addScreen = org.robolectric.Shadows.shadowOf(add);
+        assertEquals(Activity.RESULT_OK, addScreen.getResultCode());
+        org.robolectric.Shadows.shadowOf(insurances).receiveResult(add.getIntent(), addScreen.getResultCode(), addScreen.getResultIntent());
         waitForText(insurances, "SP-4410");
     }
 
