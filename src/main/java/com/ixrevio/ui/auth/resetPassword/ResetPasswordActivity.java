@@ -1,7 +1,7 @@
 package com.ixrevio.ui.auth.resetPassword;
 
 import androidx.viewbinding.ViewBindings;
-import views.ItemConsultationBookedBinding;
+import views.ResetPasswordBinding;
 import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -35,7 +35,7 @@ import androidx.viewbinding.ViewBindings;
  */
 public final class ResetPasswordActivity extends BaseActivity {
     public static final int INITIAL_STATE = 0;
-    public ItemConsultationBookedBinding screen;
+    public ResetPasswordBinding screen;
     public String type;
     public String otp;
     public String email;
@@ -97,7 +97,7 @@ public final class ResetPasswordActivity extends BaseActivity {
      * Throws if called before onCreate has created screen.
      */
     public final String getNewPassword() {
-        ItemConsultationBookedBinding screen = this.screen;
+        ResetPasswordBinding screen = this.screen;
         if (screen != null) {
             return String.valueOf(((TextInputEditText) screen.newPasswordInput).getText());
         }
@@ -106,7 +106,7 @@ public final class ResetPasswordActivity extends BaseActivity {
     }
 
     public final String getConfirmPassword() {
-        ItemConsultationBookedBinding screen = this.screen;
+        ResetPasswordBinding screen = this.screen;
         if (screen != null) {
             return String.valueOf(((TextInputEditText) screen.confirmPasswordInput).getText());
         }
@@ -135,7 +135,7 @@ public final class ResetPasswordActivity extends BaseActivity {
                         id = R.id.backButton;
                         AppCompatImageButton backButton = (AppCompatImageButton) ViewBindings.findChildViewById(screenView, R.id.backButton);
                         if (backButton != null) {
-                            this.screen = new ItemConsultationBookedBinding((ScrollView) screenView, submitButton, newPasswordInput, confirmPasswordInput, backButton);
+                            this.screen = new ResetPasswordBinding((ScrollView) screenView, submitButton, newPasswordInput, confirmPasswordInput, backButton);
                             // Leaves the block once all four views are found, skipping the failure
                             // path below.
                             break createScreen;
@@ -148,20 +148,20 @@ public final class ResetPasswordActivity extends BaseActivity {
             String missingId = screenView.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));
         }
-        ItemConsultationBookedBinding itemConsultationBookedBinding = this.screen;
+        ResetPasswordBinding screenForContent = this.screen;
         // screen is always set by this point. The check only guards the lateinit-style field.
-        if (itemConsultationBookedBinding == null) {
+        if (screenForContent == null) {
             Intrinsics.throwUninitializedPropertyAccessException("screen");
             throw null;
         }
-        setContentView((ScrollView) itemConsultationBookedBinding.root);
+        setContentView(screenForContent.root);
 
-        ItemConsultationBookedBinding itemConsultationBookedBinding2 = this.screen;
-        if (itemConsultationBookedBinding2 == null) {
+        ResetPasswordBinding screenForButtons = this.screen;
+        if (screenForButtons == null) {
             Intrinsics.throwUninitializedPropertyAccessException("screen");
             throw null;
         }
-        ((AppCompatImageButton) itemConsultationBookedBinding2.backButton).setOnClickListener(new ClickDispatcher(this, 5));
+        screenForButtons.backButton.setOnClickListener(new ClickDispatcher(this, 5));
 
         Intent intent = getIntent();
         if (intent != null) {
@@ -207,7 +207,7 @@ public final class ResetPasswordActivity extends BaseActivity {
                     finish();
                 }
             }
-            ((AppCompatButton) itemConsultationBookedBinding2.submitButton).setOnClickListener(new ActivityClickListener(this, 0));
+            screenForButtons.submitButton.setOnClickListener(new ActivityClickListener(this, 0));
         }
     }
 }

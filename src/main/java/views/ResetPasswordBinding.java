@@ -9,15 +9,15 @@ import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.textfield.TextInputEditText;
 
-/** The views of the new-password screen (R.layout.f1_reset_password_success_content). */
-public final class ItemConsultationBookedBinding implements ViewBinding {
+/** The views of the new-password screen (R.layout.f1_reset_password_success_content) that ResetPasswordActivity shows. */
+public final class ResetPasswordBinding implements ViewBinding {
     public final ScrollView root;
     public final AppCompatButton submitButton;
     public final TextInputEditText newPasswordInput;
     public final TextInputEditText confirmPasswordInput;
     public final AppCompatImageButton backButton;
 
-    public ItemConsultationBookedBinding(ScrollView root, AppCompatButton submitButton, TextInputEditText newPasswordInput,
+    public ResetPasswordBinding(ScrollView root, AppCompatButton submitButton, TextInputEditText newPasswordInput,
             TextInputEditText confirmPasswordInput, AppCompatImageButton backButton) {
         this.root = root;
         this.submitButton = submitButton;
