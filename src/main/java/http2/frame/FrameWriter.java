@@ -7,7 +7,7 @@ import com.bumptech.glide.load.DataSource;
 
 
 public interface FrameWriter extends Closeable {
-    void applyAndAckSettings(Settings2 settings) throws IOException;
+    void applyAndAckSettings(Settings settings) throws IOException;
 
     void connectionPreface() throws IOException;
 
@@ -28,7 +28,7 @@ public interface FrameWriter extends Closeable {
 
     void rstStream(int streamId, ErrorCode errorCode) throws IOException;
 
-    void settings(Settings2 settings) throws IOException;
+    void settings(Settings settings) throws IOException;
 
     /**
      * HTTP/2 allows window increments from 1 to 2^31-1, so a long holds any valid value.

@@ -1,6 +1,6 @@
 package http2.frame;
 
-public final class Settings2 {
+public final class Settings {
 
     public final int[] values = new int[10];
 
