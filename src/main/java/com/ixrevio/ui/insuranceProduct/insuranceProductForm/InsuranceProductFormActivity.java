@@ -166,11 +166,11 @@ public final class InsuranceProductFormActivity extends BaseActivity {
 
         // All three adapters send field clicks to the same formFieldClicked handler. Required,
         // optional and extra fields are told apart only by which list shows them.
-        requiredFieldsAdapter = new InsuranceProductFormAdapter(new FormFieldClickRef1(1, this,
+        requiredFieldsAdapter = new InsuranceProductFormAdapter(new RequiredFieldClickRef(1, this,
         		InsuranceProductFormActivity.class, "formFieldClicked", "formFieldClicked(Lcom/ixrevio/ui/insuranceProduct/insuranceProductForm/InsuranceProductFormEvent;)V", 0));
-        optionalFieldsAdapter = new InsuranceProductFormAdapter(new FormFieldClickRef3(1, this,
+        optionalFieldsAdapter = new InsuranceProductFormAdapter(new OptionalFieldClickRef(1, this,
         		InsuranceProductFormActivity.class, "formFieldClicked", "formFieldClicked(Lcom/ixrevio/ui/insuranceProduct/insuranceProductForm/InsuranceProductFormEvent;)V", 0));
-        extraFieldsAdapter = new InsuranceProductFormAdapter(new FormFieldClickRef2(1, this,
+        extraFieldsAdapter = new InsuranceProductFormAdapter(new ExtraFieldClickRef(1, this,
         		InsuranceProductFormActivity.class, "formFieldClicked", "formFieldClicked(Lcom/ixrevio/ui/insuranceProduct/insuranceProductForm/InsuranceProductFormEvent;)V", 0));
         // Only the response handler fills these lists, always by appending. Nothing in this class
         // clears them.

@@ -8,10 +8,10 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Bound reference to formFieldClicked with the activity as receiver. Used by the optional fields
+ * Bound reference to formFieldClicked with the activity as receiver. Used by the required fields
  * adapter. A null click is rejected before dispatch.
  */
-public final class FormFieldClickRef3 extends FunctionReferenceImpl implements Function1 {
+public final class RequiredFieldClickRef extends FunctionReferenceImpl implements Function1 {
     @Override
     public final Object invoke(Object p1) {
         InsuranceProductFormEvent click = (InsuranceProductFormEvent) p1;
@@ -20,7 +20,7 @@ public final class FormFieldClickRef3 extends FunctionReferenceImpl implements F
         return Unit.INSTANCE;
     }
 
-    public FormFieldClickRef3(int arity, Object receiver, Class owner, String name, String signature, int flags) {
+    public RequiredFieldClickRef(int arity, Object receiver, Class owner, String name, String signature, int flags) {
         super(arity, receiver, owner, name, signature, flags);
     }
 }

@@ -8,10 +8,10 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Bound reference to formFieldClicked with the activity as receiver. Used by the extra fields
+ * Bound reference to formFieldClicked with the activity as receiver. Used by the optional fields
  * adapter. A null click is rejected before dispatch.
  */
-public final class FormFieldClickRef2 extends FunctionReferenceImpl implements Function1 {
+public final class OptionalFieldClickRef extends FunctionReferenceImpl implements Function1 {
     @Override
     public final Object invoke(Object p1) {
         InsuranceProductFormEvent click = (InsuranceProductFormEvent) p1;
@@ -20,7 +20,7 @@ public final class FormFieldClickRef2 extends FunctionReferenceImpl implements F
         return Unit.INSTANCE;
     }
 
-    public FormFieldClickRef2(int arity, Object receiver, Class owner, String name, String signature, int flags) {
+    public OptionalFieldClickRef(int arity, Object receiver, Class owner, String name, String signature, int flags) {
         super(arity, receiver, owner, name, signature, flags);
     }
 }
