@@ -48,8 +48,8 @@ import com.ixrevio.ui.consultation.PayViaActivity;
 import com.ixrevio.ui.discussionForum.group.AllGroupsActivity;
 import com.ixrevio.ui.solbeTia.packagePurchaseFor.PackagePurchaseForActivity;
 import com.ixrevio.ui.insuranceProduct.insuranceProductForm.InsuranceProductFormActivity;
-import com.ixrevio.ui.insuranceProduct.insuranceProductForm.UriIgnoreAction2;
-import com.ixrevio.ui.insuranceProduct.insuranceProductForm.UriIgnoreAction3;
+import com.ixrevio.ui.insuranceProduct.insuranceProductForm.NoSignatureDataCallback;
+import com.ixrevio.ui.insuranceProduct.insuranceProductForm.SignatureResetCallback;
 import com.ixrevio.ui.lab.brivaLix.labOrderCheckout.LabOrderCheckoutActivity;
 import com.ixrevio.ui.notificationHistory.NotificationActivity;
 import com.ixrevio.ui.payment.PaymentHistoryActivity;
@@ -340,9 +340,10 @@ public final class CallbackDispatcher2
                 if(result.getResultCode() == -1) {
                     Intent data = result.getData();
                     // Returning here skips the reset below, so selectedField stays set and
-                    // pendingImageCallback becomes UriIgnoreAction2 rather than UriIgnoreAction3.
+                    // pendingImageCallback becomes NoSignatureDataCallback rather than
+                    // SignatureResetCallback.
                     if(data == null) {
-                        formActivity.pendingImageCallback = UriIgnoreAction2.INSTANCE;
+                        formActivity.pendingImageCallback = NoSignatureDataCallback.INSTANCE;
                         return;
                     }
                     Bundle extras = data.getExtras();
@@ -371,7 +372,7 @@ public final class CallbackDispatcher2
                 // field is cleared and the callback replaced, so a later pick cannot write into a
                 // stale field or reach the old callback.
                 formActivity.getFormViewModel().selectedField = null;
-                formActivity.pendingImageCallback = UriIgnoreAction3.INSTANCE;
+                formActivity.pendingImageCallback = SignatureResetCallback.INSTANCE;
                 return;
             }
             case 22: {

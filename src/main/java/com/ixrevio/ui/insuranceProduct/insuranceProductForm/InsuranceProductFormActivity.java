@@ -162,7 +162,7 @@ public final class InsuranceProductFormActivity extends BaseActivity {
         this.selectedId = -1;
         // Starts as a no-op so onImageResult always has a callback to invoke, even before any
         // field has asked for a file.
-        this.pendingImageCallback = UriIgnoreAction1.INSTANCE;
+        this.pendingImageCallback = InitialImageCallback.INSTANCE;
 
         // All three adapters send field clicks to the same formFieldClicked handler. Required,
         // optional and extra fields are told apart only by which list shows them.
@@ -351,7 +351,7 @@ public final class InsuranceProductFormActivity extends BaseActivity {
         Logger2.tree.debug("onActivityResult: Crop file size is: " + fileFromUri.length() + ", " + fileFromUri.getName());
         ((Function1) this.pendingImageCallback).invoke(uri);
         // Resetting to a no-op means a later result cannot reach a field that asked earlier.
-        this.pendingImageCallback = UriIgnoreAction4.INSTANCE;
+        this.pendingImageCallback = ImageResultResetCallback.INSTANCE;
     }
 
     @Override

@@ -11,9 +11,10 @@ import android.net.Uri;
 
 /**
  * No-op Uri callback. It rejects a null Uri and otherwise does nothing.
+ * It replaces pendingImageCallback after each signature result.
  */
-public final class UriIgnoreAction3 extends Lambda implements Function1 {
-    public static final UriIgnoreAction3 INSTANCE = new UriIgnoreAction3(1);
+public final class SignatureResetCallback extends Lambda implements Function1 {
+    public static final SignatureResetCallback INSTANCE = new SignatureResetCallback(1);
 
     @Override
     public final Object invoke(Object value) {
@@ -21,7 +22,7 @@ public final class UriIgnoreAction3 extends Lambda implements Function1 {
         return Unit.INSTANCE;
     }
 
-    public UriIgnoreAction3(int arity) {
+    public SignatureResetCallback(int arity) {
         super(arity);
     }
 }

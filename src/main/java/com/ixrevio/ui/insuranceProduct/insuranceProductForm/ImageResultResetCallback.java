@@ -10,10 +10,11 @@ import kotlin.jvm.internal.Lambda;
 import android.net.Uri;
 
 /**
- * No-op Uri callback. It rejects a null Uri and otherwise does nothing.
+ * No-op callback that only rejects a null Uri. It replaces pendingImageCallback after each
+ * delivered result.
  */
-public final class UriIgnoreAction2 extends Lambda implements Function1 {
-    public static final UriIgnoreAction2 INSTANCE = new UriIgnoreAction2(1);
+public final class ImageResultResetCallback extends Lambda implements Function1 {
+    public static final ImageResultResetCallback INSTANCE = new ImageResultResetCallback(1);
 
     @Override
     public final Object invoke(Object value) {
@@ -21,7 +22,7 @@ public final class UriIgnoreAction2 extends Lambda implements Function1 {
         return Unit.INSTANCE;
     }
 
-    public UriIgnoreAction2(int arity) {
+    public ImageResultResetCallback(int arity) {
         super(arity);
     }
 }

@@ -10,10 +10,11 @@ import kotlin.jvm.internal.Lambda;
 import android.net.Uri;
 
 /**
- * No-op callback that only rejects a null Uri. It is the initial value of pendingImageCallback.
+ * No-op Uri callback. It rejects a null Uri and otherwise does nothing.
+ * It becomes pendingImageCallback when a signature result brings no data.
  */
-public final class UriIgnoreAction1 extends Lambda implements Function1 {
-    public static final UriIgnoreAction1 INSTANCE = new UriIgnoreAction1(1);
+public final class NoSignatureDataCallback extends Lambda implements Function1 {
+    public static final NoSignatureDataCallback INSTANCE = new NoSignatureDataCallback(1);
 
     @Override
     public final Object invoke(Object value) {
@@ -21,7 +22,7 @@ public final class UriIgnoreAction1 extends Lambda implements Function1 {
         return Unit.INSTANCE;
     }
 
-    public UriIgnoreAction1(int arity) {
+    public NoSignatureDataCallback(int arity) {
         super(arity);
     }
 }

@@ -10,11 +10,10 @@ import kotlin.jvm.internal.Lambda;
 import android.net.Uri;
 
 /**
- * No-op callback that only rejects a null Uri. It replaces pendingImageCallback after each
- * delivered result.
+ * No-op callback that only rejects a null Uri. It is the initial value of pendingImageCallback.
  */
-public final class UriIgnoreAction4 extends Lambda implements Function1 {
-    public static final UriIgnoreAction4 INSTANCE = new UriIgnoreAction4(1);
+public final class InitialImageCallback extends Lambda implements Function1 {
+    public static final InitialImageCallback INSTANCE = new InitialImageCallback(1);
 
     @Override
     public final Object invoke(Object value) {
@@ -22,7 +21,7 @@ public final class UriIgnoreAction4 extends Lambda implements Function1 {
         return Unit.INSTANCE;
     }
 
-    public UriIgnoreAction4(int arity) {
+    public InitialImageCallback(int arity) {
         super(arity);
     }
 }
