@@ -47,9 +47,9 @@ public final class AboutUsActivity extends BaseActivity {
                         // returns rather than during inflation.
                         scrollView.post(new ActivityTaskRunner(binding, 17));
                         progressBar.post(new DispatchRunnable(binding, 20));
-                        // The page loads asynchronously. StaticPageCallback fills contentText once
+                        // The page loads asynchronously. AboutUsPageCallback fills contentText once
                         // data arrives.
-                        staticPage("aboutus", new StaticPageCallback(binding, this));
+                        staticPage("aboutus", new AboutUsPageCallback(binding, this));
                         return;
                     }
                 }

@@ -47,9 +47,9 @@ public final class TermConditionActivity extends BaseActivity {
                         // returns.
                         scrollView.post(new CallbackTaskRunner(binding, 28));
                         progressBar.post(new ViewActionRunnable(binding, 27));
-                        // The page loads asynchronously. StaticPageCallback2 fills contentText
+                        // The page loads asynchronously. TermsPageCallback fills contentText
                         // once data arrives.
-                        staticPage("terms", new StaticPageCallback2(binding, this));
+                        staticPage("terms", new TermsPageCallback(binding, this));
                         return;
                     }
                 }

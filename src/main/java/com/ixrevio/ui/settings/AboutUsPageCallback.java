@@ -20,11 +20,11 @@ import com.ixrevio.entities.StaticPageResponse;
 /**
  * Called with the loaded about-us page. It queues view tasks and renders the HTML content.
  */
-public final class StaticPageCallback extends Lambda implements Function1 {
+public final class AboutUsPageCallback extends Lambda implements Function1 {
     public final DrawableTransformer $this_with;
     public final AboutUsActivity $this_apply;
 
-    public StaticPageCallback(DrawableTransformer $receiver, AboutUsActivity $receiver2) {
+    public AboutUsPageCallback(DrawableTransformer $receiver, AboutUsActivity $receiver2) {
         super(1);
         this.$this_with = $receiver;
         this.$this_apply = $receiver2;

@@ -19,11 +19,11 @@ import com.ixrevio.entities.StaticPageResponse;
 /**
  * Called with the loaded terms page. It queues view tasks and renders the HTML content.
  */
-public final class StaticPageCallback2 extends Lambda implements Function1 {
+public final class TermsPageCallback extends Lambda implements Function1 {
     public final CardBinding $this_with;
     public final TermConditionActivity this$0;
 
-    public StaticPageCallback2(CardBinding $receiver, TermConditionActivity $receiver2) {
+    public TermsPageCallback(CardBinding $receiver, TermConditionActivity $receiver2) {
         super(1);
         this.$this_with = $receiver;
         this.this$0 = $receiver2;
