@@ -1246,7 +1246,7 @@ public final class PostDetailActivity extends BaseActivity {
                         isReplyEdited, reply.ago(context2), replyText == null ? new SpannableStringBuilder() : replyText,
                         new ClickHeaderViewAction(commentViewHolder), new OnReplyClickAction(this, commentViewHolder, reply),
                         new OnCommentMenuClickAction(commentViewHolder, this),
-                        new ShowVerifiedProfileAction2(commentViewHolder, this, PostDetailActivity.this));
+                        new ReplyPreviewProfileAction(commentViewHolder, this, PostDetailActivity.this));
                 ((ProfileItemBinding) itemBinding.replyView).actionImage.setVisibility(reply.isReported() == 1 ? 0 : 8);
                 replyLayout.setVisibility(0);
             } else {

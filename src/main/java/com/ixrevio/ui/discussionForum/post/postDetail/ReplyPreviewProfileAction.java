@@ -15,8 +15,9 @@ import com.ixrevio.ui.discussionForum.models.postCommentListResponse.PostComment
 
 /**
  * Shows the verified-profile sheet for the author of the comment at this row's current position.
+ * It is bound to the reply preview shown under that comment.
  */
-public final class ShowVerifiedProfileAction2 extends Lambda implements Function0 {
+public final class ReplyPreviewProfileAction extends Lambda implements Function0 {
 
     public final PostDetailActivity.PostDetailAdapter adapter;
 
@@ -43,7 +44,7 @@ public final class ShowVerifiedProfileAction2 extends Lambda implements Function
         return Unit.INSTANCE;
     }
 
-    public ShowVerifiedProfileAction2(PostDetailActivity.PostDetailAdapter.CommentViewHolder commentViewHolder, PostDetailActivity.PostDetailAdapter postDetailAdapter, PostDetailActivity postDetailActivity) {
+    public ReplyPreviewProfileAction(PostDetailActivity.PostDetailAdapter.CommentViewHolder commentViewHolder, PostDetailActivity.PostDetailAdapter postDetailAdapter, PostDetailActivity postDetailActivity) {
         super(0);
         this.adapter = postDetailAdapter;
         this.holder = commentViewHolder;
