@@ -274,51 +274,51 @@ public final class UserProfileActivity extends BaseActivity {
                                                                                                                                                 AuthViewModel viewModel = getAuthViewModel();
                                                                                                                                                 viewModel.imageFile = new MutableLiveData();
                                                                                                                                                 viewModel.selectedPlace = new MutableLiveData();
-                                                                                                                                                UserProfileBinding insuranceFormBinding = this.binding;
-                                                                                                                                                if (insuranceFormBinding == null) {
+                                                                                                                                                UserProfileBinding profileBinding = this.binding;
+                                                                                                                                                if (profileBinding == null) {
                                                                                                                                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                                                     throw null;
                                                                                                                                                 }
                                                                                                                                                 // binding was assigned just above. These null checks
                                                                                                                                                 // fire only if the field is cleared in between, and
                                                                                                                                                 // each failed check ends in throw null.
-                                                                                                                                                insuranceFormBinding.backButton.setOnClickListener(new ViewClickDispatcher(this, 26));
-                                                                                                                                                UserProfileBinding insuranceFormBinding2 = this.binding;
-                                                                                                                                                if (insuranceFormBinding2 == null) {
+                                                                                                                                                profileBinding.backButton.setOnClickListener(new ViewClickDispatcher(this, 26));
+                                                                                                                                                UserProfileBinding profileBinding2 = this.binding;
+                                                                                                                                                if (profileBinding2 == null) {
                                                                                                                                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                                                     throw null;
                                                                                                                                                 }
-                                                                                                                                                ((AppBarLayout) insuranceFormBinding2.appBarLayout).addOnOffsetChangedListener(new AppBarOffsetListener(this));
-                                                                                                                                                UserProfileBinding insuranceFormBinding3 = this.binding;
-                                                                                                                                                if (insuranceFormBinding3 == null) {
+                                                                                                                                                ((AppBarLayout) profileBinding2.appBarLayout).addOnOffsetChangedListener(new AppBarOffsetListener(this));
+                                                                                                                                                UserProfileBinding profileBinding3 = this.binding;
+                                                                                                                                                if (profileBinding3 == null) {
                                                                                                                                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                                                     throw null;
                                                                                                                                                 }
-                                                                                                                                                ((ViewPager2) insuranceFormBinding3.viewPager).setAdapter((ProfilePagerAdapter) this.pagerAdapter.getValue());
-                                                                                                                                                UserProfileBinding insuranceFormBinding4 = this.binding;
-                                                                                                                                                if (insuranceFormBinding4 == null) {
+                                                                                                                                                ((ViewPager2) profileBinding3.viewPager).setAdapter((ProfilePagerAdapter) this.pagerAdapter.getValue());
+                                                                                                                                                UserProfileBinding profileBinding4 = this.binding;
+                                                                                                                                                if (profileBinding4 == null) {
                                                                                                                                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                                                     throw null;
                                                                                                                                                 }
                                                                                                                                                 // Tabs are derived from the pager's adapter.
                                                                                                                                                 // CallbackDispatcher2 is handed to the mediator to
                                                                                                                                                 // set up each tab.
-                                                                                                                                                new com.google.android.material.tabs.TabLayoutMediator((TabLayout) insuranceFormBinding4.tabLayout, (ViewPager2) insuranceFormBinding4.viewPager, new CallbackDispatcher2(this, 19)).attach();
-                                                                                                                                                UserProfileBinding insuranceFormBinding5 = this.binding;
-                                                                                                                                                if (insuranceFormBinding5 == null) {
+                                                                                                                                                new com.google.android.material.tabs.TabLayoutMediator((TabLayout) profileBinding4.tabLayout, (ViewPager2) profileBinding4.viewPager, new CallbackDispatcher2(this, 19)).attach();
+                                                                                                                                                UserProfileBinding profileBinding5 = this.binding;
+                                                                                                                                                if (profileBinding5 == null) {
                                                                                                                                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                                                     throw null;
                                                                                                                                                 }
                                                                                                                                                 // The toolbar back button and the plain back button
                                                                                                                                                 // get separate listeners. Changing one leaves the
                                                                                                                                                 // other as it is.
-                                                                                                                                                insuranceFormBinding5.toolbarBackButton.setOnClickListener(new ViewActionClickListener(this, 29));
-                                                                                                                                                UserProfileBinding insuranceFormBinding6 = this.binding;
-                                                                                                                                                if (insuranceFormBinding6 == null) {
+                                                                                                                                                profileBinding5.toolbarBackButton.setOnClickListener(new ViewActionClickListener(this, 29));
+                                                                                                                                                UserProfileBinding profileBinding6 = this.binding;
+                                                                                                                                                if (profileBinding6 == null) {
                                                                                                                                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                                                     throw null;
                                                                                                                                                 }
-                                                                                                                                                insuranceFormBinding6.editButton.setOnClickListener(new ClickDispatcher(this, 19));
+                                                                                                                                                profileBinding6.editButton.setOnClickListener(new ClickDispatcher(this, 19));
                                                                                                                                                 // Observers are tied to this activity's lifecycle.
                                                                                                                                                 // Values arrive only while it is at least STARTED,
                                                                                                                                                 // and the registration ends on destroy. A value
