@@ -37,7 +37,7 @@ class CaseDispatchAction(
                 // An exception from dismiss is printed and swallowed so the error dialog below
                 // still shows.
                 try {
-                    activity.listAdapter?.dismiss()
+                    activity.bottomSheetDialog?.dismiss()
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }

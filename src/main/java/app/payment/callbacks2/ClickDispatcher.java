@@ -75,7 +75,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                         try {
                             // A previously shown sheet is dismissed first. Failures are only
                             // logged, so the new sheet still opens.
-                            BottomSheetDialogFragment bottomSheetDialog = activity.listAdapter;
+                            BottomSheetDialogFragment bottomSheetDialog = activity.bottomSheetDialog;
                             if (bottomSheetDialog != null) {
                                 bottomSheetDialog.dismiss();
                             }
@@ -85,12 +85,12 @@ public final class ClickDispatcher implements View.OnClickListener {
                         PaymentNumberSheet paymentNumberSheet = new PaymentNumberSheet(PaymentSheetType.DefaultSheetType.INSTANCE, new PaymentNumberSelectHandler(activity, i2));
                         paymentNumberSheet.show(activity.getSupportFragmentManager(), "orange");
                         // Stored so the next click can dismiss this sheet.
-                        activity.listAdapter = paymentNumberSheet;
+                        activity.bottomSheetDialog = paymentNumberSheet;
                         break;
                     case 3:
                         activity.paymentNumber = null;
                         try {
-                            BottomSheetDialogFragment bottomSheetDialog2 = activity.listAdapter;
+                            BottomSheetDialogFragment bottomSheetDialog2 = activity.bottomSheetDialog;
                             if (bottomSheetDialog2 != null) {
                                 bottomSheetDialog2.dismiss();
                             }
@@ -99,7 +99,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                         }
                         PaymentNumberSheet paymentNumberSheet2 = new PaymentNumberSheet(PaymentSheetType.MtnStyle.INSTANCE, new PaymentOptionSelectHandler(activity, i2, selectedItem));
                         paymentNumberSheet2.show(activity.getSupportFragmentManager(), "mtn");
-                        activity.listAdapter = paymentNumberSheet2;
+                        activity.bottomSheetDialog = paymentNumberSheet2;
                         break;
                     case 4:
                         activity.paymentNumber = null;

@@ -84,7 +84,7 @@ public final class PaymentOptionClickListener implements View.OnClickListener {
                             // Any sheet still showing is dismissed first. A failing dismiss is
                             // only printed, so the new sheet still opens.
                             try {
-                                BottomSheetDialogFragment sheet = claimPromoCodePayActivity.listAdapter;
+                                BottomSheetDialogFragment sheet = claimPromoCodePayActivity.bottomSheetDialog;
                                 if (sheet != null) {
                                     sheet.dismiss();
                                 }
@@ -94,12 +94,12 @@ public final class PaymentOptionClickListener implements View.OnClickListener {
                             PaymentNumberSheet promoMtnSheet = new PaymentNumberSheet(BottomSheetStyles.MtnStyle.INSTANCE, new PaymentOptionSelectCallback(claimPromoCodePayActivity, position, selectedItem));
                             promoMtnSheet.show(claimPromoCodePayActivity.getSupportFragmentManager(), "mtn");
                             // The new sheet is kept so the next click can dismiss it.
-                            claimPromoCodePayActivity.listAdapter = promoMtnSheet;
+                            claimPromoCodePayActivity.bottomSheetDialog = promoMtnSheet;
                             return;
                         }
                         claimPromoCodePayActivity.paymentNumber = null;
                         try {
-                            BottomSheetDialogFragment sheet = claimPromoCodePayActivity.listAdapter;
+                            BottomSheetDialogFragment sheet = claimPromoCodePayActivity.bottomSheetDialog;
                             if (sheet != null) {
                                 sheet.dismiss();
                             }
@@ -109,7 +109,7 @@ public final class PaymentOptionClickListener implements View.OnClickListener {
                         PaymentNumberSheet promoOrangeSheet = new PaymentNumberSheet(BottomSheetStyles.DefaultSheetType.INSTANCE, new PaymentNumberSelectCallback(claimPromoCodePayActivity, position));
                         promoOrangeSheet.show(claimPromoCodePayActivity.getSupportFragmentManager(), "orange");
                         // Kept for the same reason as the MTN sheet.
-                        claimPromoCodePayActivity.listAdapter = promoOrangeSheet;
+                        claimPromoCodePayActivity.bottomSheetDialog = promoOrangeSheet;
                         return;
                     }
                     claimPromoCodePayActivity.paymentNumber = null;

@@ -77,9 +77,9 @@ public final class PaymentOptionClickListener2 implements View.OnClickListener {
             case 2:
                 activity.paymentNumber = null;
                 try {
-                    // Any sheet still held in listAdapter is dismissed first, so at most one is
+                    // Any sheet still held in bottomSheetDialog is dismissed first, so at most one is
                     // open. A dismissal failure is only logged, and the new sheet still opens.
-                    BottomSheetDialogFragment bottomSheetDialog = activity.listAdapter;
+                    BottomSheetDialogFragment bottomSheetDialog = activity.bottomSheetDialog;
                     if (bottomSheetDialog != null) {
                         bottomSheetDialog.dismiss();
                     }
@@ -89,12 +89,12 @@ public final class PaymentOptionClickListener2 implements View.OnClickListener {
                 PaymentNumberSheet paymentNumberSheet = new PaymentNumberSheet(PaymentSheetType.DefaultSheetType.INSTANCE, new TimelineClickEvent(activity, i2));
                 paymentNumberSheet.show(activity.getSupportFragmentManager(), "orange");
                 // Kept so the next click can dismiss it.
-                activity.listAdapter = paymentNumberSheet;
+                activity.bottomSheetDialog = paymentNumberSheet;
                 break;
             case 3:
                 activity.paymentNumber = null;
                 try {
-                    BottomSheetDialogFragment bottomSheetDialog2 = activity.listAdapter;
+                    BottomSheetDialogFragment bottomSheetDialog2 = activity.bottomSheetDialog;
                     if (bottomSheetDialog2 != null) {
                         bottomSheetDialog2.dismiss();
                     }
@@ -103,7 +103,7 @@ public final class PaymentOptionClickListener2 implements View.OnClickListener {
                 }
                 PaymentNumberSheet paymentNumberSheet2 = new PaymentNumberSheet(PaymentSheetType.MtnStyle.INSTANCE, new ConversationEvent(activity, i2, selectedItem));
                 paymentNumberSheet2.show(activity.getSupportFragmentManager(), "mtn");
-                activity.listAdapter = paymentNumberSheet2;
+                activity.bottomSheetDialog = paymentNumberSheet2;
                 break;
             case 4:
                 activity.paymentNumber = null;

@@ -49,7 +49,7 @@ public class ClaimPromoCodePayActivity extends GatewayPaymentActivity {
     public String firstText = "";
     public Handler handler = new Handler(android.os.Looper.getMainLooper());
     public boolean isProcessing;
-    public BottomSheetDialogFragment listAdapter;
+    public BottomSheetDialogFragment bottomSheetDialog;
     public String orderId = "";
     public String orderRef = "";
     public String orderReference = "";
