@@ -47,7 +47,7 @@ public final class DoctorListFetcher extends Worker {
             if (doctorDatabase == null) {
                 RoomDatabase.Builder<LocalDB> builder = Room.databaseBuilder(context, LocalDB.class, "doctor_database.db3");
                 builder.addMigrations(addSpecializationMigration);
-                doctorDatabase = (LocalDB) builder.build();
+                doctorDatabase = builder.build();
             }
             localDB = doctorDatabase;
         }

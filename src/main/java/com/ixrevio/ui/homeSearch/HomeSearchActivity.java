@@ -161,7 +161,7 @@ public final class HomeSearchActivity extends BaseActivity implements StringCall
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        return String.valueOf(((TextInputEditText) binding.searchInput).getText());
+        return String.valueOf(binding.searchInput.getText());
     }
 
     /** Quiet time after the last keystroke before the visible tab searches again. */
@@ -186,7 +186,7 @@ public final class HomeSearchActivity extends BaseActivity implements StringCall
             throw null;
         }
         TabsPagerAdapter adapter = (TabsPagerAdapter) this.searchAdapter.getValue();
-        HomeSearchFragment fragment = (HomeSearchFragment) adapter.createFragment(((ViewPager2) binding.viewPager).getCurrentItem());
+        HomeSearchFragment fragment = (HomeSearchFragment) adapter.createFragment(binding.viewPager.getCurrentItem());
         if (fragment == null || !fragment.isAdded() || text.equals(this.searchedText)) {
             return;
         }
@@ -238,7 +238,7 @@ public final class HomeSearchActivity extends BaseActivity implements StringCall
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            ((MaterialCardView) binding.cardView).setVisibility(View.VISIBLE);
+            binding.cardView.setVisibility(View.VISIBLE);
             HomeSearchBinding bindingRecent = this.binding;
             if (bindingRecent == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -349,7 +349,7 @@ public final class HomeSearchActivity extends BaseActivity implements StringCall
             // A new adapter is made on each call, so the list always shows what was just read from
             // preferences.
             RecentSearchAdapter adapter = new RecentSearchAdapter(recentSearchItems, new RecentSearchClickHandler());
-            ((RecyclerView) bindingRecent.recyclerView).setAdapter(adapter);
+            bindingRecent.recyclerView.setAdapter(adapter);
         }
     }
 
@@ -368,7 +368,7 @@ public final class HomeSearchActivity extends BaseActivity implements StringCall
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ((ViewPager2) binding.viewPager).setCurrentItem(1);
+                binding.viewPager.setCurrentItem(1);
                 return;
             case "articles":
                 HomeSearchBinding binding2 = this.binding;
@@ -376,7 +376,7 @@ public final class HomeSearchActivity extends BaseActivity implements StringCall
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ((ViewPager2) binding2.viewPager).setCurrentItem(2);
+                binding2.viewPager.setCurrentItem(2);
                 return;
             case "groups":
                 HomeSearchBinding binding3 = this.binding;
@@ -384,7 +384,7 @@ public final class HomeSearchActivity extends BaseActivity implements StringCall
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ((ViewPager2) binding3.viewPager).setCurrentItem(3);
+                binding3.viewPager.setCurrentItem(3);
                 return;
             case "topics":
                 HomeSearchBinding binding4 = this.binding;
@@ -392,7 +392,7 @@ public final class HomeSearchActivity extends BaseActivity implements StringCall
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ((ViewPager2) binding4.viewPager).setCurrentItem(4);
+                binding4.viewPager.setCurrentItem(4);
                 return;
             case "laboratory":
                 HomeSearchBinding binding5 = this.binding;
@@ -400,7 +400,7 @@ public final class HomeSearchActivity extends BaseActivity implements StringCall
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ((ViewPager2) binding5.viewPager).setCurrentItem(5);
+                binding5.viewPager.setCurrentItem(5);
                 return;
             case "pharmacy":
                 HomeSearchBinding binding6 = this.binding;
@@ -408,7 +408,7 @@ public final class HomeSearchActivity extends BaseActivity implements StringCall
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ((ViewPager2) binding6.viewPager).setCurrentItem(6);
+                binding6.viewPager.setCurrentItem(6);
                 return;
             default:
                 return;

@@ -145,7 +145,7 @@ public final class LabDetailActivity extends BaseActivity implements AudioPlayer
         FragmentTransaction transaction = supportFragmentManager.beginTransaction();
         NavigationHostBinding binding = labDetailActivity.binding;
         if (binding != null) {
-            transaction.replace(((FragmentContainerView) binding.fragmentContainer).getId(), fragment, null);
+            transaction.replace(binding.fragmentContainer.getId(), fragment, null);
             transaction.setCustomAnimations(android.R.anim.fade_in, android.R.anim.fade_out, 0, 0);
             transaction.commit();
         } else {

@@ -61,7 +61,7 @@ public final class NotificationListAppendCallback extends Lambda implements Func
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            ((LinearLayout) ((DependencyBinder) notificationBinding2.emptyContainer).pool).post(new NotificationRecyclerVisibilityTask(notificationActivity, 1));
+            ((LinearLayout) notificationBinding2.emptyContainer.pool).post(new NotificationRecyclerVisibilityTask(notificationActivity, 1));
         } else {
             NotificationBinding notificationBinding3 = notificationActivity.binding;
             if (notificationBinding3 == null) {

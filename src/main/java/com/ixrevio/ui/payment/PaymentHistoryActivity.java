@@ -164,12 +164,12 @@ public final class PaymentHistoryActivity extends BaseActivity {
         public Object invoke(Object o) {
             List<PaymentHistoryResponse.Paging.PaymentHistoryData> newList = (List<PaymentHistoryResponse.Paging.PaymentHistoryData>) o;
             Intrinsics.checkNotNullParameter(newList, "newList");
-            ((FrameLayout) screen.flLoading).post(PaymentHistoryActivity.this::hideLoading);
+            screen.flLoading.post(PaymentHistoryActivity.this::hideLoading);
             // Both checks use the count before addAll plus the size of the new page, so they are
             // true only when the list was empty and the page is empty too. The posted runnables
             // run after this method returns, because post queues them rather than running them
             // inline. Only then do they see the rows appended below.
-            View targetView = adapter.getItemCount() + newList.size() == 0 ? ((EmptyStateBinding) screen.inc).getRoot() : (RecyclerView) screen.rvPaymentHistory;
+            View targetView = adapter.getItemCount() + newList.size() == 0 ? ((EmptyStateBinding) screen.inc).getRoot() : screen.rvPaymentHistory;
             targetView.post(adapter.getItemCount() + newList.size() == 0 ? (Runnable) PaymentHistoryActivity.this::showEmptyState : (Runnable) PaymentHistoryActivity.this::showList);
             // Read before addAll, so the notified range starts at the first new row.
             int size = adapter.getItemCount();
@@ -231,19 +231,19 @@ public final class PaymentHistoryActivity extends BaseActivity {
         }
         this.setContentView(screen.getRoot());
         ((EmptyStateBinding) screen.inc).emptyText.setText(getString(R.string.no_data_payments));
-        ((AppCompatImageButton) screen.ivBackArrow).setOnClickListener(new ViewActionClickListener(this, 11));
+        screen.ivBackArrow.setOnClickListener(new ViewActionClickListener(this, 11));
         // A chip's close icon drops its filter; the menu anchor opens the filter menu.
         filterAdapter = new FilterChipAdapter((position, filter) -> {
             removeFilter(position);
             return Unit.INSTANCE;
         });
-        ((RecyclerView) screen.rvFilters).setAdapter(filterAdapter);
+        screen.rvFilters.setAdapter(filterAdapter);
         filterAdapter.submitList(filters);
         screen.menuAnchor.setOnClickListener(new DispatchClickListener(this, 9));
         // Kept final so the scroll listener can read child counts and positions from it.
         final LinearLayoutManager layoutManager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
         ((RecyclerView) screen.rvPaymentHistory).setLayoutManager(layoutManager);
-        ((RecyclerView) screen.rvPaymentHistory).addItemDecoration(new BottomSpacingDecoration(
+        screen.rvPaymentHistory.addItemDecoration(new BottomSpacingDecoration(
                 getResources().getDimensionPixelOffset(R.dimen._16sdp)
         ));
         ((RecyclerView) screen.rvPaymentHistory).setAdapter(adapter);
@@ -279,7 +279,7 @@ public final class PaymentHistoryActivity extends BaseActivity {
             }
         });
 
-        ((SwipeRefreshLayout) screen.srl).setOnRefreshListener(new CallbackDispatcher(this, 7));
+        screen.srl.setOnRefreshListener(new CallbackDispatcher(this, 7));
 
         // The first page is 1, not 0. The scroll listener builds on this value.
         currentPage = 1;
@@ -298,7 +298,7 @@ public final class PaymentHistoryActivity extends BaseActivity {
         Intrinsics.checkNotNullParameter(key, "key");
         filters.add(new PaymentHistoryFilter(key.hashCode(), label, key));
         filterAdapter.notifyItemInserted(filters.size() - 1);
-        ((RecyclerView) screen.rvFilters).setVisibility(View.VISIBLE);
+        screen.rvFilters.setVisibility(View.VISIBLE);
     }
 
     /**
@@ -309,7 +309,7 @@ public final class PaymentHistoryActivity extends BaseActivity {
         filters.remove(position);
         filterAdapter.notifyItemRemoved(position);
         if (filters.isEmpty()) {
-            ((RecyclerView) screen.rvFilters).setVisibility(View.GONE);
+            screen.rvFilters.setVisibility(View.GONE);
         }
         applyFilters();
     }
@@ -329,11 +329,11 @@ public final class PaymentHistoryActivity extends BaseActivity {
          * spinner, and sends page 1, with the chosen filters, to ReloadPageCallback.
          */
         public void refresh() {
-            ((SwipeRefreshLayout) screen.srl).setRefreshing(false);
+            screen.srl.setRefreshing(false);
             int size = adapter.items.size();
             adapter.items.clear();
             adapter.notifyItemRangeRemoved(0, size);
-            ((FrameLayout) screen.flLoading).setVisibility(View.VISIBLE);
+            screen.flLoading.setVisibility(View.VISIBLE);
             loadGeneration++;
             currentPage = 1;
             loading = true;
@@ -355,18 +355,18 @@ public final class PaymentHistoryActivity extends BaseActivity {
 
     /** Hides the loading overlay once a first page has arrived. */
     public final void hideLoading() {
-        ((FrameLayout) screen.flLoading).setVisibility(View.GONE);
+        screen.flLoading.setVisibility(View.GONE);
     }
 
     /** Shows the empty-state message in place of the list (no payment to show). */
     public final void showEmptyState() {
         ((EmptyStateBinding) screen.inc).getRoot().setVisibility(View.VISIBLE);
-        ((RecyclerView) screen.rvPaymentHistory).setVisibility(View.GONE);
+        screen.rvPaymentHistory.setVisibility(View.GONE);
     }
 
     /** Shows the list in place of the empty-state message. */
     public final void showList() {
-        ((RecyclerView) screen.rvPaymentHistory).setVisibility(View.VISIBLE);
+        screen.rvPaymentHistory.setVisibility(View.VISIBLE);
         ((EmptyStateBinding) screen.inc).getRoot().setVisibility(View.GONE);
     }
 
@@ -404,7 +404,7 @@ public final class PaymentHistoryActivity extends BaseActivity {
                 currentPage--;
             }
             hideLoading();
-            ((SwipeRefreshLayout) screen.srl).setRefreshing(false);
+            screen.srl.setRefreshing(false);
             CommonUtilsKt.showMessage(PaymentHistoryActivity.this, message, true, true);
         }
     }
@@ -1020,7 +1020,7 @@ public final class PaymentHistoryActivity extends BaseActivity {
                     ((MaterialTextView) binding.tvSessionId).setVisibility(View.VISIBLE);
                 }
                 ((MaterialTextView) binding.bnSubmit).setText(data.getConsultationBooked() == 0 ? getString(R.string.book_consultation) : getString(R.string.view_consultation));
-                ((MaterialCardView) binding.root).setOnClickListener(rowClick(holder));
+                binding.root.setOnClickListener(rowClick(holder));
                 return;
             }
             if (holder instanceof AdminCreditViewHolder) {
@@ -1083,7 +1083,7 @@ public final class PaymentHistoryActivity extends BaseActivity {
                     ((MaterialTextView) binding2.tvInsurancePercent).setVisibility(View.VISIBLE);
                     ((MaterialTextView) binding2.tvInsuranceProvider).setVisibility(View.VISIBLE);
                     ((MaterialTextView) binding2.tvInsuranceNumber).setVisibility(View.VISIBLE);
-                    ((MaterialTextView) binding2.tvInsurancePercent).setText(getString(R.string.payment_percent_claimed, data2.getCoveragePercentage() + "%"));
+                    binding2.tvInsurancePercent.setText(getString(R.string.payment_percent_claimed, data2.getCoveragePercentage() + "%"));
                     ((MaterialTextView) binding2.tvInsuranceProvider).setText(getString(R.string.insurance_provider) + " : " + data2.getInsuranceProviderName());
                     ((MaterialTextView) binding2.tvInsuranceNumber).setText(getString(R.string.insurance_number) + " : " + data2.getInsuranceNo());
 
@@ -1093,7 +1093,7 @@ public final class PaymentHistoryActivity extends BaseActivity {
                     ((MaterialTextView) binding2.tvInsuranceNumber).setVisibility(View.GONE);
                 }
 
-                ((MaterialCardView) binding2.root).setOnClickListener(rowClick(holder));
+                binding2.root.setOnClickListener(rowClick(holder));
                 return;
             }
             if (holder instanceof SolbeTiaViewHolder) {

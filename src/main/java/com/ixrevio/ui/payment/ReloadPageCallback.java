@@ -32,10 +32,10 @@ public final class ReloadPageCallback extends Lambda implements Function1 {
     public Object invoke(Object o) {
         List<PaymentHistoryResponse.Paging.PaymentHistoryData> newList = (List<PaymentHistoryResponse.Paging.PaymentHistoryData>) o;
         Intrinsics.checkNotNullParameter(newList, "newList");
-        ((FrameLayout) activity.screen.flLoading).post(activity::hideLoading);
+        activity.screen.flLoading.post(activity::hideLoading);
         // The empty state is chosen only when the adapter and the new page are both empty. The
         // check uses the count before addAll.
-        View targetView = activity.adapter.getItemCount() + newList.size() == 0 ? ((EmptyStateBinding) activity.screen.inc).getRoot() : (RecyclerView) activity.screen.rvPaymentHistory;
+        View targetView = activity.adapter.getItemCount() + newList.size() == 0 ? ((EmptyStateBinding) activity.screen.inc).getRoot() : activity.screen.rvPaymentHistory;
         targetView.post(activity.adapter.getItemCount() + newList.size() == 0 ? (Runnable) activity::showEmptyState : (Runnable) activity::showList);
         // The old size marks where the inserted range starts, so it has to be read before addAll.
         int size = activity.adapter.getItemCount();

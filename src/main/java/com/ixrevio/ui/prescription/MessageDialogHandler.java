@@ -59,7 +59,7 @@ public final class MessageDialogHandler extends Lambda implements Function1 {
 
                 // The button closes the dialog and leaves the screen.
                 ActionClickListener clickListener = new ActionClickListener(7, alertDialog, activity);
-                ((AppCompatButton) dialogBinding.actionButton).setOnClickListener(clickListener);
+                dialogBinding.actionButton.setOnClickListener(clickListener);
 
                 alertDialog.show();
             }

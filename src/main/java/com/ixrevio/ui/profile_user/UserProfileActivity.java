@@ -288,13 +288,13 @@ public final class UserProfileActivity extends BaseActivity {
                                                                                                                                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                                                     throw null;
                                                                                                                                                 }
-                                                                                                                                                ((AppBarLayout) profileBinding2.appBarLayout).addOnOffsetChangedListener(new AppBarOffsetListener(this));
+                                                                                                                                                profileBinding2.appBarLayout.addOnOffsetChangedListener(new AppBarOffsetListener(this));
                                                                                                                                                 UserProfileBinding profileBinding3 = this.binding;
                                                                                                                                                 if (profileBinding3 == null) {
                                                                                                                                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                                                     throw null;
                                                                                                                                                 }
-                                                                                                                                                ((ViewPager2) profileBinding3.viewPager).setAdapter((ProfilePagerAdapter) this.pagerAdapter.getValue());
+                                                                                                                                                profileBinding3.viewPager.setAdapter((ProfilePagerAdapter) this.pagerAdapter.getValue());
                                                                                                                                                 UserProfileBinding profileBinding4 = this.binding;
                                                                                                                                                 if (profileBinding4 == null) {
                                                                                                                                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -303,7 +303,7 @@ public final class UserProfileActivity extends BaseActivity {
                                                                                                                                                 // Tabs are derived from the pager's adapter.
                                                                                                                                                 // CallbackDispatcher2 is handed to the mediator to
                                                                                                                                                 // set up each tab.
-                                                                                                                                                new com.google.android.material.tabs.TabLayoutMediator((TabLayout) profileBinding4.tabLayout, (ViewPager2) profileBinding4.viewPager, new CallbackDispatcher2(this, 19)).attach();
+                                                                                                                                                new com.google.android.material.tabs.TabLayoutMediator(profileBinding4.tabLayout, profileBinding4.viewPager, new CallbackDispatcher2(this, 19)).attach();
                                                                                                                                                 UserProfileBinding profileBinding5 = this.binding;
                                                                                                                                                 if (profileBinding5 == null) {
                                                                                                                                                     Intrinsics.throwUninitializedPropertyAccessException("binding");

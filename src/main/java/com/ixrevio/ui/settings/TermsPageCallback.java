@@ -35,7 +35,7 @@ public final class TermsPageCallback extends Lambda implements Function1 {
         // item must be non-null; a null fails here before any view is touched.
         Intrinsics.checkNotNullParameter(item, "item");
         // The page was hidden while loading (CallbackTaskRunner kind 28); it is shown again here.
-        NestedScrollView scrollView = (NestedScrollView) this.$this_with.scrollView;
+        NestedScrollView scrollView = this.$this_with.scrollView;
         scrollView.post(() -> scrollView.setVisibility(0));
         ViewUpdateTask progressTask = new ViewUpdateTask(this.$this_with, 22);
         ((ProgressBar) this.$this_with.progressBar).post(progressTask);

@@ -228,7 +228,7 @@ public final class UploadSignatureActivity extends BaseActivity {
             Intrinsics.throwUninitializedPropertyAccessException("screen");
             throw null;
         }
-        ((MaterialCardView) uploadSignatureBinding5.signatureCard).setOnClickListener(new ScreenClickListener(this, 5));
+        uploadSignatureBinding5.signatureCard.setOnClickListener(new ScreenClickListener(this, 5));
     }
 
     /**

@@ -641,8 +641,8 @@ public final class InsuranceProductFormActivity extends BaseActivity {
                     if (requiredFields.isEmpty()) {
                         ((LinearLayoutCompat) binding.optionalFieldsSection).setVisibility(View.GONE);
                         binding.submitButton.setVisibility(View.GONE);
-                        ((LinearLayout) ((DependencyBinder) binding.emptyState).pool).setVisibility(View.VISIBLE);
-                        ((MaterialTextView) ((DependencyBinder) binding.emptyState).visiting).setText(activity.getString(2131952754));
+                        ((LinearLayout) binding.emptyState.pool).setVisibility(View.VISIBLE);
+                        ((MaterialTextView) binding.emptyState.visiting).setText(activity.getString(2131952754));
                     }
 
                     // This runs even when required fields exist. For example, with 3 required and
@@ -651,14 +651,14 @@ public final class InsuranceProductFormActivity extends BaseActivity {
                     if (extraFields.isEmpty()) {
                         ((LinearLayoutCompat) binding.extraFieldsSection).setVisibility(View.GONE);
                         binding.submitButton.setVisibility(View.GONE);
-                        ((LinearLayout) ((DependencyBinder) binding.emptyState).pool).setVisibility(View.VISIBLE);
-                        ((MaterialTextView) ((DependencyBinder) binding.emptyState).visiting).setText(activity.getString(2131952754));
+                        ((LinearLayout) binding.emptyState.pool).setVisibility(View.VISIBLE);
+                        ((MaterialTextView) binding.emptyState.visiting).setText(activity.getString(2131952754));
                     }
 
                     // The empty message stays only when both the required and the extra lists are
                     // empty. Otherwise submit is shown again.
                     if (!requiredFields.isEmpty() || !extraFields.isEmpty()) {
-                        ((LinearLayout) ((DependencyBinder) binding.emptyState).pool).setVisibility(View.GONE);
+                        ((LinearLayout) binding.emptyState.pool).setVisibility(View.GONE);
                         binding.submitButton.setVisibility(View.VISIBLE);
                         binding.submitButton.setOnClickListener(new FormActionListener(activity, 0));
                     }

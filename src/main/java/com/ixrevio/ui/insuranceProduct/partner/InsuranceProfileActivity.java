@@ -150,7 +150,7 @@ public final class InsuranceProfileActivity extends BaseActivity implements Audi
         FragmentTransaction transaction = supportFragmentManager.beginTransaction();
         NavigationHostBinding binding = insuranceProfileActivity.binding;
         if (binding != null) {
-            transaction.replace(((FragmentContainerView) binding.fragmentContainer).getId(), fragment, null);
+            transaction.replace(binding.fragmentContainer.getId(), fragment, null);
             transaction.commit();
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -103,7 +103,7 @@ public final class LabPaymentOverviewActivity extends BaseActivity {
       // User 42 gives "42_" followed by the current millisecond count, so each opening gets its
       // own key.
       this.uniqueKey = this.getApp().getUserId() + "_" + System.currentTimeMillis();
-      ((AppCompatImageButton)this.binding.ivBackArrow).setOnClickListener(new OverviewClickListener(this, 0));
+      this.binding.ivBackArrow.setOnClickListener(new OverviewClickListener(this, 0));
       Intent intent = this.getIntent();
       // Stays empty when the order has no lab items, so the total and the delivery row then show
       // no currency.
@@ -158,8 +158,8 @@ public final class LabPaymentOverviewActivity extends BaseActivity {
          this.consultationId = consultationIdExtra;
       }
 
-      ((RecyclerView)this.binding.rv).setAdapter(this.adapter);
-      TextView labIdView = (MaterialTextView)this.binding.tvLabId;
+      this.binding.rv.setAdapter(this.adapter);
+      TextView labIdView = this.binding.tvLabId;
       StringBuilder labIdText = new StringBuilder();
       labIdText.append(this.getString(R.string.lab_order_id));
       labIdText.append(' ');
@@ -170,7 +170,7 @@ public final class LabPaymentOverviewActivity extends BaseActivity {
          currency = ((PatientLaboratory)this.labOrder.getPatientLaboratoryList().get(0)).getCurrency();
       }
 
-      TextView totalView = (MaterialTextView)this.binding.tvTotalPayable;
+      TextView totalView = this.binding.tvTotalPayable;
       int total = this.labOrder.priceInt();
       Integer option = this.labOrderOption;
       // Option 2 adds the lab-comes-to-you charge, 2000 when none is configured.
@@ -205,7 +205,7 @@ public final class LabPaymentOverviewActivity extends BaseActivity {
       }
 
       this.adapter.submitList(items);
-      ((MaterialButton)this.binding.btnPay).setOnClickListener(new OverviewClickListener(this, 1));
+      this.binding.btnPay.setOnClickListener(new OverviewClickListener(this, 1));
    }
 
    /**

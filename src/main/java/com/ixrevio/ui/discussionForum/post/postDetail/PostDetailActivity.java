@@ -1247,7 +1247,7 @@ public final class PostDetailActivity extends BaseActivity {
                         new ClickHeaderViewAction(commentViewHolder), new OnReplyClickAction(this, commentViewHolder, reply),
                         new OnCommentMenuClickAction(commentViewHolder, this),
                         new ReplyPreviewProfileAction(commentViewHolder, this, PostDetailActivity.this));
-                ((ProfileItemBinding) itemBinding.replyView).actionImage.setVisibility(reply.isReported() == 1 ? 0 : 8);
+                itemBinding.replyView.actionImage.setVisibility(reply.isReported() == 1 ? 0 : 8);
                 replyLayout.setVisibility(0);
             } else {
                 replyLayout.setVisibility(8);

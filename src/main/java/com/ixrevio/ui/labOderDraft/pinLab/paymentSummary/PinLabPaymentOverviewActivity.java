@@ -134,7 +134,7 @@ public final class PinLabPaymentOverviewActivity extends BaseActivity {
          throw null;
       }
 
-      ((AppCompatImageButton) current.ivBackArrow).setOnClickListener(new PinLabClickListener(this, 0));
+      current.ivBackArrow.setOnClickListener(new PinLabClickListener(this, 0));
       Intent intent = this.getIntent();
       if (intent != null) {
          // Both extras are required. A missing model returns before labOrderOption is read. A
@@ -163,7 +163,7 @@ public final class PinLabPaymentOverviewActivity extends BaseActivity {
       }
 
       // Option 2 means the lab comes to the patient, which adds a delivery charge
-      View deliveryChargesRow = (LinearLayoutCompat) current.cvDeliveryCharges;
+      View deliveryChargesRow = current.cvDeliveryCharges;
       Integer option = this.labOrderOption;
       // Any option other than 2, including null, hides the row with GONE (8). Only 2 shows it with
       // VISIBLE (0).
@@ -174,7 +174,7 @@ public final class PinLabPaymentOverviewActivity extends BaseActivity {
          throw null;
       }
 
-      TextView tvDeliveryCharges = (MaterialTextView) current.tvDeliveryCharges;
+      TextView tvDeliveryCharges = current.tvDeliveryCharges;
       PinLab lab = this.pinLab;
       if (lab == null) {
          Intrinsics.throwUninitializedPropertyAccessException("pinLab");
@@ -200,7 +200,7 @@ public final class PinLabPaymentOverviewActivity extends BaseActivity {
          throw null;
       }
 
-      TextView tvName = (MaterialTextView) current.tvName;
+      TextView tvName = current.tvName;
       lab = this.pinLab;
       if (lab == null) {
          Intrinsics.throwUninitializedPropertyAccessException("pinLab");
@@ -214,7 +214,7 @@ public final class PinLabPaymentOverviewActivity extends BaseActivity {
          throw null;
       }
 
-      TextView tvPrice = (MaterialTextView) current.tvPrice;
+      TextView tvPrice = current.tvPrice;
       lab = this.pinLab;
       if (lab == null) {
          Intrinsics.throwUninitializedPropertyAccessException("pinLab");
@@ -246,14 +246,14 @@ public final class PinLabPaymentOverviewActivity extends BaseActivity {
             throw null;
          }
 
-         ((MaterialTextView) current.tvFree).setVisibility(0);
+         current.tvFree.setVisibility(0);
          current = this.screen;
          if (current == null) {
             Intrinsics.throwUninitializedPropertyAccessException("screen");
             throw null;
          }
 
-         ((MaterialTextView) current.tvPrice).setTextColor(ContextCompat.getColor(this, R.color.red_F15F40));
+         current.tvPrice.setTextColor(ContextCompat.getColor(this, R.color.red_F15F40));
          current = this.screen;
          if (current == null) {
             Intrinsics.throwUninitializedPropertyAccessException("screen");
@@ -261,7 +261,7 @@ public final class PinLabPaymentOverviewActivity extends BaseActivity {
          }
 
          // Strike through the original price
-         TextView struckPrice = (MaterialTextView) current.tvPrice;
+         TextView struckPrice = current.tvPrice;
          struckPrice.setPaintFlags(struckPrice.getPaintFlags() | 0x10);
       }
 
@@ -271,7 +271,7 @@ public final class PinLabPaymentOverviewActivity extends BaseActivity {
          throw null;
       }
 
-      TextView tvTotalPayable = (MaterialTextView) current.tvTotalPayable;
+      TextView tvTotalPayable = current.tvTotalPayable;
       lab = this.pinLab;
       if (lab == null) {
          Intrinsics.throwUninitializedPropertyAccessException("pinLab");
@@ -338,6 +338,6 @@ public final class PinLabPaymentOverviewActivity extends BaseActivity {
          throw null;
       }
 
-      ((MaterialButton) current.btnPay).setOnClickListener(new PinLabClickListener(this, 1));
+      current.btnPay.setOnClickListener(new PinLabClickListener(this, 1));
    }
 }
