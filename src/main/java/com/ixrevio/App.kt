@@ -476,7 +476,7 @@ class App : Application(), DefaultLifecycleObserver {
         this.rtmClient2.logout(object : ResultCallback<Void?> {
             override fun onFailure(errorInfo: ErrorInfo?) {
                 if (errorInfo != null) {
-                    Logger2.tree.info(this@App.getString(2131951717, *arrayOf<Any?>(errorInfo.errorDescription)))
+                    Logger2.tree.info(this@App.getString(R.string.app_text, *arrayOf<Any?>(errorInfo.errorDescription)))
                 }
                 onLoggedOut?.invoke()
             }
@@ -640,7 +640,7 @@ class App : Application(), DefaultLifecycleObserver {
         )
 
         CallManager.initialize(
-            this, applicationContext.getString(2131953383), { }, { }, DefaultMessagingFactory()
+            this, applicationContext.getString(R.string.app_text_2), { }, { }, DefaultMessagingFactory()
         )
 
         ApiClient.appContext = this

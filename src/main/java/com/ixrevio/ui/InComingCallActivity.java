@@ -86,22 +86,22 @@ public final class InComingCallActivity extends BaseActivity {
             // missingId is updated before each lookup, so the exception names the first view that
             // was not found. Later lookups are skipped once one returns null.
             int missingId = 2131362674;
-            MaterialButton acceptButton = (MaterialButton) ViewBindings.findChildViewById(view, 2131362674);
+            MaterialButton acceptButton = (MaterialButton) ViewBindings.findChildViewById(view, R.id.accept_button);
             if (acceptButton != null) {
                 missingId = 2131362694;
-                AppCompatImageView avatarImage = (AppCompatImageView) ViewBindings.findChildViewById(view, 2131362694);
+                AppCompatImageView avatarImage = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.avatar_image);
                 if (avatarImage != null) {
                     missingId = 2131362750;
-                    MaterialButton declineButton = (MaterialButton) ViewBindings.findChildViewById(view, 2131362750);
+                    MaterialButton declineButton = (MaterialButton) ViewBindings.findChildViewById(view, R.id.decline_button);
                     if (declineButton != null) {
                         missingId = 2131363798;
-                        AppCompatTextView statusText = (AppCompatTextView) ViewBindings.findChildViewById(view, 2131363798);
+                        AppCompatTextView statusText = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.material_text_view_4);
                         if (statusText != null) {
                             missingId = 2131363835;
-                            AppCompatTextView nameText = (AppCompatTextView) ViewBindings.findChildViewById(view, 2131363835);
+                            AppCompatTextView nameText = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.name_text);
                             if (nameText != null) {
                                 missingId = 2131363928;
-                                AppCompatTextView detailText = (AppCompatTextView) ViewBindings.findChildViewById(view, 2131363928);
+                                AppCompatTextView detailText = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.detail_text);
                                 if (detailText != null) {
                                     this.binding = new ActivityInComingCallBinding((LinearLayout) view, acceptButton,
                                             avatarImage, declineButton, statusText, nameText, detailText);

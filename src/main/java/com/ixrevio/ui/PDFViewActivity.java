@@ -1,5 +1,6 @@
 package com.ixrevio.ui;
 
+import com.ixrevio.R;
 import app.callbacks2.BaseActivity;
 
 import app.misc.CallbackDispatcher;
@@ -41,10 +42,10 @@ public final class PDFViewActivity extends BaseActivity {
             if (binding == null) {
                 View view = this.getLayoutInflater().inflate(2131558504, null, false);
                 int missingId = 2131362679;
-                AppCompatImageButton backButton = (AppCompatImageButton) ViewBindings.findChildViewById(view, 2131362679);
+                AppCompatImageButton backButton = (AppCompatImageButton) ViewBindings.findChildViewById(view, R.id.back_button_2);
                 if (backButton != null) {
                     missingId = 2131363222;
-                    PDFView pdfView = (PDFView) ViewBindings.findChildViewById(view, 2131363222);
+                    PDFView pdfView = (PDFView) ViewBindings.findChildViewById(view, R.id.pdf_view);
                     if (pdfView != null) {
                         binding = new ActivityPdfViewBinding((LinearLayoutCompat) view, backButton, pdfView);
                         break inflate;

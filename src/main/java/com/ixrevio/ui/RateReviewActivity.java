@@ -1,5 +1,6 @@
 package com.ixrevio.ui;
 
+import com.ixrevio.R;
 import app.ui.callbacks.ActionClickListener2;
 import app.ui.callbacks.ViewActionRunnable;
 
@@ -147,19 +148,19 @@ public final class RateReviewActivity extends BaseActivity {
         public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
             // Binds the row views by hand; i is updated before each lookup so the exception can
             // name the first view that is missing.
-            View view = LayoutInflater.from(parent.getContext()).inflate(2131558980, parent, false);
+            View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.activity_rate_review_2, parent, false);
             LinearLayout linearLayout = (LinearLayout) view;
             int i = 2131363375;
-            AppCompatRatingBar appCompatRatingBar = (AppCompatRatingBar) ViewBindings.findChildViewById(view, 2131363375);
+            AppCompatRatingBar appCompatRatingBar = (AppCompatRatingBar) ViewBindings.findChildViewById(view, R.id.app_compat_rating_bar_2);
             if (appCompatRatingBar != null) {
                 i = 2131363924;
-                AppCompatTextView nameView = (AppCompatTextView) ViewBindings.findChildViewById(view, 2131363924);
+                AppCompatTextView nameView = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.subtitle_text_3);
                 if (nameView != null) {
                     i = 2131363951;
-                    AppCompatTextView dateView = (AppCompatTextView) ViewBindings.findChildViewById(view, 2131363951);
+                    AppCompatTextView dateView = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.timestamp_text);
                     if (dateView != null) {
                         i = 2131364117;
-                        ReadMoreTextView remarksView = (ReadMoreTextView) ViewBindings.findChildViewById(view, 2131364117);
+                        ReadMoreTextView remarksView = (ReadMoreTextView) ViewBindings.findChildViewById(view, R.id.remarks_view);
                         if (remarksView != null) {
                             RatingItemBinding ratingItemBinding = new RatingItemBinding(linearLayout, appCompatRatingBar, nameView, dateView, remarksView);
                             return new RatingViewHolder(ratingItemBinding);
@@ -442,54 +443,54 @@ public final class RateReviewActivity extends BaseActivity {
             if (this.binding == null) {
                 View viewInflate = getLayoutInflater().inflate(2131558518, (ViewGroup) null, false);
                 int i = 2131362250;
-                MaterialCardView materialCardView = (MaterialCardView) ViewBindings.findChildViewById(viewInflate, 2131362250);
+                MaterialCardView materialCardView = (MaterialCardView) ViewBindings.findChildViewById(viewInflate, R.id.material_card_view);
                 if (materialCardView != null) {
                     i = 2131362427;
-                    TextInputEditText textInputEditText = (TextInputEditText) ViewBindings.findChildViewById(viewInflate, 2131362427);
+                    TextInputEditText textInputEditText = (TextInputEditText) ViewBindings.findChildViewById(viewInflate, R.id.text_input_edit_text);
                     if (textInputEditText != null) {
                         i = 2131362529;
-                        FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(viewInflate, 2131362529);
+                        FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(viewInflate, R.id.frame_layout);
                         if (frameLayout != null) {
                             i = 2131362648;
-                            View viewFindChildViewById = ViewBindings.findChildViewById(viewInflate, 2131362648);
+                            View viewFindChildViewById = ViewBindings.findChildViewById(viewInflate, R.id.title_binding);
                             if (viewFindChildViewById != null) {
                                 DependencyBinder dependencyBinderBind = DependencyBinder.bind(viewFindChildViewById);
                                 i = 2131362679;
-                                AppCompatImageButton appCompatImageButton = (AppCompatImageButton) ViewBindings.findChildViewById(viewInflate, 2131362679);
+                                AppCompatImageButton appCompatImageButton = (AppCompatImageButton) ViewBindings.findChildViewById(viewInflate, R.id.back_button_2);
                                 if (appCompatImageButton != null) {
                                     i = 2131362696;
-                                    AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(viewInflate, 2131362696);
+                                    AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(viewInflate, R.id.app_compat_image_view_4);
                                     if (appCompatImageView != null) {
                                         i = 2131362698;
-                                        MaterialTextView materialTextView = (MaterialTextView) ViewBindings.findChildViewById(viewInflate, 2131362698);
+                                        MaterialTextView materialTextView = (MaterialTextView) ViewBindings.findChildViewById(viewInflate, R.id.material_text_view_2);
                                         if (materialTextView != null) {
                                             i = 2131362981;
-                                            LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(viewInflate, 2131362981);
+                                            LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(viewInflate, R.id.linear_layout_3);
                                             if (linearLayout != null) {
                                                 i = 2131363006;
-                                                LinearLayoutCompat linearLayoutCompat = (LinearLayoutCompat) ViewBindings.findChildViewById(viewInflate, 2131363006);
+                                                LinearLayoutCompat linearLayoutCompat = (LinearLayoutCompat) ViewBindings.findChildViewById(viewInflate, R.id.linear_layout_compat_4);
                                                 if (linearLayoutCompat != null) {
                                                     i = 2131363068;
-                                                    CardView cardView = (CardView) ViewBindings.findChildViewById(viewInflate, 2131363068);
+                                                    CardView cardView = (CardView) ViewBindings.findChildViewById(viewInflate, R.id.secondary_card);
                                                     if (cardView != null) {
                                                         // The root itself is the NestedScrollView; it is
                                                         // passed twice, as the root view and as the scroll
                                                         // view.
                                                         NestedScrollView nestedScrollView = (NestedScrollView) viewInflate;
                                                         i = 2131363302;
-                                                        AppCompatRatingBar appCompatRatingBar = (AppCompatRatingBar) ViewBindings.findChildViewById(viewInflate, 2131363302);
+                                                        AppCompatRatingBar appCompatRatingBar = (AppCompatRatingBar) ViewBindings.findChildViewById(viewInflate, R.id.app_compat_rating_bar);
                                                         if (appCompatRatingBar != null) {
                                                             i = 2131363468;
-                                                            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(viewInflate, 2131363468);
+                                                            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(viewInflate, R.id.recycler_view_9);
                                                             if (recyclerView != null) {
                                                                 i = 2131363841;
-                                                                MaterialTextView materialTextView2 = (MaterialTextView) ViewBindings.findChildViewById(viewInflate, 2131363841);
+                                                                MaterialTextView materialTextView2 = (MaterialTextView) ViewBindings.findChildViewById(viewInflate, R.id.value_primary);
                                                                 if (materialTextView2 != null) {
                                                                     i = 2131363844;
-                                                                    MaterialTextView materialTextView3 = (MaterialTextView) ViewBindings.findChildViewById(viewInflate, 2131363844);
+                                                                    MaterialTextView materialTextView3 = (MaterialTextView) ViewBindings.findChildViewById(viewInflate, R.id.material_text_view3_2);
                                                                     if (materialTextView3 != null) {
                                                                         i = 2131363958;
-                                                                        MaterialTextView materialTextView4 = (MaterialTextView) ViewBindings.findChildViewById(viewInflate, 2131363958);
+                                                                        MaterialTextView materialTextView4 = (MaterialTextView) ViewBindings.findChildViewById(viewInflate, R.id.material_text_view4_2);
                                                                         if (materialTextView4 != null) {
                                                                             this.binding = new ActivityRateReviewBinding(nestedScrollView, materialCardView, textInputEditText, frameLayout, dependencyBinderBind, appCompatImageButton, appCompatImageView, materialTextView, linearLayout, linearLayoutCompat, nestedScrollView, appCompatRatingBar, recyclerView, materialTextView2, materialTextView3, materialTextView4, cardView);
                                                                             break inflateBinding;
@@ -530,7 +531,7 @@ public final class RateReviewActivity extends BaseActivity {
             Intrinsics.throwUninitializedPropertyAccessException("screen");
             throw null;
         }
-        ((MaterialTextView) activityRateReviewBinding3.header.visiting).setText(getString(2131952755));
+        ((MaterialTextView) activityRateReviewBinding3.header.visiting).setText(getString(R.string.rate_review_title));
         ActivityRateReviewBinding activityRateReviewBinding4 = this.binding;
         if (activityRateReviewBinding4 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("screen");
@@ -562,7 +563,7 @@ public final class RateReviewActivity extends BaseActivity {
             finish();
             return;
         }
-        RequestBuilder imageRequestBuilder = getGlideRequests().load(2131231864);
+        RequestBuilder imageRequestBuilder = getGlideRequests().load(R.drawable.ic_image_request_builder);
         ActivityRateReviewBinding activityRateReviewBinding5 = this.binding;
         if (activityRateReviewBinding5 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("screen");

@@ -1,5 +1,6 @@
 package com.ixrevio.ui;
 
+import com.ixrevio.R;
 import app.callbacks2.BaseActivity;
 
 import app.picker.SelectionAdapter;
@@ -39,16 +40,16 @@ public final class SelectDeliveryAddressActivity extends BaseActivity {
             if (this.binding == null) {
                 View view = this.getLayoutInflater().inflate(2131558526, null, false);
                 int missingId = 2131362065;
-                AppCompatButton firstButton = (AppCompatButton) ViewBindings.findChildViewById(view, 2131362065);
+                AppCompatButton firstButton = (AppCompatButton) ViewBindings.findChildViewById(view, R.id.first_button);
                 if (firstButton != null) {
                     missingId = 2131362072;
-                    AppCompatButton secondButton = (AppCompatButton) ViewBindings.findChildViewById(view, 2131362072);
+                    AppCompatButton secondButton = (AppCompatButton) ViewBindings.findChildViewById(view, R.id.second_button);
                     if (secondButton != null) {
                         missingId = 2131362679;
-                        AppCompatImageButton backButton = (AppCompatImageButton) ViewBindings.findChildViewById(view, 2131362679);
+                        AppCompatImageButton backButton = (AppCompatImageButton) ViewBindings.findChildViewById(view, R.id.back_button_2);
                         if (backButton != null) {
                             missingId = 2131363439;
-                            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, 2131363439);
+                            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, R.id.recycler_view_3);
                             if (recyclerView != null) {
                                 this.binding = new ChatViewModelProvider((LinearLayout) view, firstButton, secondButton, backButton, recyclerView);
                                 break inflate;

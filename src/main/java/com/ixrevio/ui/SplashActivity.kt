@@ -164,7 +164,7 @@ private fun handleDynamicLink(data: ProfileResponse.ProfileResponseData) {
         (Glide.with(this) as GlideRequests)
             .asGif()
             // The loading GIF (raw resource 2131886134).
-            .load(2131886134)
+            .load(R.raw.raw_glide_request_builder)
             .into(binding.secondary as android.widget.ImageView)
 
         // Check and fetch FCM token

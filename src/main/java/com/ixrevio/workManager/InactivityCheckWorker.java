@@ -1,5 +1,6 @@
 package com.ixrevio.workManager;
 
+import com.ixrevio.R;
 import androidx.core.app.NotificationCompat;
 import androidx.core.app.NotificationManagerCompat;
 import androidx.core.text.HtmlCompat;
@@ -106,8 +107,8 @@ public final class InactivityCheckWorker extends Worker {
                     title_temp = context.getString(2131951746);
                 }
                 mBuilder.setContentTitle(HtmlCompat.fromHtml(title_temp, HtmlCompat.FROM_HTML_MODE_LEGACY));
-                mBuilder.setSmallIcon(2131231589);
-                mBuilder.setColor(ContextCompat.getColor(context, 2131099682));
+                mBuilder.setSmallIcon(R.drawable.ic_inactivity_check_worker);
+                mBuilder.setColor(ContextCompat.getColor(context, R.color.join_card_color));
                 mBuilder.setContentText(HtmlCompat.fromHtml(body, HtmlCompat.FROM_HTML_MODE_LEGACY));
                 mBuilder.setStyle(new NotificationCompat.BigTextStyle().bigText(HtmlCompat.fromHtml(body, HtmlCompat.FROM_HTML_MODE_LEGACY)));
                 mBuilder.setContentIntent(resultPendingIntent);

@@ -1,5 +1,6 @@
 package com.ixrevio.ui.activation;
 
+import com.ixrevio.R;
 import kotlin.Unit;
 
 import app.ui.binding.ProductActivationBinding;
@@ -159,7 +160,7 @@ public final class ProductActivationActivity extends BaseActivity {
             // The HTML entity for the bullet character.
             textView.setText(HtmlCompat.fromHtml("&#8226", HtmlCompat.FROM_HTML_MODE_LEGACY));
             textView.setTextSize(35.0f);
-            textView.setTypeface(ResourcesCompat.getFont(this, 2131296256));
+            textView.setTypeface(ResourcesCompat.getFont(this, R.font.font));
             textView.setTextColor(unselectedColors[index]);
             Unit unit = Unit.INSTANCE;
             liquidButtons[i2] = textView;
@@ -238,52 +239,52 @@ public final class ProductActivationActivity extends BaseActivity {
         // the chain stops, and the exception below names that ID.
         ProductActivationBinding inflatedBinding = null;
         int missingId = 2131361928;
-        RelativeLayout actionBar = (RelativeLayout) ViewBindings.findChildViewById(view, 2131361928);
+        RelativeLayout actionBar = (RelativeLayout) ViewBindings.findChildViewById(view, R.id.action_bar);
         if (actionBar != null) {
             missingId = 2131361952;
-            RelativeLayout activateLayout = (RelativeLayout) ViewBindings.findChildViewById(view, 2131361952);
+            RelativeLayout activateLayout = (RelativeLayout) ViewBindings.findChildViewById(view, R.id.activate_layout);
             if (activateLayout != null) {
                 missingId = 2131361996;
-                AppCompatImageButton back = (AppCompatImageButton) ViewBindings.findChildViewById(view, 2131361996);
+                AppCompatImageButton back = (AppCompatImageButton) ViewBindings.findChildViewById(view, R.id.app_compat_image_button);
                 if (back != null) {
                     missingId = 2131362034;
                     // This view is only checked for presence; it is not kept in the binding.
-                    if ((MaterialCardView) ViewBindings.findChildViewById(view, 2131362034) != null) {
+                    if ((MaterialCardView) ViewBindings.findChildViewById(view, R.id.click_dispatcher_view) != null) {
                         missingId = 2131362130;
-                        TextView recipientName = (TextView) ViewBindings.findChildViewById(view, 2131362130);
+                        TextView recipientName = (TextView) ViewBindings.findChildViewById(view, R.id.recipient_name);
                         if (recipientName != null) {
                             missingId = 2131362322;
-                            LinearLayout indicatorLayout = (LinearLayout) ViewBindings.findChildViewById(view, 2131362322);
+                            LinearLayout indicatorLayout = (LinearLayout) ViewBindings.findChildViewById(view, R.id.indicator_layout);
                             if (indicatorLayout != null) {
                                 missingId = 2131362611;
                                 // Presence check only; this view is not passed to the binding.
-                                if ((ImageView) ViewBindings.findChildViewById(view, 2131362611) != null) {
+                                if ((ImageView) ViewBindings.findChildViewById(view, R.id.resource_id_2) != null) {
                                     missingId = 2131362625;
-                                    ViewPager pager = (ViewPager) ViewBindings.findChildViewById(view, 2131362625);
+                                    ViewPager pager = (ViewPager) ViewBindings.findChildViewById(view, R.id.pager);
                                     if (pager != null) {
                                         missingId = 2131362894;
-                                        ImageButton previousButton = (ImageButton) ViewBindings.findChildViewById(view, 2131362894);
+                                        ImageButton previousButton = (ImageButton) ViewBindings.findChildViewById(view, R.id.previous_button);
                                         if (previousButton != null) {
                                             // The inflated root must be a LinearLayout. It is
                                             // passed as both the root view and the container.
                                             LinearLayout container = (LinearLayout) view;
                                             missingId = 2131363202;
-                                            TextView insurancePartnerName = (TextView) ViewBindings.findChildViewById(view, 2131363202);
+                                            TextView insurancePartnerName = (TextView) ViewBindings.findChildViewById(view, R.id.text_view3_2);
                                             if (insurancePartnerName != null) {
                                                 missingId = 2131363420;
-                                                ImageButton nextButton = (ImageButton) ViewBindings.findChildViewById(view, 2131363420);
+                                                ImageButton nextButton = (ImageButton) ViewBindings.findChildViewById(view, R.id.next_button);
                                                 if (nextButton != null) {
                                                     missingId = 2131363567;
-                                                    TextView serviceName = (TextView) ViewBindings.findChildViewById(view, 2131363567);
+                                                    TextView serviceName = (TextView) ViewBindings.findChildViewById(view, R.id.service_name);
                                                     if (serviceName != null) {
                                                         missingId = 2131363699;
-                                                        TextView generalistConsultations = (TextView) ViewBindings.findChildViewById(view, 2131363699);
+                                                        TextView generalistConsultations = (TextView) ViewBindings.findChildViewById(view, R.id.generalist_consultations);
                                                         if (generalistConsultations != null) {
                                                             missingId = 2131363700;
-                                                            TextView specialistConsultations = (TextView) ViewBindings.findChildViewById(view, 2131363700);
+                                                            TextView specialistConsultations = (TextView) ViewBindings.findChildViewById(view, R.id.specialist_consultations);
                                                             if (specialistConsultations != null) {
                                                                 missingId = 2131363701;
-                                                                TextView validity = (TextView) ViewBindings.findChildViewById(view, 2131363701);
+                                                                TextView validity = (TextView) ViewBindings.findChildViewById(view, R.id.validity);
                                                                 if (validity != null) {
                                                                     inflatedBinding = new ProductActivationBinding(container, actionBar,
                                                                             activateLayout, back, recipientName, indicatorLayout, pager,

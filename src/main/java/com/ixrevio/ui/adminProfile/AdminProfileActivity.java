@@ -1,5 +1,6 @@
 package com.ixrevio.ui.adminProfile;
 
+import com.ixrevio.R;
 import kotlin.Unit;
 
 import app.faq.binding.GlideRequest;
@@ -175,27 +176,27 @@ public final class AdminProfileActivity extends BaseActivity {
         EdgeToEdge.enable(this);
         View root = getLayoutInflater().inflate(2131558434, null, false);
         // Look up every view of the layout; the first one missing is reported by its resource name.
-        MaterialTextView handleView = (MaterialTextView) ViewBindings.findChildViewById(root, 2131361975);
-        AppBarLayout appBarLayout = (AppBarLayout) ViewBindings.findChildViewById(root, 2131361980);
-        ImageView backButton = (ImageView) ViewBindings.findChildViewById(root, 2131361997);
-        ImageView coverImage = (ImageView) ViewBindings.findChildViewById(root, 2131362004);
-        CountryCodePicker countryCodePicker = (CountryCodePicker) ViewBindings.findChildViewById(root, 2131362149);
-        AppCompatButton button = (AppCompatButton) ViewBindings.findChildViewById(root, 2131362345);
-        RelativeLayout relativeLayout = (RelativeLayout) ViewBindings.findChildViewById(root, 2131362375);
-        ImageView headerImage = (ImageView) ViewBindings.findChildViewById(root, 2131362376);
-        TextView emailText = (TextView) ViewBindings.findChildViewById(root, 2131362378);
-        LinearLayout contactLayout = (LinearLayout) ViewBindings.findChildViewById(root, 2131362380);
-        TextView contactText = (TextView) ViewBindings.findChildViewById(root, 2131362386);
-        ImageView verifiedBadge = (ImageView) ViewBindings.findChildViewById(root, 2131362863);
-        ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(root, 2131363011);
-        MaterialCardView cardView = (MaterialCardView) ViewBindings.findChildViewById(root, 2131363083);
-        ImageView phoneIcon = (ImageView) ViewBindings.findChildViewById(root, 2131363229);
-        TextView phoneText = (TextView) ViewBindings.findChildViewById(root, 2131363230);
-        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(root, 2131363270);
-        ImageView profileImage = (ImageView) ViewBindings.findChildViewById(root, 2131363293);
-        LinearLayout infoLayout = (LinearLayout) ViewBindings.findChildViewById(root, 2131363522);
-        MaterialToolbar toolbar = (MaterialToolbar) ViewBindings.findChildViewById(root, 2131363758);
-        MaterialTextView nameText = (MaterialTextView) ViewBindings.findChildViewById(root, 2131364142);
+        MaterialTextView handleView = (MaterialTextView) ViewBindings.findChildViewById(root, R.id.accept_req);
+        AppBarLayout appBarLayout = (AppBarLayout) ViewBindings.findChildViewById(root, R.id.app_bar);
+        ImageView backButton = (ImageView) ViewBindings.findChildViewById(root, R.id.back_button);
+        ImageView coverImage = (ImageView) ViewBindings.findChildViewById(root, R.id.app_compat_image_view);
+        CountryCodePicker countryCodePicker = (CountryCodePicker) ViewBindings.findChildViewById(root, R.id.country_code_picker);
+        AppCompatButton button = (AppCompatButton) ViewBindings.findChildViewById(root, R.id.confirm_button2);
+        RelativeLayout relativeLayout = (RelativeLayout) ViewBindings.findChildViewById(root, R.id.container_2);
+        ImageView headerImage = (ImageView) ViewBindings.findChildViewById(root, R.id.container2);
+        TextView emailText = (TextView) ViewBindings.findChildViewById(root, R.id.contained_message_text);
+        LinearLayout contactLayout = (LinearLayout) ViewBindings.findChildViewById(root, R.id.contact_layout);
+        TextView contactText = (TextView) ViewBindings.findChildViewById(root, R.id.contact_text);
+        ImageView verifiedBadge = (ImageView) ViewBindings.findChildViewById(root, R.id.verified_badge);
+        ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(root, R.id.progress_bar);
+        MaterialCardView cardView = (MaterialCardView) ViewBindings.findChildViewById(root, R.id.notification_container);
+        ImageView phoneIcon = (ImageView) ViewBindings.findChildViewById(root, R.id.otp_image);
+        TextView phoneText = (TextView) ViewBindings.findChildViewById(root, R.id.otp_title);
+        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(root, R.id.recycler_view);
+        ImageView profileImage = (ImageView) ViewBindings.findChildViewById(root, R.id.package_user_small);
+        LinearLayout infoLayout = (LinearLayout) ViewBindings.findChildViewById(root, R.id.profile_info);
+        MaterialToolbar toolbar = (MaterialToolbar) ViewBindings.findChildViewById(root, R.id.toolbar_2);
+        MaterialTextView nameText = (MaterialTextView) ViewBindings.findChildViewById(root, R.id.user_name);
         // 0 means every view was found. Resource IDs are never 0, so it can't clash with a real
         // ID. Only the first missing view in this order is reported.
         int missingId = 0;
@@ -311,7 +312,7 @@ public final class AdminProfileActivity extends BaseActivity {
                     // The cover image, or its fallback, gets the extra crop and image transforms
                     // on top of centerCrop before going into avatarView. It shares the cross-fade
                     // and error drawable with the profile image.
-                    RequestBuilder timeOut2 = glideRequests2.load(imageUrl).centerCrop().error(2131231709).apply(new RequestOptions().transform(new CenterCrop(), new BlurTransformation(2, 4))).transition(crossFade);
+                    RequestBuilder timeOut2 = glideRequests2.load(imageUrl).centerCrop().error(R.drawable.ic_avatar_request_2).apply(new RequestOptions().transform(new CenterCrop(), new BlurTransformation(2, 4))).transition(crossFade);
                     ListItemHolder binding5 = this.binding;
                     if (binding5 != null) {
                         timeOut2.into(binding5.avatarView);

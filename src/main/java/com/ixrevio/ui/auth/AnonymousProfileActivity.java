@@ -1,5 +1,6 @@
 package com.ixrevio.ui.auth;
 
+import com.ixrevio.R;
 import app.callback.CallbackDispatcher;
 
 import app.ui.callbacks.ClickDispatcher6;
@@ -63,7 +64,7 @@ public final class AnonymousProfileActivity extends BaseActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         LayoutInflater layoutInflater = getLayoutInflater();
-        binding = (LabeledSwitchBaseBinding) DataBindingUtil.inflate(layoutInflater, 2131558437, null, false, null);
+        binding = (LabeledSwitchBaseBinding) DataBindingUtil.inflate(layoutInflater, R.layout.activity_anonymous_profile, null, false, null);
         setContentView(binding.getRoot());
         binding.clearButton.setOnClickListener(new ClickDispatcher6(this, 22));
 

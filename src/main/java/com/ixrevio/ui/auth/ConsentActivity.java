@@ -1,5 +1,6 @@
 package com.ixrevio.ui.auth;
 
+import com.ixrevio.R;
 import app.ui.callbacks.ActivityTaskRunner;
 
 import app.consultation.list.BindingClickHandler;
@@ -40,29 +41,29 @@ public final class ConsentActivity extends BaseActivity {
         // missingId is set before each lookup, so the exception below names the first view that
         // was not found.
         int missingId = 2131362060;
-        AppCompatButton agreeButton = (AppCompatButton) ViewBindings.findChildViewById(view, 2131362060);
+        AppCompatButton agreeButton = (AppCompatButton) ViewBindings.findChildViewById(view, R.id.submit_button);
         if (agreeButton != null) {
             missingId = 2131362679;
-            AppCompatImageButton closeButton = (AppCompatImageButton) ViewBindings.findChildViewById(view, 2131362679);
+            AppCompatImageButton closeButton = (AppCompatImageButton) ViewBindings.findChildViewById(view, R.id.back_button_2);
             if (closeButton != null) {
                 missingId = 2131362906;
-                LinearLayout consentLayout = (LinearLayout) ViewBindings.findChildViewById(view, 2131362906);
+                LinearLayout consentLayout = (LinearLayout) ViewBindings.findChildViewById(view, R.id.consent_layout);
                 if (consentLayout != null) {
                     missingId = 2131363167;
-                    NestedScrollView scrollView = (NestedScrollView) ViewBindings.findChildViewById(view, 2131363167);
+                    NestedScrollView scrollView = (NestedScrollView) ViewBindings.findChildViewById(view, R.id.scroll_view);
                     if (scrollView != null) {
                         missingId = 2131363215;
-                        ProgressBar progressView = (ProgressBar) ViewBindings.findChildViewById(view, 2131363215);
+                        ProgressBar progressView = (ProgressBar) ViewBindings.findChildViewById(view, R.id.progress_bar_2);
                         if (progressView != null) {
                             missingId = 2131363370;
-                            AppCompatImageView avatarView = (AppCompatImageView) ViewBindings.findChildViewById(view, 2131363370);
+                            AppCompatImageView avatarView = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.avatar_view_5);
                             if (avatarView != null) {
                                 missingId = 2131363789;
                                 // This view must exist in the layout, but it is not passed to
                                 // ScreenState.
-                                if ((AppCompatTextView) ViewBindings.findChildViewById(view, 2131363789) != null) {
+                                if ((AppCompatTextView) ViewBindings.findChildViewById(view, R.id.tv_declaration) != null) {
                                     missingId = 2131363968;
-                                    AppCompatTextView titleView = (AppCompatTextView) ViewBindings.findChildViewById(view, 2131363968);
+                                    AppCompatTextView titleView = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.helper_text);
                                     if (titleView != null) {
                                         LinearLayout rootLayout = (LinearLayout) view;
                                         // The same ScreenState goes to the click handler, the

@@ -1,5 +1,6 @@
 package com.ixrevio.ui.consultation;
 
+import com.ixrevio.R;
 import app.article.detail.ActionClickListener;
 import app.callbacks2.BaseActivity;
 import app.ui.binding.ButtonCardBaseBinding;
@@ -195,7 +196,7 @@ public final class ChooseDocActivity extends BaseActivity {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             buttonCardBaseBinding4 = null;
         }
-        ((MaterialTextView) buttonCardBaseBinding4.viewHelper.visiting).setText(getString(2131952730));
+        ((MaterialTextView) buttonCardBaseBinding4.viewHelper.visiting).setText(getString(R.string.title_text_text_2));
         ButtonCardBaseBinding buttonCardBaseBinding5 = this.binding;
         if (buttonCardBaseBinding5 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -1,5 +1,6 @@
 package com.ixrevio.ui.consultation;
 
+import com.ixrevio.R;
 import app.chat.ResourceHolder;
 
 import app.support.AppSettingsOpener;
@@ -270,67 +271,67 @@ public final class FilterActivity extends BaseActivity {
       // the exception after the nested checks names the first view that is absent.
       View view = this.getLayoutInflater().inflate(2131558469, null, false);
       int missingId = 2131362020;
-      AppCompatButton applyButton = (AppCompatButton)ViewBindings.findChildViewById(view, 2131362020);
+      AppCompatButton applyButton = (AppCompatButton)ViewBindings.findChildViewById(view, R.id.confirm_button);
       if (applyButton != null) {
          missingId = 2131362520;
-         LinearLayout firstOptionLayout = (LinearLayout)ViewBindings.findChildViewById(view, 2131362520);
+         LinearLayout firstOptionLayout = (LinearLayout)ViewBindings.findChildViewById(view, R.id.first_option_layout);
          if (firstOptionLayout != null) {
             missingId = 2131362534;
-            LinearLayout secondOptionLayout = (LinearLayout)ViewBindings.findChildViewById(view, 2131362534);
+            LinearLayout secondOptionLayout = (LinearLayout)ViewBindings.findChildViewById(view, R.id.second_option_layout);
             if (secondOptionLayout != null) {
                missingId = 2131362535;
-               LinearLayout thirdOptionLayout = (LinearLayout)ViewBindings.findChildViewById(view, 2131362535);
+               LinearLayout thirdOptionLayout = (LinearLayout)ViewBindings.findChildViewById(view, R.id.third_option_layout);
                if (thirdOptionLayout != null) {
                   missingId = 2131362679;
-                  AppCompatImageButton backButton = (AppCompatImageButton)ViewBindings.findChildViewById(view, 2131362679);
+                  AppCompatImageButton backButton = (AppCompatImageButton)ViewBindings.findChildViewById(view, R.id.back_button_2);
                   if (backButton != null) {
                      missingId = 2131362704;
-                     AppCompatImageView myDoctorsArrow = (AppCompatImageView)ViewBindings.findChildViewById(view, 2131362704);
+                     AppCompatImageView myDoctorsArrow = (AppCompatImageView)ViewBindings.findChildViewById(view, R.id.my_doctors_arrow);
                      if (myDoctorsArrow != null) {
                         missingId = 2131362705;
-                        AppCompatImageView languageArrow = (AppCompatImageView)ViewBindings.findChildViewById(view, 2131362705);
+                        AppCompatImageView languageArrow = (AppCompatImageView)ViewBindings.findChildViewById(view, R.id.language_arrow);
                         if (languageArrow != null) {
                            missingId = 2131362759;
-                           AppCompatImageView sortByArrow = (AppCompatImageView)ViewBindings.findChildViewById(view, 2131362759);
+                           AppCompatImageView sortByArrow = (AppCompatImageView)ViewBindings.findChildViewById(view, R.id.sort_by_arrow);
                            if (sortByArrow != null) {
                               missingId = 2131362880;
-                              RecyclerView languageList = (RecyclerView)ViewBindings.findChildViewById(view, 2131362880);
+                              RecyclerView languageList = (RecyclerView)ViewBindings.findChildViewById(view, R.id.language_list);
                               if (languageList != null) {
                                  missingId = 2131362925;
-                                 RelativeLayout myDoctorsHeader = (RelativeLayout)ViewBindings.findChildViewById(view, 2131362925);
+                                 RelativeLayout myDoctorsHeader = (RelativeLayout)ViewBindings.findChildViewById(view, R.id.my_doctors_header);
                                  if (myDoctorsHeader != null) {
                                     missingId = 2131362926;
                                     // This view and the text views checked at the two later
                                     // presence-only lookups are not kept in the binding. A layout
                                     // without them still fails here.
-                                    if ((RelativeLayout)ViewBindings.findChildViewById(view, 2131362926) != null) {
+                                    if ((RelativeLayout)ViewBindings.findChildViewById(view, R.id.filter_view_2) != null) {
                                        missingId = 2131362951;
-                                       RelativeLayout sortByHeader = (RelativeLayout)ViewBindings.findChildViewById(view, 2131362951);
+                                       RelativeLayout sortByHeader = (RelativeLayout)ViewBindings.findChildViewById(view, R.id.sort_by_header);
                                        if (sortByHeader != null) {
                                           missingId = 2131363372;
-                                          AppCompatImageView availabilityOneImage = (AppCompatImageView)ViewBindings.findChildViewById(view, 2131363372);
+                                          AppCompatImageView availabilityOneImage = (AppCompatImageView)ViewBindings.findChildViewById(view, R.id.availability_one_image);
                                           if (availabilityOneImage != null) {
                                              missingId = 2131363373;
-                                             AppCompatImageView availabilityZeroImage = (AppCompatImageView)ViewBindings.findChildViewById(view, 2131363373);
+                                             AppCompatImageView availabilityZeroImage = (AppCompatImageView)ViewBindings.findChildViewById(view, R.id.availability_zero_image);
                                              if (availabilityZeroImage != null) {
                                                 missingId = 2131363374;
-                                                AppCompatImageView availabilityTwoImage = (AppCompatImageView)ViewBindings.findChildViewById(view, 2131363374);
+                                                AppCompatImageView availabilityTwoImage = (AppCompatImageView)ViewBindings.findChildViewById(view, R.id.availability_two_image);
                                                 if (availabilityTwoImage != null) {
                                                    missingId = 2131363447;
-                                                   RecyclerView myDoctorsList = (RecyclerView)ViewBindings.findChildViewById(view, 2131363447);
+                                                   RecyclerView myDoctorsList = (RecyclerView)ViewBindings.findChildViewById(view, R.id.my_doctors_list);
                                                    if (myDoctorsList != null) {
                                                       missingId = 2131363472;
-                                                      RecyclerView sortByList = (RecyclerView)ViewBindings.findChildViewById(view, 2131363472);
+                                                      RecyclerView sortByList = (RecyclerView)ViewBindings.findChildViewById(view, R.id.sort_by_list);
                                                       if (sortByList != null) {
                                                          missingId = 2131363797;
-                                                         if ((AppCompatTextView)ViewBindings.findChildViewById(view, 2131363797) != null) {
+                                                         if ((AppCompatTextView)ViewBindings.findChildViewById(view, R.id.filter_view_3) != null) {
                                                             missingId = 2131363844;
-                                                            MaterialTextView resetText = (MaterialTextView)ViewBindings.findChildViewById(view, 2131363844);
+                                                            MaterialTextView resetText = (MaterialTextView)ViewBindings.findChildViewById(view, R.id.material_text_view3_2);
                                                             if (resetText != null) {
                                                                missingId = 2131363895;
-                                                               if ((AppCompatTextView)ViewBindings.findChildViewById(view, 2131363895) != null) {
+                                                               if ((AppCompatTextView)ViewBindings.findChildViewById(view, R.id.filter_view_4) != null) {
                                                                   missingId = 2131363896;
-                                                                  if ((AppCompatTextView)ViewBindings.findChildViewById(view, 2131363896) != null) {
+                                                                  if ((AppCompatTextView)ViewBindings.findChildViewById(view, R.id.filter_view_5) != null) {
                                                                      // binding is assigned only after every lookup has
                                                                      // succeeded. On the failure path it stays null.
                                                                      this.binding = new FilterActivityBinding((LinearLayout)view, applyButton, firstOptionLayout, secondOptionLayout, thirdOptionLayout, backButton, myDoctorsArrow, languageArrow, sortByArrow, languageList, myDoctorsHeader, sortByHeader, availabilityOneImage, availabilityZeroImage, availabilityTwoImage, myDoctorsList, sortByList, resetText);
@@ -672,15 +673,15 @@ public final class FilterActivity extends BaseActivity {
 
       @Override
       public FilterActivity.SortAdapter.SortViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-         View itemView = LayoutInflater.from(parent.getContext()).inflate(2131558743, parent, false);
+         View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.activity_filter_2, parent, false);
          int missingId = 2131362542;
          // This LinearLayout is checked for presence only and is not stored in the holder binding.
-         if ((LinearLayout)ViewBindings.findChildViewById(itemView, 2131362542) != null) {
+         if ((LinearLayout)ViewBindings.findChildViewById(itemView, R.id.filter_view) != null) {
             missingId = 2131363378;
-            AppCompatImageView checkImage = (AppCompatImageView)ViewBindings.findChildViewById(itemView, 2131363378);
+            AppCompatImageView checkImage = (AppCompatImageView)ViewBindings.findChildViewById(itemView, R.id.check_image);
             if (checkImage != null) {
                missingId = 2131363932;
-               AppCompatTextView titleText = (AppCompatTextView)ViewBindings.findChildViewById(itemView, 2131363932);
+               AppCompatTextView titleText = (AppCompatTextView)ViewBindings.findChildViewById(itemView, R.id.title_text_5);
                if (titleText != null) {
                   ResourceHolder itemBinding = new ResourceHolder((RelativeLayout)itemView, checkImage, titleText);
                   return new FilterActivity.SortAdapter.SortViewHolder(itemBinding);

@@ -57,25 +57,25 @@ public final class PayViaCreditCardActivity extends BaseActivity {
             // that was not found. Three of the lookups are only checked for presence and are not
             // kept in the binding.
             int viewId = 2131362071;
-            AppCompatButton payButton = (AppCompatButton) ViewBindings.findChildViewById(view, 2131362071);
+            AppCompatButton payButton = (AppCompatButton) ViewBindings.findChildViewById(view, R.id.pay_button);
             if (payButton != null) {
                 viewId = 2131362398;
-                if (ViewBindings.findChildViewById(view, 2131362398) != null) {
+                if (ViewBindings.findChildViewById(view, R.id.pay_via_credit_card_view) != null) {
                     viewId = 2131362399;
-                    TextInputEditText cardNumber = (TextInputEditText) ViewBindings.findChildViewById(view, 2131362399);
+                    TextInputEditText cardNumber = (TextInputEditText) ViewBindings.findChildViewById(view, R.id.card_number);
                     if (cardNumber != null) {
                         viewId = 2131362403;
-                        if (ViewBindings.findChildViewById(view, 2131362403) != null) {
+                        if (ViewBindings.findChildViewById(view, R.id.pay_via_credit_card_view_2) != null) {
                             viewId = 2131362409;
-                            TextInputEditText expiryDate = (TextInputEditText) ViewBindings.findChildViewById(view, 2131362409);
+                            TextInputEditText expiryDate = (TextInputEditText) ViewBindings.findChildViewById(view, R.id.expiry_date);
                             if (expiryDate != null) {
                                 viewId = 2131362410;
-                                if (ViewBindings.findChildViewById(view, 2131362410) != null) {
+                                if (ViewBindings.findChildViewById(view, R.id.pay_via_credit_card_view_3) != null) {
                                     viewId = 2131362679;
-                                    AppCompatImageButton backButton = (AppCompatImageButton) ViewBindings.findChildViewById(view, 2131362679);
+                                    AppCompatImageButton backButton = (AppCompatImageButton) ViewBindings.findChildViewById(view, R.id.back_button_2);
                                     if (backButton != null) {
                                         viewId = 2131363941;
-                                        AppCompatTextView amountText = (AppCompatTextView) ViewBindings.findChildViewById(view, 2131363941);
+                                        AppCompatTextView amountText = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.amount_text);
                                         if (amountText != null) {
                                             binding = new PayViaCreditCardBinding((LinearLayout) view, payButton,
                                                     cardNumber, expiryDate, backButton, amountText);

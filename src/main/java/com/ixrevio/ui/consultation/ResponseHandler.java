@@ -81,10 +81,10 @@ public final class ResponseHandler extends Lambda implements Function1 {
                 if (activity2.adapter == null || body.getPaging().getData().isEmpty()) {
                     // Nothing to list: show a non-cancelable dialog instead.
                     // Its only button closes the screen, which has nothing to offer.
-                    AlertDialog.Builder dialog = new AlertDialog.Builder(activity2, 2132017516);
+                    AlertDialog.Builder dialog = new AlertDialog.Builder(activity2, R.style.builder_2);
                     dialog.setCancelable(false);
-                    dialog.setTitle(2131952785);
-                    dialog.setMessage(activity2.getString(2131953132));
+                    dialog.setTitle(R.string.title_view_text_2);
+                    dialog.setMessage(activity2.getString(R.string.message_view_text_2));
                     dialog.setPositiveButton(R.string.label_ok, (shown, which) -> {
                         shown.dismiss();
                         activity2.finish();

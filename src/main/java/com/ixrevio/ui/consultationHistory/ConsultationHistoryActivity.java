@@ -1,5 +1,6 @@
 package com.ixrevio.ui.consultationHistory;
 
+import com.ixrevio.R;
 import app.ui.callbacks.ActionClickListener;
 
 import kotlin.Lazy;
@@ -63,16 +64,16 @@ public final class ConsultationHistoryActivity extends BaseActivity {
         // exception below names the first view that was missing.
         View view = getLayoutInflater().inflate(2131558549, null, false);
         int id = 2131361928;
-        FrameLayout actionBar = (FrameLayout) ViewBindings.findChildViewById(view, 2131361928);
+        FrameLayout actionBar = (FrameLayout) ViewBindings.findChildViewById(view, R.id.action_bar);
         if (actionBar != null) {
             id = 2131362601;
-            TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(view, 2131362601);
+            TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(view, R.id.tab_layout);
             if (tabLayout != null) {
                 id = 2131362602;
-                ViewPager2 viewPager = (ViewPager2) ViewBindings.findChildViewById(view, 2131362602);
+                ViewPager2 viewPager = (ViewPager2) ViewBindings.findChildViewById(view, R.id.view_pager);
                 if (viewPager != null) {
                     id = 2131362679;
-                    AppCompatImageButton ivBackArrow = (AppCompatImageButton) ViewBindings.findChildViewById(view, 2131362679);
+                    AppCompatImageButton ivBackArrow = (AppCompatImageButton) ViewBindings.findChildViewById(view, R.id.back_button_2);
                     if (ivBackArrow != null) {
                         binding = new ConsultationHistoryBinding((LinearLayout) view, actionBar, tabLayout, viewPager, ivBackArrow);
                         setContentView((LinearLayout) view);

@@ -1,5 +1,6 @@
 package com.ixrevio.ui.delivery;
 
+import com.ixrevio.R;
 import app.ui.callbacks.ActionClickListener;
 import app.ui.callbacks.ActionClickListener2;
 
@@ -26,7 +27,7 @@ public final class PickUpActivity extends BaseActivity {
 
         // Inflation is checked for null before the content view is set, so a failed inflate stops
         // here.
-        ActivityPickUpBinding binding = (ActivityPickUpBinding) DataBindingUtil.inflate(getLayoutInflater(), 2131558508, null, false, null);
+        ActivityPickUpBinding binding = (ActivityPickUpBinding) DataBindingUtil.inflate(getLayoutInflater(), R.layout.activity_pick_up, null, false, null);
         Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
         setContentView(binding.getRoot());
 

@@ -1,5 +1,6 @@
 package com.ixrevio.ui.delivery;
 
+import com.ixrevio.R;
 import app.ui.callbacks.ClickDispatcher6;
 
 import app.ui.callbacks2.ClickDispatcher;
@@ -57,25 +58,25 @@ public final class TrackOrderActivity extends BaseActivity implements OnMapReady
                 .inflate(2131558536, null, false);
 
         // Back button
-        AppCompatImageButton ivBackArrow = (AppCompatImageButton) ViewBindings.findChildViewById(rootView, 2131362679);
+        AppCompatImageButton ivBackArrow = (AppCompatImageButton) ViewBindings.findChildViewById(rootView, R.id.back_button_2);
         if (ivBackArrow == null) {
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(2131362679));
         }
 
         // ImageView
-        ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, 2131362690);
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, R.id.image_view_2);
         if (imageView == null) {
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(2131362690));
         }
 
         // Container
-        LinearLayout mapLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, 2131362922);
+        LinearLayout mapLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.map_layout);
         if (mapLayout == null) {
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(2131362922));
         }
 
         // MaterialCardView
-        MaterialCardView layoutAddressDetail = (MaterialCardView) ViewBindings.findChildViewById(rootView, 2131363070);
+        MaterialCardView layoutAddressDetail = (MaterialCardView) ViewBindings.findChildViewById(rootView, R.id.layout_address_detail);
         if (layoutAddressDetail == null) {
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(2131363070));
         }

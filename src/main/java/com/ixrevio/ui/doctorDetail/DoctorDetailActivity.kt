@@ -1041,7 +1041,7 @@ class DoctorDetailActivity : BaseActivity() {
                         binding.avatarImage.setImageDrawable(resource)
                         return true
                     }
-                }).error(2131231607).into(binding.avatarImage)
+                }).error(R.drawable.ic_request_5).into(binding.avatarImage)
 
             updateOnlineStatus(data1.onlineStatus)
 

@@ -1,5 +1,6 @@
 package com.ixrevio.ui.familyMember;
 
+import com.ixrevio.R;
 import app.ui.callbacks.ActionClickListener;
 import app.ui.callbacks.ActivityTaskRunner;
 import app.ui.callbacks.CallbackTaskRunner;
@@ -187,17 +188,17 @@ public final class AddFamilyMemberActivity extends BaseActivity {
         // Hide the extra notes section for nurses. The binding holds its input (cityInput) but
         // not the layout around it, so that is found by its id (notes_layout).
         if (getApp().profile.isNurse()) {
-            binding.getRoot().findViewById(2131363724).setVisibility(View.GONE);
+            binding.getRoot().findViewById(R.id.notes_layout).setVisibility(View.GONE);
         }
 
         // Set title and error text
         if (!isEdit) {
-            binding.titleText.setText(getString(getApp().profile.isNurse() ? 2131951696 : 2131952712));
+            binding.titleText.setText(getString(getApp().profile.isNurse() ? R.string.add_family_member_title : R.string.add_family_member_title_4));
         } else {
-            binding.titleText.setText(getString(getApp().profile.isNurse() ? 2131952116 : 2131952115));
+            binding.titleText.setText(getString(getApp().profile.isNurse() ? R.string.add_family_member_title_3 : R.string.add_family_member_title_2));
         }
         if (isEdit) {
-            binding.errorText.setText(getString(getApp().profile.isNurse() ? 2131952117 : 2131952114));
+            binding.errorText.setText(getString(getApp().profile.isNurse() ? R.string.add_family_member_error_2 : R.string.add_family_member_error));
 
             // Set id of family member
             Intent previousIntent = getIntent();

@@ -289,23 +289,23 @@ public final class FamilyMemberActivity extends BaseActivity {
             // missingId always holds the id being looked up, so when a lookup fails the exception
             // names that view.
             int missingId = 2131362577;
-            if ((Guideline) ViewBindings.findChildViewById(view, 2131362577) != null) {
+            if ((Guideline) ViewBindings.findChildViewById(view, R.id.family_member_view) != null) {
                 missingId = 2131362578;
-                if ((Guideline) ViewBindings.findChildViewById(view, 2131362578) != null) {
+                if ((Guideline) ViewBindings.findChildViewById(view, R.id.family_member_view_2) != null) {
                     missingId = 2131362742;
-                    CircleImageView profileImage = (CircleImageView) ViewBindings.findChildViewById(view, 2131362742);
+                    CircleImageView profileImage = (CircleImageView) ViewBindings.findChildViewById(view, R.id.profile_image_2);
                     if (profileImage != null) {
                         missingId = 2131362856;
-                        AppCompatImageView verifiedIcon = (AppCompatImageView) ViewBindings.findChildViewById(view, 2131362856);
+                        AppCompatImageView verifiedIcon = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.verified_icon);
                         if (verifiedIcon != null) {
                             // The item root must be a LinearLayout. It fills both the root and the
                             // item layout slots of the binding.
                             LinearLayout layout = (LinearLayout) view;
                             missingId = 2131364122;
-                            AppCompatTextView nameText = (AppCompatTextView) ViewBindings.findChildViewById(view, 2131364122);
+                            AppCompatTextView nameText = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.name_text_5);
                             if (nameText != null) {
                                 missingId = 2131364123;
-                                MaterialTextView patientIdText = (MaterialTextView) ViewBindings.findChildViewById(view, 2131364123);
+                                MaterialTextView patientIdText = (MaterialTextView) ViewBindings.findChildViewById(view, R.id.patient_id_text);
                                 if (patientIdText != null) {
                                     FamilyMemberCardBinding binding = new FamilyMemberCardBinding(layout, profileImage, verifiedIcon, layout, nameText, patientIdText);
                                     return new ViewHolder(binding);

@@ -1,5 +1,6 @@
 package com.ixrevio.ui.familyMember;
 
+import com.ixrevio.R;
 import kotlin.jvm.internal.Intrinsics;
 import app.callbacks2.BaseActivity;
 import app.consultation.detail.DoctorExtras;
@@ -85,7 +86,7 @@ public final class ViewFamilyMember extends BaseActivity {
                             AddressFormBinding addressFormBinding_4 = it_4;
                             request.into(addressFormBinding_4.trailingIcon);
                             RequestBuilder request_1 = getGlideRequests()
-                                    .load(2131231502);
+                                    .load(R.drawable.ic_request_1);
                             AddressFormBinding it_5 = this.binding;
                             if (it_5 != null) {
                                 AddressFormBinding addressFormBinding_5 = it_5;

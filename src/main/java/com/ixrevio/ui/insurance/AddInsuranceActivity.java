@@ -1,5 +1,6 @@
 package com.ixrevio.ui.insurance;
 
+import com.ixrevio.R;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
@@ -78,7 +79,7 @@ public final class AddInsuranceActivity extends BaseActivity {
         int marker = SearchFormBinding.DEFAULT_ID;
         // The inflated binding is kept in a field because the listeners and later reads go through
         // this.binding.
-        SearchFormBinding searchFormBindingInflate = (SearchFormBinding) DataBindingUtil.inflate(layoutInflater, 2131558431, null, false, null);
+        SearchFormBinding searchFormBindingInflate = (SearchFormBinding) DataBindingUtil.inflate(layoutInflater, R.layout.activity_add_insurance, null, false, null);
         Intrinsics.checkNotNullExpressionValue(searchFormBindingInflate, "inflate(...)");
         this.binding = searchFormBindingInflate;
         setContentView(searchFormBindingInflate.getRoot());

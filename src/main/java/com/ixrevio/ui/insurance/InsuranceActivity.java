@@ -1,5 +1,6 @@
 package com.ixrevio.ui.insurance;
 
+import com.ixrevio.R;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -120,7 +121,7 @@ public final class InsuranceActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         LayoutInflater layoutInflater = getLayoutInflater();
         int marker = RecyclerFabBinding.NONE;
-        RecyclerFabBinding recyclerFabBindingInflate = (RecyclerFabBinding) DataBindingUtil.inflate(layoutInflater, 2131558477, null, false, null);
+        RecyclerFabBinding recyclerFabBindingInflate = (RecyclerFabBinding) DataBindingUtil.inflate(layoutInflater, R.layout.activity_insurance, null, false, null);
         Intrinsics.checkNotNullExpressionValue(recyclerFabBindingInflate, "inflate(...)");
         this.binding = recyclerFabBindingInflate;
         setContentView(recyclerFabBindingInflate.getRoot());

@@ -186,11 +186,11 @@ public final class LabDetailActivity extends BaseActivity implements AudioPlayer
         View view = getLayoutInflater().inflate(2131558483, null, false);
         // The id of the view that is looked up, reported if it is missing.
         int missingId = 2131362041;
-        BottomNavigationView bottomNavigation = (BottomNavigationView) ViewBindings.findChildViewById(view, 2131362041);
+        BottomNavigationView bottomNavigation = (BottomNavigationView) ViewBindings.findChildViewById(view, R.id.bottom_navigation);
         if (bottomNavigation != null) {
             // Updated before each lookup so the error names the view that was actually absent.
             missingId = 2131362218;
-            FragmentContainerView fragmentContainer = (FragmentContainerView) ViewBindings.findChildViewById(view, 2131362218);
+            FragmentContainerView fragmentContainer = (FragmentContainerView) ViewBindings.findChildViewById(view, R.id.fragment_container);
             if (fragmentContainer != null) {
                 RelativeLayout root = (RelativeLayout) view;
                 NavigationHostBinding binding = new NavigationHostBinding(root, bottomNavigation, fragmentContainer);

@@ -1,5 +1,6 @@
 package com.ixrevio.ui.lab;
 
+import com.ixrevio.R;
 import lab.LabRequestsKt;
 import lab.LabViewModel;
 
@@ -153,16 +154,16 @@ public final class LabMapActivity extends BaseActivity implements OnMapReadyCall
         int missingId = 2131361928;
         // missingId is updated before each lookup, so on failure it still holds the id of the view
         // that was not found.
-        RelativeLayout actionBar = (RelativeLayout) ViewBindings.findChildViewById(rootView, 2131361928);
+        RelativeLayout actionBar = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.action_bar);
         if (actionBar != null) {
             missingId = 2131362142;
-            CardStackView cardStackView = (CardStackView) ViewBindings.findChildViewById(rootView, 2131362142);
+            CardStackView cardStackView = (CardStackView) ViewBindings.findChildViewById(rootView, R.id.card_stack_view);
             if (cardStackView != null) {
                 missingId = 2131362679;
-                AppCompatImageButton backButton = (AppCompatImageButton) ViewBindings.findChildViewById(rootView, 2131362679);
+                AppCompatImageButton backButton = (AppCompatImageButton) ViewBindings.findChildViewById(rootView, R.id.back_button_2);
                 if (backButton != null) {
                     missingId = 2131362770;
-                    AppCompatImageButton actionButton = (AppCompatImageButton) ViewBindings.findChildViewById(rootView, 2131362770);
+                    AppCompatImageButton actionButton = (AppCompatImageButton) ViewBindings.findChildViewById(rootView, R.id.action_button_5);
                     if (actionButton != null) {
                         LinearLayout root;
                         // The inflated root must be a LinearLayout; otherwise this cast throws

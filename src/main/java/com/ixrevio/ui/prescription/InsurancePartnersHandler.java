@@ -91,42 +91,42 @@ public final class InsurancePartnersHandler extends Lambda implements Function1 
                 // missingId is updated before each lookup, so the exception below names the first
                 // dialog view that was not found.
                 missingId = 2131362184;
-                ImageView closeIcon = (ImageView) ViewBindings.findChildViewById(view, 2131362184);
+                ImageView closeIcon = (ImageView) ViewBindings.findChildViewById(view, R.id.close_button);
                 if (closeIcon == null) break lookup;
                 missingId = 2131362347;
-                TextView labelText = (TextView) ViewBindings.findChildViewById(view, 2131362347);
+                TextView labelText = (TextView) ViewBindings.findChildViewById(view, R.id.image_overlay);
                 if (labelText == null) break lookup;
                 missingId = 2131362414;
-                TextInputEditText nameInput = (TextInputEditText) ViewBindings.findChildViewById(view, 2131362414);
+                TextInputEditText nameInput = (TextInputEditText) ViewBindings.findChildViewById(view, R.id.first_input_2);
                 if (nameInput == null) break lookup;
                 missingId = 2131362415;
-                MaterialAutoCompleteTextView partnerDropdown = (MaterialAutoCompleteTextView) ViewBindings.findChildViewById(view, 2131362415);
+                MaterialAutoCompleteTextView partnerDropdown = (MaterialAutoCompleteTextView) ViewBindings.findChildViewById(view, R.id.partner_dropdown);
                 if (partnerDropdown == null) break lookup;
                 missingId = 2131362598;
-                LinearLayout inputLayout = (LinearLayout) ViewBindings.findChildViewById(view, 2131362598);
+                LinearLayout inputLayout = (LinearLayout) ViewBindings.findChildViewById(view, R.id.placeholder_layout);
                 if (inputLayout == null) break lookup;
                 missingId = 2131362802;
-                AppCompatImageView clearIcon = (AppCompatImageView) ViewBindings.findChildViewById(view, 2131362802);
+                AppCompatImageView clearIcon = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.submit_button_3);
                 if (clearIcon == null) break lookup;
                 missingId = 2131362824;
-                AppCompatImageView iconView = (AppCompatImageView) ViewBindings.findChildViewById(view, 2131362824);
+                AppCompatImageView iconView = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.iv_preview);
                 if (iconView == null) break lookup;
                 missingId = 2131363011;
-                if ((LinearLayout) ViewBindings.findChildViewById(view, 2131363011) == null) break lookup;
+                if ((LinearLayout) ViewBindings.findChildViewById(view, R.id.progress_bar) == null) break lookup;
                 missingId = 2131363078;
-                MaterialCardView touchArea = (MaterialCardView) ViewBindings.findChildViewById(view, 2131363078);
+                MaterialCardView touchArea = (MaterialCardView) ViewBindings.findChildViewById(view, R.id.card_preview);
                 if (touchArea == null) break lookup;
                 missingId = 2131363569;
-                RelativeLayout headerLayout = (RelativeLayout) ViewBindings.findChildViewById(view, 2131363569);
+                RelativeLayout headerLayout = (RelativeLayout) ViewBindings.findChildViewById(view, R.id.upload_area);
                 if (headerLayout == null) break lookup;
                 missingId = 2131363580;
-                AppCompatImageView submitButton = (AppCompatImageView) ViewBindings.findChildViewById(view, 2131363580);
+                AppCompatImageView submitButton = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.iv_prescription);
                 if (submitButton == null) break lookup;
                 missingId = 2131363640;
-                AppCompatButton actionButton = (AppCompatButton) ViewBindings.findChildViewById(view, 2131363640);
+                AppCompatButton actionButton = (AppCompatButton) ViewBindings.findChildViewById(view, R.id.action_button_8);
                 if (actionButton == null) break lookup;
                 missingId = 2131364146;
-                TextInputEditText phoneNumber = (TextInputEditText) ViewBindings.findChildViewById(view, 2131364146);
+                TextInputEditText phoneNumber = (TextInputEditText) ViewBindings.findChildViewById(view, R.id.phone_number);
                 if (phoneNumber == null) break lookup;
                 dialogBinding = new InsurancePartnerDialogBinding((LinearLayout) view, closeIcon, labelText,
                         nameInput, partnerDropdown, inputLayout, clearIcon, iconView, touchArea,

@@ -1,5 +1,6 @@
 package com.ixrevio.ui.profile_user;
 
+import com.ixrevio.R;
 import kotlin.Unit;
 import kotlin.LazyKt;
 import kotlin.Lazy;
@@ -110,7 +111,7 @@ public final class UserProfileActivity extends BaseActivity {
             // strategy, so the views are driven from one file with matching settings.
             GlideRequest<Drawable> request = getGlideRequests().load(file).circleCrop();
             DiskCacheStrategy diskCacheStrategy = DiskCacheStrategy.ALL;
-            RequestBuilder avatarRequest = request.diskCacheStrategy(diskCacheStrategy).placeholder(2131231709);
+            RequestBuilder avatarRequest = request.diskCacheStrategy(diskCacheStrategy).placeholder(R.drawable.ic_avatar_request_2);
             // binding is re-read before each into(). If it is null at a later check, the views
             // handled before that point have already started loading.
             UserProfileBinding avatarBinding = binding;
@@ -121,7 +122,7 @@ public final class UserProfileActivity extends BaseActivity {
             avatarRequest.into((ImageView) avatarBinding.profileImage);
             // Each view gets its own request. Starting a new Glide load into a view replaces any
             // earlier load still running there, so a quick second pick ends up shown.
-            RequestBuilder smallAvatarRequest = getGlideRequests().load(file).circleCrop().diskCacheStrategy(diskCacheStrategy).placeholder(2131231709);
+            RequestBuilder smallAvatarRequest = getGlideRequests().load(file).circleCrop().diskCacheStrategy(diskCacheStrategy).placeholder(R.drawable.ic_avatar_request_2);
             UserProfileBinding smallAvatarBinding = binding;
             if (smallAvatarBinding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -130,7 +131,7 @@ public final class UserProfileActivity extends BaseActivity {
             smallAvatarRequest.into((ImageView) smallAvatarBinding.profileImageSmall);
             // Only the background request applies options: a center crop, then a blur (radius 2, sampling 4).
             // Its call order also differs: j0 comes before b0, and e0 comes last.
-            RequestBuilder backgroundRequest = getGlideRequests().load(file).circleCrop().placeholder(2131231709)
+            RequestBuilder backgroundRequest = getGlideRequests().load(file).circleCrop().placeholder(R.drawable.ic_avatar_request_2)
                     .apply(new RequestOptions().transform(new CenterCrop(), new BlurTransformation(2, 4))).diskCacheStrategy(diskCacheStrategy);
             UserProfileBinding backgroundBinding = binding;
             if (backgroundBinding == null) {
@@ -156,106 +157,106 @@ public final class UserProfileActivity extends BaseActivity {
         int i = 2131361971;
         // Every lookup must find its view. A single absent id aborts onCreate before binding is
         // assigned or any content is set.
-        Space space = (Space) ViewBindings.findChildViewById(inflate, 2131361971);
+        Space space = (Space) ViewBindings.findChildViewById(inflate, R.id.space);
         if (space != null) {
             i = 2131361975;
-            MaterialTextView acceptReq = (MaterialTextView) ViewBindings.findChildViewById(inflate, 2131361975);
+            MaterialTextView acceptReq = (MaterialTextView) ViewBindings.findChildViewById(inflate, R.id.accept_req);
             if (acceptReq != null) {
                 i = 2131361980;
-                AppBarLayout appBar = (AppBarLayout) ViewBindings.findChildViewById(inflate, 2131361980);
+                AppBarLayout appBar = (AppBarLayout) ViewBindings.findChildViewById(inflate, R.id.app_bar);
                 if (appBar != null) {
                     i = 2131361997;
-                    ImageView backButton = (ImageView) ViewBindings.findChildViewById(inflate, 2131361997);
+                    ImageView backButton = (ImageView) ViewBindings.findChildViewById(inflate, R.id.back_button);
                     if (backButton != null) {
                         i = 2131362004;
-                        ImageView backButton2 = (ImageView) ViewBindings.findChildViewById(inflate, 2131362004);
+                        ImageView backButton2 = (ImageView) ViewBindings.findChildViewById(inflate, R.id.app_compat_image_view);
                         if (backButton2 != null) {
                             i = 2131362149;
-                            CountryCodePicker base64ccp = (CountryCodePicker) ViewBindings.findChildViewById(inflate, 2131362149);
+                            CountryCodePicker base64ccp = (CountryCodePicker) ViewBindings.findChildViewById(inflate, R.id.country_code_picker);
                             if (base64ccp != null) {
                                 i = 2131362280;
-                                ImageView btnBack = (ImageView) ViewBindings.findChildViewById(inflate, 2131362280);
+                                ImageView btnBack = (ImageView) ViewBindings.findChildViewById(inflate, R.id.btn_back);
                                 if (btnBack != null) {
                                     i = 2131362315;
-                                    TextView cancelLabel = (TextView) ViewBindings.findChildViewById(inflate, 2131362315);
+                                    TextView cancelLabel = (TextView) ViewBindings.findChildViewById(inflate, R.id.cancel_label);
                                     if (cancelLabel != null) {
                                         i = 2131362344;
-                                        AppCompatButton confirmButton = (AppCompatButton) ViewBindings.findChildViewById(inflate, 2131362344);
+                                        AppCompatButton confirmButton = (AppCompatButton) ViewBindings.findChildViewById(inflate, R.id.confirm_button_3);
                                         if (confirmButton != null) {
                                             i = 2131362345;
-                                            AppCompatButton confirmButton2 = (AppCompatButton) ViewBindings.findChildViewById(inflate, 2131362345);
+                                            AppCompatButton confirmButton2 = (AppCompatButton) ViewBindings.findChildViewById(inflate, R.id.confirm_button2);
                                             if (confirmButton2 != null) {
                                                 i = 2131362375;
-                                                RelativeLayout container = (RelativeLayout) ViewBindings.findChildViewById(inflate, 2131362375);
+                                                RelativeLayout container = (RelativeLayout) ViewBindings.findChildViewById(inflate, R.id.container_2);
                                                 if (container != null) {
                                                     i = 2131362376;
-                                                    ImageView container2 = (ImageView) ViewBindings.findChildViewById(inflate, 2131362376);
+                                                    ImageView container2 = (ImageView) ViewBindings.findChildViewById(inflate, R.id.container2);
                                                     if (container2 != null) {
                                                         i = 2131362378;
-                                                        TextView containedMessageText = (TextView) ViewBindings.findChildViewById(inflate, 2131362378);
+                                                        TextView containedMessageText = (TextView) ViewBindings.findChildViewById(inflate, R.id.contained_message_text);
                                                         if (containedMessageText != null) {
                                                             i = 2131362555;
-                                                            RelativeLayout delService = (RelativeLayout) ViewBindings.findChildViewById(inflate, 2131362555);
+                                                            RelativeLayout delService = (RelativeLayout) ViewBindings.findChildViewById(inflate, R.id.del_service);
                                                             if (delService != null) {
                                                                 i = 2131362556;
-                                                                TextView delServiceText = (TextView) ViewBindings.findChildViewById(inflate, 2131362556);
+                                                                TextView delServiceText = (TextView) ViewBindings.findChildViewById(inflate, R.id.del_service_text);
                                                                 if (delServiceText != null) {
                                                                     i = 2131362612;
-                                                                    ImageView editImage = (ImageView) ViewBindings.findChildViewById(inflate, 2131362612);
+                                                                    ImageView editImage = (ImageView) ViewBindings.findChildViewById(inflate, R.id.edit_image);
                                                                     if (editImage != null) {
                                                                         i = 2131362619;
-                                                                        ImageView editImageSmall = (ImageView) ViewBindings.findChildViewById(inflate, 2131362619);
+                                                                        ImageView editImageSmall = (ImageView) ViewBindings.findChildViewById(inflate, R.id.edit_image_small);
                                                                         if (editImageSmall != null) {
                                                                             i = 2131362865;
-                                                                            TextView heading = (TextView) ViewBindings.findChildViewById(inflate, 2131362865);
+                                                                            TextView heading = (TextView) ViewBindings.findChildViewById(inflate, R.id.heading);
                                                                             if (heading != null) {
                                                                                 i = 2131363011;
-                                                                                ProgressBar loadingProgress = (ProgressBar) ViewBindings.findChildViewById(inflate, 2131363011);
+                                                                                ProgressBar loadingProgress = (ProgressBar) ViewBindings.findChildViewById(inflate, R.id.progress_bar);
                                                                                 if (loadingProgress != null) {
                                                                                     i = 2131363018;
-                                                                                    TextView loginIdentifier = (TextView) ViewBindings.findChildViewById(inflate, 2131363018);
+                                                                                    TextView loginIdentifier = (TextView) ViewBindings.findChildViewById(inflate, R.id.login_identifier);
                                                                                     if (loginIdentifier != null) {
                                                                                         i = 2131363019;
-                                                                                        RelativeLayout logout = (RelativeLayout) ViewBindings.findChildViewById(inflate, 2131363019);
+                                                                                        RelativeLayout logout = (RelativeLayout) ViewBindings.findChildViewById(inflate, R.id.logout);
                                                                                         if (logout != null) {
                                                                                             i = 2131363030;
-                                                                                            CoordinatorLayout main = (CoordinatorLayout) ViewBindings.findChildViewById(inflate, 2131363030);
+                                                                                            CoordinatorLayout main = (CoordinatorLayout) ViewBindings.findChildViewById(inflate, R.id.main);
                                                                                             if (main != null) {
                                                                                                 i = 2131363082;
-                                                                                                MaterialCardView myWallet = (MaterialCardView) ViewBindings.findChildViewById(inflate, 2131363082);
+                                                                                                MaterialCardView myWallet = (MaterialCardView) ViewBindings.findChildViewById(inflate, R.id.my_wallet);
                                                                                                 if (myWallet != null) {
                                                                                                     i = 2131363083;
-                                                                                                    MaterialCardView notificationContainer = (MaterialCardView) ViewBindings.findChildViewById(inflate, 2131363083);
+                                                                                                    MaterialCardView notificationContainer = (MaterialCardView) ViewBindings.findChildViewById(inflate, R.id.notification_container);
                                                                                                     if (notificationContainer != null) {
                                                                                                         i = 2131363229;
-                                                                                                        ImageView otpImage = (ImageView) ViewBindings.findChildViewById(inflate, 2131363229);
+                                                                                                        ImageView otpImage = (ImageView) ViewBindings.findChildViewById(inflate, R.id.otp_image);
                                                                                                         if (otpImage != null) {
                                                                                                             i = 2131363230;
-                                                                                                            TextView otpTitle = (TextView) ViewBindings.findChildViewById(inflate, 2131363230);
+                                                                                                            TextView otpTitle = (TextView) ViewBindings.findChildViewById(inflate, R.id.otp_title);
                                                                                                             if (otpTitle != null) {
                                                                                                                 i = 2131363268;
-                                                                                                                TextView packageSubTitle = (TextView) ViewBindings.findChildViewById(inflate, 2131363268);
+                                                                                                                TextView packageSubTitle = (TextView) ViewBindings.findChildViewById(inflate, R.id.package_sub_title);
                                                                                                                 if (packageSubTitle != null) {
                                                                                                                     i = 2131363292;
-                                                                                                                    ImageView packageUser = (ImageView) ViewBindings.findChildViewById(inflate, 2131363292);
+                                                                                                                    ImageView packageUser = (ImageView) ViewBindings.findChildViewById(inflate, R.id.package_user);
                                                                                                                     if (packageUser != null) {
                                                                                                                         i = 2131363293;
-                                                                                                                        ImageView packageUserSmall = (ImageView) ViewBindings.findChildViewById(inflate, 2131363293);
+                                                                                                                        ImageView packageUserSmall = (ImageView) ViewBindings.findChildViewById(inflate, R.id.package_user_small);
                                                                                                                         if (packageUserSmall != null) {
                                                                                                                             i = 2131363522;
-                                                                                                                            LinearLayout profileInfo = (LinearLayout) ViewBindings.findChildViewById(inflate, 2131363522);
+                                                                                                                            LinearLayout profileInfo = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.profile_info);
                                                                                                                             if (profileInfo != null) {
                                                                                                                                 i = 2131363650;
-                                                                                                                                TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(inflate, 2131363650);
+                                                                                                                                TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(inflate, R.id.tab_layout_2);
                                                                                                                                 if (tabLayout != null) {
                                                                                                                                     i = 2131363758;
-                                                                                                                                    MaterialToolbar topBar = (MaterialToolbar) ViewBindings.findChildViewById(inflate, 2131363758);
+                                                                                                                                    MaterialToolbar topBar = (MaterialToolbar) ViewBindings.findChildViewById(inflate, R.id.toolbar_2);
                                                                                                                                     if (topBar != null) {
                                                                                                                                         i = 2131364142;
-                                                                                                                                        MaterialTextView userName = (MaterialTextView) ViewBindings.findChildViewById(inflate, 2131364142);
+                                                                                                                                        MaterialTextView userName = (MaterialTextView) ViewBindings.findChildViewById(inflate, R.id.user_name);
                                                                                                                                         if (userName != null) {
                                                                                                                                             i = 2131364186;
-                                                                                                                                            ViewPager2 viewPager = (ViewPager2) ViewBindings.findChildViewById(inflate, 2131364186);
+                                                                                                                                            ViewPager2 viewPager = (ViewPager2) ViewBindings.findChildViewById(inflate, R.id.view_pager_2);
                                                                                                                                             if (viewPager != null) {
                                                                                                                                                 // Reached only when every lookup above succeeded.
                                                                                                                                                 // This is the one normal exit from the nesting.

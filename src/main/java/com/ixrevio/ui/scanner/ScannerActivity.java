@@ -1,5 +1,6 @@
 package com.ixrevio.ui.scanner;
 
+import com.ixrevio.R;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageButton;
@@ -117,13 +118,13 @@ public final class ScannerActivity extends BaseActivity {
         int id = 2131361997;
         // Required views are checked in order. id always holds the one being checked, so the
         // exception names the first missing view.
-        ImageButton button = (ImageButton) ViewBindings.findChildViewById(view, 2131361997);
+        ImageButton button = (ImageButton) ViewBindings.findChildViewById(view, R.id.back_button);
         if (button != null) {
             id = 2131363515;
-            CodeScannerView scannerView = (CodeScannerView) ViewBindings.findChildViewById(view, 2131363515);
+            CodeScannerView scannerView = (CodeScannerView) ViewBindings.findChildViewById(view, R.id.scanner_view);
             if (scannerView != null) {
                 id = 2131363758;
-                if ((MaterialToolbar) ViewBindings.findChildViewById(view, 2131363758) != null) {
+                if ((MaterialToolbar) ViewBindings.findChildViewById(view, R.id.toolbar_2) != null) {
                     CoordinatorLayout root = (CoordinatorLayout) view;
                     this.binding = new TaggedHolder(root, button, scannerView, 3);
                     setContentView(root);

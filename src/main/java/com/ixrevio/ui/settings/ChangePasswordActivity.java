@@ -1,5 +1,6 @@
 package com.ixrevio.ui.settings;
 
+import com.ixrevio.R;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -27,19 +28,19 @@ public final class ChangePasswordActivity extends BaseActivity {
         View view = getLayoutInflater().inflate(2131558441, null, false);
         // id tracks the view being checked, so the failure message names the first missing one.
         int id = 2131362060;
-        AppCompatButton submitButton = (AppCompatButton) ViewBindings.findChildViewById(view, 2131362060);
+        AppCompatButton submitButton = (AppCompatButton) ViewBindings.findChildViewById(view, R.id.submit_button);
         if (submitButton != null) {
             id = 2131362401;
-            TextInputEditText firstInput = (TextInputEditText) ViewBindings.findChildViewById(view, 2131362401);
+            TextInputEditText firstInput = (TextInputEditText) ViewBindings.findChildViewById(view, R.id.first_input);
             if (firstInput != null) {
                 id = 2131362402;
-                TextInputEditText secondInput = (TextInputEditText) ViewBindings.findChildViewById(view, 2131362402);
+                TextInputEditText secondInput = (TextInputEditText) ViewBindings.findChildViewById(view, R.id.second_input);
                 if (secondInput != null) {
                     id = 2131362421;
-                    TextInputEditText thirdInput = (TextInputEditText) ViewBindings.findChildViewById(view, 2131362421);
+                    TextInputEditText thirdInput = (TextInputEditText) ViewBindings.findChildViewById(view, R.id.third_input);
                     if (thirdInput != null) {
                         id = 2131362679;
-                        AppCompatImageButton backButton = (AppCompatImageButton) ViewBindings.findChildViewById(view, 2131362679);
+                        AppCompatImageButton backButton = (AppCompatImageButton) ViewBindings.findChildViewById(view, R.id.back_button_2);
                         if (backButton != null) {
                             // The layout's root must be a LinearLayout or this cast fails.
                             LinearLayout root = (LinearLayout) view;

@@ -1,5 +1,6 @@
 package com.ixrevio.ui.settings;
 
+import com.ixrevio.R;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -34,25 +35,25 @@ public final class ContactUsActivity extends BaseActivity {
         View view = getLayoutInflater().inflate(2131558455, null, false);
         // id follows the view being checked, so the exception below names the first missing view.
         int id = 2131362060;
-        AppCompatButton submitButton = (AppCompatButton) ViewBindings.findChildViewById(view, 2131362060);
+        AppCompatButton submitButton = (AppCompatButton) ViewBindings.findChildViewById(view, R.id.submit_button);
         if (submitButton != null) {
             id = 2131362149;
-            CountryCodePicker countryCodePicker = (CountryCodePicker) ViewBindings.findChildViewById(view, 2131362149);
+            CountryCodePicker countryCodePicker = (CountryCodePicker) ViewBindings.findChildViewById(view, R.id.country_code_picker);
             if (countryCodePicker != null) {
                 id = 2131362419;
-                TextInputEditText textInputEditText = (TextInputEditText) ViewBindings.findChildViewById(view, 2131362419);
+                TextInputEditText textInputEditText = (TextInputEditText) ViewBindings.findChildViewById(view, R.id.password_input);
                 if (textInputEditText != null) {
                     id = 2131362424;
-                    TextInputEditText textInputEditText2 = (TextInputEditText) ViewBindings.findChildViewById(view, 2131362424);
+                    TextInputEditText textInputEditText2 = (TextInputEditText) ViewBindings.findChildViewById(view, R.id.phone_input);
                     if (textInputEditText2 != null) {
                         id = 2131362433;
-                        TextInputEditText textInputEditText3 = (TextInputEditText) ViewBindings.findChildViewById(view, 2131362433);
+                        TextInputEditText textInputEditText3 = (TextInputEditText) ViewBindings.findChildViewById(view, R.id.text_input_edit_text3);
                         if (textInputEditText3 != null) {
                             id = 2131362679;
-                            AppCompatImageButton backButton = (AppCompatImageButton) ViewBindings.findChildViewById(view, 2131362679);
+                            AppCompatImageButton backButton = (AppCompatImageButton) ViewBindings.findChildViewById(view, R.id.back_button_2);
                             if (backButton != null) {
                                 id = 2131362916;
-                                LinearLayout actionLayout = (LinearLayout) ViewBindings.findChildViewById(view, 2131362916);
+                                LinearLayout actionLayout = (LinearLayout) ViewBindings.findChildViewById(view, R.id.action_layout);
                                 if (actionLayout != null) {
                                     // The layout's root must be a LinearLayout or this cast fails.
                                     LinearLayout root = (LinearLayout) view;

@@ -1,5 +1,6 @@
 package com.ixrevio.ui.settings;
 
+import com.ixrevio.R;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -28,16 +29,16 @@ public final class TermConditionActivity extends BaseActivity {
         View view = getLayoutInflater().inflate(2131558533, null, false);
         // id tracks the view being checked, so the failure message names the first missing one.
         int id = 2131362679;
-        AppCompatImageButton backButton = (AppCompatImageButton) ViewBindings.findChildViewById(view, 2131362679);
+        AppCompatImageButton backButton = (AppCompatImageButton) ViewBindings.findChildViewById(view, R.id.back_button_2);
         if (backButton != null) {
             id = 2131363167;
-            NestedScrollView scrollView = (NestedScrollView) ViewBindings.findChildViewById(view, 2131363167);
+            NestedScrollView scrollView = (NestedScrollView) ViewBindings.findChildViewById(view, R.id.scroll_view);
             if (scrollView != null) {
                 id = 2131363215;
-                ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(view, 2131363215);
+                ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(view, R.id.progress_bar_2);
                 if (progressBar != null) {
                     id = 2131363828;
-                    AppCompatTextView contentText = (AppCompatTextView) ViewBindings.findChildViewById(view, 2131363828);
+                    AppCompatTextView contentText = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.content_text_2);
                     if (contentText != null) {
                         LinearLayout root = (LinearLayout) view;
                         CardBinding binding = new CardBinding(root, backButton, scrollView, progressBar, contentText);

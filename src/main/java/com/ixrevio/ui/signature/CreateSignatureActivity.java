@@ -1,5 +1,6 @@
 package com.ixrevio.ui.signature;
 
+import com.ixrevio.R;
 import app.ui.callbacks.ActionRunnable2;
 import app.ui.callbacks.ClickDispatcher;
 
@@ -42,25 +43,25 @@ public final class CreateSignatureActivity extends BaseActivity {
         View view = getLayoutInflater().inflate(2131558456, null, false);
         // Looks up every required child view; the last ID tried is reported if one is missing.
         int id = 2131362087;
-        AppCompatButton firstButton = (AppCompatButton) ViewBindings.findChildViewById(view, 2131362087);
+        AppCompatButton firstButton = (AppCompatButton) ViewBindings.findChildViewById(view, R.id.card_view);
         if (firstButton != null) {
             id = 2131362116;
-            AppCompatButton secondButton = (AppCompatButton) ViewBindings.findChildViewById(view, 2131362116);
+            AppCompatButton secondButton = (AppCompatButton) ViewBindings.findChildViewById(view, R.id.action_button_2);
             if (secondButton != null) {
                 id = 2131362140;
-                DoodleCanvas canvas = (DoodleCanvas) ViewBindings.findChildViewById(view, 2131362140);
+                DoodleCanvas canvas = (DoodleCanvas) ViewBindings.findChildViewById(view, R.id.doodle_canvas);
                 if (canvas != null) {
                     id = 2131362964;
                     // The lookups whose result is not stored only check that the view exists, so a
                     // layout without them fails here instead of later.
-                    if ((LinearLayout) ViewBindings.findChildViewById(view, 2131362964) != null) {
+                    if ((LinearLayout) ViewBindings.findChildViewById(view, R.id.signature_view) != null) {
                         id = 2131363411;
-                        AppCompatButton thirdButton = (AppCompatButton) ViewBindings.findChildViewById(view, 2131363411);
+                        AppCompatButton thirdButton = (AppCompatButton) ViewBindings.findChildViewById(view, R.id.save_button);
                         if (thirdButton != null) {
                             id = 2131363578;
-                            if ((MaterialCardView) ViewBindings.findChildViewById(view, 2131363578) != null) {
+                            if ((MaterialCardView) ViewBindings.findChildViewById(view, R.id.card_2) != null) {
                                 id = 2131364101;
-                                if ((MaterialTextView) ViewBindings.findChildViewById(view, 2131364101) != null) {
+                                if ((MaterialTextView) ViewBindings.findChildViewById(view, R.id.second_text) != null) {
                                     // The root must be a ConstraintLayout. Any other root type
                                     // throws ClassCastException here.
                                     ConstraintLayout layout = (ConstraintLayout) view;

@@ -1,5 +1,6 @@
 package com.ixrevio.ui.signature;
 
+import com.ixrevio.R;
 import app.support.ApiRequest;
 import app.support.CommonUtilsKt;
 import com.ixrevio.entities.signature.GetSignatureResponse;
@@ -119,27 +120,27 @@ public final class UploadSignatureActivity extends BaseActivity {
                 // id is updated before each lookup, so the exception names the first view that was
                 // missing.
                 int id = 2131361928;
-                MaterialToolbar toolbar = (MaterialToolbar) ViewBindings.findChildViewById(view, 2131361928);
+                MaterialToolbar toolbar = (MaterialToolbar) ViewBindings.findChildViewById(view, R.id.action_bar);
                 if (toolbar != null) {
                     id = 2131362075;
-                    AppCompatButton button = (AppCompatButton) ViewBindings.findChildViewById(view, 2131362075);
+                    AppCompatButton button = (AppCompatButton) ViewBindings.findChildViewById(view, R.id.button);
                     if (button != null) {
                         id = 2131362971;
-                        LinearLayout layout = (LinearLayout) ViewBindings.findChildViewById(view, 2131362971);
+                        LinearLayout layout = (LinearLayout) ViewBindings.findChildViewById(view, R.id.upload_signature_view);
                         if (layout != null) {
                             id = 2131363215;
-                            ProgressBar bar = (ProgressBar) ViewBindings.findChildViewById(view, 2131363215);
+                            ProgressBar bar = (ProgressBar) ViewBindings.findChildViewById(view, R.id.progress_bar_2);
                             if (bar != null) {
                                 id = 2131363578;
-                                MaterialCardView card = (MaterialCardView) ViewBindings.findChildViewById(view, 2131363578);
+                                MaterialCardView card = (MaterialCardView) ViewBindings.findChildViewById(view, R.id.card_2);
                                 if (card != null) {
                                     id = 2131363580;
                                     AppCompatImageView imageView =
-                                            (AppCompatImageView) ViewBindings.findChildViewById(view, 2131363580);
+                                            (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.iv_prescription);
                                     if (imageView != null) {
                                         id = 2131363997;
                                         MaterialTextView textView =
-                                                (MaterialTextView) ViewBindings.findChildViewById(view, 2131363997);
+                                                (MaterialTextView) ViewBindings.findChildViewById(view, R.id.text_title);
                                         if (textView != null) {
                                             // The layout root must be a CoordinatorLayout, or this
                                             // cast throws.

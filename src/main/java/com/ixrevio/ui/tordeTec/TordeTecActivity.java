@@ -1,5 +1,6 @@
 package com.ixrevio.ui.tordeTec;
 
+import com.ixrevio.R;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.text.Editable;
@@ -123,7 +124,7 @@ public final class TordeTecActivity
     LayoutInflater layoutInflater = getLayoutInflater();
     // binding must be assigned before any listener below reads it, or each read throws the
     // uninitialized-property error.
-    PinFormBinding pinFormBinding = (PinFormBinding) DataBindingUtil.inflate(layoutInflater, 2131558464, null, false, null);
+    PinFormBinding pinFormBinding = (PinFormBinding) DataBindingUtil.inflate(layoutInflater, R.layout.activity_editable_email_verification, null, false, null);
     Intrinsics.checkNotNullExpressionValue(pinFormBinding, "inflate(...)");
     binding = pinFormBinding;
     setContentView(pinFormBinding.getRoot());
@@ -191,7 +192,7 @@ public final class TordeTecActivity
         // The end icon is shown only while the trimmed text matches the email pattern; null
         // removes it.
         Drawable drawable = Patterns.EMAIL_ADDRESS.matcher(trimmed).matches()
-          ? ContextCompat.getDrawable(activity, 2131231405) : null;
+          ? ContextCompat.getDrawable(activity, R.drawable.ic_end_icon) : null;
         screen.inputLayout.setEndIconDrawable(drawable);
         screen = activity.binding;
         if (screen == null)

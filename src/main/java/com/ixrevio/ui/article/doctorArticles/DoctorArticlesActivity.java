@@ -50,16 +50,16 @@ public final class DoctorArticlesActivity extends BaseActivity {
             int missingId = R.id.fragmentsContainer;
             if ((FragmentContainerView) ViewBindings.findChildViewById(view, R.id.fragmentsContainer) != null) {
                 missingId = 2131362679;
-                AppCompatImageButton backButton = (AppCompatImageButton) ViewBindings.findChildViewById(view, 2131362679);
+                AppCompatImageButton backButton = (AppCompatImageButton) ViewBindings.findChildViewById(view, R.id.back_button_2);
                 if (backButton != null) {
                     missingId = 2131362716;
-                    AppCompatImageView profileImage = (AppCompatImageView) ViewBindings.findChildViewById(view, 2131362716);
+                    AppCompatImageView profileImage = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.profile_image);
                     if (profileImage != null) {
                         missingId = 2131363668;
-                        MaterialToolbar toolbar = (MaterialToolbar) ViewBindings.findChildViewById(view, 2131363668);
+                        MaterialToolbar toolbar = (MaterialToolbar) ViewBindings.findChildViewById(view, R.id.toolbar);
                         if (toolbar != null) {
                             missingId = 2131363855;
-                            MaterialTextView titleText = (MaterialTextView) ViewBindings.findChildViewById(view, 2131363855);
+                            MaterialTextView titleText = (MaterialTextView) ViewBindings.findChildViewById(view, R.id.title_text_4);
                             if (titleText != null) {
                                 binding = new DoctorArticlesBinding((CoordinatorLayout) view, backButton, profileImage, toolbar, titleText);
                             }

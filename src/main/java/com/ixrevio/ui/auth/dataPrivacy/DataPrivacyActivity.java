@@ -1,5 +1,6 @@
 package com.ixrevio.ui.auth.dataPrivacy;
 
+import com.ixrevio.R;
 import kotlin.jvm.internal.Intrinsics;
 import app.callback.CallbackDispatcher;
 import app.callbacks2.BaseActivity;
@@ -22,7 +23,7 @@ public final class DataPrivacyActivity extends BaseActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        SwitchRowBinding binding = (SwitchRowBinding) DataBindingUtil.inflate(getLayoutInflater(), 2131558457, null, false, null);
+        SwitchRowBinding binding = (SwitchRowBinding) DataBindingUtil.inflate(getLayoutInflater(), R.layout.activity_data_privacy, null, false, null);
         Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
         this.binding = binding;
         setContentView(binding.getRoot());

@@ -1,5 +1,6 @@
 package com.ixrevio.ui.auth.login
 
+import com.ixrevio.R
 import app.ui.callbacks.ClickDispatcher2
 import app.ui.callbacks.DispatchClickListener
 import app.auth.PhoneNumberDialog
@@ -345,7 +346,7 @@ class LoginActivity : BaseActivity() {
                     if(binding.countryPicker.isValidFullNumber()) {
 
                         isPhoneValid = true
-                        val drawableRes = ContextCompat.getDrawable(this@LoginActivity, 2131231405)
+                        val drawableRes = ContextCompat.getDrawable(this@LoginActivity, R.drawable.ic_end_icon)
                         binding.inputLayout.setEndIconDrawable(drawableRes)
                     }
 

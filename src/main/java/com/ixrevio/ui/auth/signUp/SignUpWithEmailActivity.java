@@ -440,7 +440,7 @@ public final class SignUpWithEmailActivity extends BaseActivity {
                                                         throw null;
                                                     }
                                                     // Shows the end icon only while the phone number is valid.
-                                                    Drawable icon = watchedBinding.countryCodePicker.isValidFullNumber() ? ContextCompat.getDrawable(activity, 2131231405) : drawable;
+                                                    Drawable icon = watchedBinding.countryCodePicker.isValidFullNumber() ? ContextCompat.getDrawable(activity, R.drawable.ic_end_icon) : drawable;
                                                     // A null drawable removes the end icon.
                                                     watchedBinding.thirdInputLayout.setEndIconDrawable(icon);
                                                 }

@@ -239,7 +239,7 @@ public final class DoctorListResultHandler extends Lambda implements Function1 {
                         Intrinsics.throwUninitializedPropertyAccessException("screen");
                         throw null;
                     }
-                    screen19.edtSearch.setHint(activity.getString(2131953043));
+                    screen19.edtSearch.setHint(activity.getString(R.string.edt_search_text_2));
                     SearchDoctorBinding screen20 = activity.screen;
                     if (screen20 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("screen");

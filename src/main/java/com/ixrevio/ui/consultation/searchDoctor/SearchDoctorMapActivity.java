@@ -331,13 +331,13 @@ public final class SearchDoctorMapActivity extends BaseActivity implements OnMap
                 CardStackView cardStackView = (CardStackView) ViewBindings.findChildViewById(view, 2131362142);
                 if (cardStackView != null) {
                     missingId = 2131362679;
-                    AppCompatImageButton button = (AppCompatImageButton) ViewBindings.findChildViewById(view, 2131362679);
+                    AppCompatImageButton button = (AppCompatImageButton) ViewBindings.findChildViewById(view, R.id.back_button_2);
                     if (button != null) {
                         missingId = 2131362703;
-                        AppCompatImageButton button1 = (AppCompatImageButton) ViewBindings.findChildViewById(view, 2131362703);
+                        AppCompatImageButton button1 = (AppCompatImageButton) ViewBindings.findChildViewById(view, R.id.button1);
                         if (button1 != null) {
                             missingId = 2131362770;
-                            AppCompatImageButton button2 = (AppCompatImageButton) ViewBindings.findChildViewById(view, 2131362770);
+                            AppCompatImageButton button2 = (AppCompatImageButton) ViewBindings.findChildViewById(view, R.id.action_button_5);
                             if (button2 != null) {
                                 this.binding = new SearchDoctorMapBinding((LinearLayout) view, cardStackView, button, button1, button2);
                                 break inflate;

@@ -1,5 +1,6 @@
 package com.ixrevio.ui.discussionForum.topic;
 
+import com.ixrevio.R;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -245,29 +246,29 @@ public final class TopicListingActivity extends BaseActivity {
         super.onCreate(bundle);
         View view = getLayoutInflater().inflate(2131558535, null, false);
         int missingId = 2131362529;
-        FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(view, 2131362529);
+        FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(view, R.id.frame_layout);
         if (frameLayout != null) {
             missingId = 2131362648;
-            View includedView = ViewBindings.findChildViewById(view, 2131362648);
+            View includedView = ViewBindings.findChildViewById(view, R.id.title_binding);
             if (includedView != null) {
                 DependencyBinder includedLayout = DependencyBinder.bind(includedView);
                 missingId = 2131362679;
-                AppCompatImageButton imageButton = (AppCompatImageButton) ViewBindings.findChildViewById(view, 2131362679);
+                AppCompatImageButton imageButton = (AppCompatImageButton) ViewBindings.findChildViewById(view, R.id.back_button_2);
                 if (imageButton != null) {
                     missingId = 2131363000;
-                    MaterialButton actionButton = (MaterialButton) ViewBindings.findChildViewById(view, 2131363000);
+                    MaterialButton actionButton = (MaterialButton) ViewBindings.findChildViewById(view, R.id.join_button);
                     if (actionButton != null) {
                         missingId = 2131363450;
-                        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, 2131363450);
+                        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, R.id.recycler_view_5);
                         if (recyclerView != null) {
                             // The inflated root itself is the SwipeRefreshLayout. It is passed to
                             // the binding both as root and as the refresh layout.
                             SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) view;
-                            if ((LinearLayoutCompat) ViewBindings.findChildViewById(view, 2131363749) != null) {
+                            if ((LinearLayoutCompat) ViewBindings.findChildViewById(view, R.id.topic_listing_view_2) != null) {
                                 binding = new ActivityTopicListingBinding(swipeRefreshLayout, frameLayout,
                                         includedLayout, imageButton, actionButton, recyclerView, swipeRefreshLayout);
                                 setContentView(swipeRefreshLayout);
-                                ((MaterialTextView) binding.includedLayout.visiting).setText(getString(2131952733));
+                                ((MaterialTextView) binding.includedLayout.visiting).setText(getString(R.string.title_text_text_3));
                                 Intent intent = this.getIntent();
                                 GroupTopicListData data;
                                 // From API 33 the extra is read through the typed helper. Older
@@ -617,12 +618,12 @@ public final class TopicListingActivity extends BaseActivity {
         public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
             // Header layout for view type 1. Every other view type inflates a topic row.
             if (viewType == 1) {
-                View itemView = LayoutInflater.from(parent.getContext()).inflate(2131558804, parent, false);
+                View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.activity_topic_listing_3, parent, false);
                 int missingId = 2131363853;
-                AppCompatTextView titleView = (AppCompatTextView) ViewBindings.findChildViewById(itemView, 2131363853);
+                AppCompatTextView titleView = (AppCompatTextView) ViewBindings.findChildViewById(itemView, R.id.title_view_2);
                 if (titleView != null) {
                     missingId = 2131363854;
-                    AppCompatTextView descriptionView = (AppCompatTextView) ViewBindings.findChildViewById(itemView, 2131363854);
+                    AppCompatTextView descriptionView = (AppCompatTextView) ViewBindings.findChildViewById(itemView, R.id.description_view_3);
                     if (descriptionView != null) {
                         LinearLayout rootLayout = (LinearLayout) itemView;
                         TopicHeaderBinding itemBinding = new TopicHeaderBinding(rootLayout, titleView, descriptionView);
@@ -632,38 +633,38 @@ public final class TopicListingActivity extends BaseActivity {
                 String message = "Missing required view with ID: ".concat(itemView.getResources().getResourceName(missingId));
                 throw new NullPointerException(message);
             }
-            View itemView = LayoutInflater.from(parent.getContext()).inflate(2131558803, parent, false);
+            View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.activity_topic_listing_2, parent, false);
             int missingId = 2131362021;
-            if ((MaterialButton) ViewBindings.findChildViewById(itemView, 2131362021) != null) {
+            if ((MaterialButton) ViewBindings.findChildViewById(itemView, R.id.topic_listing_view) != null) {
                 missingId = 2131362218;
-                LinearLayoutCompat contentLayout = (LinearLayoutCompat) ViewBindings.findChildViewById(itemView, 2131362218);
+                LinearLayoutCompat contentLayout = (LinearLayoutCompat) ViewBindings.findChildViewById(itemView, R.id.fragment_container);
                 if (contentLayout != null) {
                     missingId = 2131362291;
-                    ReadMoreTextView descriptionView = (ReadMoreTextView) ViewBindings.findChildViewById(itemView, 2131362291);
+                    ReadMoreTextView descriptionView = (ReadMoreTextView) ViewBindings.findChildViewById(itemView, R.id.description_view_2);
                     if (descriptionView != null) {
                         missingId = 2131362549;
-                        RelativeLayout joinLayout = (RelativeLayout) ViewBindings.findChildViewById(itemView, 2131362549);
+                        RelativeLayout joinLayout = (RelativeLayout) ViewBindings.findChildViewById(itemView, R.id.join_layout);
                         if (joinLayout != null) {
                             missingId = 2131362550;
-                            MaterialCardView cardViewJoin = (MaterialCardView) ViewBindings.findChildViewById(itemView, 2131362550);
+                            MaterialCardView cardViewJoin = (MaterialCardView) ViewBindings.findChildViewById(itemView, R.id.card_view_join);
                             if (cardViewJoin != null) {
                                 missingId = 2131362552;
-                                TextView joinText = (TextView) ViewBindings.findChildViewById(itemView, 2131362552);
+                                TextView joinText = (TextView) ViewBindings.findChildViewById(itemView, R.id.join_text);
                                 if (joinText != null) {
                                     missingId = 2131362611;
-                                    ImageView icon = (ImageView) ViewBindings.findChildViewById(itemView, 2131362611);
+                                    ImageView icon = (ImageView) ViewBindings.findChildViewById(itemView, R.id.resource_id_2);
                                     if (icon != null) {
                                         missingId = 2131362636;
-                                        AppCompatImageView bannerImage = (AppCompatImageView) ViewBindings.findChildViewById(itemView, 2131362636);
+                                        AppCompatImageView bannerImage = (AppCompatImageView) ViewBindings.findChildViewById(itemView, R.id.banner_image);
                                         if (bannerImage != null) {
                                             missingId = 2131363938;
-                                            AppCompatTextView txtMembersCount = (AppCompatTextView) ViewBindings.findChildViewById(itemView, 2131363938);
+                                            AppCompatTextView txtMembersCount = (AppCompatTextView) ViewBindings.findChildViewById(itemView, R.id.txt_members_count);
                                             if (txtMembersCount != null) {
                                                 missingId = 2131363939;
-                                                AppCompatTextView txtPostCount = (AppCompatTextView) ViewBindings.findChildViewById(itemView, 2131363939);
+                                                AppCompatTextView txtPostCount = (AppCompatTextView) ViewBindings.findChildViewById(itemView, R.id.txt_post_count);
                                                 if (txtPostCount != null) {
                                                     missingId = 2131363940;
-                                                    AppCompatTextView txtTitle = (AppCompatTextView) ViewBindings.findChildViewById(itemView, 2131363940);
+                                                    AppCompatTextView txtTitle = (AppCompatTextView) ViewBindings.findChildViewById(itemView, R.id.txt_title);
                                                     if (txtTitle != null) {
                                                         MaterialCardView rootView = (MaterialCardView) itemView;
                                                         ItemTopicBinding itemBinding = new ItemTopicBinding(rootView, contentLayout,

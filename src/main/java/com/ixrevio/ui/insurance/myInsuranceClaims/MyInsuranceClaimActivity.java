@@ -1,5 +1,6 @@
 package com.ixrevio.ui.insurance.myInsuranceClaims;
 
+import com.ixrevio.R;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -240,23 +241,23 @@ public final class MyInsuranceClaimActivity extends BaseActivity {
         if (this.binding == null) {
             View viewInflate = getLayoutInflater().inflate(2131558489, null, false);
             int i = 2131361928;
-            RelativeLayout relativeLayout = (RelativeLayout) ViewBindings.findChildViewById(viewInflate, 2131361928);
+            RelativeLayout relativeLayout = (RelativeLayout) ViewBindings.findChildViewById(viewInflate, R.id.action_bar);
             if (relativeLayout != null) {
                 i = 2131362679;
-                AppCompatImageButton appCompatImageButton = (AppCompatImageButton) ViewBindings.findChildViewById(viewInflate, 2131362679);
+                AppCompatImageButton appCompatImageButton = (AppCompatImageButton) ViewBindings.findChildViewById(viewInflate, R.id.back_button_2);
                 if (appCompatImageButton != null) {
                     i = 2131363159;
-                    View viewFindChildViewById = ViewBindings.findChildViewById(viewInflate, 2131363159);
+                    View viewFindChildViewById = ViewBindings.findChildViewById(viewInflate, R.id.view_find_child_view_by_id);
                     if (viewFindChildViewById != null) {
                         DependencyBinder dependencyBinderBind = DependencyBinder.bind(viewFindChildViewById);
                         i = 2131363215;
-                        ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(viewInflate, 2131363215);
+                        ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(viewInflate, R.id.progress_bar_2);
                         if (progressBar != null) {
                             i = 2131363485;
-                            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(viewInflate, 2131363485);
+                            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(viewInflate, R.id.recycler_view_11);
                             if (recyclerView != null) {
                                 i = 2131363617;
-                                SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) ViewBindings.findChildViewById(viewInflate, 2131363617);
+                                SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) ViewBindings.findChildViewById(viewInflate, R.id.swipe_refresh_layout);
                                 if (swipeRefreshLayout != null) {
                                     // The break skips the throw below; it is reached only when
                                     // every required view was found.
@@ -284,7 +285,7 @@ public final class MyInsuranceClaimActivity extends BaseActivity {
             Intrinsics.throwUninitializedPropertyAccessException("screen");
             insuranceClaimsBinding2 = null;
         }
-        ((MaterialTextView) insuranceClaimsBinding2.emptyState.visiting).setText(2131952727);
+        ((MaterialTextView) insuranceClaimsBinding2.emptyState.visiting).setText(R.string.visiting_text);
         InsuranceClaimsBinding insuranceClaimsBinding3 = this.binding;
         if (insuranceClaimsBinding3 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("screen");

@@ -1,5 +1,6 @@
 package com.ixrevio.ui.insuranceProduct.checkout;
 
+import com.ixrevio.R;
 import app.verification.VerifiedProfileExtras;
 
 import app.ui.callbacks.ClickDispatcher;
@@ -55,25 +56,25 @@ public final class CheckoutInsuranceProductActivity extends BaseActivity {
             View view = this.getLayoutInflater().inflate(2131558444, null, false);
             // id of the view being looked up, reported if it is missing
             int id = 2131361928;
-            RelativeLayout actionBar = (RelativeLayout) ViewBindings.findChildViewById(view, 2131361928);
+            RelativeLayout actionBar = (RelativeLayout) ViewBindings.findChildViewById(view, R.id.action_bar);
             if (actionBar != null) {
                id = 2131362110;
-               AppCompatButton btnContinue = (AppCompatButton) ViewBindings.findChildViewById(view, 2131362110);
+               AppCompatButton btnContinue = (AppCompatButton) ViewBindings.findChildViewById(view, R.id.btn_continue);
                if (btnContinue != null) {
                   id = 2131362679;
-                  AppCompatImageButton ivBackArrow = (AppCompatImageButton) ViewBindings.findChildViewById(view, 2131362679);
+                  AppCompatImageButton ivBackArrow = (AppCompatImageButton) ViewBindings.findChildViewById(view, R.id.back_button_2);
                   if (ivBackArrow != null) {
                      id = 2131362992;
                      // This view must exist in the layout, but it is not kept in the binding.
-                     if ((LinearLayoutCompat) ViewBindings.findChildViewById(view, 2131362992) != null) {
+                     if ((LinearLayoutCompat) ViewBindings.findChildViewById(view, R.id.checkout_insurance_product_view) != null) {
                         id = 2131364050;
-                        MaterialTextView tvName = (MaterialTextView) ViewBindings.findChildViewById(view, 2131364050);
+                        MaterialTextView tvName = (MaterialTextView) ViewBindings.findChildViewById(view, R.id.tv_patient_dob);
                         if (tvName != null) {
                            id = 2131364069;
-                           MaterialTextView tvPrice = (MaterialTextView) ViewBindings.findChildViewById(view, 2131364069);
+                           MaterialTextView tvPrice = (MaterialTextView) ViewBindings.findChildViewById(view, R.id.price_text);
                            if (tvPrice != null) {
                               id = 2131364103;
-                              MaterialTextView tvTotalAmount = (MaterialTextView) ViewBindings.findChildViewById(view, 2131364103);
+                              MaterialTextView tvTotalAmount = (MaterialTextView) ViewBindings.findChildViewById(view, R.id.total_price);
                               if (tvTotalAmount != null) {
                                  this.binding = new CheckoutInsuranceProductBinding((ConstraintLayout) view, actionBar, btnContinue,
                                        ivBackArrow, tvName, tvPrice, tvTotalAmount);

@@ -1,5 +1,6 @@
 package com.ixrevio.ui.insuranceProduct.consent;
 
+import com.ixrevio.R;
 import app.verification.VerifiedProfileExtras;
 
 
@@ -163,40 +164,40 @@ public final class InsuranceProductConsentActivity extends BaseActivity {
                View view = this.getLayoutInflater().inflate(2131558478, null, false);
                // id of the view being looked up, reported if it is missing
                int id = 2131361928;
-               RelativeLayout actionBar = (RelativeLayout) ViewBindings.findChildViewById(view, 2131361928);
+               RelativeLayout actionBar = (RelativeLayout) ViewBindings.findChildViewById(view, R.id.action_bar);
                if (actionBar != null) {
                   id = 2131362060;
-                  AppCompatButton btnConfirm = (AppCompatButton) ViewBindings.findChildViewById(view, 2131362060);
+                  AppCompatButton btnConfirm = (AppCompatButton) ViewBindings.findChildViewById(view, R.id.submit_button);
                   if (btnConfirm != null) {
                      id = 2131362679;
-                     AppCompatImageButton ivBackArrow = (AppCompatImageButton) ViewBindings.findChildViewById(view, 2131362679);
+                     AppCompatImageButton ivBackArrow = (AppCompatImageButton) ViewBindings.findChildViewById(view, R.id.back_button_2);
                      if (ivBackArrow != null) {
                         id = 2131362906;
-                        LinearLayout llDownload = (LinearLayout) ViewBindings.findChildViewById(view, 2131362906);
+                        LinearLayout llDownload = (LinearLayout) ViewBindings.findChildViewById(view, R.id.consent_layout);
                         if (llDownload != null) {
                            id = 2131363073;
-                           MaterialCardView cvPdf = (MaterialCardView) ViewBindings.findChildViewById(view, 2131363073);
+                           MaterialCardView cvPdf = (MaterialCardView) ViewBindings.findChildViewById(view, R.id.cv_pdf);
                            if (cvPdf != null) {
                               id = 2131363167;
-                              NestedScrollView svContent = (NestedScrollView) ViewBindings.findChildViewById(view, 2131363167);
+                              NestedScrollView svContent = (NestedScrollView) ViewBindings.findChildViewById(view, R.id.scroll_view);
                               if (svContent != null) {
                                  id = 2131363215;
-                                 ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(view, 2131363215);
+                                 ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(view, R.id.progress_bar_2);
                                  if (progressBar != null) {
                                     id = 2131363222;
-                                    PDFView pdfView = (PDFView) ViewBindings.findChildViewById(view, 2131363222);
+                                    PDFView pdfView = (PDFView) ViewBindings.findChildViewById(view, R.id.pdf_view);
                                     if (pdfView != null) {
                                        id = 2131363370;
-                                       AppCompatImageView ivLoading = (AppCompatImageView) ViewBindings.findChildViewById(view, 2131363370);
+                                       AppCompatImageView ivLoading = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.avatar_view_5);
                                        if (ivLoading != null) {
                                           id = 2131363789;
-                                          AppCompatTextView tvDeclaration = (AppCompatTextView) ViewBindings.findChildViewById(view, 2131363789);
+                                          AppCompatTextView tvDeclaration = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.tv_declaration);
                                           if (tvDeclaration != null) {
                                              id = 2131364101;
-                                             AppCompatTextView tvTitle = (AppCompatTextView) ViewBindings.findChildViewById(view, 2131364101);
+                                             AppCompatTextView tvTitle = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.second_text);
                                              if (tvTitle != null) {
                                                 id = 2131363968;
-                                                AppCompatTextView tvConsent = (AppCompatTextView) ViewBindings.findChildViewById(view, 2131363968);
+                                                AppCompatTextView tvConsent = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.helper_text);
                                                 if (tvConsent != null) {
                                                    this.binding = new InsuranceConsentBinding((LinearLayout) view, actionBar, btnConfirm,
                                                          ivBackArrow, llDownload, cvPdf, svContent, progressBar, pdfView,

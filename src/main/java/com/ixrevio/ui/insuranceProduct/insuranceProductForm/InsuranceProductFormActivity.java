@@ -1,5 +1,6 @@
 package com.ixrevio.ui.insuranceProduct.insuranceProductForm;
 
+import com.ixrevio.R;
 import app.binding.ViewBindingHolder;
 
 
@@ -320,7 +321,7 @@ public final class InsuranceProductFormActivity extends BaseActivity {
             return;
         }
         insuranceProduct = insuranceDetail;
-        binding.btnTitle.setText(getString(2131952932) + " ->");
+        binding.btnTitle.setText(getString(R.string.btn_title_text) + " ->");
         ((MaterialTextView) binding.productName).setText(String.valueOf(insuranceProduct.getName()));
         // The preview label is replaced only when the product has a preview contract; otherwise
         // the layout's own text stays.
@@ -642,7 +643,7 @@ public final class InsuranceProductFormActivity extends BaseActivity {
                         ((LinearLayoutCompat) binding.optionalFieldsSection).setVisibility(View.GONE);
                         binding.submitButton.setVisibility(View.GONE);
                         ((LinearLayout) binding.emptyState.pool).setVisibility(View.VISIBLE);
-                        ((MaterialTextView) binding.emptyState.visiting).setText(activity.getString(2131952754));
+                        ((MaterialTextView) binding.emptyState.visiting).setText(activity.getString(R.string.visiting_text_2));
                     }
 
                     // This runs even when required fields exist. For example, with 3 required and
@@ -652,7 +653,7 @@ public final class InsuranceProductFormActivity extends BaseActivity {
                         ((LinearLayoutCompat) binding.extraFieldsSection).setVisibility(View.GONE);
                         binding.submitButton.setVisibility(View.GONE);
                         ((LinearLayout) binding.emptyState.pool).setVisibility(View.VISIBLE);
-                        ((MaterialTextView) binding.emptyState.visiting).setText(activity.getString(2131952754));
+                        ((MaterialTextView) binding.emptyState.visiting).setText(activity.getString(R.string.visiting_text_2));
                     }
 
                     // The empty message stays only when both the required and the extra lists are
@@ -710,8 +711,8 @@ public final class InsuranceProductFormActivity extends BaseActivity {
         public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
             Intrinsics.checkNotNullParameter(parent, "parent");
             // Throws, naming the view, when the row layout has no option text view.
-            View view = LayoutInflater.from(parent.getContext()).inflate(2131558997, parent, false);
-            TextView optionText = (TextView) ViewBindings.findChildViewById(view, 2131363674);
+            View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.activity_insurance_product_form_5, parent, false);
+            TextView optionText = (TextView) ViewBindings.findChildViewById(view, R.id.option_text);
             if (optionText == null) {
                 throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(2131363674)));
             }
@@ -795,7 +796,7 @@ public final class InsuranceProductFormActivity extends BaseActivity {
             // Throws, naming the first missing view, when the row layout lacks the checkbox, name
             // or image.
             Intrinsics.checkNotNullParameter(parent, "parent");
-            View view = LayoutInflater.from(parent.getContext()).inflate(2131558993, parent, false);
+            View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.activity_insurance_product_form_4, parent, false);
             int missingId = 2131362164;
             CheckBox chip = (CheckBox) ViewBindings.findChildViewById(view, missingId);
             if (chip != null) {

@@ -1,5 +1,6 @@
 package com.ixrevio.ui.solbeTia.myPackages;
 
+import com.ixrevio.R;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import app.callbacks2.BaseActivity;
@@ -78,24 +79,24 @@ public final class MyPackagesActivity extends BaseActivity {
         // missingId always holds the id being looked up. If a lookup fails, the exception at the
         // end names the first missing child.
         int missingId = 2131362679;
-        AppCompatImageButton backButton = (AppCompatImageButton) ViewBindings.findChildViewById(view, 2131362679);
+        AppCompatImageButton backButton = (AppCompatImageButton) ViewBindings.findChildViewById(view, R.id.back_button_2);
         if (backButton != null) {
             missingId = 2131362986;
             // This child is only checked for presence. It is not kept in the binding.
-            if ((LinearLayoutCompat) ViewBindings.findChildViewById(view, 2131362986) != null) {
+            if ((LinearLayoutCompat) ViewBindings.findChildViewById(view, R.id.my_packages_view) != null) {
                 missingId = 2131363145;
-                View emptyView = ViewBindings.findChildViewById(view, 2131363145);
+                View emptyView = ViewBindings.findChildViewById(view, R.id.empty_view);
                 if (emptyView != null) {
                     DependencyBinder emptyBinding = DependencyBinder.bind(emptyView);
                     missingId = 2131363215;
-                    ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(view, 2131363215);
+                    ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(view, R.id.progress_bar_2);
                     if (progressBar != null) {
                         missingId = 2131363438;
-                        RecyclerView plansList = (RecyclerView) ViewBindings.findChildViewById(view, 2131363438);
+                        RecyclerView plansList = (RecyclerView) ViewBindings.findChildViewById(view, R.id.recycler_view_2);
                         if (plansList != null) {
                             missingId = 2131363617;
                             SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) ViewBindings
-                                    .findChildViewById(view, 2131363617);
+                                    .findChildViewById(view, R.id.swipe_refresh_layout);
                             if (swipeRefreshLayout != null) {
                                 FrameLayout rootLayout = (FrameLayout) view;
                                 binding = new LottieLoaderBinding(rootLayout, backButton, emptyBinding, progressBar,

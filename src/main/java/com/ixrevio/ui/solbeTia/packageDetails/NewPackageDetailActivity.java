@@ -1,5 +1,6 @@
 package com.ixrevio.ui.solbeTia.packageDetails;
 
+import com.ixrevio.R;
 import app.support.CommonUtilsKt;
 
 import app.notification.handlers.NotificationExtras;
@@ -113,64 +114,64 @@ public final class NewPackageDetailActivity extends BaseActivity {
                 // i always holds the id of the lookup in progress, so the exception below names
                 // exactly the view that was not found.
                 int i = 2131362112;
-                AppCompatButton appCompatButton = (AppCompatButton) ViewBindings.findChildViewById(inflate, 2131362112);
+                AppCompatButton appCompatButton = (AppCompatButton) ViewBindings.findChildViewById(inflate, R.id.app_compat_button_2);
                 if (appCompatButton != null) {
                     i = 2131362253;
-                    LinearLayoutCompat linearLayoutCompat = (LinearLayoutCompat) ViewBindings.findChildViewById(inflate, 2131362253);
+                    LinearLayoutCompat linearLayoutCompat = (LinearLayoutCompat) ViewBindings.findChildViewById(inflate, R.id.linear_layout_compat);
                     if (linearLayoutCompat != null) {
                         i = 2131362272;
-                        LinearLayoutCompat linearLayoutCompat2 = (LinearLayoutCompat) ViewBindings.findChildViewById(inflate, 2131362272);
+                        LinearLayoutCompat linearLayoutCompat2 = (LinearLayoutCompat) ViewBindings.findChildViewById(inflate, R.id.linear_layout_compat2);
                         if (linearLayoutCompat2 != null) {
                             i = 2131362274;
                             // Presence check only. This view must exist in the layout but is not
                             // passed into the binding.
-                            if ((LinearLayoutCompat) ViewBindings.findChildViewById(inflate, 2131362274) != null) {
+                            if ((LinearLayoutCompat) ViewBindings.findChildViewById(inflate, R.id.new_package_detail_view) != null) {
                                 i = 2131362679;
-                                AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(inflate, 2131362679);
+                                AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.back_button_2);
                                 if (appCompatImageView != null) {
                                     i = 2131362815;
-                                    AppCompatImageView appCompatImageView2 = (AppCompatImageView) ViewBindings.findChildViewById(inflate, 2131362815);
+                                    AppCompatImageView appCompatImageView2 = (AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.app_compat_image_view2);
                                     if (appCompatImageView2 != null) {
                                         i = 2131362961;
-                                        if ((LinearLayoutCompat) ViewBindings.findChildViewById(inflate, 2131362961) != null) {
+                                        if ((LinearLayoutCompat) ViewBindings.findChildViewById(inflate, R.id.new_package_detail_view_2) != null) {
                                             i = 2131362975;
-                                            LinearLayoutCompat linearLayoutCompat3 = (LinearLayoutCompat) ViewBindings.findChildViewById(inflate, 2131362975);
+                                            LinearLayoutCompat linearLayoutCompat3 = (LinearLayoutCompat) ViewBindings.findChildViewById(inflate, R.id.linear_layout_compat3);
                                             if (linearLayoutCompat3 != null) {
                                                 i = 2131362985;
-                                                LinearLayoutCompat linearLayoutCompat4 = (LinearLayoutCompat) ViewBindings.findChildViewById(inflate, 2131362985);
+                                                LinearLayoutCompat linearLayoutCompat4 = (LinearLayoutCompat) ViewBindings.findChildViewById(inflate, R.id.linear_layout_compat4);
                                                 if (linearLayoutCompat4 != null) {
                                                     i = 2131363000;
-                                                    LinearLayoutCompat linearLayoutCompat5 = (LinearLayoutCompat) ViewBindings.findChildViewById(inflate, 2131363000);
+                                                    LinearLayoutCompat linearLayoutCompat5 = (LinearLayoutCompat) ViewBindings.findChildViewById(inflate, R.id.join_button);
                                                     if (linearLayoutCompat5 != null) {
                                                         i = 2131363002;
-                                                        if ((LinearLayoutCompat) ViewBindings.findChildViewById(inflate, 2131363002) != null) {
+                                                        if ((LinearLayoutCompat) ViewBindings.findChildViewById(inflate, R.id.new_package_detail_view_3) != null) {
                                                             i = 2131363025;
-                                                            LabeledSwitch labeledSwitch = (LabeledSwitch) ViewBindings.findChildViewById(inflate, 2131363025);
+                                                            LabeledSwitch labeledSwitch = (LabeledSwitch) ViewBindings.findChildViewById(inflate, R.id.mobile_switch);
                                                             if (labeledSwitch != null) {
                                                                 i = 2131363215;
-                                                                ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(inflate, 2131363215);
+                                                                ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(inflate, R.id.progress_bar_2);
                                                                 if (progressBar != null) {
                                                                     i = 2131363438;
-                                                                    RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, 2131363438);
+                                                                    RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, R.id.recycler_view_2);
                                                                     if (recyclerView != null) {
                                                                         i = 2131363791;
-                                                                        AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(inflate, 2131363791);
+                                                                        AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.app_compat_text_view);
                                                                         if (appCompatTextView != null) {
                                                                             i = 2131363996;
-                                                                            MaterialTextView materialTextView = (MaterialTextView) ViewBindings.findChildViewById(inflate, 2131363996);
+                                                                            MaterialTextView materialTextView = (MaterialTextView) ViewBindings.findChildViewById(inflate, R.id.strike_price);
                                                                             if (materialTextView != null) {
                                                                                 i = 2131363997;
-                                                                                AppCompatTextView appCompatTextView2 = (AppCompatTextView) ViewBindings.findChildViewById(inflate, 2131363997);
+                                                                                AppCompatTextView appCompatTextView2 = (AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.text_title);
                                                                                 if (appCompatTextView2 != null) {
                                                                                     i = 2131364015;
-                                                                                    if ((MaterialTextView) ViewBindings.findChildViewById(inflate, 2131364015) != null) {
+                                                                                    if ((MaterialTextView) ViewBindings.findChildViewById(inflate, R.id.new_package_detail_view_4) != null) {
                                                                                         i = 2131364091;
-                                                                                        if ((MaterialTextView) ViewBindings.findChildViewById(inflate, 2131364091) != null) {
+                                                                                        if ((MaterialTextView) ViewBindings.findChildViewById(inflate, R.id.new_package_detail_view_5) != null) {
                                                                                             i = 2131364101;
-                                                                                            AppCompatTextView appCompatTextView3 = (AppCompatTextView) ViewBindings.findChildViewById(inflate, 2131364101);
+                                                                                            AppCompatTextView appCompatTextView3 = (AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.second_text);
                                                                                             if (appCompatTextView3 != null) {
                                                                                                 i = 2131364113;
-                                                                                                MaterialTextView materialTextView2 = (MaterialTextView) ViewBindings.findChildViewById(inflate, 2131364113);
+                                                                                                MaterialTextView materialTextView2 = (MaterialTextView) ViewBindings.findChildViewById(inflate, R.id.material_text_view2_3);
                                                                                                 if (materialTextView2 != null) {
                                                                                                     // The order of all seventeen arguments, root first,
                                                                                                     // must match the constructor. Swapping same-typed

@@ -476,7 +476,7 @@ public final class CommentRepliesActivity extends BaseActivity {
             screen2.initialsText.setVisibility(8);
             RequestBuilder requestBuilder = this.getGlideRequests()
                     .load(avatarUrl)
-                    .placeholder(2131230967);
+                    .placeholder(R.drawable.ic_placeholder_request);
 
             CommentRepliesBinding screen3 = this.screen;
             if (screen3 == null) {
@@ -487,8 +487,8 @@ public final class CommentRepliesActivity extends BaseActivity {
             requestBuilder.into(screen3.authorAvatar);
         } else {
             RequestBuilder placeholderRequest = this.getGlideRequests()
-                    .load(2131230967)
-                    .placeholder(2131230967);
+                    .load(R.drawable.ic_placeholder_request)
+                    .placeholder(R.drawable.ic_placeholder_request);
 
             CommentRepliesBinding screen4 = this.screen;
             if (screen4 == null) {
@@ -691,11 +691,11 @@ public final class CommentRepliesActivity extends BaseActivity {
                         // is true with no button flag, the dialog opens with a null button.
                         if (response.getAddReplyToCommentResponseData().getShowPopup()) {
                             if (response.getAddReplyToCommentResponseData().getLabBtn()) {
-                                popupButton = new Pair<>(activity.getString(2131952789), new OpenUploadPrescriptionAction(activity));
+                                popupButton = new Pair<>(activity.getString(R.string.popup_button_2), new OpenUploadPrescriptionAction(activity));
                             } else if (response.getAddReplyToCommentResponseData().getConsultBtn()) {
-                                popupButton = new Pair<>(activity.getString(2131951974), new OpenChooseDoctorAction(activity));
+                                popupButton = new Pair<>(activity.getString(R.string.popup_button), new OpenChooseDoctorAction(activity));
                             } else if (response.getAddReplyToCommentResponseData().getContactBtn()) {
-                                popupButton = new Pair<>(activity.getString(2131951999), new OpenContactUsAction(activity));
+                                popupButton = new Pair<>(activity.getString(R.string.fab_anonymous_consultation), new OpenContactUsAction(activity));
                             }
                             // The dialog is tagged with the new reply's id.
                             FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
@@ -986,88 +986,88 @@ public final class CommentRepliesActivity extends BaseActivity {
             // id is advanced before each lookup, so when the chain stops it holds the resource id
             // of the first missing view.
             int id = 2131361979;
-            if ((AppCompatTextView)ViewBindings.findChildViewById(view, 2131361979) != null) {
+            if ((AppCompatTextView)ViewBindings.findChildViewById(view, R.id.comment_replies_view) != null) {
                 id = 2131362123;
-                TextView vccEnd = (TextView)ViewBindings.findChildViewById(view, 2131362123);
+                TextView vccEnd = (TextView)ViewBindings.findChildViewById(view, R.id.vcc_end);
                 if (vccEnd != null) {
                     id = 2131362204;
-                    if ((MaterialCardView)ViewBindings.findChildViewById(view, 2131362204) != null) {
+                    if ((MaterialCardView)ViewBindings.findChildViewById(view, R.id.comment_replies_view_2) != null) {
                         id = 2131362256;
-                        View headerItem = ViewBindings.findChildViewById(view, 2131362256);
+                        View headerItem = ViewBindings.findChildViewById(view, R.id.header_item);
                         if (headerItem != null) {
                             ProfileItemBinding header = ProfileItemBinding.bind(headerItem);
                             id = 2131362260;
-                            if ((MaterialCardView)ViewBindings.findChildViewById(view, 2131362260) != null) {
+                            if ((MaterialCardView)ViewBindings.findChildViewById(view, R.id.comment_replies_view_3) != null) {
                                 id = 2131362340;
-                                MentionTagEditText commentInput = (MentionTagEditText)ViewBindings.findChildViewById(view, 2131362340);
+                                MentionTagEditText commentInput = (MentionTagEditText)ViewBindings.findChildViewById(view, R.id.comment_input);
                                 if (commentInput != null) {
                                     id = 2131362545;
-                                    FrameLayout errorContainer = (FrameLayout)ViewBindings.findChildViewById(view, 2131362545);
+                                    FrameLayout errorContainer = (FrameLayout)ViewBindings.findChildViewById(view, R.id.frame_layout_2);
                                     if (errorContainer != null) {
                                         id = 2131362562;
-                                        FrameLayout errorText = (FrameLayout)ViewBindings.findChildViewById(view, 2131362562);
+                                        FrameLayout errorText = (FrameLayout)ViewBindings.findChildViewById(view, R.id.constraint_layout);
                                         if (errorText != null) {
                                             id = 2131362648;
-                                            View followingBadge = ViewBindings.findChildViewById(view, 2131362648);
+                                            View followingBadge = ViewBindings.findChildViewById(view, R.id.title_binding);
                                             if (followingBadge != null) {
                                                 DependencyBinder parentPostView = DependencyBinder.bind(followingBadge);
                                                 id = 2131362788;
-                                                CircleImageView postParentHeader = (CircleImageView)ViewBindings.findChildViewById(view, 2131362788);
+                                                CircleImageView postParentHeader = (CircleImageView)ViewBindings.findChildViewById(view, R.id.post_parent_header);
                                                 if (postParentHeader != null) {
                                                     id = 2131362679;
-                                                    AppCompatImageButton optionsButton = (AppCompatImageButton)ViewBindings.findChildViewById(view, 2131362679);
+                                                    AppCompatImageButton optionsButton = (AppCompatImageButton)ViewBindings.findChildViewById(view, R.id.back_button_2);
                                                     if (optionsButton != null) {
                                                         id = 2131362680;
-                                                        AppCompatImageView parentPostIcon = (AppCompatImageView)ViewBindings.findChildViewById(view, 2131362680);
+                                                        AppCompatImageView parentPostIcon = (AppCompatImageView)ViewBindings.findChildViewById(view, R.id.parent_post_icon);
                                                         if (parentPostIcon != null) {
                                                             id = 2131362797;
-                                                            AppCompatImageView rootView2 = (AppCompatImageView)ViewBindings.findChildViewById(view, 2131362797);
+                                                            AppCompatImageView rootView2 = (AppCompatImageView)ViewBindings.findChildViewById(view, R.id.attach_image);
                                                             if (rootView2 != null) {
                                                                 id = 2131362747;
-                                                                CircleImageView reportedBadge = (CircleImageView)ViewBindings.findChildViewById(view, 2131362747);
+                                                                CircleImageView reportedBadge = (CircleImageView)ViewBindings.findChildViewById(view, R.id.reported_badge);
                                                                 if (reportedBadge != null) {
                                                                     id = 2131362751;
-                                                                    AppCompatImageView errorImage = (AppCompatImageView)ViewBindings.findChildViewById(view, 2131362751);
+                                                                    AppCompatImageView errorImage = (AppCompatImageView)ViewBindings.findChildViewById(view, R.id.app_compat_image_view4);
                                                                     if (errorImage != null) {
                                                                         id = 2131362757;
-                                                                        AppCompatImageView loading = (AppCompatImageView)ViewBindings.findChildViewById(view, 2131362757);
+                                                                        AppCompatImageView loading = (AppCompatImageView)ViewBindings.findChildViewById(view, R.id.send_button);
                                                                         if (loading != null) {
                                                                             id = 2131362908;
-                                                                            LinearLayoutCompat commentInputContainer = (LinearLayoutCompat)ViewBindings.findChildViewById(view, 2131362908);
+                                                                            LinearLayoutCompat commentInputContainer = (LinearLayoutCompat)ViewBindings.findChildViewById(view, R.id.input_bar);
                                                                             if (commentInputContainer != null) {
                                                                                 id = 2131362952;
-                                                                                if ((LinearLayout)ViewBindings.findChildViewById(view, 2131362952) != null) {
+                                                                                if ((LinearLayout)ViewBindings.findChildViewById(view, R.id.comment_replies_view_4) != null) {
                                                                                     id = 2131363169;
-                                                                                    NestedScrollView rootView4 = (NestedScrollView)ViewBindings.findChildViewById(view, 2131363169);
+                                                                                    NestedScrollView rootView4 = (NestedScrollView)ViewBindings.findChildViewById(view, R.id.comment_replies_view_5);
                                                                                     if (rootView4 != null) {
                                                                                         id = 2131363369;
-                                                                                        MyReactButton textViewEnd = (MyReactButton)ViewBindings.findChildViewById(view, 2131363369);
+                                                                                        MyReactButton textViewEnd = (MyReactButton)ViewBindings.findChildViewById(view, R.id.my_react_button);
                                                                                         if (textViewEnd != null) {
                                                                                             id = 2131363442;
-                                                                                            RecyclerView repliesList = (RecyclerView)ViewBindings.findChildViewById(view, 2131363442);
+                                                                                            RecyclerView repliesList = (RecyclerView)ViewBindings.findChildViewById(view, R.id.replies_list);
                                                                                             if (repliesList != null) {
                                                                                                 id = 2131363758;
-                                                                                                if ((MaterialToolbar)ViewBindings.findChildViewById(view, 2131363758) != null) {
+                                                                                                if ((MaterialToolbar)ViewBindings.findChildViewById(view, R.id.toolbar_2) != null) {
                                                                                                     id = 2131363906;
-                                                                                                    AppCompatTextView root = (AppCompatTextView)ViewBindings.findChildViewById(view, 2131363906);
+                                                                                                    AppCompatTextView root = (AppCompatTextView)ViewBindings.findChildViewById(view, R.id.app_compat_text_view_2);
                                                                                                     if (root != null) {
                                                                                                         id = 2131363910;
-                                                                                                        MaterialButton commentCountText = (MaterialButton)ViewBindings.findChildViewById(view, 2131363910);
+                                                                                                        MaterialButton commentCountText = (MaterialButton)ViewBindings.findChildViewById(view, R.id.comment_count_text);
                                                                                                         if (commentCountText != null) {
                                                                                                             id = 2131363912;
-                                                                                                            AppCompatTextView headerItem2 = (AppCompatTextView)ViewBindings.findChildViewById(view, 2131363912);
+                                                                                                            AppCompatTextView headerItem2 = (AppCompatTextView)ViewBindings.findChildViewById(view, R.id.header_item2);
                                                                                                             if (headerItem2 != null) {
                                                                                                                 id = 2131363949;
-                                                                                                                AppCompatTextView videoDuration = (AppCompatTextView)ViewBindings.findChildViewById(view, 2131363949);
+                                                                                                                AppCompatTextView videoDuration = (AppCompatTextView)ViewBindings.findChildViewById(view, R.id.app_compat_text_view2);
                                                                                                                 if (videoDuration != null) {
                                                                                                                     id = 2131363957;
-                                                                                                                    AppCompatTextView shareIcon = (AppCompatTextView)ViewBindings.findChildViewById(view, 2131363957);
+                                                                                                                    AppCompatTextView shareIcon = (AppCompatTextView)ViewBindings.findChildViewById(view, R.id.share_icon_3);
                                                                                                                     if (shareIcon != null) {
                                                                                                                         id = 2131363966;
-                                                                                                                        MaterialTextView repliesTitleText = (MaterialTextView)ViewBindings.findChildViewById(view, 2131363966);
+                                                                                                                        MaterialTextView repliesTitleText = (MaterialTextView)ViewBindings.findChildViewById(view, R.id.material_text_view8);
                                                                                                                         if (repliesTitleText != null) {
                                                                                                                             id = 2131364151;
-                                                                                                                            View container = ViewBindings.findChildViewById(view, 2131364151);
+                                                                                                                            View container = ViewBindings.findChildViewById(view, R.id.container_5);
                                                                                                                             if (container != null) {
                                                                                                                                 id = R.id.reply_edit_layer;
                                                                                                                                 View divider = ViewBindings.findChildViewById(view, id);
@@ -1164,7 +1164,7 @@ public final class CommentRepliesActivity extends BaseActivity {
             Intrinsics.throwUninitializedPropertyAccessException("screen");
             throw null;
         }
-        ((MaterialTextView)commentRepliesBinding.postParentHeader.visiting).setText(this.getString(2131952609));
+        ((MaterialTextView)commentRepliesBinding.postParentHeader.visiting).setText(this.getString(R.string.title_text_text));
         commentRepliesBinding = this.screen;
         if (commentRepliesBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("screen");
@@ -1856,15 +1856,15 @@ public final class CommentRepliesActivity extends BaseActivity {
          */
         @Override
         public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-            View itemView = LayoutInflater.from(parent.getContext()).inflate(2131558721, parent, false);
+            View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.activity_comment_replies_2, parent, false);
             // id starts at the header's id and moves to the report icon's id once the header is
             // found, so the message names the first missing view.
             int id = 2131362256;
-            View headerView = ViewBindings.findChildViewById(itemView, 2131362256);
+            View headerView = ViewBindings.findChildViewById(itemView, R.id.header_item);
 
             if (headerView != null) {
                 ProfileItemBinding header = ProfileItemBinding.bind(headerView);
-                AppCompatImageView reportIcon = (AppCompatImageView)ViewBindings.findChildViewById(itemView, 2131362751);
+                AppCompatImageView reportIcon = (AppCompatImageView)ViewBindings.findChildViewById(itemView, R.id.app_compat_image_view4);
                 if (reportIcon != null) {
                     LinearLayoutCompat root = (LinearLayoutCompat)itemView;
                     ReplyItemBinding binding = new ReplyItemBinding(root, header, reportIcon);

@@ -736,191 +736,191 @@ public final class PostDetailActivity extends BaseActivity {
         // Resolves every required view of the layout; a missing one aborts with its resource name.
         views:
         {
-            MentionTagEditText commentInput = (MentionTagEditText) ViewBindings.findChildViewById(view, 2131362340);
+            MentionTagEditText commentInput = (MentionTagEditText) ViewBindings.findChildViewById(view, R.id.comment_input);
             if (commentInput == null) {
                 break views;
             }
             id = 2131362538;
-            FrameLayout contentFrame = (FrameLayout) ViewBindings.findChildViewById(view, 2131362538);
+            FrameLayout contentFrame = (FrameLayout) ViewBindings.findChildViewById(view, R.id.content_frame);
             if (contentFrame == null) {
                 break views;
             }
             id = 2131362562;
-            FrameLayout bannerLayout = (FrameLayout) ViewBindings.findChildViewById(view, 2131362562);
+            FrameLayout bannerLayout = (FrameLayout) ViewBindings.findChildViewById(view, R.id.constraint_layout);
             if (bannerLayout == null) {
                 break views;
             }
             id = 2131362648;
-            View emptyStateView = ViewBindings.findChildViewById(view, 2131362648);
+            View emptyStateView = ViewBindings.findChildViewById(view, R.id.title_binding);
             if (emptyStateView == null) {
                 break views;
             }
             DependencyBinder emptyState = DependencyBinder.bind(emptyStateView);
             id = 2131362788;
-            CircleImageView userImage = (CircleImageView) ViewBindings.findChildViewById(view, 2131362788);
+            CircleImageView userImage = (CircleImageView) ViewBindings.findChildViewById(view, R.id.post_parent_header);
             if (userImage == null) {
                 break views;
             }
             id = 2131362679;
-            AppCompatImageButton backButton = (AppCompatImageButton) ViewBindings.findChildViewById(view, 2131362679);
+            AppCompatImageButton backButton = (AppCompatImageButton) ViewBindings.findChildViewById(view, R.id.back_button_2);
             if (backButton == null) {
                 break views;
             }
             id = 2131362680;
-            AppCompatImageView postImageView = (AppCompatImageView) ViewBindings.findChildViewById(view, 2131362680);
+            AppCompatImageView postImageView = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.parent_post_icon);
             if (postImageView == null) {
                 break views;
             }
             id = 2131362797;
-            AppCompatImageView attachImage = (AppCompatImageView) ViewBindings.findChildViewById(view, 2131362797);
+            AppCompatImageView attachImage = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.attach_image);
             if (attachImage == null) {
                 break views;
             }
             id = 2131362689;
-            AppCompatImageButton shareButton = (AppCompatImageButton) ViewBindings.findChildViewById(view, 2131362689);
+            AppCompatImageButton shareButton = (AppCompatImageButton) ViewBindings.findChildViewById(view, R.id.share_button);
             if (shareButton == null) {
                 break views;
             }
             id = 2131362698;
-            AppCompatImageButton sendButton = (AppCompatImageButton) ViewBindings.findChildViewById(view, 2131362698);
+            AppCompatImageButton sendButton = (AppCompatImageButton) ViewBindings.findChildViewById(view, R.id.material_text_view_2);
             if (sendButton == null) {
                 break views;
             }
             id = 2131362838;
-            AppCompatImageView verifiedIcon = (AppCompatImageView) ViewBindings.findChildViewById(view, 2131362838);
+            AppCompatImageView verifiedIcon = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.app_compat_image_view2_3);
             if (verifiedIcon == null) {
                 break views;
             }
             id = 2131362746;
-            ShapeableImageView authorImage = (ShapeableImageView) ViewBindings.findChildViewById(view, 2131362746);
+            ShapeableImageView authorImage = (ShapeableImageView) ViewBindings.findChildViewById(view, R.id.author_image);
             if (authorImage == null) {
                 break views;
             }
             id = 2131362751;
-            AppCompatImageView flagImage = (AppCompatImageView) ViewBindings.findChildViewById(view, 2131362751);
+            AppCompatImageView flagImage = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.app_compat_image_view4);
             if (flagImage == null) {
                 break views;
             }
             id = 2131362757;
-            AppCompatImageView optionsImage = (AppCompatImageView) ViewBindings.findChildViewById(view, 2131362757);
+            AppCompatImageView optionsImage = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.send_button);
             if (optionsImage == null) {
                 break views;
             }
             id = 2131362960;
             // These views are only checked for presence and are not kept in the binding.
-            if ((LinearLayoutCompat) ViewBindings.findChildViewById(view, 2131362960) == null) {
+            if ((LinearLayoutCompat) ViewBindings.findChildViewById(view, R.id.post_card_binding_view) == null) {
                 break views;
             }
             id = 2131362908;
-            LinearLayoutCompat followingLayout = (LinearLayoutCompat) ViewBindings.findChildViewById(view, 2131362908);
+            LinearLayoutCompat followingLayout = (LinearLayoutCompat) ViewBindings.findChildViewById(view, R.id.input_bar);
             if (followingLayout == null) {
                 break views;
             }
             id = 2131362970;
-            LinearLayoutCompat sortLayout = (LinearLayoutCompat) ViewBindings.findChildViewById(view, 2131362970);
+            LinearLayoutCompat sortLayout = (LinearLayoutCompat) ViewBindings.findChildViewById(view, R.id.sort_layout);
             if (sortLayout == null) {
                 break views;
             }
             id = 2131362996;
-            LinearLayoutCompat actionsLayout = (LinearLayoutCompat) ViewBindings.findChildViewById(view, 2131362996);
+            LinearLayoutCompat actionsLayout = (LinearLayoutCompat) ViewBindings.findChildViewById(view, R.id.linear_layout_compat_3);
             if (actionsLayout == null) {
                 break views;
             }
             id = 2131363000;
-            MaterialButton joinButton = (MaterialButton) ViewBindings.findChildViewById(view, 2131363000);
+            MaterialButton joinButton = (MaterialButton) ViewBindings.findChildViewById(view, R.id.join_button);
             if (joinButton == null) {
                 break views;
             }
             id = 2131363167;
-            NestedScrollView scrollView = (NestedScrollView) ViewBindings.findChildViewById(view, 2131363167);
+            NestedScrollView scrollView = (NestedScrollView) ViewBindings.findChildViewById(view, R.id.scroll_view);
             if (scrollView == null) {
                 break views;
             }
             id = 2131363369;
-            MyReactButton reactButton = (MyReactButton) ViewBindings.findChildViewById(view, 2131363369);
+            MyReactButton reactButton = (MyReactButton) ViewBindings.findChildViewById(view, R.id.my_react_button);
             if (reactButton == null) {
                 break views;
             }
             id = 2131363430;
-            if ((LinearLayoutCompat) ViewBindings.findChildViewById(view, 2131363430) == null) {
+            if ((LinearLayoutCompat) ViewBindings.findChildViewById(view, R.id.post_detail_view) == null) {
                 break views;
             }
             id = 2131363442;
-            RecyclerView commentsRecycler = (RecyclerView) ViewBindings.findChildViewById(view, 2131363442);
+            RecyclerView commentsRecycler = (RecyclerView) ViewBindings.findChildViewById(view, R.id.replies_list);
             if (commentsRecycler == null) {
                 break views;
             }
             id = 2131363779;
-            MaterialTextView translationText = (MaterialTextView) ViewBindings.findChildViewById(view, 2131363779);
+            MaterialTextView translationText = (MaterialTextView) ViewBindings.findChildViewById(view, R.id.material_text_view_3);
             if (translationText == null) {
                 break views;
             }
             id = 2131363816;
-            if ((MaterialTextView) ViewBindings.findChildViewById(view, 2131363816) == null) {
+            if ((MaterialTextView) ViewBindings.findChildViewById(view, R.id.post_detail_view_2) == null) {
                 break views;
             }
             id = 2131363906;
-            MaterialTextView authorNameText = (MaterialTextView) ViewBindings.findChildViewById(view, 2131363906);
+            MaterialTextView authorNameText = (MaterialTextView) ViewBindings.findChildViewById(view, R.id.app_compat_text_view_2);
             if (authorNameText == null) {
                 break views;
             }
             id = 2131363907;
-            MaterialTextView authorInfoText = (MaterialTextView) ViewBindings.findChildViewById(view, 2131363907);
+            MaterialTextView authorInfoText = (MaterialTextView) ViewBindings.findChildViewById(view, R.id.material_button);
             if (authorInfoText == null) {
                 break views;
             }
             id = 2131363908;
-            MaterialTextView postSubtitleText = (MaterialTextView) ViewBindings.findChildViewById(view, 2131363908);
+            MaterialTextView postSubtitleText = (MaterialTextView) ViewBindings.findChildViewById(view, R.id.material_text_view4);
             if (postSubtitleText == null) {
                 break views;
             }
             id = 2131363909;
-            MaterialButton commentsCountButton = (MaterialButton) ViewBindings.findChildViewById(view, 2131363909);
+            MaterialButton commentsCountButton = (MaterialButton) ViewBindings.findChildViewById(view, R.id.material_button2);
             if (commentsCountButton == null) {
                 break views;
             }
             id = 2131363911;
-            MaterialTextView postBodyText = (MaterialTextView) ViewBindings.findChildViewById(view, 2131363911);
+            MaterialTextView postBodyText = (MaterialTextView) ViewBindings.findChildViewById(view, R.id.read_more_text_view);
             if (postBodyText == null) {
                 break views;
             }
             id = 2131363912;
-            ReadMoreTextView postTitleText = (ReadMoreTextView) ViewBindings.findChildViewById(view, 2131363912);
+            ReadMoreTextView postTitleText = (ReadMoreTextView) ViewBindings.findChildViewById(view, R.id.header_item2);
             if (postTitleText == null) {
                 break views;
             }
             id = 2131364076;
-            MaterialTextView likesText = (MaterialTextView) ViewBindings.findChildViewById(view, 2131364076);
+            MaterialTextView likesText = (MaterialTextView) ViewBindings.findChildViewById(view, R.id.material_text_view5);
             if (likesText == null) {
                 break views;
             }
             id = 2131364090;
-            MaterialTextView sortText = (MaterialTextView) ViewBindings.findChildViewById(view, 2131364090);
+            MaterialTextView sortText = (MaterialTextView) ViewBindings.findChildViewById(view, R.id.sort_text);
             if (sortText == null) {
                 break views;
             }
             id = 2131363949;
-            AppCompatTextView placeholderText = (AppCompatTextView) ViewBindings.findChildViewById(view, 2131363949);
+            AppCompatTextView placeholderText = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.app_compat_text_view2);
             if (placeholderText == null) {
                 break views;
             }
             id = 2131363957;
-            AppCompatTextView breadcrumbText = (AppCompatTextView) ViewBindings.findChildViewById(view, 2131363957);
+            AppCompatTextView breadcrumbText = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.share_icon_3);
             if (breadcrumbText == null) {
                 break views;
             }
             id = 2131363963;
-            MaterialTextView editedText = (MaterialTextView) ViewBindings.findChildViewById(view, 2131363963);
+            MaterialTextView editedText = (MaterialTextView) ViewBindings.findChildViewById(view, R.id.material_text_view7);
             if (editedText == null) {
                 break views;
             }
             id = 2131363967;
-            MaterialTextView postedOnText = (MaterialTextView) ViewBindings.findChildViewById(view, 2131363967);
+            MaterialTextView postedOnText = (MaterialTextView) ViewBindings.findChildViewById(view, R.id.material_text_view9);
             if (postedOnText == null) {
                 break views;
             }
             id = 2131364151;
-            View inputOverlay = ViewBindings.findChildViewById(view, 2131364151);
+            View inputOverlay = ViewBindings.findChildViewById(view, R.id.container_5);
             if (inputOverlay == null) {
                 break views;
             }

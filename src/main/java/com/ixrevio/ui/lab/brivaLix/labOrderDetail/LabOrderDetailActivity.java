@@ -1,5 +1,6 @@
 package com.ixrevio.ui.lab.brivaLix.labOrderDetail;
 
+import com.ixrevio.R;
 import app.labs.ClickActionListener;
 import app.labs.ClickRouter;
 import app.ui.listeners.ViewActionClickListener;
@@ -102,7 +103,7 @@ public final class LabOrderDetailActivity extends BaseActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         LayoutInflater layoutInflater = getLayoutInflater();
-        ActivityLabOrderDetailBinding inflatedBinding = (ActivityLabOrderDetailBinding) DataBindingUtil.inflate(layoutInflater, 2131558487, null, false, null);
+        ActivityLabOrderDetailBinding inflatedBinding = (ActivityLabOrderDetailBinding) DataBindingUtil.inflate(layoutInflater, R.layout.activity_lab_order_detail, null, false, null);
         Intrinsics.checkNotNullExpressionValue(inflatedBinding, "inflate(...)");
         this.binding = inflatedBinding;
         setContentView(inflatedBinding.getRoot());
@@ -543,7 +544,7 @@ public final class LabOrderDetailActivity extends BaseActivity {
         public PatientLabViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
             Intrinsics.checkNotNullParameter(parent, "parent");
             LayoutInflater layoutInflaterFrom = LayoutInflater.from(parent.getContext());
-            PatientLabBinding itemBinding = (PatientLabBinding) DataBindingUtil.inflate(layoutInflaterFrom, 2131558714, parent, false, null);
+            PatientLabBinding itemBinding = (PatientLabBinding) DataBindingUtil.inflate(layoutInflaterFrom, R.layout.item_lab_payment_summary, parent, false, null);
             Intrinsics.checkNotNullExpressionValue(itemBinding, "inflate(...)");
             return new PatientLabViewHolder(itemBinding);
         }

@@ -1,5 +1,6 @@
 package com.ixrevio.ui.lab.popularLabTests.popularLabTestsCheckout;
 
+import com.ixrevio.R;
 import kotlin.math.MathKt;
 
 import androidx.viewbinding.ViewBindings;
@@ -541,7 +542,7 @@ public final class PopularLabTestsCheckoutActivity extends BaseActivity {
             }
             // The label converts the fraction back to a percent, rounded to the nearest whole
             // number.
-            this.screen.discountLabel.setText("(" + (int) Math.round(this.discountRate * 100) + "% " + getString(2131952065) + ")");
+            this.screen.discountLabel.setText("(" + (int) Math.round(this.discountRate * 100) + "% " + getString(R.string.popular_lab_tests_checkout_text_2) + ")");
             if (this.screen == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("screen");
             }
@@ -577,61 +578,61 @@ public final class PopularLabTestsCheckoutActivity extends BaseActivity {
             if (this.screen == null) {
                 View viewInflate = getLayoutInflater().inflate(2131558510, null, false);
                 int missingId = 2131361928;
-                RelativeLayout actionBar = (RelativeLayout) ViewBindings.findChildViewById(viewInflate, 2131361928);
+                RelativeLayout actionBar = (RelativeLayout) ViewBindings.findChildViewById(viewInflate, R.id.action_bar);
                 if (actionBar != null) {
                     missingId = 2131362108;
-                    AppCompatButton proceedButton = (AppCompatButton) ViewBindings.findChildViewById(viewInflate, 2131362108);
+                    AppCompatButton proceedButton = (AppCompatButton) ViewBindings.findChildViewById(viewInflate, R.id.app_compat_button);
                     if (proceedButton != null) {
                         missingId = 2131362258;
-                        LinearLayoutCompat priceContainer = (LinearLayoutCompat) ViewBindings.findChildViewById(viewInflate, 2131362258);
+                        LinearLayoutCompat priceContainer = (LinearLayoutCompat) ViewBindings.findChildViewById(viewInflate, R.id.price_container);
                         if (priceContainer != null) {
                             missingId = 2131362259;
                             // This view and the one at 505 are required to exist but are not kept
                             // in the screen binding.
-                            if ((LinearLayoutCompat) ViewBindings.findChildViewById(viewInflate, 2131362259) != null) {
+                            if ((LinearLayoutCompat) ViewBindings.findChildViewById(viewInflate, R.id.popular_lab_tests_checkout_view) != null) {
                                 missingId = 2131362264;
-                                MaterialCardView mobileCard = (MaterialCardView) ViewBindings.findChildViewById(viewInflate, 2131362264);
+                                MaterialCardView mobileCard = (MaterialCardView) ViewBindings.findChildViewById(viewInflate, R.id.mobile_card);
                                 if (mobileCard != null) {
                                     missingId = 2131362679;
-                                    AppCompatImageButton ivBackArrow = (AppCompatImageButton) ViewBindings.findChildViewById(viewInflate, 2131362679);
+                                    AppCompatImageButton ivBackArrow = (AppCompatImageButton) ViewBindings.findChildViewById(viewInflate, R.id.back_button_2);
                                     if (ivBackArrow != null) {
                                         missingId = 2131362962;
-                                        if ((LinearLayoutCompat) ViewBindings.findChildViewById(viewInflate, 2131362962) != null) {
+                                        if ((LinearLayoutCompat) ViewBindings.findChildViewById(viewInflate, R.id.popular_lab_tests_checkout_view_2) != null) {
                                             missingId = 2131362976;
-                                            LinearLayoutCompat discountContainer = (LinearLayoutCompat) ViewBindings.findChildViewById(viewInflate, 2131362976);
+                                            LinearLayoutCompat discountContainer = (LinearLayoutCompat) ViewBindings.findChildViewById(viewInflate, R.id.discount_container);
                                             if (discountContainer != null) {
                                                 missingId = 2131363025;
-                                                LabeledSwitch mobileSwitch = (LabeledSwitch) ViewBindings.findChildViewById(viewInflate, 2131363025);
+                                                LabeledSwitch mobileSwitch = (LabeledSwitch) ViewBindings.findChildViewById(viewInflate, R.id.mobile_switch);
                                                 if (mobileSwitch != null) {
                                                     missingId = 2131363215;
-                                                    ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(viewInflate, 2131363215);
+                                                    ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(viewInflate, R.id.progress_bar_2);
                                                     if (progressBar != null) {
                                                         missingId = 2131363617;
-                                                        SwipeRefreshLayout swipeRefresh = (SwipeRefreshLayout) ViewBindings.findChildViewById(viewInflate, 2131363617);
+                                                        SwipeRefreshLayout swipeRefresh = (SwipeRefreshLayout) ViewBindings.findChildViewById(viewInflate, R.id.swipe_refresh_layout);
                                                         if (swipeRefresh != null) {
                                                             missingId = 2131363996;
-                                                            MaterialTextView strikePrice = (MaterialTextView) ViewBindings.findChildViewById(viewInflate, 2131363996);
+                                                            MaterialTextView strikePrice = (MaterialTextView) ViewBindings.findChildViewById(viewInflate, R.id.strike_price);
                                                             if (strikePrice != null) {
                                                                 missingId = 2131364013;
-                                                                MaterialTextView freeBadge = (MaterialTextView) ViewBindings.findChildViewById(viewInflate, 2131364013);
+                                                                MaterialTextView freeBadge = (MaterialTextView) ViewBindings.findChildViewById(viewInflate, R.id.free_badge);
                                                                 if (freeBadge != null) {
                                                                     missingId = 2131364030;
-                                                                    MaterialTextView homeVisitNote = (MaterialTextView) ViewBindings.findChildViewById(viewInflate, 2131364030);
+                                                                    MaterialTextView homeVisitNote = (MaterialTextView) ViewBindings.findChildViewById(viewInflate, R.id.home_visit_note);
                                                                     if (homeVisitNote != null) {
                                                                         missingId = 2131364050;
-                                                                        MaterialTextView labName = (MaterialTextView) ViewBindings.findChildViewById(viewInflate, 2131364050);
+                                                                        MaterialTextView labName = (MaterialTextView) ViewBindings.findChildViewById(viewInflate, R.id.tv_patient_dob);
                                                                         if (labName != null) {
                                                                             missingId = 2131364069;
-                                                                            MaterialTextView priceText = (MaterialTextView) ViewBindings.findChildViewById(viewInflate, 2131364069);
+                                                                            MaterialTextView priceText = (MaterialTextView) ViewBindings.findChildViewById(viewInflate, R.id.price_text);
                                                                             if (priceText != null) {
                                                                                 missingId = 2131364103;
-                                                                                MaterialTextView totalPrice = (MaterialTextView) ViewBindings.findChildViewById(viewInflate, 2131364103);
+                                                                                MaterialTextView totalPrice = (MaterialTextView) ViewBindings.findChildViewById(viewInflate, R.id.total_price);
                                                                                 if (totalPrice != null) {
                                                                                     missingId = 2131364104;
-                                                                                    MaterialTextView discountedPrice = (MaterialTextView) ViewBindings.findChildViewById(viewInflate, 2131364104);
+                                                                                    MaterialTextView discountedPrice = (MaterialTextView) ViewBindings.findChildViewById(viewInflate, R.id.discounted_price);
                                                                                     if (discountedPrice != null) {
                                                                                         missingId = 2131364105;
-                                                                                        MaterialTextView discountLabel = (MaterialTextView) ViewBindings.findChildViewById(viewInflate, 2131364105);
+                                                                                        MaterialTextView discountLabel = (MaterialTextView) ViewBindings.findChildViewById(viewInflate, R.id.discount_label);
                                                                                         if (discountLabel != null) {
                                                                                             // The binding is built only when every required view
                                                                                             // was found. Otherwise control falls through to the

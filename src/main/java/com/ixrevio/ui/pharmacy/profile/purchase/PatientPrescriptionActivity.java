@@ -226,7 +226,7 @@ public final class PatientPrescriptionActivity extends BaseActivity {
         LayoutInflater layoutInflater = getLayoutInflater();
         // binding is assigned before setContentView and before any listener or observer is wired,
         // because every later step reads it and throws while it is unset.
-        FormBinding it = (FormBinding) DataBindingUtil.inflate(layoutInflater, 2131558500, null, false, null);
+        FormBinding it = (FormBinding) DataBindingUtil.inflate(layoutInflater, R.layout.activity_patient_prescription, null, false, null);
         Intrinsics.checkNotNullExpressionValue(it, "inflate(...)");
         this.binding = it;
         setContentView(it.getRoot());
