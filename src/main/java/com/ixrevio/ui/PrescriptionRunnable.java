@@ -1,5 +1,7 @@
 package com.ixrevio.ui;
 
+import android.view.View;
+
 /**
  * Written from its caller: PrescriptionActivity's loader steps, each posted to the view it
  * changes. kind 0 shows the loader and 1 the progress while the PDF downloads; 2, posted when the
@@ -18,14 +20,14 @@ public final class PrescriptionRunnable implements Runnable {
     public void run() {
         switch (kind) {
             case 0:
-                activity.binding.loaderView.setVisibility(0);
+                activity.binding.loaderView.setVisibility(View.VISIBLE);
                 break;
             case 1:
-                activity.binding.progressView.setVisibility(0);
+                activity.binding.progressView.setVisibility(View.VISIBLE);
                 break;
             default:
-                activity.binding.loaderView.setVisibility(8);
-                activity.binding.progressView.setVisibility(8);
+                activity.binding.loaderView.setVisibility(View.GONE);
+                activity.binding.progressView.setVisibility(View.GONE);
                 break;
         }
     }

@@ -189,7 +189,7 @@ public final class ProductActivationActivity extends BaseActivity {
                 throw null;
             }
             productActivationBinding3.nextButton.setVisibility(0);
-            productActivationBinding3.previousButton.setVisibility(4);
+            productActivationBinding3.previousButton.setVisibility(View.INVISIBLE);
         } else if (index == 1) {
             ProductActivationBinding productActivationBinding4 = this.binding;
             if (productActivationBinding4 == null) {
@@ -224,8 +224,8 @@ public final class ProductActivationActivity extends BaseActivity {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            productActivationBinding8.previousButton.setVisibility(0);
-            productActivationBinding8.nextButton.setVisibility(0);
+            productActivationBinding8.previousButton.setVisibility(View.VISIBLE);
+            productActivationBinding8.nextButton.setVisibility(View.VISIBLE);
         }
     }
 

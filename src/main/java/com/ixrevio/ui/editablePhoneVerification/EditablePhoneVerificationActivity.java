@@ -1,5 +1,6 @@
 package com.ixrevio.ui.editablePhoneVerification;
 
+import android.view.View;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
@@ -156,13 +157,13 @@ public final class EditablePhoneVerificationActivity extends BaseActivity {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        phoneLoginBinding2.inputRow.setVisibility(0);
+        phoneLoginBinding2.inputRow.setVisibility(View.VISIBLE);
         PhoneLoginBinding phoneLoginBinding3 = activity.binding;
         if (phoneLoginBinding3 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        phoneLoginBinding3.resendText.setVisibility(0);
+        phoneLoginBinding3.resendText.setVisibility(View.VISIBLE);
         PhoneLoginBinding phoneLoginBinding4 = activity.binding;
         if (phoneLoginBinding4 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -339,13 +340,13 @@ public final class EditablePhoneVerificationActivity extends BaseActivity {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        phoneLoginBinding2.inputRow.setVisibility(8);
+        phoneLoginBinding2.inputRow.setVisibility(View.GONE);
         PhoneLoginBinding phoneLoginBinding3 = this.binding;
         if (phoneLoginBinding3 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        phoneLoginBinding3.resendText.setVisibility(8);
+        phoneLoginBinding3.resendText.setVisibility(View.GONE);
         Intent intent = getIntent();
         String action = intent != null ? intent.getAction() : null;
         if (action == null) {
@@ -435,7 +436,7 @@ public final class EditablePhoneVerificationActivity extends BaseActivity {
         // Locked mode keeps the back button's space (invisible), removes the picker entirely and
         // disables the field.
         if (comingFromExtra) {
-            this.binding.clearButton.setVisibility(4);
+            this.binding.clearButton.setVisibility(View.INVISIBLE);
         }
         this.binding.countryCodePicker.setVisibility(comingFromExtra ? 8 : 0);
         boolean enabled2 = !comingFromExtra;

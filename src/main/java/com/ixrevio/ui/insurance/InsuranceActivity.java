@@ -1,5 +1,6 @@
 package com.ixrevio.ui.insurance;
 
+import android.view.View;
 import com.ixrevio.R;
 import android.content.Intent;
 import android.os.Bundle;
@@ -98,7 +99,7 @@ public final class InsuranceActivity extends BaseActivity {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             recyclerFabBinding3 = null;
         }
-        ((LinearLayout) recyclerFabBinding3.titleBinding.pool).setVisibility(8);
+        ((LinearLayout) recyclerFabBinding3.titleBinding.pool).setVisibility(View.GONE);
         RecyclerFabBinding recyclerFabBinding4 = this.binding;
         if (recyclerFabBinding4 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -1,5 +1,6 @@
 package com.ixrevio.ui.settings;
 
+import android.view.View;
 import android.text.SpannableStringBuilder;
 import android.widget.ProgressBar;
 
@@ -36,7 +37,7 @@ public final class TermsPageCallback extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter(item, "item");
         // The page was hidden while loading (CallbackTaskRunner kind 28); it is shown again here.
         NestedScrollView scrollView = this.$this_with.scrollView;
-        scrollView.post(() -> scrollView.setVisibility(0));
+        scrollView.post(() -> scrollView.setVisibility(View.VISIBLE));
         ViewUpdateTask progressTask = new ViewUpdateTask(this.$this_with, 22);
         ((ProgressBar) this.$this_with.progressBar).post(progressTask);
         // Links in the rendered text open through TermConditionUrlClickHandler with this activity

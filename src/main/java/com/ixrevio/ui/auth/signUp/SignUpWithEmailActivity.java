@@ -1,6 +1,7 @@
 package com.ixrevio.ui.auth.signUp;
 
 
+import android.view.View;
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
@@ -356,7 +357,7 @@ public final class SignUpWithEmailActivity extends BaseActivity {
                                                 // Hides the confirm-password layout, as the post
                                                 // above hides the password one.
                                                 TextInputLayout confirmLayout = firstLayoutBinding.firstInputLayout;
-                                                confirmLayout.post(() -> confirmLayout.setVisibility(8));
+                                                confirmLayout.post(() -> confirmLayout.setVisibility(View.GONE));
                                             } else {
                                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                 throw null;

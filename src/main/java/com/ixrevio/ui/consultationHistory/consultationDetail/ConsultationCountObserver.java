@@ -1,5 +1,6 @@
 package com.ixrevio.ui.consultationHistory.consultationDetail;
 
+import android.view.View;
 import app.support.CommonUtilsKt;
 
 import kotlin.Unit;
@@ -33,7 +34,7 @@ public final class ConsultationCountObserver extends Lambda implements Function1
         if (count > 0) {
             ConsultationDetailBinding binding = activity.binding;
             if (binding != null) {
-                binding.unreadCount.setVisibility(0);
+                binding.unreadCount.setVisibility(View.VISIBLE);
                 ConsultationDetailBinding binding2 = activity.binding;
                 if (binding2 != null) {
                     binding2.unreadCount.setText(CommonUtilsKt.formatCompactNumber(count));

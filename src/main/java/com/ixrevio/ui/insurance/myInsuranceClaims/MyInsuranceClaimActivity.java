@@ -208,14 +208,14 @@ public final class MyInsuranceClaimActivity extends BaseActivity {
                                 Intrinsics.throwUninitializedPropertyAccessException("screen");
                                 insuranceClaimsBinding4 = null;
                             }
-                            ((LinearLayout) insuranceClaimsBinding4.emptyState.pool).setVisibility(8);
+                            ((LinearLayout) insuranceClaimsBinding4.emptyState.pool).setVisibility(View.GONE);
                         } else {
                             InsuranceClaimsBinding insuranceClaimsBinding5 = myInsuranceClaimActivity.binding;
                             if (insuranceClaimsBinding5 == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("screen");
                                 insuranceClaimsBinding5 = null;
                             }
-                            ((LinearLayout) insuranceClaimsBinding5.emptyState.pool).setVisibility(0);
+                            ((LinearLayout) insuranceClaimsBinding5.emptyState.pool).setVisibility(View.VISIBLE);
                         }
                     } else {
                         CommonUtilsKt.showMessage(myInsuranceClaimActivity, myInsuranceClaimResponse.getMessage(), true, true);

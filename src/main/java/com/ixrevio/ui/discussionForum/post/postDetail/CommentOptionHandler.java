@@ -106,19 +106,19 @@ CommentOptionHandler extends Lambda implements Function1 {
             }
             // Edit mode shows the divider and badge and hides the right image (0 is VISIBLE, 8
             // is GONE), as EditCommentEventHandler reverses on Clear.
-            commentRepliesBinding.divider.setVisibility(0);
+            commentRepliesBinding.divider.setVisibility(View.VISIBLE);
             CommentRepliesBinding commentRepliesBinding2 = commentRepliesActivity.screen;
             if (commentRepliesBinding2 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("screen");
                 throw null;
             }
-            commentRepliesBinding2.badgeImage.setVisibility(0);
+            commentRepliesBinding2.badgeImage.setVisibility(View.VISIBLE);
             CommentRepliesBinding commentRepliesBinding3 = commentRepliesActivity.screen;
             if (commentRepliesBinding3 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("screen");
                 throw null;
             }
-            commentRepliesBinding3.imageRight.setVisibility(8);
+            commentRepliesBinding3.imageRight.setVisibility(View.GONE);
             CommentRepliesBinding commentRepliesBinding4 = commentRepliesActivity.screen;
             if (commentRepliesBinding4 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("screen");

@@ -632,7 +632,7 @@ public final class CommentRepliesActivity extends BaseActivity {
                             Intrinsics.throwUninitializedPropertyAccessException("screen");
                             throw null;
                         }
-                        ((LinearLayout) binding1.postParentHeader.pool).setVisibility(8);
+                        ((LinearLayout) binding1.postParentHeader.pool).setVisibility(View.GONE);
                         // Index 0 holds the newest reply. onBackPressed reports this first item as
                         // the latest reply.
                         ArrayList<Reply> replyList = activity.replies;
@@ -1170,7 +1170,7 @@ public final class CommentRepliesActivity extends BaseActivity {
             Intrinsics.throwUninitializedPropertyAccessException("screen");
             throw null;
         }
-        ((AppCompatImageView)commentRepliesBinding.postParentHeader.sortedList).setVisibility(4);
+        ((AppCompatImageView)commentRepliesBinding.postParentHeader.sortedList).setVisibility(View.INVISIBLE);
 
         // Every extra below falls back to a default (0, -1, "" or an empty list) when the Intent
         // or the key is missing. The keys are case-sensitive, such as "CommentId", "UserName" and

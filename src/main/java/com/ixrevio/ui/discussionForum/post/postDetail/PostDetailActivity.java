@@ -448,7 +448,7 @@ public final class PostDetailActivity extends BaseActivity {
                         // list is shared with the adapter.
                         activity.comments.add(0, comment);
                         activity.adapter.notifyItemInserted(0);
-                        ((LinearLayout) activity.binding.frameContent.pool).setVisibility(8);
+                        ((LinearLayout) activity.binding.frameContent.pool).setVisibility(View.GONE);
                         PostDetailResponse.Data postData = activity.postDetail.getData();
                         // The count is incremented locally. The label uses the singular string
                         // only when the count is exactly 1: 1 gives total_comment, while 0 or 2
@@ -992,7 +992,7 @@ public final class PostDetailActivity extends BaseActivity {
             }
         });
         ((MaterialTextView) this.binding.frameContent.visiting).setText(getString(R.string.add_start_comment));
-        ((LinearLayout) this.binding.frameContent.pool).setVisibility(4);
+        ((LinearLayout) this.binding.frameContent.pool).setVisibility(View.INVISIBLE);
         getIntent().getIntExtra("TopicId", 0);
         Intent intent = getIntent();
         String stringExtra = intent != null ? intent.getStringExtra("groupTitle") : null;
@@ -1022,8 +1022,8 @@ public final class PostDetailActivity extends BaseActivity {
         // nextInt picks index 0 to 4.
         if (this.postImage.length() == 0) {
             getGlideRequests().load(R.drawable.ic_group_trend).placeholder(R.drawable.ic_group_trend).into(this.binding.badgeImage);
-            this.binding.likeCountText.setVisibility(0);
-            this.binding.descriptionText.setVisibility(8);
+            this.binding.likeCountText.setVisibility(View.VISIBLE);
+            this.binding.descriptionText.setVisibility(View.GONE);
             int[] intArray = getResources().getIntArray(R.array.groupColors);
             int randomColor = intArray[new Random().nextInt(intArray.length)];
             int bannerColor = this.bannerColor;
@@ -1035,7 +1035,7 @@ public final class PostDetailActivity extends BaseActivity {
         } else {
             // With an image, the title view shows the group title, not a post title.
             this.binding.descriptionText.setText(this.groupTitle);
-            this.binding.likeCountText.setVisibility(8);
+            this.binding.likeCountText.setVisibility(View.GONE);
             getGlideRequests().load(this.postImage).placeholder(R.drawable.ic_group_trend).into(this.binding.badgeImage);
         }
         Intent intent7 = getIntent();
@@ -1051,9 +1051,9 @@ public final class PostDetailActivity extends BaseActivity {
         this.binding.likeButton.setOnClickListener(new ViewClickDispatcher(this, 5));
         this.binding.replyCountText.setText(this.groupTitle + " / " + this.topicTitle);
         if (this.isFollowing == 1) {
-            this.binding.actionLayout.setVisibility(0);
+            this.binding.actionLayout.setVisibility(View.VISIBLE);
         } else {
-            this.binding.actionLayout.setVisibility(8);
+            this.binding.actionLayout.setVisibility(View.GONE);
         }
 
         this.binding.mentionEditText.setHint(getString(R.string.comment_hint, getApp().getUserName()));
@@ -1209,7 +1209,7 @@ public final class PostDetailActivity extends BaseActivity {
                     new ClickViewAction(commentViewHolder), new OnCommentClickAction(commentViewHolder, this),
                     new OnCommentLongClickAction(commentViewHolder, this),
                     new ShowAuthorProfileAction(commentViewHolder, this, PostDetailActivity.this));
-            profileItemBinding.reactionsLayout.setVisibility(0);
+            profileItemBinding.reactionsLayout.setVisibility(View.VISIBLE);
             MyReactButton myReactButton = profileItemBinding.reactButton;
             // The reaction popup is turned off for comments; a tap still likes or unlikes.
             myReactButton.reactionPopupEnabled = false;

@@ -1,5 +1,6 @@
 package com.ixrevio.ui.discussionForum.post.postDetail;
 
+import android.view.View;
 import app.ui.binding.PostCommentBinding;
 
 import android.widget.LinearLayout;
@@ -59,7 +60,7 @@ public final class ReplaceCommentsCallback extends Lambda implements Function1 {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            ((LinearLayout) postCommentBinding.frameContent.pool).setVisibility(0);
+            ((LinearLayout) postCommentBinding.frameContent.pool).setVisibility(View.VISIBLE);
             PostCommentBinding postCommentBinding2 = this.activity.binding;
             if (postCommentBinding2 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -78,7 +79,7 @@ public final class ReplaceCommentsCallback extends Lambda implements Function1 {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            ((LinearLayout) postCommentBinding4.frameContent.pool).setVisibility(8);
+            ((LinearLayout) postCommentBinding4.frameContent.pool).setVisibility(View.GONE);
             PostCommentBinding postCommentBinding5 = this.activity.binding;
             if (postCommentBinding5 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");

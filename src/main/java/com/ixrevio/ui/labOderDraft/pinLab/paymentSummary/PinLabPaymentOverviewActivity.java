@@ -246,7 +246,7 @@ public final class PinLabPaymentOverviewActivity extends BaseActivity {
             throw null;
          }
 
-         current.tvFree.setVisibility(0);
+         current.tvFree.setVisibility(View.VISIBLE);
          current = this.screen;
          if (current == null) {
             Intrinsics.throwUninitializedPropertyAccessException("screen");
