@@ -3,7 +3,7 @@ package app.consultation.detail;
 import android.content.Intent;
 import android.os.Bundle;
 
-import com.ixrevio.entities.FamilyMember1;
+import com.ixrevio.entities.FamilyMemberDetails;
 import com.ixrevio.entities.InvitationParams;
 import com.ixrevio.entities.LabResponse;
 import com.ixrevio.entities.PrescriptionResponse;
@@ -21,7 +21,7 @@ public final class DoctorExtras {
   }
 
   public static Object getFamilyMemberData(Intent intent) {
-    return intent.getParcelableExtra("data", FamilyMember1.Data.class);
+    return intent.getParcelableExtra("data", FamilyMemberDetails.Data.class);
   }
 
   public static Object getInvitation(Intent intent) {

@@ -16,7 +16,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
 
 import com.bumptech.glide.RequestBuilder;
-import com.ixrevio.entities.FamilyMember1;
+import com.ixrevio.entities.FamilyMemberDetails;
 
 /**
  * Screen that shows one family member's details, read from the "data" intent extra. The fields are
@@ -59,18 +59,18 @@ public final class ViewFamilyMember extends BaseActivity {
                     Intent intent = getIntent();
                     Intrinsics.checkNotNullExpressionValue(intent, "getIntent(...)");
                     
-                    FamilyMember1.Data data;
+                    FamilyMemberDetails.Data data;
                     // From API 33 the extra is read through DoctorExtras.getFamilyMemberData.
                     // Older releases use the untyped getParcelableExtra under the key "data".
                     if (Build.VERSION.SDK_INT >= 33) {
-                        data = (FamilyMember1.Data) DoctorExtras.getFamilyMemberData(intent);
+                        data = (FamilyMemberDetails.Data) DoctorExtras.getFamilyMemberData(intent);
                     } else {
                         data = intent.getParcelableExtra("data");
                     }
                     // A missing extra is replaced by a placeholder built from the defaults (zeros and empty
                     // text), so the code below never dereferences a null data.
                     if (data == null) {
-                        data = new FamilyMember1.Data();
+                        data = new FamilyMemberDetails.Data();
                     }
                     
                     // Ids of 0 or below skip every step in this block. Both images and all text

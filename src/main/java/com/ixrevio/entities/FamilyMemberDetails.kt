@@ -4,7 +4,7 @@ import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
 
 /** A family member's details as ViewFamilyMember reads them from its "data" extra. */
-class FamilyMember1 {
+class FamilyMemberDetails {
     @Parcelize
     data class Data(
         val id: Int = 0,
