@@ -8,7 +8,7 @@ import app.network.ApiClient;
 import com.ixrevio.entities.RecentSearch;
 import com.ixrevio.entities.loginResponse.LoginResponseData;
 import com.ixrevio.entities.profileResponse.ProfileResponse;
-import com.ixrevio.util.AuthPrefs$Companion$getRecentSearchItems$1;
+import com.ixrevio.util.RecentSearchListType;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -79,7 +79,7 @@ public final class AuthStorage {
             string = "";
         }
         if (!StringsKt.isBlank(string)) {
-            Object fromJson = new Gson().fromJson(string, new AuthPrefs$Companion$getRecentSearchItems$1().getType());
+            Object fromJson = new Gson().fromJson(string, new RecentSearchListType().getType());
             Intrinsics.checkNotNullExpressionValue(fromJson, "fromJson(...)");
             arrayList = (ArrayList) fromJson;
         } else {

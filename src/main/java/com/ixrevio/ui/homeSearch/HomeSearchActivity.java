@@ -42,7 +42,7 @@ import com.ixrevio.ui.discussionForum.topic.TopicListingActivity;
 import com.ixrevio.ui.doctorDetail.DoctorDetailActivity;
 import com.ixrevio.ui.lab.LabDetailActivity;
 import com.ixrevio.ui.pharmacy.PharmacyDetailActivity;
-import com.ixrevio.util.AuthPrefs$Companion$getRecentSearchItems$1;
+import com.ixrevio.util.RecentSearchListType;
 
 import kotlin.text.StringsKt;
 
@@ -222,7 +222,7 @@ public final class HomeSearchActivity extends BaseActivity implements StringCall
         if (!StringsKt.isBlank(string)) {
             // The type token keeps the list's element type, so the result is a list of
             // RecentSearch rather than untyped maps.
-            Object o = new Gson().fromJson(string, new AuthPrefs$Companion$getRecentSearchItems$1().getType());
+            Object o = new Gson().fromJson(string, new RecentSearchListType().getType());
             Intrinsics.checkNotNullExpressionValue(o, "fromJson(...)");
             recentSearchItems = (ArrayList) o;
         } else {

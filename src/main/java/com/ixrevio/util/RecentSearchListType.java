@@ -8,5 +8,5 @@ import java.util.ArrayList;
 /**
  * The anonymous subclass keeps the generic type, so Gson can read an ArrayList of RecentSearch.
  */
-public final class AuthPrefs$Companion$getRecentSearchItems$1 extends TypeToken<ArrayList<RecentSearch>> {
+public final class RecentSearchListType extends TypeToken<ArrayList<RecentSearch>> {
 }
