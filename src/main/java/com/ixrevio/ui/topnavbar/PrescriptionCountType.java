@@ -5,5 +5,5 @@ import com.google.firebase.database.GenericTypeIndicator;
 /**
  * Type token for reading an untyped value from a DataSnapshot.
  */
-public final class OpenConsultationFragment$chatCount$1$onDataChange$$inlined$getValue$1 extends GenericTypeIndicator<Object> {
+public final class PrescriptionCountType extends GenericTypeIndicator<Object> {
 }

@@ -5,5 +5,5 @@ import com.google.firebase.database.GenericTypeIndicator;
 /**
  * Captures the generic type Object for a Firebase database getValue call.
  */
-public final class FeaturedForumFragment$subForumCount$1$onDataChange$$inlined$getValue$1 extends GenericTypeIndicator<Object> {
+public final class FeaturedSubForumCountType extends GenericTypeIndicator<Object> {
 }

@@ -5,5 +5,5 @@ import com.google.firebase.database.GenericTypeIndicator;
 /**
  * Type token for reading an untyped value from a DataSnapshot.
  */
-public final class OpenConsultationFragment$prescriptionCount$1$onDataChange$$inlined$getValue$1 extends GenericTypeIndicator<Object> {
+public final class ChatCountType extends GenericTypeIndicator<Object> {
 }
