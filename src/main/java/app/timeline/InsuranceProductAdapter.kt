@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import app.support.dpToPx
-import app.ui.binding.CardImageBinding2
+import app.ui.binding.ItemViewTimelineInsuranceProductBinding
 import com.bumptech.glide.Glide
 import com.ixrevio.R
 import com.ixrevio.entities.timelineResponse.InsuranceProduct
@@ -15,7 +15,7 @@ import com.ixrevio.entities.timelineResponse.InsuranceProduct
 /** Insurance products of a timeline row; a tap sends the product and partner ids to listener. */
 class InsuranceProductAdapter(@JvmField val listener: (TimelineEvent) -> Unit) :
     ListAdapter<InsuranceProduct, InsuranceProductAdapter.ViewHolder>(InsuranceProduct.diffUtil) {
-    inner class ViewHolder(@JvmField val binding: CardImageBinding2) :
+    inner class ViewHolder(@JvmField val binding: ItemViewTimelineInsuranceProductBinding) :
         RecyclerView.ViewHolder(binding.root) {
 
     }

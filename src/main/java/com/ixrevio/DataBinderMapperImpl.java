@@ -11,7 +11,7 @@ import app.ui.binding.BackToolbarBinding;
 import app.ui.binding.ButtonActionsBinding;
 import app.ui.binding.ButtonTextsBinding;
 import app.ui.binding.CardGridLayoutBinding;
-import app.ui.binding.CardImageBindingImpl2;
+import app.ui.binding.ItemViewTimelineInsuranceProductBindingImpl;
 import app.ui.binding.CardInfoBinding2;
 import app.ui.binding.CardInfoImplBinding;
 import app.ui.binding.CardItemBinding4;
@@ -1775,8 +1775,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case  LAYOUT_ITEMVIEWTIMELINEINSURANCEPRODUCT: {
             if ("layout/item_view_timeline_insurance_product_0".equals(tag)) {
-              Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 9, null, CardImageBindingImpl2.viewIdMap);
-              CardImageBindingImpl2 binding = new CardImageBindingImpl2(bindingComponent, view,
+              Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 9, null, ItemViewTimelineInsuranceProductBindingImpl.viewIdMap);
+              ItemViewTimelineInsuranceProductBindingImpl binding = new ItemViewTimelineInsuranceProductBindingImpl(bindingComponent, view,
                   (AppCompatImageView) bindings[7], (MaterialCardView) bindings[0], (AppCompatImageView) bindings[5],
                   (MaterialTextView) bindings[6], (MaterialTextView) bindings[8]);
               binding.dirtyFlags = -1L;

@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.textview.MaterialTextView;
 
-public final class CardImageBindingImpl2 extends CardImageBinding2 {
+public final class ItemViewTimelineInsuranceProductBindingImpl extends ItemViewTimelineInsuranceProductBinding {
     public static final SparseIntArray viewIdMap = new SparseIntArray();
     /**
      * Starts at 0. The constructor neither calls invalidateAll() nor maps views: the views arrive ready-made
@@ -29,7 +29,7 @@ public final class CardImageBindingImpl2 extends CardImageBinding2 {
         viewIdMap.put(2131364039, 8);
     }
 
-    public CardImageBindingImpl2(DataBindingComponent component, View root,
+    public ItemViewTimelineInsuranceProductBindingImpl(DataBindingComponent component, View root,
             AppCompatImageView leftIcon, MaterialCardView cardView, AppCompatImageView rightIcon,
             MaterialTextView titleText, MaterialTextView subtitleText) {
         super(component, root, leftIcon, cardView, rightIcon, titleText, subtitleText);

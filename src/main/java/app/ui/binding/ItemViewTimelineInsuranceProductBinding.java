@@ -12,14 +12,14 @@ import com.google.android.material.textview.MaterialTextView;
 /**
  * A card with an icon on each side plus a title and subtitle; no bound variables.
  */
-public abstract class CardImageBinding2 extends ViewDataBinding {
+public abstract class ItemViewTimelineInsuranceProductBinding extends ViewDataBinding {
     public static final int NO_INCLUDE_INDEX = 0;
     public final AppCompatImageView leftIcon;
     public final MaterialCardView cardView;
     public final AppCompatImageView rightIcon;
     public final MaterialTextView titleText;
     public final MaterialTextView subtitleText;
-    public CardImageBinding2(DataBindingComponent bindingComponent, View root, AppCompatImageView leftIcon, MaterialCardView cardView,
+    public ItemViewTimelineInsuranceProductBinding(DataBindingComponent bindingComponent, View root, AppCompatImageView leftIcon, MaterialCardView cardView,
             AppCompatImageView rightIcon, MaterialTextView titleText, MaterialTextView subtitleText) {
         // The 0 means no observable fields, so these views change only when set directly.
         super(bindingComponent, root, 0);
