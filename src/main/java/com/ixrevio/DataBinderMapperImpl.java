@@ -12,7 +12,7 @@ import app.ui.binding.ButtonActionsBinding;
 import app.ui.binding.ButtonTextsBinding;
 import app.ui.binding.CardGridLayoutBinding;
 import app.ui.binding.ItemViewTimelineInsuranceProductBindingImpl;
-import app.ui.binding.CardInfoBinding2;
+import app.ui.binding.IncludeChatOthersImageBindingImpl;
 import app.ui.binding.CardInfoImplBinding;
 import app.ui.binding.CardItemBinding4;
 import app.ui.binding.CardStackBinding;
@@ -1367,7 +1367,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case  LAYOUT_INCLUDECHATOTHERSIMAGE: {
             if ("layout/include_chat_others_image_0".equals(tag)) {
-              return new CardInfoBinding2(bindingComponent, view);
+              return new IncludeChatOthersImageBindingImpl(bindingComponent, view);
             }
             throw new IllegalArgumentException("The tag for include_chat_others_image is invalid. Received: " + tag);
           }

@@ -13,7 +13,7 @@ import app.ui.callbacks.DispatchClickListener;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 
-import app.ui.binding.CardItemBinding2;
+import app.ui.binding.IncludeChatOthersImageBinding;
 
 import app.discussion.handlers.AuthorClickHandler;
 
@@ -25,11 +25,11 @@ import app.chat.ChatMessage;
  * Image message row. Here an AuthorClickHandler serves as the position-to-message lookup.
  */
 public final class ImageMessageViewHolder extends BaseViewHolder {
-    public final CardItemBinding2 binding;
+    public final IncludeChatOthersImageBinding binding;
     public final Function1<? super ViewState, Unit> requestAction;
     public final AuthorClickHandler itemSource;
 
-    public ImageMessageViewHolder(CardItemBinding2 binding, Function1<? super ViewState, Unit> requestChatAction, AuthorClickHandler itemSource) {
+    public ImageMessageViewHolder(IncludeChatOthersImageBinding binding, Function1<? super ViewState, Unit> requestChatAction, AuthorClickHandler itemSource) {
         super(binding.getRoot());
         this.binding = binding;
         this.requestAction = requestChatAction;
@@ -44,7 +44,7 @@ public final class ImageMessageViewHolder extends BaseViewHolder {
 
     @Override
     public final void bind(ChatMessage message) {
-        CardItemBinding2 binding = this.binding;
+        IncludeChatOthersImageBinding binding = this.binding;
         // The placeholder shows until the load completes. Loading into the same view replaces the
         // request Glide holds for it, so a recycled card moves off the previous picture.
         RequestBuilder<Drawable> imageRequest = Glide.with(binding.imageView).load(message.getImageUrl()).placeholder(2131231799);

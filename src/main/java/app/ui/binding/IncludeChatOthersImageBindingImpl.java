@@ -15,7 +15,7 @@ import com.google.android.material.card.MaterialCardView;
  * Binding with no data expressions. Views are found by id and handed to the superclass, and a pass
  * only clears the flags.
  */
-public final class CardInfoBinding2 extends CardItemBinding2 {
+public final class IncludeChatOthersImageBindingImpl extends IncludeChatOthersImageBinding {
 
     public static final SparseIntArray viewIdIndex;
     public long dirtyFlags;
@@ -31,12 +31,12 @@ public final class CardInfoBinding2 extends CardItemBinding2 {
         sparseIntArray.put(2131363810, 6);
     }
 
-    public CardInfoBinding2(androidx.databinding.DataBindingComponent dataBindingComponent, View root) {
+    public IncludeChatOthersImageBindingImpl(androidx.databinding.DataBindingComponent dataBindingComponent, View root) {
         // 7 is one past the highest slot (6) in viewIdIndex.
         this(dataBindingComponent, root, ViewDataBinding.mapBindings(dataBindingComponent, root, 7, null, viewIdIndex));
     }
 
-    private CardInfoBinding2(androidx.databinding.DataBindingComponent dataBindingComponent, View root, Object[] bindings) {
+    private IncludeChatOthersImageBindingImpl(androidx.databinding.DataBindingComponent dataBindingComponent, View root, Object[] bindings) {
         // Slots 0 and 2 are not passed on. Slot 0 is the root, handled below.
         super(dataBindingComponent, root, (MaterialCardView) bindings[4], (AppCompatImageView) bindings[5], (AppCompatTextView) bindings[6], (AppCompatTextView) bindings[1], (View) bindings[3]);
         this.dirtyFlags = -1L;

@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingComponent;
 /**
  * Abstract base holding one card's image, two texts and a divider for subclasses to fill.
  */
-public abstract class CardItemBinding2 extends ViewDataBinding {
+public abstract class IncludeChatOthersImageBinding extends ViewDataBinding {
    public final MaterialCardView cardView;
    public final AppCompatImageView imageView;
    public final AppCompatTextView titleText;
@@ -26,7 +26,7 @@ public abstract class CardItemBinding2 extends ViewDataBinding {
    /**
     * The 0 passed to ViewDataBinding declares no observable local fields.
     */
-   public CardItemBinding2(DataBindingComponent bindingComponent, View root, MaterialCardView card, AppCompatImageView image, AppCompatTextView title, AppCompatTextView subtitle, View divider) {
+   public IncludeChatOthersImageBinding(DataBindingComponent bindingComponent, View root, MaterialCardView card, AppCompatImageView image, AppCompatTextView title, AppCompatTextView subtitle, View divider) {
       super(bindingComponent, root, 0);
       this.cardView = card;
       this.imageView = image;
