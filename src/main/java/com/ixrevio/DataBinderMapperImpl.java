@@ -78,7 +78,7 @@ import app.ui.binding.PinEntryBinding;
 import app.ui.binding.PinFormBindingImpl;
 import app.ui.binding.CardImageBindingImpl;
 import app.ui.binding.ProfileCardBinding2;
-import app.ui.binding.ProfileCardBinding3;
+import app.ui.binding.ItemViewPinLabOthersBindingImpl;
 import app.ui.binding.ProfileFormBindingImpl;
 import app.ui.binding.ProfileFragmentBindingImpl;
 import app.ui.binding.ProfileScreenBinding;
@@ -1653,8 +1653,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case  LAYOUT_ITEMVIEWPINLABOTHERS: {
             if ("layout/item_view_pin_lab_others_0".equals(tag)) {
-              Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 3, null, ProfileCardBinding3.sViewsWithIds);
-              ProfileCardBinding3 binding = new ProfileCardBinding3(bindingComponent, view,
+              Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 3, null, ItemViewPinLabOthersBindingImpl.sViewsWithIds);
+              ItemViewPinLabOthersBindingImpl binding = new ItemViewPinLabOthersBindingImpl(bindingComponent, view,
                   (MaterialCardView) bindings[0], (AppCompatImageView) bindings[1], (AppCompatTextView) bindings[2]);
               binding.mDirtyFlags = -1L;
               binding.cardView.setTag(null);

@@ -4,7 +4,7 @@ import app.support.MixedClickListener;
 import app.support.ItemClickListener;
 
 import app.ui.binding.CardImageBinding;
-import app.ui.binding.CardItemBinding3;
+import app.ui.binding.ItemViewPinLabOthersBinding;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -33,8 +33,8 @@ public final class PinLabAdapter extends ListAdapter<PinLab, RecyclerView.ViewHo
         }
     }
     public final class OtherLabViewHolder extends RecyclerView.ViewHolder {
-        public final CardItemBinding3 binding;
-        public OtherLabViewHolder(CardItemBinding3 binding) {
+        public final ItemViewPinLabOthersBinding binding;
+        public OtherLabViewHolder(ItemViewPinLabOthersBinding binding) {
             super(binding.getRoot());
             this.binding = binding;
         }
@@ -62,7 +62,7 @@ public final class PinLabAdapter extends ListAdapter<PinLab, RecyclerView.ViewHo
         if (viewType == 1) {
             // Layouts are inflated without attaching them to parent, because RecyclerView adds
             // holder views itself.
-            holder = new OtherLabViewHolder((CardItemBinding3) DataBindingUtil.inflate(inflater, 2131558783, parent, false, null));
+            holder = new OtherLabViewHolder((ItemViewPinLabOthersBinding) DataBindingUtil.inflate(inflater, 2131558783, parent, false, null));
         } else {
             holder = new LabViewHolder((CardImageBinding) DataBindingUtil.inflate(inflater, 2131558782, parent, false, null));
         }
@@ -89,7 +89,7 @@ public final class PinLabAdapter extends ListAdapter<PinLab, RecyclerView.ViewHo
         } else if (holder instanceof PinLabAdapter.OtherLabViewHolder) {
             PinLabAdapter.OtherLabViewHolder otherHolder = (PinLabAdapter.OtherLabViewHolder)holder;
             PinLab pinLab = (PinLab)PinLabAdapter.this.getItem(position);
-            CardItemBinding3 binding = otherHolder.binding;
+            ItemViewPinLabOthersBinding binding = otherHolder.binding;
             // Items bound here have isOther() true, so the placeholder drawable is loaded rather
             // than a profile image.
             Glide.with(binding.getRoot()).load(!pinLab.isOther() ? pinLab.getProfileImage() : placeholder).into(binding.iconView);

@@ -13,7 +13,7 @@ import com.google.android.material.card.MaterialCardView;
  * Concrete card with no expressions. The dirty mask only marks a pending rebind, which
  * executeBindings clears without touching any view.
  */
-public final class ProfileCardBinding3 extends CardItemBinding3 {
+public final class ItemViewPinLabOthersBindingImpl extends ItemViewPinLabOthersBinding {
     public static final SparseIntArray sViewsWithIds;
     public long mDirtyFlags;
 
@@ -53,7 +53,7 @@ public final class ProfileCardBinding3 extends CardItemBinding3 {
      * Views arrive already found. This constructor neither reads sViewsWithIds nor calls
      * invalidateAll, so no rebind is scheduled when it runs.
      */
-    public ProfileCardBinding3(DataBindingComponent bindingComponent, View root, MaterialCardView cardView, AppCompatImageView iconView, AppCompatTextView titleView) {
+    public ItemViewPinLabOthersBindingImpl(DataBindingComponent bindingComponent, View root, MaterialCardView cardView, AppCompatImageView iconView, AppCompatTextView titleView) {
         super(bindingComponent, root, cardView, iconView, titleView);
     }
 }

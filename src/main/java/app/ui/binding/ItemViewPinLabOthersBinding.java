@@ -13,7 +13,7 @@ import com.google.android.material.card.MaterialCardView;
  * Base for a card with an icon and a title; subclasses find the views and pass them in. Zero local
  * fields means no observable fields are tracked.
  */
-public abstract class CardItemBinding3 extends ViewDataBinding {
+public abstract class ItemViewPinLabOthersBinding extends ViewDataBinding {
     public static final int LOCAL_FIELD_COUNT;
     public final MaterialCardView cardView;
     public final AppCompatImageView iconView;
@@ -23,7 +23,7 @@ public abstract class CardItemBinding3 extends ViewDataBinding {
         LOCAL_FIELD_COUNT = 0;
     }
 
-    public CardItemBinding3(DataBindingComponent bindingComponent, View root, MaterialCardView cardView, AppCompatImageView iconView, AppCompatTextView titleView) {
+    public ItemViewPinLabOthersBinding(DataBindingComponent bindingComponent, View root, MaterialCardView cardView, AppCompatImageView iconView, AppCompatTextView titleView) {
         super(bindingComponent, root, 0);
         this.cardView = cardView;
         this.iconView = iconView;
