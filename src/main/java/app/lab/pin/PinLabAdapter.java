@@ -14,6 +14,7 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.ixrevio.R;
 import com.ixrevio.entities.pinLabs.PinLab;
 import androidx.databinding.DataBindingUtil;
 import com.bumptech.glide.RequestBuilder;
@@ -62,9 +63,9 @@ public final class PinLabAdapter extends ListAdapter<PinLab, RecyclerView.ViewHo
         if (viewType == 1) {
             // Layouts are inflated without attaching them to parent, because RecyclerView adds
             // holder views itself.
-            holder = new OtherLabViewHolder((ItemViewPinLabOthersBinding) DataBindingUtil.inflate(inflater, 2131558783, parent, false, null));
+            holder = new OtherLabViewHolder((ItemViewPinLabOthersBinding) DataBindingUtil.inflate(inflater, R.layout.item_view_pin_lab_others, parent, false, null));
         } else {
-            holder = new LabViewHolder((CardImageBinding) DataBindingUtil.inflate(inflater, 2131558782, parent, false, null));
+            holder = new LabViewHolder((CardImageBinding) DataBindingUtil.inflate(inflater, R.layout.item_view_pin_lab, parent, false, null));
         }
         return holder;
     }
