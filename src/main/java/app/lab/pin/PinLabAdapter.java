@@ -63,9 +63,9 @@ public final class PinLabAdapter extends ListAdapter<PinLab, RecyclerView.ViewHo
         if (viewType == 1) {
             // Layouts are inflated without attaching them to parent, because RecyclerView adds
             // holder views itself.
-            holder = new OtherLabViewHolder((ItemViewPinLabOthersBinding) DataBindingUtil.inflate(inflater, R.layout.item_view_pin_lab_others, parent, false, null));
+            holder = new OtherLabViewHolder(DataBindingUtil.inflate(inflater, R.layout.item_view_pin_lab_others, parent, false, null));
         } else {
-            holder = new LabViewHolder((CardImageBinding) DataBindingUtil.inflate(inflater, R.layout.item_view_pin_lab, parent, false, null));
+            holder = new LabViewHolder(DataBindingUtil.inflate(inflater, R.layout.item_view_pin_lab, parent, false, null));
         }
         return holder;
     }
