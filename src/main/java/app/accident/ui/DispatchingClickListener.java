@@ -13,7 +13,7 @@ import app.patient.select.PatientPickerDialog;
 import app.subscription.RenewSubscriptionDialog;
 
 import app.ui.binding.ChooseSpecialistBinding;
-import app.ui.binding.PromoBinding;
+import app.ui.binding.ActivitySearchPatientBinding;
 import app.ui.binding.ReportAccidentBinding;
 
 import kotlin.collections.CollectionsKt;
@@ -87,7 +87,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
 
                 Intrinsics.checkNotNullParameter(activity, "this$0");
 
-                PromoBinding binding = activity.screen;
+                ActivitySearchPatientBinding binding = activity.screen;
 
                 if (binding != null) {
                     binding.etSearch.setText((CharSequence) "");

@@ -64,7 +64,7 @@ import app.ui.binding.ActivityClaimInsurancePayViaBinding;
 import app.ui.binding.CodeInputBinding;
 import app.ui.binding.InsuranceProductBinding;
 import app.ui.binding.PrescriptionDetailBinding;
-import app.ui.binding.PromoBinding;
+import app.ui.binding.ActivitySearchPatientBinding;
 import app.support.CommonUtilsKt;
 import app.support.ItemClickListener;
 import kotlin.collections.CollectionsKt;
@@ -265,7 +265,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 int searchPatientDefault = SearchPatientActivity.DEFAULT_VALUE;
                 SearchPatientActivity searchPatientActivity = (SearchPatientActivity) obj;
                 Intrinsics.checkNotNullParameter(searchPatientActivity, "this$0");
-                PromoBinding promoBinding = searchPatientActivity.screen;
+                ActivitySearchPatientBinding promoBinding = searchPatientActivity.screen;
                 if (promoBinding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("screen");
                     throw null;
@@ -274,7 +274,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 // The "open" branch makes expandView VISIBLE (0) and the other branch makes it
                 // GONE (8).
                 if (StringsKt.equals(promoBinding.toggleIcon.getTag().toString(), "open", true)) {
-                    PromoBinding promoBinding2 = searchPatientActivity.screen;
+                    ActivitySearchPatientBinding promoBinding2 = searchPatientActivity.screen;
                     if (promoBinding2 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("screen");
                         throw null;
@@ -282,7 +282,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     promoBinding2.toggleIcon.animate();
                     promoBinding2.toggleIcon.setImageResource(R.drawable.ic_drop_down_arrow);
                     promoBinding2.toggleIcon.setTag("close");
-                    PromoBinding promoBinding3 = searchPatientActivity.screen;
+                    ActivitySearchPatientBinding promoBinding3 = searchPatientActivity.screen;
                     if (promoBinding3 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("screen");
                         throw null;
@@ -291,7 +291,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     promoBinding3.expandView.setVisibility(0);
                     return;
                 }
-                PromoBinding promoBinding4 = searchPatientActivity.screen;
+                ActivitySearchPatientBinding promoBinding4 = searchPatientActivity.screen;
                 if (promoBinding4 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("screen");
                     throw null;
@@ -299,7 +299,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 promoBinding4.toggleIcon.animate();
                 promoBinding4.toggleIcon.setImageResource(R.drawable.ic_survey_arrow_right);
                 promoBinding4.toggleIcon.setTag("open");
-                PromoBinding promoBinding5 = searchPatientActivity.screen;
+                ActivitySearchPatientBinding promoBinding5 = searchPatientActivity.screen;
                 if (promoBinding5 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("screen");
                     throw null;

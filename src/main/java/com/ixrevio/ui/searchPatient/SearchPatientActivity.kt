@@ -11,7 +11,7 @@ import androidx.paging.LoadState
 import androidx.paging.cachedIn
 import app.callbacks2.BaseActivity
 import com.ixrevio.R
-import app.ui.binding.PromoBinding
+import app.ui.binding.ActivitySearchPatientBinding
 import kotlinx.coroutines.launch
 import app.support.openPatientProfile
 import app.paging.PagingLoadStateAdapter
@@ -31,7 +31,7 @@ class SearchPatientActivity : BaseActivity() {
     }
 
     // Read by the screen's click dispatchers (Java), so not private.
-    lateinit var screen: PromoBinding
+    lateinit var screen: ActivitySearchPatientBinding
     private val viewModel by viewModels<SearchPatientViewModel>()
 
     private val adapter = PatientSearchAdapter(
@@ -58,7 +58,7 @@ class SearchPatientActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         // The binding is inflated only if not already set, so an existing one is reused.
         if (!::screen.isInitialized) {
-            screen = PromoBinding.inflate(layoutInflater)
+            screen = ActivitySearchPatientBinding.inflate(layoutInflater)
         }
         setContentView(screen.root)
 

@@ -17,7 +17,7 @@ import com.ixrevio.R;
 import databinding.EmptyStateBinding;
 
 /** View binding of the patient search screen (layout activity_search_patient) that SearchPatientActivity shows. */
-public final class PromoBinding implements ViewBinding {
+public final class ActivitySearchPatientBinding implements ViewBinding {
     private final LinearLayout rootView;
     public final LinearLayout actionBar;
     public final AppCompatImageButton ivBackArrow;
@@ -33,7 +33,7 @@ public final class PromoBinding implements ViewBinding {
     public final ImageView toggleIcon;
     public final LinearLayout expandView;
 
-    private PromoBinding(LinearLayout rootView, LinearLayout actionBar, AppCompatImageButton ivBackArrow, EditText etSearch, ImageView ivClose, ImageView ivAdd, ProgressBar progressBar, SwipeRefreshLayout swipeRefresh, RecyclerView recyclerView, LinearLayout errorLayout, TextView errorText, EmptyStateBinding emptyState, ImageView toggleIcon, LinearLayout expandView) {
+    private ActivitySearchPatientBinding(LinearLayout rootView, LinearLayout actionBar, AppCompatImageButton ivBackArrow, EditText etSearch, ImageView ivClose, ImageView ivAdd, ProgressBar progressBar, SwipeRefreshLayout swipeRefresh, RecyclerView recyclerView, LinearLayout errorLayout, TextView errorText, EmptyStateBinding emptyState, ImageView toggleIcon, LinearLayout expandView) {
         this.rootView = rootView;
         this.actionBar = actionBar;
         this.ivBackArrow = ivBackArrow;
@@ -55,20 +55,20 @@ public final class PromoBinding implements ViewBinding {
         return rootView;
     }
 
-    public static PromoBinding inflate(LayoutInflater inflater) {
+    public static ActivitySearchPatientBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    public static PromoBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    public static ActivitySearchPatientBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
         View view = inflater.inflate(R.layout.activity_search_patient, parent, false);
         if (attachToParent) parent.addView(view);
         return bind(view);
     }
 
     /** Fails with the name of the first view the layout lacks. */
-    public static PromoBinding bind(View view) {
+    public static ActivitySearchPatientBinding bind(View view) {
         int[] ids = {R.id.actionBar, R.id.ivBackArrow, R.id.etSearch, R.id.ivClose, R.id.ivAdd, R.id.progressBar, R.id.swipeRefresh, R.id.recyclerView, R.id.errorLayout, R.id.errorText, R.id.emptyState, R.id.toggleIcon, R.id.expandView};
         View[] views = RequiredViews.find(view, ids);
-        return new PromoBinding((LinearLayout) view, (LinearLayout) views[0], (AppCompatImageButton) views[1], (EditText) views[2], (ImageView) views[3], (ImageView) views[4], (ProgressBar) views[5], (SwipeRefreshLayout) views[6], (RecyclerView) views[7], (LinearLayout) views[8], (TextView) views[9], EmptyStateBinding.bind(views[10]), (ImageView) views[11], (LinearLayout) views[12]);
+        return new ActivitySearchPatientBinding((LinearLayout) view, (LinearLayout) views[0], (AppCompatImageButton) views[1], (EditText) views[2], (ImageView) views[3], (ImageView) views[4], (ProgressBar) views[5], (SwipeRefreshLayout) views[6], (RecyclerView) views[7], (LinearLayout) views[8], (TextView) views[9], EmptyStateBinding.bind(views[10]), (ImageView) views[11], (LinearLayout) views[12]);
     }
 }
