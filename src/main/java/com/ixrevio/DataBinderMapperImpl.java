@@ -14,7 +14,7 @@ import app.ui.binding.CardGridLayoutBinding;
 import app.ui.binding.ItemViewTimelineInsuranceProductBindingImpl;
 import app.ui.binding.IncludeChatOthersImageBindingImpl;
 import app.ui.binding.CardInfoImplBinding;
-import app.ui.binding.CardItemBinding4;
+import app.ui.binding.IncludeChatAudioOthersBindingImpl;
 import app.ui.binding.CardStackBinding;
 import app.ui.binding.ProfileContentBindingImpl;
 import app.ui.binding.ClickableListBinding;
@@ -1331,7 +1331,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         switch(localizedLayoutId) {
           case  LAYOUT_INCLUDECHATAUDIOOTHERS: {
             if ("layout/include_chat_audio_others_0".equals(tag)) {
-              return new CardItemBinding4(bindingComponent, view);
+              return new IncludeChatAudioOthersBindingImpl(bindingComponent, view);
             }
             throw new IllegalArgumentException("The tag for include_chat_audio_others is invalid. Received: " + tag);
           }

@@ -11,7 +11,7 @@ import base.MessageBinder;
 
 import com.bumptech.glide.Glide;
 
-import app.ui.binding.ProgressItemBinding2;
+import app.ui.binding.IncludeChatAudioOthersBinding;
 
 import kotlin.jvm.functions.Function1;
 
@@ -26,11 +26,11 @@ import app.chat.ChatMessage;
  * also be swapped apart from bind.
  */
 public final class AudioMessageViewHolder extends BaseViewHolder implements MessageBinder {
-    public final ProgressItemBinding2 binding;
+    public final IncludeChatAudioOthersBinding binding;
     public final Function1<? super ViewState, Unit> requestAction;
     public final ItemLookupFunctionSix itemSource;
 
-    public AudioMessageViewHolder(ProgressItemBinding2 binding, Function1<? super ViewState, Unit> requestAudioAction, ItemLookupFunctionSix itemSource) {
+    public AudioMessageViewHolder(IncludeChatAudioOthersBinding binding, Function1<? super ViewState, Unit> requestAudioAction, ItemLookupFunctionSix itemSource) {
         super(binding.getRoot());
         this.binding = binding;
         this.requestAction = requestAudioAction;
@@ -40,14 +40,14 @@ public final class AudioMessageViewHolder extends BaseViewHolder implements Mess
 
     @Override
     public final void showPlayButton() {
-        ProgressItemBinding2 binding = this.binding;
+        IncludeChatAudioOthersBinding binding = this.binding;
         Glide.with(binding.getRoot()).load(2131231614).into(binding.icon);
     }
 
 
     @Override
     public final void showPauseButton() {
-        ProgressItemBinding2 binding = this.binding;
+        IncludeChatAudioOthersBinding binding = this.binding;
         Glide.with(binding.getRoot()).load(2131231605).into(binding.icon);
     }
 
@@ -59,7 +59,7 @@ public final class AudioMessageViewHolder extends BaseViewHolder implements Mess
 
     @Override
     public final void bind(ChatMessage message) {
-        ProgressItemBinding2 binding = this.binding;
+        IncludeChatAudioOthersBinding binding = this.binding;
         binding.detail.setText(message.getTimeText());
         String text = message.audioDuration;
         binding.title.setText(text);

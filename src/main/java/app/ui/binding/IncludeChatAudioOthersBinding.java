@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
  * Base for the progress item layout. It keeps the view references. Subclasses pass the views in
  * and do their own dirty tracking.
  */
-public abstract class ProgressItemBinding2 extends ViewDataBinding {
+public abstract class IncludeChatAudioOthersBinding extends ViewDataBinding {
 
     public static final int NONE;
     public final androidx.appcompat.widget.AppCompatImageView icon;
@@ -26,7 +26,7 @@ public abstract class ProgressItemBinding2 extends ViewDataBinding {
         NONE = 0;
     }
 
-    public ProgressItemBinding2(DataBindingComponent bindingComponent, View root
+    public IncludeChatAudioOthersBinding(DataBindingComponent bindingComponent, View root
             , AppCompatImageView icon
             , ProgressBar progressBar
             , AppCompatTextView title

@@ -18,7 +18,7 @@ import com.google.android.material.card.MaterialCardView;
 /**
  * Card item binding with no variables. It only tracks whether a pass is pending.
  */
-public final class CardItemBinding4 extends ProgressItemBinding2 {
+public final class IncludeChatAudioOthersBindingImpl extends IncludeChatAudioOthersBinding {
 
     /**
      * Slots 1–8 come from these ids. Slot 0 is the root LinearLayoutCompat.
@@ -40,12 +40,12 @@ public final class CardItemBinding4 extends ProgressItemBinding2 {
     // dirty flag
     public long mDirtyFlags = -1;
 
-    public CardItemBinding4(DataBindingComponent bindingComponent, View root) {
+    public IncludeChatAudioOthersBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 9 slots, covering 0–8. The values in sViewsWithIds must stay below this count.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, null, sViewsWithIds));
     }
 
-    private CardItemBinding4(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private IncludeChatAudioOthersBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slots follow sViewsWithIds, not the base field names. For example, icon is slot 6
         // (trash_icon), title is slot 5 (detail_layout), and subtitle is slot 1 (thumbnail).
         // Changing the map means updating these indices.
