@@ -1,6 +1,6 @@
 package app.jalmeno;
 
-import app.ui.binding.StatusCardBinding2;
+import app.ui.binding.ItemNewFamilyPackageBinding;
 import app.ui.callbacks.ClickDispatcher4;
 
 import android.view.LayoutInflater;
@@ -33,11 +33,11 @@ public final class SolbeTiaAdapter extends ListAdapter {
     }
 
     public final class SolbeTiaViewHolder extends RecyclerView.ViewHolder {
-        public final StatusCardBinding2 binding;
+        public final ItemNewFamilyPackageBinding binding;
 
-        public SolbeTiaViewHolder(final StatusCardBinding2 statusCardBinding2) {
-            super(statusCardBinding2.getRoot());
-            this.binding = statusCardBinding2;
+        public SolbeTiaViewHolder(final ItemNewFamilyPackageBinding binding) {
+            super(binding.getRoot());
+            this.binding = binding;
         }
     }
 
@@ -52,7 +52,7 @@ public final class SolbeTiaAdapter extends ListAdapter {
         // type leaves the icon, name and price untouched in this bind, and only the click listener
         // is set.
         boolean adapter = Intrinsics.areEqual(type, "product");
-        StatusCardBinding2 binding = holder.binding;
+        ItemNewFamilyPackageBinding binding = holder.binding;
         if (adapter) {
             Glide.with(binding.getRoot()).load(item.getBannerImage()).addListener(new BannerImageListener(holder)).into(binding.iconView);
             binding.subtitleView.setText(item.getName());
@@ -72,7 +72,7 @@ public final class SolbeTiaAdapter extends ListAdapter {
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
-        StatusCardBinding2 binding = (StatusCardBinding2) DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_new_family_package, parent, false, null);
+        ItemNewFamilyPackageBinding binding = (ItemNewFamilyPackageBinding) DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_new_family_package, parent, false, null);
         // A null binding here fails at once rather than later when the holder is used.
         Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
         return new SolbeTiaViewHolder(binding);

@@ -85,7 +85,7 @@ import app.ui.binding.ProfileScreenBinding;
 import app.ui.binding.ProgressCardBinding;
 import app.ui.binding.ProgressCardBinding2;
 import app.ui.binding.ProgressCardBinding3;
-import app.ui.binding.ProgressCardBindingImpl;
+import app.ui.binding.ItemNewFamilyPackageBindingImpl;
 import app.ui.binding.ProgressCardItemBinding;
 import app.ui.binding.ProgressInfoBinding;
 import app.ui.binding.ProgressItemBindingImpl;
@@ -1421,8 +1421,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case  LAYOUT_ITEMNEWFAMILYPACKAGE: {
             if ("layout/item_new_family_package_0".equals(tag)) {
-              Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 5, null, ProgressCardBindingImpl.viewIdMap);
-              ProgressCardBindingImpl binding = new ProgressCardBindingImpl(bindingComponent, view,
+              Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 5, null, ItemNewFamilyPackageBindingImpl.viewIdMap);
+              ItemNewFamilyPackageBindingImpl binding = new ItemNewFamilyPackageBindingImpl(bindingComponent, view,
                   (MaterialCardView) bindings[0], (AppCompatImageView) bindings[1], (ProgressBar) bindings[2],
                   (AppCompatTextView) bindings[4], (AppCompatTextView) bindings[3]);
               binding.dirtyFlags = -1L;

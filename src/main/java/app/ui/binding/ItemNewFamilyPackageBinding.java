@@ -14,7 +14,7 @@ import com.google.android.material.card.MaterialCardView;
  * Base for a status card: icon, progress bar, title and subtitle. Zero local fields means no
  * observable fields are tracked.
  */
-public abstract class StatusCardBinding2 extends ViewDataBinding {
+public abstract class ItemNewFamilyPackageBinding extends ViewDataBinding {
     public static final int LOCAL_FIELD_COUNT;
     public final MaterialCardView cardView;
     public final AppCompatImageView iconView;
@@ -29,7 +29,7 @@ public abstract class StatusCardBinding2 extends ViewDataBinding {
     /**
      * titleView and subtitleView share a type, so swapping them compiles and binds silently.
      */
-    public StatusCardBinding2(DataBindingComponent bindingComponent, View root, MaterialCardView cardView, AppCompatImageView iconView, ProgressBar progressBar, AppCompatTextView titleView, AppCompatTextView subtitleView) {
+    public ItemNewFamilyPackageBinding(DataBindingComponent bindingComponent, View root, MaterialCardView cardView, AppCompatImageView iconView, ProgressBar progressBar, AppCompatTextView titleView, AppCompatTextView subtitleView) {
         super(bindingComponent, root, 0);
         this.cardView = cardView;
         this.iconView = iconView;

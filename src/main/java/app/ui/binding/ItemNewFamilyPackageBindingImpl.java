@@ -13,7 +13,7 @@ import com.google.android.material.card.MaterialCardView;
 /**
  * This layout has no variables or expressions, so executeBindings only clears the dirty flag.
  */
-public final class ProgressCardBindingImpl extends StatusCardBinding2 {
+public final class ItemNewFamilyPackageBindingImpl extends ItemNewFamilyPackageBinding {
     public static final SparseIntArray viewIdMap = new SparseIntArray();
     /**
      * Starts at 0 and the constructor never calls invalidateAll. hasPendingBindings therefore
@@ -28,7 +28,7 @@ public final class ProgressCardBindingImpl extends StatusCardBinding2 {
         viewIdMap.put(2131363916, 4);
     }
 
-    public ProgressCardBindingImpl(DataBindingComponent dataBindingComponent, View view,
+    public ItemNewFamilyPackageBindingImpl(DataBindingComponent dataBindingComponent, View view,
                                    MaterialCardView materialCardView, AppCompatImageView appCompatImageView,
                                    ProgressBar progressBar, AppCompatTextView appCompatTextView,
                                    AppCompatTextView appCompatTextView2) {
