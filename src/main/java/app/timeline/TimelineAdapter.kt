@@ -24,7 +24,7 @@ import app.ui.binding.DualRecyclerHolder
 import app.ui.binding.InsuranceDetailBinding
 import app.ui.binding.ItemViewTimelineTopicBinding
 import app.databinding.PostBinding
-import app.ui.binding.ProfileFragmentBinding2
+import app.ui.binding.ItemViewTimelineArticleBinding
 import app.ui.binding.ProgressCardBinding4
 import app.ui.binding.RecyclerListBinding
 import app.article.detail.ImageListAdapter
@@ -210,7 +210,7 @@ class TimelineAdapter(
     inner class TopicViewHolder(@JvmField val binding: ItemViewTimelineTopicBinding) :
         RecyclerView.ViewHolder(binding.root) {}
 
-    inner class ArticleViewHolder(@JvmField val binding: ProfileFragmentBinding2) :
+    inner class ArticleViewHolder(@JvmField val binding: ItemViewTimelineArticleBinding) :
         RecyclerView.ViewHolder(binding.root) {
         var tabMediator: TabLayoutMediator? = null
         val tagAdapter = StringAdapter {
@@ -351,7 +351,7 @@ class TimelineAdapter(
         return when (viewType) {
             0 -> {
                 val binding =
-                    DataBindingUtil.inflate<ProfileFragmentBinding2>(
+                    DataBindingUtil.inflate<ItemViewTimelineArticleBinding>(
                         mInflater,
                         R.layout.item_view_timeline_article,
                         parent,

@@ -81,7 +81,7 @@ import app.ui.binding.ProfileCardBinding2;
 import app.ui.binding.ItemViewPinLabOthersBindingImpl;
 import app.ui.binding.ProfileFormBindingImpl;
 import app.ui.binding.ProfileFragmentBindingImpl;
-import app.ui.binding.ProfileScreenBinding;
+import app.ui.binding.ItemViewTimelineArticleBindingImpl;
 import app.ui.binding.ProgressCardBinding;
 import app.ui.binding.ProgressCardBinding2;
 import app.ui.binding.ProgressCardBinding3;
@@ -1691,8 +1691,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case  LAYOUT_ITEMVIEWTIMELINEARTICLE: {
             if ("layout/item_view_timeline_article_0".equals(tag)) {
-              Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 22, null, ProfileScreenBinding.viewIndexMap);
-              ProfileScreenBinding binding = new ProfileScreenBinding(bindingComponent, view,
+              Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 22, null, ItemViewTimelineArticleBindingImpl.viewIndexMap);
+              ItemViewTimelineArticleBindingImpl binding = new ItemViewTimelineArticleBindingImpl(bindingComponent, view,
                   (MaterialButton) bindings[5], (View) bindings[17], (CircleImageView) bindings[1],
                   (MaterialCardView) bindings[0], (AppCompatImageView) bindings[3], (LinearLayoutCompat) bindings[13],
                   (MyReactButton) bindings[19], (RelativeLayout) bindings[18], (RecyclerView) bindings[12],

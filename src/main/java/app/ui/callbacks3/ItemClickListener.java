@@ -1,7 +1,7 @@
 package app.ui.callbacks3;
 
 import app.ui.binding.DetailScreenBinding;
-import app.ui.binding.ProfileFragmentBinding2;
+import app.ui.binding.ItemViewTimelineArticleBinding;
 
 import android.content.Context;
 import android.util.Patterns;
@@ -103,18 +103,18 @@ public final class ItemClickListener implements View.OnClickListener {
                 TimelineAdapter.ArticleViewHolder articleHolder = (TimelineAdapter.ArticleViewHolder) holder;
                 Context context2 = (Context) extra;
                 ArticleModel articleModel2 = articleAdapter.getItem(articleHolder.getAbsoluteAdapterPosition()).getArticleModel();
-                ProfileFragmentBinding2 profileFragmentBinding2 = articleHolder.binding;
+                ItemViewTimelineArticleBinding articleBinding = articleHolder.binding;
                 if (articleModel2.getTitleTranslation().showingTranslatedContent) {
-                    profileFragmentBinding2.nameText.setText(context2.getString(2131953069));
+                    articleBinding.nameText.setText(context2.getString(2131953069));
                     articleModel2.getTitleTranslation().showingTranslatedContent = false;
                     articleHolder.bindTitle();
                 } else if (!StringsKt.isBlank(articleModel2.getTitleTranslation().translatedContent)) {
-                    profileFragmentBinding2.nameText.setText(context2.getString(2131953067));
+                    articleBinding.nameText.setText(context2.getString(2131953067));
                     articleModel2.getTitleTranslation().showingTranslatedContent = true;
                     articleHolder.bindTitle();
                 } else {
                     // No translation yet: ask the adapter's listener to fetch one.
-                    profileFragmentBinding2.nameText.setText(context2.getString(2131952505));
+                    articleBinding.nameText.setText(context2.getString(2131952505));
                     articleModel2.getTitleTranslation().showingTranslatedContent = true;
                     ((Function1) articleAdapter.eventListener).invoke(new TimelineEvent.PositionItemUpdated(articleHolder.getAbsoluteAdapterPosition(), articleAdapter.getItem(articleHolder.getAbsoluteAdapterPosition())));
                 }

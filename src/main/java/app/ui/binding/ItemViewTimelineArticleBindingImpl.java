@@ -24,7 +24,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
  * Binding with no bound expressions. executeBindings only clears the flag, and views are supplied
  * by the caller.
  */
-public final class ProfileScreenBinding extends ProfileFragmentBinding2 {
+public final class ItemViewTimelineArticleBindingImpl extends ItemViewTimelineArticleBinding {
 
     /**
      * Maps view ids to slots 1..21. Slot 0 is absent from the map.
@@ -64,7 +64,7 @@ public final class ProfileScreenBinding extends ProfileFragmentBinding2 {
      * The parameters must follow the superclass constructor's order exactly. Adjacent
      * MaterialTextView or MaterialButton parameters can be swapped without a compile error.
      */
-    public ProfileScreenBinding(DataBindingComponent bindingComponent, View root,
+    public ItemViewTimelineArticleBindingImpl(DataBindingComponent bindingComponent, View root,
                                 MaterialButton followButton,
                                 View separatorView,
                                 CircleImageView avatarView,

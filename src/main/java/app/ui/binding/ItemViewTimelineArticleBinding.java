@@ -17,7 +17,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
  * This base holds the profile screen's 22 views. It declares no bound variables, so a subclass has
  * nothing to evaluate.
  */
-public abstract class ProfileFragmentBinding2 extends ViewDataBinding {
+public abstract class ItemViewTimelineArticleBinding extends ViewDataBinding {
   public static final int DEFAULT_ID;
 
   public final com.google.android.material.button.MaterialButton followButton;
@@ -79,7 +79,7 @@ public abstract class ProfileFragmentBinding2 extends ViewDataBinding {
    * The argument order must match the subclass's super call. Several arguments share a type, so a
    * swapped pair compiles but binds the wrong view.
    */
-  public ProfileFragmentBinding2(DataBindingComponent _bindingComponent, View _root,
+  public ItemViewTimelineArticleBinding(DataBindingComponent _bindingComponent, View _root,
       com.google.android.material.button.MaterialButton followButton, View divider,
       CircleImageView avatar, com.google.android.material.card.MaterialCardView headerCard,
       AppCompatImageView coverImage, androidx.appcompat.widget.LinearLayoutCompat tabsContainer,
