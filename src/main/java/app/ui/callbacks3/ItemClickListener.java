@@ -14,6 +14,7 @@ import app.callbacks2.BaseActivity;
 import app.timeline.TimelineAdapter;
 import app.timeline.TimelineEvent;
 
+import com.ixrevio.R;
 import com.ixrevio.entities.allLabs.Lab;
 import com.ixrevio.entities.timelineResponse.helperModels.ArticleModel;
 import com.ixrevio.ui.article.articleDetail.ArticleDetailActivity;
@@ -105,16 +106,16 @@ public final class ItemClickListener implements View.OnClickListener {
                 ArticleModel articleModel2 = articleAdapter.getItem(articleHolder.getAbsoluteAdapterPosition()).getArticleModel();
                 ItemViewTimelineArticleBinding articleBinding = articleHolder.binding;
                 if (articleModel2.getTitleTranslation().showingTranslatedContent) {
-                    articleBinding.nameText.setText(context2.getString(2131953069));
+                    articleBinding.nameText.setText(context2.getString(R.string.tv_translate_text_3));
                     articleModel2.getTitleTranslation().showingTranslatedContent = false;
                     articleHolder.bindTitle();
                 } else if (!StringsKt.isBlank(articleModel2.getTitleTranslation().translatedContent)) {
-                    articleBinding.nameText.setText(context2.getString(2131953067));
+                    articleBinding.nameText.setText(context2.getString(R.string.tv_translate_text_2));
                     articleModel2.getTitleTranslation().showingTranslatedContent = true;
                     articleHolder.bindTitle();
                 } else {
                     // No translation yet: ask the adapter's listener to fetch one.
-                    articleBinding.nameText.setText(context2.getString(2131952505));
+                    articleBinding.nameText.setText(context2.getString(R.string.tv_translate_text));
                     articleModel2.getTitleTranslation().showingTranslatedContent = true;
                     ((Function1) articleAdapter.eventListener).invoke(new TimelineEvent.PositionItemUpdated(articleHolder.getAbsoluteAdapterPosition(), articleAdapter.getItem(articleHolder.getAbsoluteAdapterPosition())));
                 }
