@@ -83,7 +83,7 @@ import app.ui.binding.ProfileFormBindingImpl;
 import app.ui.binding.ProfileFragmentBindingImpl;
 import app.ui.binding.ItemViewTimelineArticleBindingImpl;
 import app.ui.binding.ProgressCardBinding;
-import app.ui.binding.ProgressCardBinding2;
+import app.ui.binding.IncludeChatOthersDocumentBinding;
 import app.ui.binding.ProgressCardBinding3;
 import app.ui.binding.ItemNewFamilyPackageBindingImpl;
 import app.ui.binding.ProgressCardItemBinding;
@@ -1361,7 +1361,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case  LAYOUT_INCLUDECHATOTHERSDOCUMENT: {
             if ("layout/include_chat_others_document_0".equals(tag)) {
-              return new ProgressCardBinding2(bindingComponent, view);
+              return new IncludeChatOthersDocumentBinding(bindingComponent, view);
             }
             throw new IllegalArgumentException("The tag for include_chat_others_document is invalid. Received: " + tag);
           }

@@ -16,7 +16,7 @@ import androidx.databinding.DataBindingComponent;
  * Binding whose views come from a bindings array of eight slots. Nothing is bound to data; the
  * flags only track whether a rebind is pending.
  */
-public final class ProgressCardBinding2 extends StatusCardBinding {
+public final class IncludeChatOthersDocumentBinding extends StatusCardBinding {
    // view id -> index in the bindings array
    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
    /**
@@ -35,13 +35,13 @@ public final class ProgressCardBinding2 extends StatusCardBinding {
       sViewsWithIds.put(2131363809, 7);
    }
 
-   public ProgressCardBinding2(DataBindingComponent bindingComponent, View root) {
+   public IncludeChatOthersDocumentBinding(DataBindingComponent bindingComponent, View root) {
       // The array size 8 must exceed the largest slot index in sViewsWithIds, which is 7. Slot 0
       // is not in the map.
       this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
    }
 
-   private ProgressCardBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+   private IncludeChatOthersDocumentBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
       // Slots passed, in order, are 4, 5, 7, 6, 1 and 3. They must line up with
       // StatusCardBinding's parameter types, or the casts throw.
       super(bindingComponent, root, (MaterialCardView)bindings[4], (ProgressBar)bindings[5], (AppCompatTextView)bindings[7], (AppCompatTextView)bindings[6], (AppCompatTextView)bindings[1], (View)bindings[3]);
