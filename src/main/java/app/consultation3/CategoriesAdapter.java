@@ -1,5 +1,6 @@
 package app.consultation3;
 
+import com.ixrevio.R;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import android.view.LayoutInflater;
@@ -106,14 +107,14 @@ public final class CategoriesAdapter extends RecyclerView.Adapter<RecyclerView.V
                     binding.iconView.setVisibility(8);
                     // Same colour the full bind uses for the selected item, so both paths give one
                     // look.
-                    int c = ContextCompat.getColor(linearViewHolder.itemView.getContext(), 2131099682);
+                    int c = ContextCompat.getColor(linearViewHolder.itemView.getContext(), R.color.join_card_color);
                     ((AppCompatTextView) binding.recyclerView).setTextColor(c);
                 }
                 else if (any.equals("lastSelectedIndex")){
                     ((LinearLayout) binding.listContainer).setBackgroundResource(2131231836);
                     ((AppCompatImageView) binding.footerView).setVisibility(8);
                     binding.iconView.setVisibility(this.categories.get(i).isNew() ? 0 : 8);
-                    int c = ContextCompat.getColor(linearViewHolder.itemView.getContext(), 2131099858);
+                    int c = ContextCompat.getColor(linearViewHolder.itemView.getContext(), R.color.recycler_view_color);
                     ((AppCompatTextView) binding.recyclerView).setTextColor(c);
                 }
                 return;
@@ -128,14 +129,14 @@ public final class CategoriesAdapter extends RecyclerView.Adapter<RecyclerView.V
                     gridItemBinding.contentLayout.setBackgroundResource(2131231832);
                     gridItemBinding.selectedIcon.setVisibility(0);
                     gridItemBinding.newBadge.setVisibility(8);
-                    int c = ContextCompat.getColor(gridViewHolder.itemView.getContext(), 2131099682);
+                    int c = ContextCompat.getColor(gridViewHolder.itemView.getContext(), R.color.join_card_color);
                     gridItemBinding.titleText.setTextColor(c);
                 }
                 else if (any.equals("lastSelectedIndex")){
                     gridItemBinding.contentLayout.setBackgroundResource(2131231830);
                     gridItemBinding.selectedIcon.setVisibility(8);
                     gridItemBinding.newBadge.setVisibility(this.categories.get(i).isNew() ? 0 : 8);
-                    int c = ContextCompat.getColor(gridViewHolder.itemView.getContext(), 2131099858);
+                    int c = ContextCompat.getColor(gridViewHolder.itemView.getContext(), R.color.recycler_view_color);
                     gridItemBinding.titleText.setTextColor(c);
                 }
                 return;
@@ -154,21 +155,21 @@ public final class CategoriesAdapter extends RecyclerView.Adapter<RecyclerView.V
         if(type == 0){
             View inflate = from.inflate(2131558576, null, false);
             FrameLayout frameLayout = (FrameLayout) inflate;
-            MaterialCardView materialCardView = (MaterialCardView) ViewBindings.findChildViewById(inflate, 2131362613);
+            MaterialCardView materialCardView = (MaterialCardView) ViewBindings.findChildViewById(inflate, R.id.material_card_view_2);
             if (materialCardView != null){
-                AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(inflate, 2131362658);
+                AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.app_compat_image_view_2);
                 if (appCompatImageView != null){
-                    AppCompatImageView appCompatImageView2 = (AppCompatImageView) ViewBindings.findChildViewById(inflate, 2131362708);
+                    AppCompatImageView appCompatImageView2 = (AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.app_compat_image_view_5);
                     if(appCompatImageView2 != null){
-                        ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, 2131362729);
+                        ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, R.id.image_view_3);
                         if(imageView != null){
-                            RelativeLayout relativeLayout = (RelativeLayout) ViewBindings.findChildViewById(inflate, 2131362912);
+                            RelativeLayout relativeLayout = (RelativeLayout) ViewBindings.findChildViewById(inflate, R.id.relative_layout_2);
                             if(relativeLayout != null){
-                                ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(inflate, 2131363011);
+                                ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(inflate, R.id.progress_bar);
                                 if(progressBar != null){
-                                    AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(inflate, 2131363948);
+                                    AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.app_compat_text_view_4);
                                     if(appCompatTextView != null){
-                                        AppCompatTextView appCompatTextView2 = (AppCompatTextView) ViewBindings.findChildViewById(inflate, 2131363950);
+                                        AppCompatTextView appCompatTextView2 = (AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.app_compat_text_view2_2);
                                         if (appCompatTextView2 != null){
                                             GridItemBinding gridItemBinding = new GridItemBinding(frameLayout, frameLayout,appCompatImageView, appCompatImageView2, imageView, relativeLayout, progressBar, appCompatTextView, appCompatTextView2);
                                             return new GridViewHolder(gridItemBinding);
@@ -191,28 +192,28 @@ public final class CategoriesAdapter extends RecyclerView.Adapter<RecyclerView.V
         if(type == 1) {
             View inflate = from.inflate(2131558688, null, false);
             FrameLayout frameLayout = (FrameLayout) inflate;
-            MaterialCardView materialCardView = (MaterialCardView) ViewBindings.findChildViewById(inflate, 2131362613);
+            MaterialCardView materialCardView = (MaterialCardView) ViewBindings.findChildViewById(inflate, R.id.material_card_view_2);
             if (materialCardView == null) type = 2131362613;
             else {
-                AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(inflate, 2131362658);
+                AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.app_compat_image_view_2);
                 if (appCompatImageView == null) type = 2131362658;
                 else {
-                    AppCompatImageView appCompatImageView2 = (AppCompatImageView) ViewBindings.findChildViewById(inflate, 2131362708);
+                    AppCompatImageView appCompatImageView2 = (AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.app_compat_image_view_5);
                     if (appCompatImageView2 == null) type = 2131362708;
                     else {
-                        ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, 2131362729);
+                        ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, R.id.image_view_3);
                         if (imageView == null) type = 2131362729;
                         else {
-                            LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(inflate, 2131362912);
+                            LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.relative_layout_2);
                             if (linearLayout == null) type = 2131362912;
                             else {
-                                ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(inflate, 2131363011);
+                                ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(inflate, R.id.progress_bar);
                                 if (progressBar == null) type = 2131363011;
                                 else{
-                                    AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(inflate, 2131363948);
+                                    AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.app_compat_text_view_4);
                                     if (appCompatTextView == null) type = 2131363948;
                                     else{
-                                        AppCompatTextView appCompatTextView2 = (AppCompatTextView) ViewBindings.findChildViewById(inflate, 2131363950);
+                                        AppCompatTextView appCompatTextView2 = (AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.app_compat_text_view2_2);
                                         if (appCompatTextView2 != null){
                                             ItemViewHolder itemViewHolder = new ItemViewHolder(frameLayout, frameLayout, appCompatImageView, appCompatImageView2, imageView, linearLayout, progressBar, appCompatTextView2);
                                             return new LinearViewHolder(itemViewHolder);
@@ -270,9 +271,9 @@ public final class CategoriesAdapter extends RecyclerView.Adapter<RecyclerView.V
             titleText.setText(name);
             // Selected and unselected colours are the same pair the payload path applies.
             if (position == adapter.selectedIndex) {
-                titleText.setTextColor(ContextCompat.getColor(linearViweHolder.itemView.getContext(), 2131099682));
+                titleText.setTextColor(ContextCompat.getColor(linearViweHolder.itemView.getContext(), R.color.join_card_color));
             } else {
-                titleText.setTextColor(ContextCompat.getColor(linearViweHolder.itemView.getContext(), 2131099858));
+                titleText.setTextColor(ContextCompat.getColor(linearViweHolder.itemView.getContext(), R.color.recycler_view_color));
             }
             DispatchClickListener dispatchClickListener = new DispatchClickListener(15, linearViweHolder, adapter);
             ((FrameLayout) binding.summaryView).setOnClickListener(dispatchClickListener);
@@ -312,9 +313,9 @@ public final class CategoriesAdapter extends RecyclerView.Adapter<RecyclerView.V
             textView.setText(iconUrl);
 
             if (i == adapter.selectedIndex) {
-                textView.setTextColor(ContextCompat.getColor(gridViewHolder.itemView.getContext(), 2131099682));
+                textView.setTextColor(ContextCompat.getColor(gridViewHolder.itemView.getContext(), R.color.join_card_color));
             } else {
-                textView.setTextColor(ContextCompat.getColor(gridViewHolder.itemView.getContext(), 2131099858));
+                textView.setTextColor(ContextCompat.getColor(gridViewHolder.itemView.getContext(), R.color.recycler_view_color));
             }
             gridOnClickListener = new MultiClickListener(12,gridViewHolder, adapter);
             gridViewHolder.binding.container.setOnClickListener(gridOnClickListener);

@@ -1,5 +1,6 @@
 package app.consultation3;
 
+import com.ixrevio.R;
 import androidx.appcompat.content.res.AppCompatResources;
 
 import android.graphics.drawable.Drawable;
@@ -47,7 +48,7 @@ public final class CategoryIconListener implements RequestListener<Drawable> {
             boolean ignoreCase = true;
             contains = StringsKt.contains(charSequence, other, ignoreCase);
             if(contains) {
-                ((ImageView) itemViewHolder.binding.cardView).setImageDrawable(AppCompatResources.getDrawable(itemViewHolder.itemView.getContext(), 2131231683));
+                ((ImageView) itemViewHolder.binding.cardView).setImageDrawable(AppCompatResources.getDrawable(itemViewHolder.itemView.getContext(), R.drawable.ic_speciality_icon_listener_3));
                 return true;
             }
         }
@@ -58,7 +59,7 @@ public final class CategoryIconListener implements RequestListener<Drawable> {
             boolean ignoreCase = true;
             contains = StringsKt.contains(charSequence, other, ignoreCase);
             if(contains){
-                ((ImageView) itemViewHolder.binding.cardView).setImageDrawable(AppCompatResources.getDrawable(itemViewHolder.itemView.getContext(), 2131231540));
+                ((ImageView) itemViewHolder.binding.cardView).setImageDrawable(AppCompatResources.getDrawable(itemViewHolder.itemView.getContext(), R.drawable.ic_speciality_icon_listener_2));
                 return true;
             }
         }
@@ -69,7 +70,7 @@ public final class CategoryIconListener implements RequestListener<Drawable> {
             boolean ignoreCase = true;
             contains = StringsKt.contains(charSequence, other, ignoreCase);
             if(contains){
-                ((ImageView) itemViewHolder.binding.cardView).setImageDrawable(AppCompatResources.getDrawable(itemViewHolder.itemView.getContext(), 2131231332));
+                ((ImageView) itemViewHolder.binding.cardView).setImageDrawable(AppCompatResources.getDrawable(itemViewHolder.itemView.getContext(), R.drawable.ic_speciality_icon_listener));
                 return true;
             }
         }
@@ -80,7 +81,7 @@ public final class CategoryIconListener implements RequestListener<Drawable> {
             boolean ignoreCase = true;
             contains = StringsKt.contains(charSequence, other, ignoreCase);
             if(contains){
-                ((ImageView) itemViewHolder.binding.cardView).setImageDrawable(AppCompatResources.getDrawable(itemViewHolder.itemView.getContext(), 2131231685));
+                ((ImageView) itemViewHolder.binding.cardView).setImageDrawable(AppCompatResources.getDrawable(itemViewHolder.itemView.getContext(), R.drawable.ic_speciality_icon_listener_4));
                 return true;
             }
         }
@@ -94,11 +95,11 @@ public final class CategoryIconListener implements RequestListener<Drawable> {
             boolean ignoreCase = true;
             contain = StringsKt.contains(charSequence, other, ignoreCase);
             if(contain){
-                ((ImageView) itemViewHolder.binding.cardView).setImageDrawable(AppCompatResources.getDrawable(itemViewHolder.itemView.getContext(), 2131231684));
+                ((ImageView) itemViewHolder.binding.cardView).setImageDrawable(AppCompatResources.getDrawable(itemViewHolder.itemView.getContext(), R.drawable.ic_category_icon_listener));
                 return true;
             }
         }
-        ((ImageView) itemViewHolder.binding.cardView).setImageDrawable(AppCompatResources.getDrawable(itemViewHolder.itemView.getContext(), 2131231684));
+        ((ImageView) itemViewHolder.binding.cardView).setImageDrawable(AppCompatResources.getDrawable(itemViewHolder.itemView.getContext(), R.drawable.ic_category_icon_listener));
         return true;
     }
 

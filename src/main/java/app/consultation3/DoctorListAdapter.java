@@ -106,7 +106,7 @@ public final class DoctorListAdapter extends RecyclerView.Adapter {
             view.setVisibility(0);
             view2.setVisibility(0);
         }
-        this.glideRequests.load(2131231864).into(binding.iconView);
+        this.glideRequests.load(R.drawable.ic_image_request_builder).into(binding.iconView);
         binding.ratingText.setText(ratingsStr);
         // Review text: 0 uses the singular string with "No", 1 the singular with "1", and any
         // other count the plural. For example, 3 gives doctors_reviews with "3".

@@ -1,5 +1,6 @@
 package app.consultation3;
 
+import com.ixrevio.R;
 import app.countries.MultiClickListener;
 import app.ui.binding.InsuranceItemBinding;
 
@@ -43,7 +44,7 @@ public final class MyInsuranceListAdapter extends ListAdapter {
         // Every item must have a non-null insurance partner, since its logo is read without a
         // check.
         ImageView logoView = binding.iconView;
-        ((RequestBuilder) Glide.with(logoView).load(item.getInsurancePartner().getLogo()).placeholder(2131231799))
+        ((RequestBuilder) Glide.with(logoView).load(item.getInsurancePartner().getLogo()).placeholder(R.drawable.ic_image_request))
                 .into(logoView);
     }
 

@@ -1,5 +1,6 @@
 package app.consultation3;
 
+import com.ixrevio.R;
 import android.app.Dialog;
 import android.content.SharedPreferences;
 import android.view.View;
@@ -37,7 +38,7 @@ public final class PayViaHintTipRunnable implements Runnable {
                     // so a fresh install sees the hint.
                     if (!sharedPreferences.getBoolean("lab_hint_tip", false)) {
                         View view = activity.getLayoutInflater().inflate(2131558823, null, false);
-                        View button = (AppCompatButton) ViewBindings.findChildViewById(view, 2131362103);
+                        View button = (AppCompatButton) ViewBindings.findChildViewById(view, R.id.got_it_button);
                         // Fails fast when the layout lacks the button, naming the missing id in
                         // the message.
                         if (button == null) {

@@ -1,5 +1,6 @@
 package app.consultation3;
 
+import com.ixrevio.R;
 import app.ui.binding.FrameSlotsBinding;
 
 import android.view.LayoutInflater;
@@ -112,10 +113,10 @@ public final class PaymentOptionAdapter extends RecyclerView.Adapter {
         // missingId tracks which lookup is being tried so the exception names the view that was
         // not found.
         int missingId = 2131362708;
-        AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(view, 2131362708);
+        AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.app_compat_image_view_5);
         if (appCompatImageView != null) {
             missingId = 2131363947;
-            AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(view, 2131363947);
+            AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.app_compat_text_view_3);
             if (appCompatTextView != null) {
                 // The root FrameLayout fills both frame slots of the binding.
                 return new PaymentOptionViewHolder(new FrameSlotsBinding((FrameLayout) view, (FrameLayout) view, appCompatImageView, appCompatTextView));
@@ -156,7 +157,7 @@ public final class PaymentOptionAdapter extends RecyclerView.Adapter {
             } else if (Intrinsics.areEqual(payload, "lastSelectedIndex")) {
                 // A deselected row gets the same background the full bind uses for unselected
                 // rows.
-                paymentOptionViewHolder.binding.labelView.setBackgroundResource(2131231833);
+                paymentOptionViewHolder.binding.labelView.setBackgroundResource(R.drawable.ic_label_view_background_3);
                 paymentOptionViewHolder.binding.iconView.setVisibility(8);
                 paymentOptionViewHolder.binding.labelView.setTextColor(ContextCompat.getColor(paymentOptionViewHolder.itemView.getContext(), 2131099858));
             }

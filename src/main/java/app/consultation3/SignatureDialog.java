@@ -1,5 +1,6 @@
 package app.consultation3;
 
+import com.ixrevio.R;
 import android.app.Dialog;
 import android.net.Uri;
 import android.os.Bundle;
@@ -114,23 +115,23 @@ public final class SignatureDialog extends BaseBottomSheetFragment {
       // Required children are looked up in turn. The first missing one ends the chain, and its
       // resource name goes into the NullPointerException. Three of them are only checked for
       // presence and are not kept in the binding.
-      MaterialCardView cardView = (MaterialCardView)ViewBindings.findChildViewById(view, 2131362087);
+      MaterialCardView cardView = (MaterialCardView)ViewBindings.findChildViewById(view, R.id.card_view);
       if (cardView != null) {
          missingId = 2131362116;
-         AppCompatButton actionButton = (AppCompatButton)ViewBindings.findChildViewById(view, 2131362116);
+         AppCompatButton actionButton = (AppCompatButton)ViewBindings.findChildViewById(view, R.id.action_button_2);
          if (actionButton != null) {
             missingId = 2131362140;
-            DoodleCanvas doodleCanvas = (DoodleCanvas)ViewBindings.findChildViewById(view, 2131362140);
+            DoodleCanvas doodleCanvas = (DoodleCanvas)ViewBindings.findChildViewById(view, R.id.doodle_canvas);
             if (doodleCanvas != null) {
                missingId = 2131362964;
-               if ((LinearLayout)ViewBindings.findChildViewById(view, 2131362964) != null) {
+               if ((LinearLayout)ViewBindings.findChildViewById(view, R.id.signature_view) != null) {
                   missingId = 2131363411;
-                  AppCompatButton saveButton = (AppCompatButton)ViewBindings.findChildViewById(view, 2131363411);
+                  AppCompatButton saveButton = (AppCompatButton)ViewBindings.findChildViewById(view, R.id.save_button);
                   if (saveButton != null) {
                      missingId = 2131363578;
-                     if ((MaterialCardView)ViewBindings.findChildViewById(view, 2131363578) != null) {
+                     if ((MaterialCardView)ViewBindings.findChildViewById(view, R.id.card_2) != null) {
                         missingId = 2131364101;
-                        if ((MaterialTextView)ViewBindings.findChildViewById(view, 2131364101) != null) {
+                        if ((MaterialTextView)ViewBindings.findChildViewById(view, R.id.second_text) != null) {
                            RelativeLayout root = (RelativeLayout)view;
                            this.binding = new CreateSignatureBinding(root, cardView, actionButton, doodleCanvas, saveButton);
                            Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");

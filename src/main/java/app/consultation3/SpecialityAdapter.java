@@ -1,5 +1,6 @@
 package app.consultation3;
 
+import com.ixrevio.R;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
@@ -64,11 +65,11 @@ public final class SpecialityAdapter extends RecyclerView.Adapter<SpecialityAdap
             frameSlotsBinding.labelView.setBackgroundResource(2131231832);
             frameSlotsBinding.iconView.setVisibility(0);
         } else {
-            frameSlotsBinding.labelView.setBackgroundResource(2131231833);
+            frameSlotsBinding.labelView.setBackgroundResource(R.drawable.ic_label_view_background_3);
             frameSlotsBinding.iconView.setVisibility(8);
         }
         // The same icon resource loads on every bind. Only its visibility depends on selection.
-        this.glideRequests.load(Integer.valueOf(2131231501)).into(frameSlotsBinding.iconView);
+        this.glideRequests.load(Integer.valueOf(R.drawable.ic_zero_res)).into(frameSlotsBinding.iconView);
         if (i == this.selectedPosition) {
             frameSlotsBinding.labelView.setTextColor(ContextCompat.getColor(specialityViewHolder.itemView.getContext(), 2131099682));
         } else {
@@ -81,14 +82,14 @@ public final class SpecialityAdapter extends RecyclerView.Adapter<SpecialityAdap
 
     @Override
     public SpecialityViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(2131558802, viewGroup, false);
+        View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_speciality, viewGroup, false);
         // i2 tracks which view ID is being looked up, so the exception names the one that is
         // missing.
         int i2 = 2131362708;
-        AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(inflate, 2131362708);
+        AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.app_compat_image_view_5);
         if (appCompatImageView != null) {
             i2 = 2131363947;
-            AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(inflate, 2131363947);
+            AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.app_compat_text_view_3);
             if (appCompatTextView != null) {
                 // The inflated root is passed for both frame arguments.
                 return new SpecialityViewHolder(new FrameSlotsBinding((FrameLayout) inflate, (FrameLayout) inflate, appCompatImageView, appCompatTextView));
@@ -115,7 +116,7 @@ public final class SpecialityAdapter extends RecyclerView.Adapter<SpecialityAdap
                 frameSlotsBinding.iconView.setVisibility(0);
                 frameSlotsBinding.labelView.setTextColor(ContextCompat.getColor(specialityViewHolder.itemView.getContext(), 2131099682));
             } else if (Objects.equals(obj, "lastSelectedIndex")) {
-                frameSlotsBinding.labelView.setBackgroundResource(2131231833);
+                frameSlotsBinding.labelView.setBackgroundResource(R.drawable.ic_label_view_background_3);
                 frameSlotsBinding.iconView.setVisibility(8);
                 frameSlotsBinding.labelView.setTextColor(ContextCompat.getColor(specialityViewHolder.itemView.getContext(), 2131099858));
             }

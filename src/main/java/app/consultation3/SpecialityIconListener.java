@@ -1,5 +1,6 @@
 package app.consultation3;
 
+import com.ixrevio.R;
 import android.graphics.drawable.Drawable;
 
 import com.ixrevio.entities.SpecialityMainResponse;
@@ -40,18 +41,18 @@ public final class SpecialityIconListener implements RequestListener<Drawable> {
         // "Specialist" gets the family icon. find() matches anywhere in the name, not just the
         // whole name.
         if (Pattern.compile("Family|Medecins de Famille", flags).matcher(category.getName()).find()) {
-            gridViewHolder.binding.icon.setImageDrawable(AppCompatResources.getDrawable(gridViewHolder.itemView.getContext(), 2131231683));
+            gridViewHolder.binding.icon.setImageDrawable(AppCompatResources.getDrawable(gridViewHolder.itemView.getContext(), R.drawable.ic_speciality_icon_listener_3));
         } else if (Pattern.compile("International|Medecins Internationaux", flags).matcher(this.category.getName()).find()) {
-            gridViewHolder.binding.icon.setImageDrawable(AppCompatResources.getDrawable(gridViewHolder.itemView.getContext(), 2131231540));
+            gridViewHolder.binding.icon.setImageDrawable(AppCompatResources.getDrawable(gridViewHolder.itemView.getContext(), R.drawable.ic_speciality_icon_listener_2));
         } else if (Pattern.compile("Company|Medecins de Travail", flags).matcher(this.category.getName()).find()) {
-            gridViewHolder.binding.icon.setImageDrawable(AppCompatResources.getDrawable(gridViewHolder.itemView.getContext(), 2131231332));
+            gridViewHolder.binding.icon.setImageDrawable(AppCompatResources.getDrawable(gridViewHolder.itemView.getContext(), R.drawable.ic_speciality_icon_listener));
         } else if (Pattern.compile("Specialist|Spécialiste", flags).matcher(this.category.getName()).find()) {
-            gridViewHolder.binding.icon.setImageDrawable(AppCompatResources.getDrawable(gridViewHolder.itemView.getContext(), 2131231685));
+            gridViewHolder.binding.icon.setImageDrawable(AppCompatResources.getDrawable(gridViewHolder.itemView.getContext(), R.drawable.ic_speciality_icon_listener_4));
         } else if (Pattern.compile("Generalist|Généraliste", flags).matcher(this.category.getName()).find()) {
-            gridViewHolder.binding.icon.setImageDrawable(AppCompatResources.getDrawable(gridViewHolder.itemView.getContext(), 2131231684));
+            gridViewHolder.binding.icon.setImageDrawable(AppCompatResources.getDrawable(gridViewHolder.itemView.getContext(), R.drawable.ic_category_icon_listener));
         } else {
             // Any name that matches none of the patterns gets this fallback icon.
-            gridViewHolder.binding.icon.setImageDrawable(AppCompatResources.getDrawable(gridViewHolder.itemView.getContext(), 2131231799));
+            gridViewHolder.binding.icon.setImageDrawable(AppCompatResources.getDrawable(gridViewHolder.itemView.getContext(), R.drawable.ic_image_request));
         }
         return true;
     }

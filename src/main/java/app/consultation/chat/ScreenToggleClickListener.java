@@ -1,5 +1,6 @@
 package app.consultation.chat;
 
+import com.ixrevio.R;
 import connectivity.ConnectivityHelper;
 
 import android.content.res.ColorStateList;
@@ -105,7 +106,7 @@ public final class ScreenToggleClickListener implements View.OnClickListener {
                             menuLayout.setVisibility(8);
                             // The tint is reapplied only on the hiding branch, and the showing
                             // branch keeps whatever tint is current.
-                            menuToggle.setImageTintList(ColorStateList.valueOf(ContextCompat.getColor(consultationChatActivity, 2131099682)));
+                            menuToggle.setImageTintList(ColorStateList.valueOf(ContextCompat.getColor(consultationChatActivity, R.color.join_card_color)));
                         }
                     }
                     return;

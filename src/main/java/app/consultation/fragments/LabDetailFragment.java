@@ -1,5 +1,6 @@
 package app.consultation.fragments;
 
+import com.ixrevio.R;
 import app.audio.player.AudioPlayer;
 import kotlin.jvm.internal.Intrinsics;
 import app.callbacks2.BaseFragment;
@@ -63,34 +64,34 @@ public final class LabDetailFragment extends BaseFragment {
         int i = 2131361980;
         // The app bar, collapsing toolbar and toolbar are only checked for presence and are not
         // stored. Removing any of them from the layout still throws.
-        AppBarLayout appBar = (AppBarLayout) ViewBindings.findChildViewById(view, 2131361980);
+        AppBarLayout appBar = (AppBarLayout) ViewBindings.findChildViewById(view, R.id.app_bar);
         if (appBar != null) {
             i = 2131361996;
-            ImageView backButton = (ImageView) ViewBindings.findChildViewById(view, 2131361996);
+            ImageView backButton = (ImageView) ViewBindings.findChildViewById(view, R.id.app_compat_image_button);
             if (backButton != null) {
                 i = 2131362193;
-                CollapsingToolbarLayout collapsingToolbar = (CollapsingToolbarLayout) ViewBindings.findChildViewById(view, 2131362193);
+                CollapsingToolbarLayout collapsingToolbar = (CollapsingToolbarLayout) ViewBindings.findChildViewById(view, R.id.collapsing_toolbar);
                 if (collapsingToolbar != null) {
                     i = 2131362530;
-                    FrameLayout mapContainer = (FrameLayout) ViewBindings.findChildViewById(view, 2131362530);
+                    FrameLayout mapContainer = (FrameLayout) ViewBindings.findChildViewById(view, R.id.map_container);
                     if (mapContainer != null) {
                         i = 2131362730;
-                        ImageView labImage = (ImageView) ViewBindings.findChildViewById(view, 2131362730);
+                        ImageView labImage = (ImageView) ViewBindings.findChildViewById(view, R.id.lab_image);
                         if (labImage != null) {
                             i = 2131362731;
-                            AppCompatImageView iconView = (AppCompatImageView) ViewBindings.findChildViewById(view, 2131362731);
+                            AppCompatImageView iconView = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.icon_view_2);
                             if (iconView != null) {
                                 i = 2131362768;
-                                ImageView headerImage = (ImageView) ViewBindings.findChildViewById(view, 2131362768);
+                                ImageView headerImage = (ImageView) ViewBindings.findChildViewById(view, R.id.header_image);
                                 if (headerImage != null) {
                                     i = 2131363758;
-                                    Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(view, 2131363758);
+                                    Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(view, R.id.toolbar_2);
                                     if (toolbar != null) {
                                         i = 2131363870;
-                                        MaterialTextView addressText = (MaterialTextView) ViewBindings.findChildViewById(view, 2131363870);
+                                        MaterialTextView addressText = (MaterialTextView) ViewBindings.findChildViewById(view, R.id.address_text);
                                         if (addressText != null) {
                                             i = 2131363954;
-                                            MaterialTextView timeText = (MaterialTextView) ViewBindings.findChildViewById(view, 2131363954);
+                                            MaterialTextView timeText = (MaterialTextView) ViewBindings.findChildViewById(view, R.id.time_text_2);
                                             if (timeText != null) {
                                                 // The layout root must be a CoordinatorLayout, or
                                                 // this cast throws.

@@ -1,5 +1,6 @@
 package app.consultation.fragments;
 
+import com.ixrevio.R;
 import kotlin.coroutines.Continuation;
 import app.callbacks2.BaseFragment;
 
@@ -126,28 +127,28 @@ public final class LabDetailFragment2 extends BaseFragment {
         View view = getLayoutInflater().inflate(2131558667, null, false);
         // Each required view is looked up in turn; the first one missing is reported by its ID
         int missingId = 2131361980;
-        if ((AppBarLayout) ViewBindings.findChildViewById(view, 2131361980) != null) {
+        if ((AppBarLayout) ViewBindings.findChildViewById(view, R.id.app_bar) != null) {
             missingId = 2131361996;
-            ImageView backIcon = (ImageView) ViewBindings.findChildViewById(view, 2131361996);
+            ImageView backIcon = (ImageView) ViewBindings.findChildViewById(view, R.id.app_compat_image_button);
             if (backIcon != null) {
                 missingId = 2131362193;
-                if ((CollapsingToolbarLayout) ViewBindings.findChildViewById(view, 2131362193) != null) {
+                if ((CollapsingToolbarLayout) ViewBindings.findChildViewById(view, R.id.collapsing_toolbar) != null) {
                     missingId = 2131362743;
-                    AppCompatImageView bannerImage = (AppCompatImageView) ViewBindings.findChildViewById(view, 2131362743);
+                    AppCompatImageView bannerImage = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.banner_image_2);
                     if (bannerImage != null) {
                         missingId = 2131363233;
-                        AppCompatButton actionButton = (AppCompatButton) ViewBindings.findChildViewById(view, 2131363233);
+                        AppCompatButton actionButton = (AppCompatButton) ViewBindings.findChildViewById(view, R.id.action_button_6);
                         if (actionButton != null) {
                             missingId = 2131363570;
-                            ImageView shareIcon = (ImageView) ViewBindings.findChildViewById(view, 2131363570);
+                            ImageView shareIcon = (ImageView) ViewBindings.findChildViewById(view, R.id.share_icon_2);
                             if (shareIcon != null) {
                                 missingId = 2131363758;
-                                if ((Toolbar) ViewBindings.findChildViewById(view, 2131363758) != null) {
+                                if ((Toolbar) ViewBindings.findChildViewById(view, R.id.toolbar_2) != null) {
                                     missingId = 2131363833;
-                                    MaterialTextView notesText = (MaterialTextView) ViewBindings.findChildViewById(view, 2131363833);
+                                    MaterialTextView notesText = (MaterialTextView) ViewBindings.findChildViewById(view, R.id.notes_text);
                                     if (notesText != null) {
                                         missingId = 2131363868;
-                                        AppCompatTextView nameText = (AppCompatTextView) ViewBindings.findChildViewById(view, 2131363868);
+                                        AppCompatTextView nameText = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.name_text_2);
                                         if (nameText != null) {
                                             // Reached only when all nine lookups succeed. The app
                                             // bar, collapsing layout and toolbar are checked but
@@ -189,7 +190,7 @@ public final class LabDetailFragment2 extends BaseFragment {
         } else {
             bannerUrl = null;
         }
-        RequestBuilder requestBuilder = glideRequests.load(bannerUrl).centerCrop().placeholder(2131231544)
+        RequestBuilder requestBuilder = glideRequests.load(bannerUrl).centerCrop().placeholder(R.drawable.ic_request_builder_3)
                 .addListener(new RequestListener<Drawable>() {
                     @Override
                     public final boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target,

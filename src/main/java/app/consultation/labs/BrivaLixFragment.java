@@ -1,5 +1,6 @@
 package app.consultation.labs;
 
+import com.ixrevio.R;
 import app.audio.player.VisibilityListener;
 import app.callbacks2.BaseFragment;
 import app.consultation.detail.ConsultationFlowsKt;
@@ -251,13 +252,13 @@ public final class BrivaLixFragment extends BaseFragment {
                 // missingId holds the ID of the lookup being tested, so the exception below names
                 // the first required child that was not found.
                 int missingId = 2131362529;
-                FrameLayout containerView = (FrameLayout) ViewBindings.findChildViewById(view, 2131362529);
+                FrameLayout containerView = (FrameLayout) ViewBindings.findChildViewById(view, R.id.frame_layout);
                 if (containerView != null) {
                     missingId = 2131362648;
-                    View includedView = ViewBindings.findChildViewById(view, 2131362648);
+                    View includedView = ViewBindings.findChildViewById(view, R.id.title_binding);
                     if (includedView != null) {
                         DependencyBinder included = DependencyBinder.bind(includedView);
-                        RecyclerView list = (RecyclerView) ViewBindings.findChildViewById(view, 2131363452);
+                        RecyclerView list = (RecyclerView) ViewBindings.findChildViewById(view, R.id.recycler_view_6);
                         if (list != null) {
                             this.binding = new CreateSignatureBinding((FrameLayout) view, containerView, included, list);
                             break inflate;

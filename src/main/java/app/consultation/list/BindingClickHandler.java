@@ -1,5 +1,6 @@
 package app.consultation.list;
 
+import com.ixrevio.R;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -26,7 +27,7 @@ public final class BindingClickHandler implements View.OnClickListener {
     public void onClick(View view) {
         ConsentActivity activity = (ConsentActivity) target;
         activity.consentGiven = !activity.consentGiven;
-        activity.getGlideRequests().load(activity.consentGiven ? 2131230877 : 2131230903)
+        activity.getGlideRequests().load(activity.consentGiven ? R.drawable.ic_request : R.drawable.ic_request_2)
                 .into((ImageView) ((ScreenState) binding).avatarView);
     }
 }

@@ -1,5 +1,6 @@
 package app.consultation.list;
 
+import com.ixrevio.R;
 import app.article.detail.CommentAdapter;
 import app.consultation.ConsultationAdapter;
 import app.consultation.labs.LabOrderAdapter;
@@ -211,7 +212,7 @@ public final class ClickHandler implements View.OnClickListener {
                     // The flag is flipped before the image loads, so the picture chosen always
                     // matches the new consent state.
                     activity.consentGiven ^= true;
-                    activity.getGlideRequests().load(activity.consentGiven ? 2131230877 : 2131230903).into((AppCompatImageView) screen.avatarView);
+                    activity.getGlideRequests().load(activity.consentGiven ? R.drawable.ic_request : R.drawable.ic_request_2).into((AppCompatImageView) screen.avatarView);
                     return;
                 }
             case 10:

@@ -1,5 +1,6 @@
 package app.consultation.list;
 
+import com.ixrevio.R;
 import kotlin.Unit;
 
 import app.faq.binding.GlideRequests;
@@ -97,7 +98,7 @@ public final class ConsultationListAdapter extends RecyclerView.Adapter<Recycler
             // image loads or fails.
             binding.progressBar.setVisibility(0);
             binding.infoRow.setVisibility(this.hideFooter ? 8 : 0);
-            this.requestManager.load(consultationData2.getDoctorData().getProfileImage()).centerCrop().placeholder(2131231709).addListener(new ImageHideListener(consultationViewHolder)).into(binding.imageA);
+            this.requestManager.load(consultationData2.getDoctorData().getProfileImage()).centerCrop().placeholder(R.drawable.ic_avatar_request_2).addListener(new ImageHideListener(consultationViewHolder)).into(binding.imageA);
             binding.detailC.setText(consultationData2.getDoctorData().getName());
             binding.captionA.setText("CID: #" + consultationData2.getConsultationId());
             TextView textView = binding.captionB;
@@ -137,7 +138,7 @@ public final class ConsultationListAdapter extends RecyclerView.Adapter<Recycler
             ConsultationBadgeViewHolder consultationBadgeViewHolder = (ConsultationBadgeViewHolder) holder;
             ProfileContentBinding binding2 = consultationBadgeViewHolder.binding;
             binding2.progress.setVisibility(0);
-            this.requestManager.load(consultationData2.getDoctorData().getProfileImage()).centerCrop().placeholder(2131231709).addListener(new ImageLoadListener(consultationBadgeViewHolder)).into(binding2.avatar);
+            this.requestManager.load(consultationData2.getDoctorData().getProfileImage()).centerCrop().placeholder(R.drawable.ic_avatar_request_2).addListener(new ImageLoadListener(consultationBadgeViewHolder)).into(binding2.avatar);
             binding2.amountText.setText(consultationData2.getDoctorData().getName());
             binding2.statusText.setText("CID: #" + consultationData2.getConsultationId());
             binding2.noteText.setText("SID: #" + consultationData2.getSessionId());

@@ -1,5 +1,6 @@
 package app.payment.callbacks2;
 
+import com.ixrevio.R;
 import kotlin.jvm.internal.Intrinsics;
 import app.callbacks2.BaseActivity;
 import app.consultation.list.ActionClickListener;
@@ -109,7 +110,7 @@ public final class ActivityUiTask implements Runnable {
                 BaseResponse baseResponse = (BaseResponse) payload;
                 Intrinsics.checkNotNullParameter(baseResponse, "$body");
                 DialogResponseMessageBinding inflate = DialogResponseMessageBinding.inflate(prescriptionDetailActivity.getLayoutInflater());
-                MaterialAlertDialogBuilder themedDialogBuilder = new MaterialAlertDialogBuilder(prescriptionDetailActivity, 2132017516);
+                MaterialAlertDialogBuilder themedDialogBuilder = new MaterialAlertDialogBuilder(prescriptionDetailActivity, R.style.builder_2);
                 // The dialog cannot be dismissed by back or outside taps, which leaves the action
                 // button as the way to respond.
                 themedDialogBuilder.setCancelable(false);
