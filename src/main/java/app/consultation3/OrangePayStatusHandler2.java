@@ -52,7 +52,7 @@ public final class OrangePayStatusHandler2 extends Lambda<Object> implements Fun
                     payViaActivity.adController = new CompositeHandler(payViaActivity, payViaActivity.getGlideRequests(), number.getPhoneNumber(), new StringBuilder().append(amount).append(" XAF").toString());
                     Handler handler = payViaActivity.mainHandler;
                     if (handler != null) {
-                        handler.postDelayed(new PayViaPollRunnable2(payViaActivity, 0), 5000L);
+                        handler.postDelayed(new PayViaOrangePollRunnable(payViaActivity, 0), 5000L);
                     }
                     break;
                 }

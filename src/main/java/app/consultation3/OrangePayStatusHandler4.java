@@ -59,7 +59,7 @@ public final class OrangePayStatusHandler4 extends Lambda implements Function1 {
                     // The next poll runs 5 s later. With no pollHandler, polling stops here.
                     Handler handler = payViaActivity.pollHandler;
                     if (handler != null) {
-                        handler.postDelayed(new PayViaPollRunnable2(payViaActivity, 1), 5000L);
+                        handler.postDelayed(new PayViaOrangePollRunnable(payViaActivity, 1), 5000L);
                     }
                     break;
                 }

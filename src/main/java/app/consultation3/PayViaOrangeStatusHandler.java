@@ -52,7 +52,7 @@ public final class PayViaOrangeStatusHandler extends Lambda<Object> implements F
                     Handler handler = payViaActivity.mainHandler;
                     if (handler != null) {
                         // The follow-up poll runs after 5000 ms as ActionRunnable with code 28,
-                        // not as PayViaPollRunnable2. If mainHandler is null, polling stops.
+                        // not as PayViaOrangePollRunnable. If mainHandler is null, polling stops.
                         handler.postDelayed(new ActionRunnable(payViaActivity, 28), 5000L);
                     }
                     break;

@@ -6,11 +6,11 @@ import com.ixrevio.ui.consultation.PayViaActivity;
  * Delayed re-poll of Orange payment status. Both mode values make the same call on the given
  * activity.
  */
-public final class PayViaPollRunnable2 implements Runnable {
+public final class PayViaOrangePollRunnable implements Runnable {
     public final int mode;
     public final PayViaActivity activity;
 
-    public PayViaPollRunnable2(PayViaActivity payViaActivity, int i) {
+    public PayViaOrangePollRunnable(PayViaActivity payViaActivity, int i) {
         this.mode = i;
         this.activity = payViaActivity;
     }
