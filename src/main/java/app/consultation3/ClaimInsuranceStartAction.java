@@ -35,7 +35,7 @@ public final class ClaimInsuranceStartAction extends Lambda implements Function0
                 // StringsKt.isBlank returns true for partnerName, patientName or payerName.
                 if (!claimInsurancePayViaActivity2.isFinishing() && !claimInsurancePayViaActivity2.isDestroyed() && !StringsKt.isBlank(claimInsurancePayViaActivity2.partnerName) && !StringsKt.isBlank(claimInsurancePayViaActivity2.patientName) && !StringsKt.isBlank(claimInsurancePayViaActivity2.payerName)) {
                     // patientName is passed before partnerName.
-                    claimInsurancePayViaActivity2.verifyMtnPaymentStatus(new MtnResponseHandler2(claimInsurancePayViaActivity2), claimInsurancePayViaActivity2.patientName, claimInsurancePayViaActivity2.partnerName);
+                    claimInsurancePayViaActivity2.verifyMtnPaymentStatus(new ClaimPendingMtnStatusHandler(claimInsurancePayViaActivity2), claimInsurancePayViaActivity2.patientName, claimInsurancePayViaActivity2.partnerName);
                 }
                 return Unit.INSTANCE;
         }

@@ -4,7 +4,7 @@ import android.app.ActivityOptions
 import android.content.Intent
 import app.audio.InsuranceProductDetailFragment
 import app.consultation2.PrescriptionsSheet
-import app.consultation3.OrangePayStatusHandler5
+import app.consultation3.ClaimPendingOrangeStatusHandler
 import app.consultation3.PaymentStatusObserver
 import app.payment.PaymentRepository
 import app.support.showErrorDialog
@@ -98,7 +98,7 @@ class CaseDispatchAction(
                     val authToken = activity.pendingReference ?: ""
                     val slug = activity.specialityInput ?: ""
                     val storeId = activity.insuranceNumber ?: ""
-                    val handler = OrangePayStatusHandler5(activity)
+                    val handler = ClaimPendingOrangeStatusHandler(activity)
                     // Called before the request; its return value is not used.
                     activity.getPaymentViewModel()
                     // The pending reference is sent as a Bearer token. Observing with the activity

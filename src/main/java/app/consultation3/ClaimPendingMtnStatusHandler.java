@@ -16,10 +16,10 @@ import kotlin.jvm.internal.Lambda;
  * response is ignored, so a success starts the payment flow only once. FAILED does not set
  * isLoading, so each further FAILED response shows another alert.
  */
-public final class MtnResponseHandler2 extends Lambda implements Function1 {
+public final class ClaimPendingMtnStatusHandler extends Lambda implements Function1 {
     public final ClaimInsurancePayViaActivity activity;
 
-    public MtnResponseHandler2(ClaimInsurancePayViaActivity claimInsurancePayViaActivity) {
+    public ClaimPendingMtnStatusHandler(ClaimInsurancePayViaActivity claimInsurancePayViaActivity) {
         super(1);
         this.activity = claimInsurancePayViaActivity;
     }

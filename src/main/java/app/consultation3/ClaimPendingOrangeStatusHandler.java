@@ -15,10 +15,10 @@ import kotlin.jvm.internal.Lambda;
  * Handles each polled Orange status for the claim-insurance screen. While isLoading is true, every
  * response is ignored, so a success starts the payment flow only once.
  */
-public final class OrangePayStatusHandler5 extends Lambda implements Function1 {
+public final class ClaimPendingOrangeStatusHandler extends Lambda implements Function1 {
     public final ClaimInsurancePayViaActivity activity;
 
-    public OrangePayStatusHandler5(ClaimInsurancePayViaActivity claimInsurancePayViaActivity) {
+    public ClaimPendingOrangeStatusHandler(ClaimInsurancePayViaActivity claimInsurancePayViaActivity) {
         super(1);
         this.activity = claimInsurancePayViaActivity;
     }
