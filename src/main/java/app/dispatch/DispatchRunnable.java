@@ -18,7 +18,7 @@ import com.ixrevio.ui.AudioCallActivity;
 import com.ixrevio.ui.solbeTia.payment.SolbeTiaPaymentActivity;
 
 import app.callbacks2.AudioCallRejectedCoroutine;
-import app.callbacks2.AudioCallEndedCoroutine2;
+import app.callbacks2.AudioCallRejectedEndCoroutine;
 
 
 import io.agora.rtm.RtmMessage;
@@ -135,7 +135,7 @@ public final class DispatchRunnable implements Runnable {
                             // overlap other code that locks the same activity.
                             synchronized (audioCallActivity) {
                                 BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(audioCallActivity), Dispatchers.getDefault(), CoroutineStart.DEFAULT, new AudioCallRejectedCoroutine(audioCallActivity, null));
-                                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(audioCallActivity), Dispatchers.getDefault(), CoroutineStart.DEFAULT, new AudioCallEndedCoroutine2(audioCallActivity, null));
+                                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(audioCallActivity), Dispatchers.getDefault(), CoroutineStart.DEFAULT, new AudioCallRejectedEndCoroutine(audioCallActivity, null));
                                 audioCallActivity.callState = AudioCallActivity.CallState.DialingState.INSTANCE;
                                 AudioCallBinding audioCallBinding = audioCallActivity.binding;
                                 if (audioCallBinding == null) {

@@ -15,11 +15,11 @@ import kotlinx.coroutines.CoroutineScope;
  * Second coroutine launched from callAcceptedByReceiver().
  */
 @DebugMetadata(c = "com.ixrevio.ui.AudioCallActivity$callAcceptedByReceiver$2", f = "AudioCallActivity.kt", l = {}, m = "invokeSuspend")
-public final class AudioCallEndedCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class AudioCallAcceptedEndCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final AudioCallActivity activity;
 
-    public AudioCallEndedCoroutine(AudioCallActivity activity, Continuation<? super AudioCallEndedCoroutine> completion) {
+    public AudioCallAcceptedEndCoroutine(AudioCallActivity activity, Continuation<? super AudioCallAcceptedEndCoroutine> completion) {
         super(2, (Continuation) completion);
         this.activity = activity;
     }
@@ -28,12 +28,12 @@ public final class AudioCallEndedCoroutine extends SuspendLambda implements Func
     public Continuation<Unit> create(Object obj, Continuation<?> completion) {
         // Each launch gets a fresh instance bound to the same activity, because a suspend lambda
         // keeps its own state.
-        return (Continuation) new AudioCallEndedCoroutine(this.activity, (Continuation) completion);
+        return (Continuation) new AudioCallAcceptedEndCoroutine(this.activity, (Continuation) completion);
     }
 
     @Override
     public Object invoke(Object coroutineScope, Object completion) {
-        return ((AudioCallEndedCoroutine) (Object) create((CoroutineScope) coroutineScope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+        return ((AudioCallAcceptedEndCoroutine) (Object) create((CoroutineScope) coroutineScope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

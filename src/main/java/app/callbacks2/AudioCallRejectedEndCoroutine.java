@@ -15,10 +15,10 @@ import kotlinx.coroutines.CoroutineScope;
  * suspension points.
  */
 @DebugMetadata(c = "com.ixrevio.ui.AudioCallActivity$callRejectedByReceiver$2", f = "AudioCallActivity.kt", l = {}, m = "invokeSuspend")
-public final class AudioCallEndedCoroutine2 extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class AudioCallRejectedEndCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AudioCallActivity activity;
 
-    public AudioCallEndedCoroutine2(AudioCallActivity activity, Continuation<? super AudioCallEndedCoroutine2> continuation) {
+    public AudioCallRejectedEndCoroutine(AudioCallActivity activity, Continuation<? super AudioCallRejectedEndCoroutine> continuation) {
         super(2, (Continuation) continuation);
         this.activity = activity;
     }
@@ -27,12 +27,12 @@ public final class AudioCallEndedCoroutine2 extends SuspendLambda implements Fun
     public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
         // Each launch needs its own continuation, so a new instance is built around the same
         // activity.
-        return (Continuation<Unit>) (Continuation) new AudioCallEndedCoroutine2(activity, (Continuation) continuation);
+        return (Continuation<Unit>) (Continuation) new AudioCallRejectedEndCoroutine(activity, (Continuation) continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((AudioCallEndedCoroutine2) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((AudioCallRejectedEndCoroutine) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
