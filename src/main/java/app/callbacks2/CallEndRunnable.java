@@ -37,7 +37,7 @@ public final class CallEndRunnable implements Runnable {
             String id = callErrorResponse.getData().getId();
             boolean z = this.success;
             if (z) {
-                // Same routing as CallEndedHandler2: in the floating window the activity only
+                // Same routing as VideoCallEndedHandler: in the floating window the activity only
                 // finishes. Otherwise Home and ConsultationDetail are started and the task is
                 // cleared.
                 if (this$0.isIncomingCall) {

@@ -15,10 +15,10 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Handles the call-ended response by choosing where to go after the call.
  */
-public final class CallEndedHandler2 extends Lambda implements Function1 {
+public final class VideoCallEndedHandler extends Lambda implements Function1 {
     public final VideoCallActivity activity;
 
-    public CallEndedHandler2(VideoCallActivity videoCallActivity) {
+    public VideoCallEndedHandler(VideoCallActivity videoCallActivity) {
         super(1);
         this.activity = videoCallActivity;
     }

@@ -18,11 +18,11 @@ import retrofit2.Call;
  * The callback gets (TRUE, response) only when the HTTP call succeeds, the body is non-null and
  * its status is 200. Every path closes the dialog first.
  */
-public final class CallErrorCallback2 implements Callback<CallErrorResponse> {
+public final class VideoCallErrorCallback implements Callback<CallErrorResponse> {
     public final VideoCallActivity activity;
     public final CallErrorHandler callback;
 
-    public CallErrorCallback2(VideoCallActivity videoCallActivity, CallErrorHandler callErrorHandler) {
+    public VideoCallErrorCallback(VideoCallActivity videoCallActivity, CallErrorHandler callErrorHandler) {
         this.activity = videoCallActivity;
         this.callback = callErrorHandler;
     }
