@@ -20,12 +20,12 @@ import timber.log.Timber;
  * to the callback together with externalId. A null result only dismisses the dialog and shows a
  * toast. Every other outcome goes to onOrangeInitFailed.
  */
-public final class OrangeInitObserver2 implements Observer {
+public final class PayViaOrangeInitObserver implements Observer {
     public final PayViaActivity activity;
     public final String externalId;
     public final Lambda callback;
 
-    public OrangeInitObserver2(Function2 function2, PayViaActivity payViaActivity, String str) {
+    public PayViaOrangeInitObserver(Function2 function2, PayViaActivity payViaActivity, String str) {
         this.activity = payViaActivity;
         // The function passed in must also be an Lambda, or this cast throws when the observer is
         // built. onChanged casts it back to Function2 before invoking it.
