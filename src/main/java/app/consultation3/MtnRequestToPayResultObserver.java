@@ -21,7 +21,7 @@ import timber.log.Timber;
  * One observer serves two host activities. variant selects which cast onChanged applies to host.
  * Both branches handle results in the same order: null, 202, e(), 409, 500, then everything else.
  */
-public final class PaymentStatusObserver2 implements Observer {
+public final class MtnRequestToPayResultObserver implements Observer {
     public final String accountHolderId;
     public final int attempt;
     public final String referenceId;
@@ -37,7 +37,7 @@ public final class PaymentStatusObserver2 implements Observer {
     public final String accessToken;
     public final String accountHolderIdType;
 
-    public PaymentStatusObserver2(PayViaActivity payViaActivity, Function2 function2, String str, String str2, String str3, String str4, String str5, String str6, int i11) {
+    public MtnRequestToPayResultObserver(PayViaActivity payViaActivity, Function2 function2, String str, String str2, String str3, String str4, String str5, String str6, int i11) {
         this.variant = 1;
         this.host = payViaActivity;
         this.onSuccess = (Lambda) function2;
@@ -50,7 +50,7 @@ public final class PaymentStatusObserver2 implements Observer {
         this.attempt = i11;
     }
 
-    public PaymentStatusObserver2(ClaimInsurancePayViaActivity claimInsurancePayViaActivity, Function2 function2, String str, String str2, String str3, String str4, String str5, String str6, int i11) {
+    public MtnRequestToPayResultObserver(ClaimInsurancePayViaActivity claimInsurancePayViaActivity, Function2 function2, String str, String str2, String str3, String str4, String str5, String str6, int i11) {
         this.variant = 0;
         this.host = claimInsurancePayViaActivity;
         this.onSuccess = (Lambda) function2;
