@@ -96,8 +96,8 @@ public final class MtnRequestToPayResultObserver implements Observer {
                     CommonUtilsKt.dismissActivityDialog(claimInsurancePayViaActivity);
                     String string2 = claimInsurancePayViaActivity.getString(R.string.waiting_for_payment_confirmation, String.valueOf((int) apiResult.code()));
                     Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
-                    ConfirmClickListener SortAdapter = new ConfirmClickListener(3);
-                    new WaitingDialog(claimInsurancePayViaActivity, string2, SortAdapter);
+                    ConfirmClickListener confirmListener = new ConfirmClickListener(3);
+                    new WaitingDialog(claimInsurancePayViaActivity, string2, confirmListener);
                 } else if (apiResult.code() == 409) {
                     ResponseBody errorBody = apiResult.errorBody();
                     if (errorBody != null) {
@@ -171,8 +171,8 @@ public final class MtnRequestToPayResultObserver implements Observer {
                     CommonUtilsKt.dismissActivityDialog(payViaActivity);
                     String string4 = payViaActivity.getString(R.string.waiting_for_payment_confirmation, String.valueOf((int) apiResult2.code()));
                     Intrinsics.checkNotNullExpressionValue(string4, "getString(...)");
-                    ConfirmClickListener SortAdapter2 = new ConfirmClickListener(4);
-                    new WaitingDialog(payViaActivity, string4, SortAdapter2);
+                    ConfirmClickListener confirmListener2 = new ConfirmClickListener(4);
+                    new WaitingDialog(payViaActivity, string4, confirmListener2);
                 } else if (apiResult2.code() == 409) {
                     ResponseBody errorBody3 = apiResult2.errorBody();
                     String h11 = "";
