@@ -7,7 +7,6 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
@@ -36,7 +35,6 @@ public final class VideoCallRejectedEndSuspend extends SuspendLambda implements 
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons coroutineState = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         VideoCallActivity.cancelTimeoutJob(this.this$0);
         return Unit.INSTANCE;
