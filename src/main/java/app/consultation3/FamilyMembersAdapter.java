@@ -103,7 +103,7 @@ public final class FamilyMembersAdapter extends RecyclerView.Adapter<FamilyMembe
      * the first view missing from item_doctor_card.
      */
     public final FamilyMemberViewHolder onCreateViewHolder(ViewGroup viewGroup, int i11) {
-        View inflate = LayoutInflater.from(viewGroup.getContext()).inflate((int) R.layout.item_doctor_card, viewGroup, false);
+        View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_doctor_card, viewGroup, false);
         int i12 = R.id.placeholder_image;
         AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.placeholder_image);
         if (appCompatImageView != null) {

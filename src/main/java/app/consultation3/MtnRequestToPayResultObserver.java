@@ -94,7 +94,7 @@ public final class MtnRequestToPayResultObserver implements Observer {
                     function2.invoke(this.referenceId, str2);
                 } else if (apiResult.isSuccessful()) {
                     CommonUtilsKt.dismissActivityDialog(claimInsurancePayViaActivity);
-                    String string2 = claimInsurancePayViaActivity.getString(R.string.waiting_for_payment_confirmation, String.valueOf((int) apiResult.code()));
+                    String string2 = claimInsurancePayViaActivity.getString(R.string.waiting_for_payment_confirmation, String.valueOf(apiResult.code()));
                     Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
                     ConfirmClickListener confirmListener = new ConfirmClickListener(3);
                     new WaitingDialog(claimInsurancePayViaActivity, string2, confirmListener);
@@ -169,7 +169,7 @@ public final class MtnRequestToPayResultObserver implements Observer {
                     function22.invoke(this.referenceId, str7);
                 } else if (apiResult2.isSuccessful()) {
                     CommonUtilsKt.dismissActivityDialog(payViaActivity);
-                    String string4 = payViaActivity.getString(R.string.waiting_for_payment_confirmation, String.valueOf((int) apiResult2.code()));
+                    String string4 = payViaActivity.getString(R.string.waiting_for_payment_confirmation, String.valueOf(apiResult2.code()));
                     Intrinsics.checkNotNullExpressionValue(string4, "getString(...)");
                     ConfirmClickListener confirmListener2 = new ConfirmClickListener(4);
                     new WaitingDialog(payViaActivity, string4, confirmListener2);
