@@ -67,7 +67,7 @@ public final class ProfileObserver implements Observer<Object> {
                         ProfileResponse.ProfileResponseData data = response.getData();
                         ProfileResponse.ProfileResponseData.Companion companion = ProfileResponse.ProfileResponseData.Companion;
                         // Round-trip the profile data through JSON
-                        response.setData((ProfileResponse.ProfileResponseData) json.decodeFromString(companion.serializer(), StringsKt.replace(json1.encodeToString(companion.serializer(),
+                        response.setData(json.decodeFromString(companion.serializer(), StringsKt.replace(json1.encodeToString(companion.serializer(),
                                 data), ".*\": null(,)?\\r\\n", "", false)));
                         // This must run before saveProfileData. It carries over the mobile lab
                         // charges already in the session, so the fetched data does not overwrite

@@ -50,7 +50,7 @@ public final class SwitchProfileCallback implements Callback<SwitchProfileRespon
             String regex = ".*\": null(,)?\\r\\n";
             String cleanedString = new Regex(regex).replace(encodedString, "");
             json1.getClass();
-            apiResponse.setData((SwitchProfileResponse.HeaderData) json1.decodeFromString(SwitchProfileResponse.HeaderData.Companion.serializer(), cleanedString));
+            apiResponse.setData(json1.decodeFromString(SwitchProfileResponse.HeaderData.Companion.serializer(), cleanedString));
             this.onResult.invoke(apiResponse.getData());
         } else {
             this.onResult.invoke(null);

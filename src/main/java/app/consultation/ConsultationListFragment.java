@@ -264,7 +264,7 @@ public final class ConsultationListFragment extends BaseFragment {
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        ((MaterialTextView) ((DependencyBinder) this.binding.layoutDependency).visiting).setText(this.getString(R.string.empty_consultation_title));
+        ((MaterialTextView) this.binding.layoutDependency.visiting).setText(this.getString(R.string.empty_consultation_title));
         final LinearLayoutManager layoutManager = new LinearLayoutManager(this.requireContext());
         ((RecyclerView) this.binding.viewPagerArticles).setLayoutManager(layoutManager);
         ((RecyclerView) this.binding.viewPagerArticles).setAdapter(this.adapter);
@@ -355,9 +355,9 @@ public final class ConsultationListFragment extends BaseFragment {
         int size = this.adapter.items.size();
         this.adapter.items.clear();
         this.adapter.notifyItemRangeRemoved(0, size);
-        ((FrameLayout) this.binding.fragmentContainer).post(new ScreenActionRunnable(this, 6));
-        ((LinearLayout) ((DependencyBinder) this.binding.layoutDependency).pool).post(new ActivityTaskRunner(this, 5));
-        ((RecyclerView) this.binding.viewPagerArticles).post(new DispatchRunnable(this, 6));
+        this.binding.fragmentContainer.post(new ScreenActionRunnable(this, 6));
+        ((LinearLayout) this.binding.layoutDependency.pool).post(new ActivityTaskRunner(this, 5));
+        this.binding.viewPagerArticles.post(new DispatchRunnable(this, 6));
         int page = this.pageNumber;
         String searchKey = this.searchKeys.get(0);
         this.loadConsultations(page, searchKey, new ReloadCallback(this));
@@ -424,7 +424,7 @@ public final class ConsultationListFragment extends BaseFragment {
         @Override
         public final Object invoke(Object outcome) {
             List newList = (List) outcome;
-            ((FrameLayout) fragment.binding.fragmentContainer).post(new CallbackTaskRunner(fragment, 9));
+            fragment.binding.fragmentContainer.post(new CallbackTaskRunner(fragment, 9));
             // The old size is taken before adding, so the insert range starts at the old end.
             // For example, 20 existing plus 10 new inserts positions 20 to 29.
             int size = fragment.adapter.items.size();
@@ -434,7 +434,7 @@ public final class ConsultationListFragment extends BaseFragment {
                 DependencyBinder emptyView = (DependencyBinder) fragment.binding.layoutDependency;
                 ((LinearLayout) emptyView.pool).post(new ViewActionRunnable(fragment, 6));
             } else {
-                ((RecyclerView) fragment.binding.viewPagerArticles).post(new DispatchRunnable2(fragment, 4));
+                fragment.binding.viewPagerArticles.post(new DispatchRunnable2(fragment, 4));
             }
 
             fragment.adapter.items.addAll(newList);

@@ -37,7 +37,7 @@ public final class DeferredUiRunnable implements Runnable {
                 }
                 // Attaches the click handler to the signature button.
                 ClickDispatcher clickDispatcher = new ClickDispatcher(signatureDialog, 28);
-                AppCompatButton appCompatButton = (AppCompatButton) createSignatureBinding.actionButton;
+                AppCompatButton appCompatButton = createSignatureBinding.actionButton;
                 appCompatButton.setOnClickListener(clickDispatcher);
                 return;
             default:

@@ -152,10 +152,10 @@ public final class FamilyMembersAdapter extends RecyclerView.Adapter<FamilyMembe
             // hides it, and any other value leaves the result of the full bind.
             Object obj2 = list.get(0);
             if (Intrinsics.areEqual(obj2, "selectedIndex")) {
-                this.glide.load(familyMember.getMember().getProfileImage()).circleCrop().placeholder(R.drawable.avatar_mask).into((AppCompatImageView)familyMemberViewHolder.binding.profileImage);
+                this.glide.load(familyMember.getMember().getProfileImage()).circleCrop().placeholder(R.drawable.avatar_mask).into(familyMemberViewHolder.binding.profileImage);
                 ((AppCompatImageView)familyMemberViewHolder.binding.selectedIcon).setVisibility(0);
             } else if (Intrinsics.areEqual(obj2, "lastSelectedIndex")) {
-                this.glide.load(familyMember.getMember().getProfileImage()).circleCrop().placeholder(R.drawable.avatar_mask).into((AppCompatImageView)familyMemberViewHolder.binding.profileImage);
+                this.glide.load(familyMember.getMember().getProfileImage()).circleCrop().placeholder(R.drawable.avatar_mask).into(familyMemberViewHolder.binding.profileImage);
                 ((AppCompatImageView)familyMemberViewHolder.binding.selectedIcon).setVisibility(8);
             }
         }

@@ -127,7 +127,7 @@ public final class LabDetailFragment extends BaseFragment {
         }
         // The back button asks the host (audioPlayer) to bring back its profile page.
         ActionClickListener2 timelineClickEvent = new ActionClickListener2(this, 4);
-        ImageView backButton = (ImageView) labDetailBinding.backButton;
+        ImageView backButton = labDetailBinding.backButton;
         backButton.setOnClickListener(timelineClickEvent);
         // Glide loads fixed drawable resources, so these images are the same for every lab.
         RequestBuilder labImageRequest = getImageRequestManager().load(2131231723);
@@ -136,21 +136,21 @@ public final class LabDetailFragment extends BaseFragment {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        labImageRequest.into((ImageView) labDetailBinding2.labImage);
+        labImageRequest.into(labDetailBinding2.labImage);
         RequestBuilder headerImageRequest = getImageRequestManager().load(2131231483);
         FragmentLabDetailBinding labDetailBinding3 = this.binding;
         if (labDetailBinding3 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        headerImageRequest.into((ImageView) labDetailBinding3.headerImage);
+        headerImageRequest.into(labDetailBinding3.headerImage);
         RequestBuilder iconRequest = getImageRequestManager().load(2131231315);
         FragmentLabDetailBinding labDetailBinding4 = this.binding;
         if (labDetailBinding4 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        iconRequest.into((AppCompatImageView) labDetailBinding4.iconView);
+        iconRequest.into(labDetailBinding4.iconView);
         FragmentLabDetailBinding labDetailBinding5 = this.binding;
         if (labDetailBinding5 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -159,7 +159,7 @@ public final class LabDetailFragment extends BaseFragment {
         LabResponse.Paging.LabData labData = this.labData;
         // A null labData gives a null address, which clears the text view.
         String address = labData != null ? labData.address() : null;
-        MaterialTextView materialTextView = (MaterialTextView) labDetailBinding5.addressText;
+        MaterialTextView materialTextView = labDetailBinding5.addressText;
         materialTextView.setText(address);
         FragmentLabDetailBinding labDetailBinding6 = this.binding;
         if (labDetailBinding6 == null) {
@@ -177,7 +177,7 @@ public final class LabDetailFragment extends BaseFragment {
         } else {
             time = null;
         }
-        MaterialTextView materialTextView2 = (MaterialTextView) labDetailBinding6.timeText;
+        MaterialTextView materialTextView2 = labDetailBinding6.timeText;
         materialTextView2.setText(time);
         FragmentLabDetailBinding labDetailBinding7 = this.binding;
         if (labDetailBinding7 == null) {
@@ -186,7 +186,7 @@ public final class LabDetailFragment extends BaseFragment {
         }
         // A tap on the map container opens the lab's location in the maps app.
         ClickDispatcher6 conversationEvent = new ClickDispatcher6(this, 3);
-        FrameLayout mapContainer = (FrameLayout) labDetailBinding7.mapContainer;
+        FrameLayout mapContainer = labDetailBinding7.mapContainer;
         mapContainer.setOnClickListener(conversationEvent);
     }
 }

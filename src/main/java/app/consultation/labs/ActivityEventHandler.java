@@ -36,7 +36,6 @@ import kotlin.jvm.internal.Lambda;
 import android.media.MediaRecorder;
 import android.os.Build;
 import android.os.Handler;
-import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.AppCompatImageView;
@@ -89,7 +88,7 @@ public final class ActivityEventHandler extends Lambda implements Function1 {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    ((FrameLayout) createSignatureBinding.container).post(new ViewActionRunnable(brivaLixFragment, 5));
+                    createSignatureBinding.container.post(new ViewActionRunnable(brivaLixFragment, 5));
                     ListAdapter listAdapter = brivaLixFragment.adapter;
                     if (listAdapter == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("adapter");
@@ -114,7 +113,7 @@ public final class ActivityEventHandler extends Lambda implements Function1 {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        ((RecyclerView) createSignatureBinding3.list).post(new TaskRunnable(brivaLixFragment, 7));
+                        createSignatureBinding3.list.post(new TaskRunnable(brivaLixFragment, 7));
                     }
                     brivaLixFragment.labs.addAll(list);
                     RecyclerView.Adapter adapter = brivaLixFragment.adapter;

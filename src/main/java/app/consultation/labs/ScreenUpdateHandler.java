@@ -17,7 +17,6 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 
-import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -55,7 +54,7 @@ public final class ScreenUpdateHandler extends Lambda implements Function1 {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ((FrameLayout) createSignatureBinding.container).post(new ActionRunnable(brivaLixFragment, 4));
+                createSignatureBinding.container.post(new ActionRunnable(brivaLixFragment, 4));
                 ListAdapter listAdapter = brivaLixFragment.adapter;
                 if (listAdapter == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("adapter");
@@ -78,7 +77,7 @@ public final class ScreenUpdateHandler extends Lambda implements Function1 {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    ((RecyclerView) createSignatureBinding3.list).post(new DispatchRunnable3(brivaLixFragment, 5));
+                    createSignatureBinding3.list.post(new DispatchRunnable3(brivaLixFragment, 5));
                 }
                 brivaLixFragment.labs.addAll(list);
                 RecyclerView.Adapter adapter = brivaLixFragment.adapter;

@@ -207,7 +207,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 // Kind 6 passes the filter at the clicked position, together with that position,
                 // to callback. A null item fails checkNotNull.
                 int absoluteAdapterPosition3 = filterChipViewHolder.getAbsoluteAdapterPosition();
-                PaymentHistoryFilter paymentHistoryFilter = (PaymentHistoryFilter) filterChipAdapter.getCurrentList().get(absoluteAdapterPosition3);
+                PaymentHistoryFilter paymentHistoryFilter = filterChipAdapter.getCurrentList().get(absoluteAdapterPosition3);
                 Integer position = Integer.valueOf(filterChipViewHolder.getAbsoluteAdapterPosition());
                 Intrinsics.checkNotNull(paymentHistoryFilter);
                 filterChipAdapter.callback.invoke(position, paymentHistoryFilter);

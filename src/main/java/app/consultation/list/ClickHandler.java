@@ -235,7 +235,7 @@ public final class ClickHandler implements View.OnClickListener {
                     Intrinsics.checkNotNullParameter(adapter, "this$0");
                     RecyclerView.ViewHolder holder = (DocumentAdapter.DocumentViewHolder) owner;
                     Intrinsics.checkNotNullParameter(holder, "this$1");
-                    InsuranceDocumentAndContract item = (InsuranceDocumentAndContract) adapter.peek(holder.getAbsoluteAdapterPosition());
+                    InsuranceDocumentAndContract item = adapter.peek(holder.getAbsoluteAdapterPosition());
                     // A null item gives no callback, so a click on a row with no data is ignored.
                     if (item != null) {
                         adapter.listener.invoke(item);
