@@ -19,20 +19,20 @@ public final class ActivityDialogClickListener implements DialogInterface.OnClic
     public final BaseActivity owner;
     public final int type;
 
-    public ActivityDialogClickListener(BaseActivity videoCallActivity, int i) {
+    public ActivityDialogClickListener(BaseActivity activity, int i) {
         this.type = i;
-        this.owner = videoCallActivity;
+        this.owner = activity;
     }
 
     @Override
     public final void onClick(DialogInterface dialogInterface, int i) {
-        BaseActivity videoCallActivity = this.owner;
+        BaseActivity activity = this.owner;
         switch (type) {
             // Type 0 needs a VideoCallActivity owner, or the cast throws. It asks again for camera
             // and microphone under request code 1384.
             case 0:
                 int i2 = VideoCallActivity.INITIAL_STATE;
-                VideoCallActivity videoCallActivity2 = (VideoCallActivity) videoCallActivity;
+                VideoCallActivity videoCallActivity2 = (VideoCallActivity) activity;
                 Intrinsics.checkNotNullParameter(videoCallActivity2, "this$0");
                 Logger2.tree.debug("showMessage::positiveButtonListener");
                 ActivityCompat.requestPermissions(videoCallActivity2, new String[]{"android.permission.CAMERA", "android.permission.RECORD_AUDIO"}, 1384);
@@ -40,7 +40,7 @@ public final class ActivityDialogClickListener implements DialogInterface.OnClic
             // Any other type needs a ProductActivationActivity owner. The action is posted 300 ms
             // later on the main thread, after the dialog is dismissed.
             default:
-                ProductActivationActivity productActivationActivity = (ProductActivationActivity) videoCallActivity;
+                ProductActivationActivity productActivationActivity = (ProductActivationActivity) activity;
                 Intrinsics.checkNotNullParameter(productActivationActivity, "this$0");
                 dialogInterface.dismiss();
                 new Handler(Looper.getMainLooper()).postDelayed(new ScreenActionRunnable(productActivationActivity, 18), 300L);

@@ -21,10 +21,10 @@ public final class CommentCountLambda extends Lambda implements Function0 {
     public final BaseActivity target;
     public final int position;
 
-    public CommentCountLambda(BaseActivity claimInstitutionPayActivity, int i, int i2) {
+    public CommentCountLambda(BaseActivity activity, int i, int i2) {
         super(0);
         this.kind = i2;
-        this.target = claimInstitutionPayActivity;
+        this.target = activity;
         this.position = i;
     }
 
@@ -32,13 +32,13 @@ public final class CommentCountLambda extends Lambda implements Function0 {
     public final Object invoke() {
         Unit unit = Unit.INSTANCE;
         int i = this.position;
-        BaseActivity claimInstitutionPayActivity = this.target;
+        BaseActivity activity = this.target;
         switch (this.kind) {
             case 0:
-                ClaimInstitutionPayActivity.onPayClicked((ClaimInstitutionPayActivity) claimInstitutionPayActivity, String.valueOf(i));
+                ClaimInstitutionPayActivity.onPayClicked((ClaimInstitutionPayActivity) activity, String.valueOf(i));
                 return unit;
             default:
-                ArticleDetailActivity articleDetailActivity = (ArticleDetailActivity) claimInstitutionPayActivity;
+                ArticleDetailActivity articleDetailActivity = (ArticleDetailActivity) activity;
                 CommentAdapter commentAdapter = articleDetailActivity.adapter;
                 // adapter, item and binding are late-initialised; reading one before it is set
                 // throws UninitializedPropertyAccessException.
