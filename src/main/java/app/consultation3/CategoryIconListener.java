@@ -37,13 +37,13 @@ public final class CategoryIconListener implements RequestListener<Drawable> {
         Intrinsics.checkNotNullParameter(target, "target");
         CategoriesAdapter.LinearViewHolder itemViewHolder = this.holder;
         itemViewHolder.binding.progressBar.setVisibility(8);
-        String TAG = this.category.getName();
+        String categoryName = this.category.getName();
         boolean contains;
         // Each group lists the English and the French spelling, so names in either language pick
         // the same icon.
         String family[] = {"family", "famille"};
         for (String item : CollectionsKt.listOf(family)) {
-            CharSequence charSequence = TAG;
+            CharSequence charSequence = categoryName;
             String other = item;
             boolean ignoreCase = true;
             contains = StringsKt.contains(charSequence, other, ignoreCase);
@@ -54,7 +54,7 @@ public final class CategoryIconListener implements RequestListener<Drawable> {
         }
         String international[] = {"international", "internationaux"};
         for (String item : CollectionsKt.listOf(international)){
-            CharSequence charSequence = TAG;
+            CharSequence charSequence = categoryName;
             String other = item;
             boolean ignoreCase = true;
             contains = StringsKt.contains(charSequence, other, ignoreCase);
@@ -65,7 +65,7 @@ public final class CategoryIconListener implements RequestListener<Drawable> {
         }
         String company[] = {"company", "entreprise", "travail", "work", "occupational"};
         for (String item : CollectionsKt.listOf(company)) {
-            CharSequence charSequence = TAG;
+            CharSequence charSequence = categoryName;
             String other = item;
             boolean ignoreCase = true;
             contains = StringsKt.contains(charSequence, other, ignoreCase);
@@ -76,7 +76,7 @@ public final class CategoryIconListener implements RequestListener<Drawable> {
         }
         String specialist[] = {"spécialiste", "specialist"};
         for (String item : CollectionsKt.listOf(specialist)) {
-            CharSequence charSequence = TAG;
+            CharSequence charSequence = categoryName;
             String other = item;
             boolean ignoreCase = true;
             contains = StringsKt.contains(charSequence, other, ignoreCase);
@@ -90,7 +90,7 @@ public final class CategoryIconListener implements RequestListener<Drawable> {
         String generalist[] = {"generalist", "généraliste"};
         boolean contain;
         for (String item : CollectionsKt.listOf(generalist)) {
-            CharSequence charSequence = TAG;
+            CharSequence charSequence = categoryName;
             String other = item;
             boolean ignoreCase = true;
             contain = StringsKt.contains(charSequence, other, ignoreCase);
