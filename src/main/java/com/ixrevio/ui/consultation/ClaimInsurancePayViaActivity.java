@@ -400,9 +400,9 @@ public class ClaimInsurancePayViaActivity extends GatewayPaymentActivity {
         if (this.doctorAbout != null) {
             this.binding.submitButton.setOnClickListener(new app.consultation3.ClaimInsuranceSubmitClickListener(this, 1));
         } else {
-            this.binding.submitButton.setOnClickListener(new app.consultation3.ClaimInsurancePayClickListener2(this, 1));
+            this.binding.submitButton.setOnClickListener(new app.consultation3.ClaimInsurancePayConfirmClickListener(this, 1));
         }
-        this.binding.insuranceProviderButton.setOnClickListener(new app.consultation3.ClaimInsurancePayClickListener2(this, 0));
+        this.binding.insuranceProviderButton.setOnClickListener(new app.consultation3.ClaimInsurancePayConfirmClickListener(this, 0));
         this.binding.mcvInsuranceProviderCard.setOnTouchListener(new app.consultation3.ClaimInsuranceTouchListener(this));
     }
 }

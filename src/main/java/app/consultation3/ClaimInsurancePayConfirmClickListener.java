@@ -15,12 +15,12 @@ import kotlin.text.StringsKt;
  * clickType selects the behaviour. 0 opens the dropdown, and any other value runs the submit path
  * with the confirmation dialog.
  */
-public final class ClaimInsurancePayClickListener2 implements View.OnClickListener {
+public final class ClaimInsurancePayConfirmClickListener implements View.OnClickListener {
     public final int clickType;
 
     public final ClaimInsurancePayViaActivity activity;
 
-    public ClaimInsurancePayClickListener2(ClaimInsurancePayViaActivity claimInsurancePayViaActivity, int clickType) {
+    public ClaimInsurancePayConfirmClickListener(ClaimInsurancePayViaActivity claimInsurancePayViaActivity, int clickType) {
         this.clickType = clickType;
         this.activity = claimInsurancePayViaActivity;
     }
