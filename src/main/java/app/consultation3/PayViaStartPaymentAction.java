@@ -44,7 +44,7 @@ public final class PayViaStartPaymentAction extends Lambda implements Function0 
         PayViaActivity payViaActivity2 = this.$activity;
         // The status handler receives the same amount string that was requested, so a pending
         // display shows the charged value.
-        PayViaActivity.startOrangePayment(payViaActivity2, this.$payerName, this.$payerEmail, this.$payerPhone, phoneNumber, accessToken, orangeDiscountPayable, string, new OrangePayStatusHandler4(payViaActivity2, paymentNumber, orangeDiscountPayable));
+        PayViaActivity.startOrangePayment(payViaActivity2, this.$payerName, this.$payerEmail, this.$payerPhone, phoneNumber, accessToken, orangeDiscountPayable, string, new PayViaStartOrangeStatusHandler(payViaActivity2, paymentNumber, orangeDiscountPayable));
         return Unit.INSTANCE;
     }
 }

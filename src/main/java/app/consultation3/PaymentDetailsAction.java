@@ -55,7 +55,7 @@ public final class PaymentDetailsAction extends Lambda implements Function0 {
          authToken,
          amountValue,
          description,
-         new OrangePayStatusHandler3(activity, this.paymentNumber, amountValue)
+         new PaymentDetailsOrangeStatusHandler(activity, this.paymentNumber, amountValue)
       );
       return Unit.INSTANCE;
    }

@@ -17,12 +17,12 @@ import kotlin.jvm.internal.Lambda;
  * Callback for one Orange Pay status result. It keeps the payment number and amount string so a
  * pending result can show them and start polling.
  */
-public final class OrangePayStatusHandler3 extends Lambda implements Function1 {
+public final class PaymentDetailsOrangeStatusHandler extends Lambda implements Function1 {
    public final PayViaActivity activity;
    public final PaymentNumber paymentNumber;
    public final String amountValue;
 
-   public OrangePayStatusHandler3(PayViaActivity activity, PaymentNumber paymentNumber, String amountValue) {
+   public PaymentDetailsOrangeStatusHandler(PayViaActivity activity, PaymentNumber paymentNumber, String amountValue) {
       super(1);
       this.activity = activity;
       this.paymentNumber = paymentNumber;

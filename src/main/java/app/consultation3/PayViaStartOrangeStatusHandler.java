@@ -16,12 +16,12 @@ import kotlin.jvm.internal.Lambda;
  * Handles one status reply for an Orange payment. Once paymentDone is set, every later reply is
  * ignored.
  */
-public final class OrangePayStatusHandler4 extends Lambda implements Function1 {
+public final class PayViaStartOrangeStatusHandler extends Lambda implements Function1 {
     public final PayViaActivity $activity;
     public final String $amount;
     public final PaymentNumber $paymentNumber;
 
-    public OrangePayStatusHandler4(PayViaActivity payViaActivity, PaymentNumber paymentNumber, String str) {
+    public PayViaStartOrangeStatusHandler(PayViaActivity payViaActivity, PaymentNumber paymentNumber, String str) {
         super(1);
         this.$activity = payViaActivity;
         this.$paymentNumber = paymentNumber;
