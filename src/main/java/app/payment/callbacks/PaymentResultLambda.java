@@ -27,10 +27,10 @@ public final class PaymentResultLambda extends Lambda implements Function0 {
     /**
      * Argument order is target, payload, kind; ActivityResultLambda takes kind first.
      */
-    public PaymentResultLambda(BaseActivity claimInstitutionPayActivity, Object obj, int i) {
+    public PaymentResultLambda(BaseActivity activity, Object obj, int i) {
         super(0);
         this.kind = i;
-        this.target = claimInstitutionPayActivity;
+        this.target = activity;
         this.payload = obj;
     }
 
@@ -38,10 +38,10 @@ public final class PaymentResultLambda extends Lambda implements Function0 {
     public final Object invoke() {
         Unit unit = Unit.INSTANCE;
         Object obj = this.payload;
-        BaseActivity claimInstitutionPayActivity = this.target;
+        BaseActivity activity = this.target;
         switch (this.kind) {
             case 0:
-                ClaimInstitutionPayActivity claimInstitutionPayActivity2 = (ClaimInstitutionPayActivity) claimInstitutionPayActivity;
+                ClaimInstitutionPayActivity claimInstitutionPayActivity2 = (ClaimInstitutionPayActivity) activity;
                 // Skips activities already finishing or destroyed, so the result is set and finish
                 // called at most once.
                 if (!claimInstitutionPayActivity2.isFinishing() && !claimInstitutionPayActivity2.isDestroyed()) {
@@ -53,7 +53,7 @@ public final class PaymentResultLambda extends Lambda implements Function0 {
                 }
                 return unit;
             case 1:
-                ClaimPromoCodePayActivity claimPromoCodePayActivity = (ClaimPromoCodePayActivity) claimInstitutionPayActivity;
+                ClaimPromoCodePayActivity claimPromoCodePayActivity = (ClaimPromoCodePayActivity) activity;
                 if (!claimPromoCodePayActivity.isFinishing() && !claimPromoCodePayActivity.isDestroyed()) {
                     Intent intent2 = new Intent();
                     intent2.putExtra("labData", claimPromoCodePayActivity.labOrder);
@@ -64,7 +64,7 @@ public final class PaymentResultLambda extends Lambda implements Function0 {
                 }
                 return unit;
             default:
-                ClaimInsurancePayViaActivity claimInsurancePayViaActivity = (ClaimInsurancePayViaActivity) claimInstitutionPayActivity;
+                ClaimInsurancePayViaActivity claimInsurancePayViaActivity = (ClaimInsurancePayViaActivity) activity;
                 if (!claimInsurancePayViaActivity.isFinishing() && !claimInsurancePayViaActivity.isDestroyed()) {
                     Intent intent3 = new Intent();
                     intent3.putExtra("labData", claimInsurancePayViaActivity.labOrder);

@@ -19,10 +19,10 @@ public final class ValueTextLambda extends Lambda implements Function0 {
     /**
      * Order is target, value, kind; swapping the two ints silently changes the branch.
      */
-    public ValueTextLambda(BaseActivity claimInstitutionPayActivity, int i, int i2) {
+    public ValueTextLambda(BaseActivity activity, int i, int i2) {
         super(0);
         this.kind = i2;
-        this.target = claimInstitutionPayActivity;
+        this.target = activity;
         this.value = i;
     }
 
@@ -30,13 +30,13 @@ public final class ValueTextLambda extends Lambda implements Function0 {
     public final Object invoke() {
         Unit unit = Unit.INSTANCE;
         int i = this.value;
-        BaseActivity claimInstitutionPayActivity = this.target;
+        BaseActivity activity = this.target;
         switch (this.kind) {
             case 0:
-                ClaimInstitutionPayActivity.onPayClicked((ClaimInstitutionPayActivity) claimInstitutionPayActivity, String.valueOf(i));
+                ClaimInstitutionPayActivity.onPayClicked((ClaimInstitutionPayActivity) activity, String.valueOf(i));
                 return unit;
             default:
-                ClaimInsurancePayViaActivity claimInsurancePayViaActivity = (ClaimInsurancePayViaActivity) claimInstitutionPayActivity;
+                ClaimInsurancePayViaActivity claimInsurancePayViaActivity = (ClaimInsurancePayViaActivity) activity;
                 claimInsurancePayViaActivity.startPaymentOption(claimInsurancePayViaActivity.labOrderOption, String.valueOf(i));
                 return unit;
         }
