@@ -75,7 +75,7 @@ import com.ixrevio.ui.pharmacy.profile.purchase.PatientPrescriptionActivity
 import com.ixrevio.ui.walkThrough.WalkThroughActivity
 import androidx.activity.ComponentActivity
 import app.callbacks2.AudioCallApiErrorAction
-import app.callbacks2.CallEndedHandler
+import app.callbacks2.AudioCallEndedHandler
 import java.util.Date
 import java.util.Locale
 import java.util.TimeZone
@@ -650,7 +650,7 @@ class ViewClickDispatcher(
                             consultationCategory,
                             voucherCode,
                             { AudioCallApiErrorAction(activity).invoke() },
-                            { CallEndedHandler(activity).invoke(it) }
+                            { AudioCallEndedHandler(activity).invoke(it) }
                         )
                     } else {
                         activity.navigateAfterCall()

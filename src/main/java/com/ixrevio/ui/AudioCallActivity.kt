@@ -25,7 +25,7 @@ import app.callbacks2.AudioCallConnectingTimer
 import app.callbacks2.AudioCallReceiverTimeout
 import app.callbacks2.AudioCallReconnectTimer
 import app.callbacks2.AudioCallRtmListener
-import app.callbacks2.CallEndedHandler
+import app.callbacks2.AudioCallEndedHandler
 import app.network.ApiClient
 import app.notification.CallNotificationChannel
 import app.support.formatDateInZone
@@ -394,7 +394,7 @@ class AudioCallActivity : AgoraActivity() {
             if (isFreeCall) 2 else null,
             if (isFreeCall) "free1hrcall" else null,
             { AudioCallApiErrorAction(this).invoke() },
-            { CallEndedHandler(this).invoke(it) },
+            { AudioCallEndedHandler(this).invoke(it) },
         )
     }
 

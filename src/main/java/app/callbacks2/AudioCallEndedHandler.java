@@ -15,10 +15,10 @@ import kotlin.jvm.functions.Function1;
 /**
  * Decides where to go once the server confirms that the audio call ended.
  */
-public final class CallEndedHandler extends Lambda implements Function1 {
+public final class AudioCallEndedHandler extends Lambda implements Function1 {
     public final AudioCallActivity activity;
 
-    public CallEndedHandler(AudioCallActivity audioCallActivity) {
+    public AudioCallEndedHandler(AudioCallActivity audioCallActivity) {
         super(1);
         this.activity = audioCallActivity;
     }

@@ -15,14 +15,14 @@ import retrofit2.Response;
 /**
  * Handles the call-error API reply. Every path dismisses the progress dialog first.
  */
-public final class CallErrorCallback implements Callback<CallErrorResponse> {
+public final class AudioCallErrorCallback implements Callback<CallErrorResponse> {
     public final AudioCallActivity activity;
     /**
      * This is called with (TRUE, body) only when HTTP succeeds and the body status is 200.
      */
     public final AudioCallActivity.CallErrorHandler onResult;
 
-    public CallErrorCallback(AudioCallActivity audioCallActivity, AudioCallActivity.CallErrorHandler callErrorHandler) {
+    public AudioCallErrorCallback(AudioCallActivity audioCallActivity, AudioCallActivity.CallErrorHandler callErrorHandler) {
         this.activity = audioCallActivity;
         this.onResult = callErrorHandler;
     }
