@@ -36,9 +36,9 @@ public final class PayViaOrangeCallback extends Lambda implements Function1 {
             double d4 = this.$amount;
             PaymentNumber paymentNumber = this.$paymentNumber;
             PayViaActivity payViaActivity = this.$activity;
-            // Otherwise an access token is obtained for the phone, and PayViaTokenCallback2 then
+            // Otherwise an access token is obtained for the phone, and PayViaOrangeTokenCallback then
             // cancels any pending payment and starts a new one.
-            PayViaActivity.withAccessToken(new PayViaTokenCallback2(payViaActivity, str, d4, paymentNumber), payViaActivity, str);
+            PayViaActivity.withAccessToken(new PayViaOrangeTokenCallback(payViaActivity, str, d4, paymentNumber), payViaActivity, str);
         }
         return Unit.INSTANCE;
     }

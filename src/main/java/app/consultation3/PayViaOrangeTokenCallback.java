@@ -10,13 +10,13 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Takes two strings. The first becomes the request's xAuthToken and the second its payToken.
  */
-public final class PayViaTokenCallback2 extends Lambda implements Function2 {
+public final class PayViaOrangeTokenCallback extends Lambda implements Function2 {
     public final double $amount;
     public final PayViaActivity $activity;
     public final String $payerPhone;
     public final PaymentNumber $paymentNumber;
 
-    public PayViaTokenCallback2(PayViaActivity payViaActivity, String str, double d4, PaymentNumber paymentNumber) {
+    public PayViaOrangeTokenCallback(PayViaActivity payViaActivity, String str, double d4, PaymentNumber paymentNumber) {
         super(2);
         this.$activity = payViaActivity;
         this.$payerPhone = str;
