@@ -6,6 +6,7 @@ import app.sharing.ClickHandler;
 import app.support.LocaleHelper;
 import app.ui.binding.CountryPickerDialogBinding;
 import app.ui.callbacks.ClickDispatcher6;
+import com.ixrevio.R;
 import com.ixrevio.ui.auth.login.LoginAttemptHandler;
 
 import android.app.Dialog;
@@ -65,37 +66,37 @@ public final class PhoneNumberDialog extends Dialog {
       // being looked up, so the exception at the end names the first view missing from the layout.
       View contentView = layoutInflater.inflate(2131559008, null, false);
       int missingId = 2131362066;
-      AppCompatButton button = (AppCompatButton)ViewBindings.findChildViewById(contentView, 2131362066);
+      AppCompatButton button = (AppCompatButton)ViewBindings.findChildViewById(contentView, R.id.confirm_button_2);
       if (button != null) {
          missingId = 2131362149;
-         CountryCodePicker picker = (CountryCodePicker)ViewBindings.findChildViewById(contentView, 2131362149);
+         CountryCodePicker picker = (CountryCodePicker)ViewBindings.findChildViewById(contentView, R.id.country_code_picker);
          if (picker != null) {
             missingId = 2131362407;
-            TextInputEditText countryCodeInput = (TextInputEditText)ViewBindings.findChildViewById(contentView, 2131362407);
+            TextInputEditText countryCodeInput = (TextInputEditText)ViewBindings.findChildViewById(contentView, R.id.name_input_2);
             if (countryCodeInput != null) {
                missingId = 2131362408;
                // This view, and the two checked at 534 and 536, must exist but are not kept in the
                // binding.
-               if ((LinearLayoutCompat)ViewBindings.findChildViewById(contentView, 2131362408) != null) {
+               if ((LinearLayoutCompat)ViewBindings.findChildViewById(contentView, R.id.phone_number_view) != null) {
                   missingId = 2131362419;
-                  TextInputEditText phoneLabel = (TextInputEditText)ViewBindings.findChildViewById(contentView, 2131362419);
+                  TextInputEditText phoneLabel = (TextInputEditText)ViewBindings.findChildViewById(contentView, R.id.password_input);
                   if (phoneLabel != null) {
                      missingId = 2131362420;
-                     LinearLayoutCompat hintLayout = (LinearLayoutCompat)ViewBindings.findChildViewById(contentView, 2131362420);
+                     LinearLayoutCompat hintLayout = (LinearLayoutCompat)ViewBindings.findChildViewById(contentView, R.id.hint_layout);
                      if (hintLayout != null) {
                         missingId = 2131362424;
-                        TextInputEditText carrierInput = (TextInputEditText)ViewBindings.findChildViewById(contentView, 2131362424);
+                        TextInputEditText carrierInput = (TextInputEditText)ViewBindings.findChildViewById(contentView, R.id.phone_input);
                         if (carrierInput != null) {
                            missingId = 2131362684;
-                           AppCompatImageView closeIcon = (AppCompatImageView)ViewBindings.findChildViewById(contentView, 2131362684);
+                           AppCompatImageView closeIcon = (AppCompatImageView)ViewBindings.findChildViewById(contentView, R.id.close_icon);
                            if (closeIcon != null) {
                               missingId = 2131363742;
-                              TextInputLayout inputLayout = (TextInputLayout)ViewBindings.findChildViewById(contentView, 2131363742);
+                              TextInputLayout inputLayout = (TextInputLayout)ViewBindings.findChildViewById(contentView, R.id.phone_input_layout);
                               if (inputLayout != null) {
                                  missingId = 2131363786;
-                                 if ((AppCompatTextView)ViewBindings.findChildViewById(contentView, 2131363786) != null) {
+                                 if ((AppCompatTextView)ViewBindings.findChildViewById(contentView, R.id.title_text) != null) {
                                     missingId = 2131363955;
-                                    if ((AppCompatTextView)ViewBindings.findChildViewById(contentView, 2131363955) != null) {
+                                    if ((AppCompatTextView)ViewBindings.findChildViewById(contentView, R.id.status_text_2) != null) {
                                        // The binding is built and listeners are attached only
                                        // after every lookup succeeds; a partial layout never
                                        // reaches this point.
@@ -209,7 +210,7 @@ public final class PhoneNumberDialog extends Dialog {
                                                 // This repeats the outer null check and cannot fail.
                                                 if (binding != null) {
                                                    if (binding.picker.isValidFullNumber()) {
-                                                      endIcon = ContextCompat.getDrawable(dialog.getContext(), 2131231405);
+                                                      endIcon = ContextCompat.getDrawable(dialog.getContext(), R.drawable.ic_end_icon);
                                                    } else {
                                                       endIcon = null;
                                                    }

@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.ixrevio.R;
 import com.ixrevio.entities.insurance.InsuranceClaimItem;
 
 /**
@@ -46,10 +47,10 @@ public final class ClaimsAdapter extends ListAdapter {
         // Exact equality of total and payable counts as full coverage, which gets its own color
         // and label. Any other pair shows a percentage.
         if (compatClaim.getTotalAmount() == compatClaim.getPayableAmount()) {
-            coverageLabel.setTextColor(ContextCompat.getColor(root.getContext(), 2131100915));
+            coverageLabel.setTextColor(ContextCompat.getColor(root.getContext(), R.color.error_color));
             coverageText = "(" + context.getString(2131952762) + ")";
         } else {
-            coverageLabel.setTextColor(ContextCompat.getColor(root.getContext(), 2131099682));
+            coverageLabel.setTextColor(ContextCompat.getColor(root.getContext(), R.color.join_card_color));
             // The coverage is a fraction scaled by 100, so a stored 0.5 shows as "(50.0% ...)".
             coverageText = "(" + compatClaim.getCoveragePercentage() * 100 + "% " + context.getString(2131952009) + ")";
         }

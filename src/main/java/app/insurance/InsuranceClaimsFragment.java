@@ -21,6 +21,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.google.android.material.textview.MaterialTextView;
+import com.ixrevio.R;
 import com.ixrevio.entities.insurance.InsuranceClaimItem;
 import com.ixrevio.entities.insurance.validateInsurance.Profile;
 
@@ -87,16 +88,16 @@ public final class InsuranceClaimsFragment extends BaseBottomSheetFragment {
             // id always holds the view being looked up, so the exception names the first required
             // child that is missing.
             int id = 2131362843;
-            CircleImageView civProfilePicture = (CircleImageView) ViewBindings.findChildViewById(rootView, 2131362843);
+            CircleImageView civProfilePicture = (CircleImageView) ViewBindings.findChildViewById(rootView, R.id.civ_profile_picture);
             if (civProfilePicture != null) {
                 id = 2131363475;
-                RecyclerView rvClaims = (RecyclerView) ViewBindings.findChildViewById(rootView, 2131363475);
+                RecyclerView rvClaims = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.rv_claims);
                 if (rvClaims != null) {
                     id = 2131364000;
-                    MaterialTextView tvPatientName = (MaterialTextView) ViewBindings.findChildViewById(rootView, 2131364000);
+                    MaterialTextView tvPatientName = (MaterialTextView) ViewBindings.findChildViewById(rootView, R.id.tv_patient_name);
                     if (tvPatientName != null) {
                         id = 2131364050;
-                        MaterialTextView tvPatientDob = (MaterialTextView) ViewBindings.findChildViewById(rootView, 2131364050);
+                        MaterialTextView tvPatientDob = (MaterialTextView) ViewBindings.findChildViewById(rootView, R.id.tv_patient_dob);
                         if (tvPatientDob != null) {
                             this.binding = new ChatViewModelProvider((LinearLayoutCompat) rootView, civProfilePicture, rvClaims, tvPatientName, tvPatientDob);
                         }

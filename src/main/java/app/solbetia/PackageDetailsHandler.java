@@ -11,6 +11,7 @@ import app.support.ItemClickListener;
 import app.ui.binding.NewPackageDetailBinding;
 import com.bumptech.glide.RequestBuilder;
 import com.google.firebase.analytics.FirebaseAnalytics;
+import com.ixrevio.R;
 import com.ixrevio.entities.solbeTia.solbeTiaDetails.SolbeTiaDetails;
 import com.ixrevio.entities.solbeTia.solbeTiaDetails.SolbeTiaDetailsResponse;
 import com.ixrevio.ui.solbeTia.packageDetails.NewPackageDetailActivity;
@@ -65,7 +66,7 @@ public final class PackageDetailsHandler extends Lambda implements Function1 {
                 Unit unit = Unit.INSTANCE;
                 // This is logged on every 200 response, so each reload logs another impression.
                 firebaseAnalytics.logEvent("ixrevio_packages_impressions", bundle);
-                RequestBuilder requestBuilder = newPackageDetailActivity.getGlideRequests().load(solbeTiaDetails.getProfileImages()).placeholder(2131231799);
+                RequestBuilder requestBuilder = newPackageDetailActivity.getGlideRequests().load(solbeTiaDetails.getProfileImages()).placeholder(R.drawable.ic_image_request);
                 NewPackageDetailBinding newPackageDetailBinding2 = newPackageDetailActivity.binding;
                 if (newPackageDetailBinding2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("screen");

@@ -6,6 +6,7 @@ import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 import app.ui.binding.LabBinding;
+import com.ixrevio.R;
 import com.ixrevio.entities.solbeTia.solbeTiaDetails.Lab;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.databinding.DataBindingUtil;
@@ -47,7 +48,7 @@ public final class PackageLabAdapter extends ListAdapter {
         LayoutInflater inflater = LayoutInflater.from(viewGroup.getContext());
         // The row is inflated with attachToRoot false because RecyclerView attaches row views
         // itself.
-        LabBinding labBinding = (LabBinding) DataBindingUtil.inflate(inflater, 2131558717, viewGroup, false, null);
+        LabBinding labBinding = (LabBinding) DataBindingUtil.inflate(inflater, R.layout.item_package_lab, viewGroup, false, null);
         Intrinsics.checkNotNullExpressionValue(labBinding, "inflate(...)");
         return new LabViewHolder(labBinding);
     }

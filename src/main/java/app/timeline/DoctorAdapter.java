@@ -19,6 +19,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import com.bumptech.glide.Glide;
 import com.google.android.material.imageview.ShapeableImageView;
+import com.ixrevio.R;
 import com.ixrevio.entities.timelineResponse.Doctor;
 import androidx.databinding.DataBindingUtil;
 
@@ -40,7 +41,7 @@ public final class DoctorAdapter extends ListAdapter<Doctor, DoctorAdapter.Docto
     @Override
     public DoctorViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
-        AvatarCardBaseBinding avatarCardBaseBindingInflate = (AvatarCardBaseBinding) DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), 2131558810, parent, false, null);
+        AvatarCardBaseBinding avatarCardBaseBindingInflate = (AvatarCardBaseBinding) DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_view_timeline_doctor_list, parent, false, null);
         Intrinsics.checkNotNullExpressionValue(avatarCardBaseBindingInflate, "inflate(...)");
         return new DoctorViewHolder(avatarCardBaseBindingInflate);
     }
@@ -57,7 +58,7 @@ public final class DoctorAdapter extends ListAdapter<Doctor, DoctorAdapter.Docto
         // state.
         avatarButton.setVisibility(doctor.isFollowed() == 1 ? 8 : 0);
         ShapeableImageView avatarImage = binding.avatarImage;
-        Glide.with(avatarImage).load(doctor.getProfileImage()).placeholder(2131231799).into(avatarImage);
+        Glide.with(avatarImage).load(doctor.getProfileImage()).placeholder(R.drawable.ic_image_request).into(avatarImage);
         // Listeners are set on every bind so they capture this position's doctor, not one from an
         // earlier bind.
         avatarImage.setOnClickListener(new ClickDispatcher4(9, this, doctor));

@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.comments.CommentActionEvent;
+import com.ixrevio.R;
 import com.ixrevio.entities.articlecomments.ArticleComment;
 import com.ixrevio.entities.articlecomments.ArticleReply;
 import kotlin.Unit;
@@ -74,14 +75,14 @@ public final class CommentAdapter extends RecyclerView.Adapter<CommentAdapter.Co
 
     @Override
     public CommentViewHolder onCreateViewHolder(ViewGroup parent, int type) {
-        View view = LayoutInflater.from(parent.getContext()).inflate(2131558734, parent, false);
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_comment, parent, false);
         // missingId starts as the profile block's id and changes only once that block is found, so
         // the exception below names the first required view that is absent.
         int missingId = 2131362868;
-        View profileView = ViewBindings.findChildViewById(view, 2131362868);
+        View profileView = ViewBindings.findChildViewById(view, R.id.profile_view);
         if (profileView != null) {
             ProfileItemBinding profile = ProfileItemBinding.bind(profileView);
-            RecyclerView replies = (RecyclerView) ViewBindings.findChildViewById(view, 2131363467);
+            RecyclerView replies = (RecyclerView) ViewBindings.findChildViewById(view, R.id.replies);
             if (replies != null) {
                 ItemHeaderBinding itemHeaderBinding = new ItemHeaderBinding((LinearLayout) view, profile, replies);
                 return new CommentViewHolder(itemHeaderBinding);

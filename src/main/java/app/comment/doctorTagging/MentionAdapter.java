@@ -17,6 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.databinding.DataBindingUtil;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.Glide;
+import com.ixrevio.R;
 
 public final class MentionAdapter
         extends ListAdapter {
@@ -44,7 +45,7 @@ public final class MentionAdapter
         ((RequestBuilder) Glide.with(binding.getRoot())
                 .load(item.profileImage)
                 .addListener(new AvatarLoadListener(holder1))
-                .placeholder(2131231447))
+                .placeholder(R.drawable.ic_mention))
                 .into(binding.avatarView);
     }
 
@@ -55,7 +56,7 @@ public final class MentionAdapter
         var from = LayoutInflater.from(viewHolder.getContext());
         // reading the static field makes sure the binding class is initialized
         int classInit = ProgressItemBinding.DEFAULT_ID;
-        var inflate = ((ProgressItemBinding) DataBindingUtil.inflate(from, 2131558992, viewHolder, false, null));
+        var inflate = ((ProgressItemBinding) DataBindingUtil.inflate(from, R.layout.row_doctor_mention_list, viewHolder, false, null));
         Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
         return new ViewHolder(inflate);
     }

@@ -5,6 +5,7 @@ import android.app.Dialog;
 import app.ssl.ApiResult;
 import app.support.CommonUtilsKt;
 
+import com.ixrevio.R;
 import com.ixrevio.entities.BaseResponse;
 import com.ixrevio.ui.discussionForum.post.postDetail.PostDetailActivity;
 
@@ -36,7 +37,7 @@ public final class CommentResultCallback extends Lambda implements Function1 {
         } else if (result instanceof ApiResult.Success) {
             if (((BaseResponse) ((ApiResult.Success) result).data).getStatus() == 200) {
                 dialog.dismiss();
-                CommonUtilsKt.showSimpleAlertDialog(activity, null, activity.getString(2131953005), false, null, null, 61);
+                CommonUtilsKt.showSimpleAlertDialog(activity, null, activity.getString(R.string.delete_comment_response_text), false, null, null, 61);
                 activity.postDetail.getData().setReported(1);
             }
         }

@@ -12,6 +12,7 @@ import app.text.StringUtils;
 import app.ui.binding.CommentRepliesBinding;
 import app.ui.callbacks.ClickDispatcher5;
 
+import com.ixrevio.R;
 import com.ixrevio.ui.discussionForum.models.PostDetailResponse;
 import com.ixrevio.ui.discussionForum.post.postDetail.CommentRepliesActivity;
 
@@ -102,7 +103,7 @@ public final class PostDetailBinder extends Lambda implements Function1 {
                                     screen9.authorInitialsText.setVisibility(8);
                                     // This request starts from the author image URL and is applied
                                     // to authorImage below.
-                                    RequestBuilder imageRequest = activity.getGlideRequests().load(image).placeholder(2131231607).dontAnimate().circleCrop();
+                                    RequestBuilder imageRequest = activity.getGlideRequests().load(image).placeholder(R.drawable.ic_request_5).dontAnimate().circleCrop();
                                     CommentRepliesBinding screen10 = activity.screen;
                                     if (screen10 != null) {
                                         imageRequest.into(screen10.authorImage);
@@ -119,7 +120,7 @@ public final class PostDetailBinder extends Lambda implements Function1 {
                                 throw null;
                             }
                         }
-                        RequestBuilder avatarRequest = activity.getGlideRequests().load(response.getData().getAuthor().getImage()).placeholder(2131231607).dontAnimate().circleCrop();
+                        RequestBuilder avatarRequest = activity.getGlideRequests().load(response.getData().getAuthor().getImage()).placeholder(R.drawable.ic_request_5).dontAnimate().circleCrop();
                         CommentRepliesBinding screen11 = activity.screen;
                         if (screen11 != null) {
                             avatarRequest.into(screen11.authorImage);

@@ -23,6 +23,7 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.google.android.material.card.MaterialCardView;
 import androidx.viewbinding.ViewBindings;
+import com.ixrevio.R;
 
 /**
  * Shows each ImageData as either an add-image tile or a picked-image tile, chosen by
@@ -75,7 +76,7 @@ public final class ImageAdapter extends ListAdapter<ImageData, RecyclerView.View
             // Loads the item's uri into the image view, with the card as the Glide lifecycle
             // owner.
             WorkerHolder workerHolder = imageViewHolder.itemFamilyMemberLayoutBinding;
-            ((RequestBuilder) Glide.with((MaterialCardView) workerHolder.database).load(imageUri).placeholder(2131231799)).into((AppCompatImageView) workerHolder.queue);
+            ((RequestBuilder) Glide.with((MaterialCardView) workerHolder.database).load(imageUri).placeholder(R.drawable.ic_image_request)).into((AppCompatImageView) workerHolder.queue);
             // The action view and the card get separate listeners. A tap on the action view is
             // consumed there and does not also fire the card's listener.
             ActionClickListener actionClickListener = new ActionClickListener(5, this, imageViewHolder);
@@ -94,9 +95,9 @@ public final class ImageAdapter extends ListAdapter<ImageData, RecyclerView.View
             View view = layoutInflater.inflate(2131558800, viewGroup, false);
             // The action view is checked first, and n2 switches to its id only when it is the one
             // missing. Otherwise the image view is blamed.
-            AppCompatImageView actionView = (AppCompatImageView) ViewBindings.findChildViewById(view, 2131362608);
+            AppCompatImageView actionView = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.action_view);
             if (actionView != null) {
-                AppCompatImageView imageView = (AppCompatImageView) ViewBindings.findChildViewById(view, 2131362668);
+                AppCompatImageView imageView = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.image_view);
                 if (imageView != null) {
                     MaterialCardView materialCardView = (MaterialCardView) view;
                     WorkerHolder workerHolder = new WorkerHolder(materialCardView, actionView, imageView);
@@ -112,7 +113,7 @@ public final class ImageAdapter extends ListAdapter<ImageData, RecyclerView.View
         View view = layoutInflater.inflate(2131558799, viewGroup, false);
         // The add tile layout must also contain this image view. It is only checked for presence,
         // not kept.
-        if ((AppCompatImageView) ViewBindings.findChildViewById(view, 2131362668) == null) {
+        if ((AppCompatImageView) ViewBindings.findChildViewById(view, R.id.image_view) == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(2131362668)));
         }
         MaterialCardView materialCardView = (MaterialCardView) view;

@@ -120,7 +120,7 @@ public final class PlanDetailFragment extends BaseBottomSheetFragment {
                                         if (remainingDays == null) {
                                             remainingDays = "0";
                                         }
-                                        ((TextView) planDetailBinding9.remainingDays).setText(getString(2131952033, remainingDays));
+                                        ((TextView) planDetailBinding9.remainingDays).setText(getString(R.string.remaining_days_text, remainingDays));
                                         PlanDetailBinding planDetailBinding10 = this.binding;
                                         if (planDetailBinding10 != null) {
                                             planDetailBinding10.activatedAt.setText(this.plan.formatActivatedAt());

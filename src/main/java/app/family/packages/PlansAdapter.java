@@ -57,7 +57,7 @@ public final class PlansAdapter extends RecyclerView.Adapter {
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
         // Passing false leaves the row unattached; RecyclerView attaches it itself.
-        View view = LayoutInflater.from(viewGroup.getContext()).inflate(2131559013, viewGroup, false);
+        View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_plans, viewGroup, false);
         // i2 always holds the id being looked up, so the exception below can name the first view
         // that is missing.
         int i2 = R.id.containerActions;
@@ -137,7 +137,7 @@ public final class PlansAdapter extends RecyclerView.Adapter {
         } else {
             textView2.setTextColor(ContextCompat.getColor(materialCardView.getContext(), 17170459));
         }
-        ((RequestBuilder) Glide.with(materialCardView).asDrawable().load(subscribedPlan.getProductImageUrl()).placeholder(2131231709)).addListener(new PlanImageListener(planViewHolder)).into((ImageView) callLogItemBinding.image);
+        ((RequestBuilder) Glide.with(materialCardView).asDrawable().load(subscribedPlan.getProductImageUrl()).placeholder(R.drawable.ic_avatar_request_2)).addListener(new PlanImageListener(planViewHolder)).into((ImageView) callLogItemBinding.image);
         ((RelativeLayout) callLogItemBinding.container).setOnClickListener(new ClickDispatcher5(12, this, subscribedPlan));
     }
 

@@ -11,6 +11,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.tabs.TabLayoutMediator;
 import com.google.firebase.analytics.FirebaseAnalytics;
+import com.ixrevio.R;
 import com.ixrevio.entities.insuranceProduct.insuranceProductDetailResponse.InsuranceProductDetail;
 import com.ixrevio.entities.insuranceProduct.insuranceProductDetailResponse.InsuranceProductDetailResponse;
 import com.ixrevio.ui.insuranceProduct.detail.InsuranceProductDetailActivity;
@@ -188,7 +189,7 @@ public final class DetailStateHandler extends Lambda implements Function1 {
                     throw null;
                 }
                 partnerSelectScreen.partnerNameText.setSelected(true);
-                RequestBuilder logoRequest = host.getGlideRequests().load(detail.getInsurancePartnerLogo()).placeholder(2131231799);
+                RequestBuilder logoRequest = host.getGlideRequests().load(detail.getInsurancePartnerLogo()).placeholder(R.drawable.ic_image_request);
                 InsuranceProductBinding logoScreen = host.binding;
                 if (logoScreen == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("screen");
@@ -209,7 +210,7 @@ public final class DetailStateHandler extends Lambda implements Function1 {
                         Intrinsics.throwUninitializedPropertyAccessException("screen");
                         throw null;
                     }
-                    String generalistText = CommonUtilsKt.formatNumber(detail.getNoOfGeneralistCredit()) + " " + host.getString(2131952338);
+                    String generalistText = CommonUtilsKt.formatNumber(detail.getNoOfGeneralistCredit()) + " " + host.getString(R.string.generalist_text);
                     generalistScreen.generalistCreditText.setText(generalistText);
                 } else {
                     InsuranceProductBinding generalistLayoutScreen = host.binding;
@@ -225,7 +226,7 @@ public final class DetailStateHandler extends Lambda implements Function1 {
                         Intrinsics.throwUninitializedPropertyAccessException("screen");
                         throw null;
                     }
-                    String specialistText = CommonUtilsKt.formatNumber(detail.getNoOfSpecialistCredit()) + " " + host.getString(2131953138);
+                    String specialistText = CommonUtilsKt.formatNumber(detail.getNoOfSpecialistCredit()) + " " + host.getString(R.string.specialist_text);
                     specialistScreen.specialistCreditText.setText(specialistText);
                 } else {
                     InsuranceProductBinding specialistLayoutScreen = host.binding;

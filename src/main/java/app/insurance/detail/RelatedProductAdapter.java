@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.textview.MaterialTextView;
+import com.ixrevio.R;
 import com.ixrevio.entities.insuranceProduct.insuranceProductDetailResponse.RelatedProduct;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -52,7 +53,7 @@ public final class RelatedProductAdapter extends ListAdapter {
         // The image request starts from the row's root view and uses the same drawable resource id
         // as the partner logo on the detail screen.
         RequestBuilder imageRequest = (RequestBuilder) Glide.with((MaterialCardView) holder1.binding.card)
-                .load(item.getImage()).placeholder(2131231799);
+                .load(item.getImage()).placeholder(R.drawable.ic_image_request);
         // The listener hides this row's progress bar when the load fails or succeeds.
         RequestBuilder listenedRequest = imageRequest.addListener(new ImageLoadListener(holder1));
         ProductItemBinding productItemBinding = holder1.binding;

@@ -65,7 +65,7 @@ public final class FamilyMembersAdapter extends RecyclerView.Adapter {
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
         // Not attached to the parent here; RecyclerView attaches the item view itself.
-        View inflateView = LayoutInflater.from(viewGroup.getContext()).inflate(2131558987, viewGroup, false);
+        View inflateView = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_family_members, viewGroup, false);
         TextView textView = (TextView) ViewBindings.findChildViewById(inflateView, R.id.memberInitials_iflfm);
         // If the layout lacks the initials view, creation fails at once with its resource name
         // instead of failing later at bind.

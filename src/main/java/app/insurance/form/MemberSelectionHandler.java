@@ -10,6 +10,7 @@ import kotlin.jvm.internal.Lambda;
 
 import android.widget.TextView;
 
+import com.ixrevio.R;
 import com.ixrevio.entities.FamilyListResponse.Paging.FamilyMember.MemberUser;
 import com.ixrevio.ui.insuranceProduct.insuranceProductForm.InsuranceProductFormActivity;
 
@@ -39,7 +40,7 @@ public final class MemberSelectionHandler extends Lambda implements Function2 {
         // this.members is never changed here, so the label is its size plus or minus one. For
         // example, 3 members shows 4 on select and 2 on deselect.
         if (booleanValue) {
-            this.countBinding.selectedCountText.setText(this.activity.getString(2131953095, Integer.valueOf(this.members.size() + 1)));
+            this.countBinding.selectedCountText.setText(this.activity.getString(R.string.delegate_text, Integer.valueOf(this.members.size() + 1)));
             FamilyMembersAdapter membersAdapter = this.activity.membersAdapter;
             if (membersAdapter == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("membersAdapter");
@@ -51,7 +52,7 @@ public final class MemberSelectionHandler extends Lambda implements Function2 {
             membersAdapter.notifyItemInserted(adapterMembers.size() - 1);
             Logger2.tree.info("added: " + memberUser);
         } else {
-            this.countBinding.selectedCountText.setText(this.activity.getString(2131953095, Integer.valueOf(this.members.size() - 1)));
+            this.countBinding.selectedCountText.setText(this.activity.getString(R.string.delegate_text, Integer.valueOf(this.members.size() - 1)));
             FamilyMembersAdapter membersAdapter = this.activity.membersAdapter;
             if (membersAdapter == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("membersAdapter");

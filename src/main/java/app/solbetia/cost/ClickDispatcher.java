@@ -46,6 +46,7 @@ import android.widget.RadioButton;
 import androidx.activity.ComponentActivity;
 
 import com.google.android.material.card.MaterialCardView;
+import com.ixrevio.R;
 import com.ixrevio.entities.FamilyListResponse;
 import com.ixrevio.ui.auth.ProfileActivity;
 import com.ixrevio.ui.auth.login.LoginActivity;
@@ -144,7 +145,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 // NullPointerException.
                 Intrinsics.checkNotNull(view);
                 PopupMenu popupMenuBuilder = new PopupMenu(signUpWithEmailActivity, view);
-                popupMenuBuilder.getMenuInflater().inflate(2131689480, popupMenuBuilder.getMenu());
+                popupMenuBuilder.getMenuInflater().inflate(R.menu.menu_click_dispatcher, popupMenuBuilder.getMenu());
                 // Menu item clicks are routed back to the same sign-up activity through the menu
                 // dispatcher's case 13.
                 popupMenuBuilder.setOnMenuItemClickListener(new EventRouter(signUpWithEmailActivity, 13));

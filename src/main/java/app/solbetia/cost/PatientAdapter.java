@@ -27,6 +27,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
+import com.ixrevio.R;
 import com.ixrevio.entities.solbeTia.searchPatient.Patient;
 
 /**
@@ -48,7 +49,7 @@ public final class PatientAdapter extends ListAdapter {
         Patient item = (Patient) getItem(i10);
         PatientItemBinding patientItemBinding = patientViewHolder.binding;
         patientItemBinding.setPatient(item);
-        ((RequestBuilder) Glide.with(patientItemBinding.getRoot()).load(item.getProfileImage()).placeholder(2131231607)).into(patientItemBinding.avatarView);
+        ((RequestBuilder) Glide.with(patientItemBinding.getRoot()).load(item.getProfileImage()).placeholder(R.drawable.ic_request_5)).into(patientItemBinding.avatarView);
         // Listeners are rebuilt on every bind because holders are reused. Each listener must
         // capture the item shown now, not an earlier one.
         ItemActionClickListener itemClickDispatcher = new ItemActionClickListener(item, patientViewHolder, this, 2);
@@ -68,7 +69,7 @@ public final class PatientAdapter extends ListAdapter {
         LayoutInflater inflater = LayoutInflater.from(viewGroup.getContext());
         int bindingFlag = PatientItemBinding.DEFAULT_ID;
         // Inflated without attaching to the parent, because RecyclerView attaches the row itself.
-        PatientItemBinding inflate = (PatientItemBinding) DataBindingUtil.inflate(inflater, 2131558710, viewGroup, false, null);
+        PatientItemBinding inflate = (PatientItemBinding) DataBindingUtil.inflate(inflater, R.layout.item_family_package_family_member_qty, viewGroup, false, null);
         Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
         return new PatientViewHolder(inflate);
     }

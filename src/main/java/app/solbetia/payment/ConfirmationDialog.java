@@ -13,6 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
 import app.labs.ClickActionListener;
 import app.lab.status.ClickListener;
 import androidx.viewbinding.ViewBindings;
+import com.ixrevio.R;
 
 /**
  * Building this object shows the dialog at once. There is no separate show call.
@@ -31,10 +32,10 @@ public final class ConfirmationDialog {
         int id = 2131362017;
         // Both buttons must exist in the inflated view. If either is absent, the exception below
         // names the missing one.
-        View cancelButton = (AppCompatButton) ViewBindings.findChildViewById(view, 2131362017);
+        View cancelButton = (AppCompatButton) ViewBindings.findChildViewById(view, R.id.cancel_button);
         if (cancelButton != null) {
             id = 2131362020;
-            View confirmButton = (AppCompatButton) ViewBindings.findChildViewById(view, 2131362020);
+            View confirmButton = (AppCompatButton) ViewBindings.findChildViewById(view, R.id.confirm_button);
             if (confirmButton != null) {
                 dialog.setContentView((MaterialCardView) view);
                 confirmButton.setOnClickListener(new ClickListener(7, dialog, this));
