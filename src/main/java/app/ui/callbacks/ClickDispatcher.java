@@ -9,9 +9,9 @@ import app.audio.player.AudioPlayer;
 import app.auth.AuthViewModel;
 import app.auth.EmailOtpVerifier;
 import app.auth.ForgotPasswordOtpResultHandler;
-import app.auth.ForgotPasswordOtpResultHandler2;
+import app.auth.ForgotPasswordPhoneOtpResultHandler;
+import app.auth.ForgotPasswordPhoneResetResultHandler;
 import app.auth.ForgotPasswordResetResultHandler;
-import app.auth.ForgotPasswordResetResultHandler2;
 import app.auth.SentEmailOtpContinuationKt;
 import app.auth.SignatureBitmapSaver;
 import app.callback.CallbackAdapter;
@@ -609,7 +609,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                             CommonUtilsKt.showActivityLoading(activity, null, 0.0f, 3);
                             activity.getAuthViewModel().getClass();
                             LiveData liveData = activity.getAuthViewModel().verifyOtp(countryCode, phone, otp);
-                            ForgotPasswordResetResultHandler2 resultHandler = new ForgotPasswordResetResultHandler2(activity);
+                            ForgotPasswordPhoneResetResultHandler resultHandler = new ForgotPasswordPhoneResetResultHandler(activity);
                             liveData.observe(activity, new com.ixrevio.ui.auth.FunctionObserver(resultHandler));
                         }
                     } else {
@@ -626,7 +626,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                                 CommonUtilsKt.showActivityLoading(activity, null, 0.0f, 3);
                                 activity.getAuthViewModel().getClass();
                                 LiveData liveData = activity.getAuthViewModel().sendOtp(countryCode, phone);
-                                ForgotPasswordOtpResultHandler2 resultHandler = new ForgotPasswordOtpResultHandler2(activity);
+                                ForgotPasswordPhoneOtpResultHandler resultHandler = new ForgotPasswordPhoneOtpResultHandler(activity);
                                 liveData.observe(activity, new com.ixrevio.ui.auth.FunctionObserver(resultHandler));
                                 return;
                             }

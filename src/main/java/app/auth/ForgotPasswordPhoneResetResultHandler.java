@@ -10,10 +10,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-public final class ForgotPasswordResetResultHandler2 extends Lambda implements Function1 {
+public final class ForgotPasswordPhoneResetResultHandler extends Lambda implements Function1 {
     public final ForgotPasswordActivity activity;
 
-    public ForgotPasswordResetResultHandler2(ForgotPasswordActivity forgotPasswordActivity) {
+    public ForgotPasswordPhoneResetResultHandler(ForgotPasswordActivity forgotPasswordActivity) {
         super(1);
         this.activity = forgotPasswordActivity;
     }

@@ -10,10 +10,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-public final class ForgotPasswordOtpResultHandler2 extends Lambda implements Function1 {
+public final class ForgotPasswordPhoneOtpResultHandler extends Lambda implements Function1 {
     public final ForgotPasswordActivity activity;
 
-    public ForgotPasswordOtpResultHandler2(ForgotPasswordActivity forgotPasswordActivity) {
+    public ForgotPasswordPhoneOtpResultHandler(ForgotPasswordActivity forgotPasswordActivity) {
         super(1);
         this.activity = forgotPasswordActivity;
     }
