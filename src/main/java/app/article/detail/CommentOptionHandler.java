@@ -119,7 +119,7 @@ public final class CommentOptionHandler extends Lambda implements Function1 {
                     View vEditCommentLayer = profileFragmentBinding.separator;
                     Intrinsics.checkNotNullExpressionValue(vEditCommentLayer, "vEditCommentLayer");
                     // Entering edit mode shows the edit layer and the cancel icon and hides send
-                    // (0 is VISIBLE, 8 is GONE). The Clear branch of EditCommentStateHandler3 sets
+                    // (0 is VISIBLE, 8 is GONE). The Clear branch of ReplyEditInputHandler sets
                     // the opposite values.
                     vEditCommentLayer.setVisibility(0);
                     View ivCancelEdit = profileFragmentBinding.iconA;
@@ -149,10 +149,10 @@ public final class CommentOptionHandler extends Lambda implements Function1 {
                     // The spannable is rebuilt from the comment text and its tags, with a fresh
                     // empty hashtag list.
                     SpannableStringBuilder spannableStringBuilder = CommonUtilsKt.buildCommentSpannable(commentString, commentTags, SkipConsumer.INSTANCE, hashTags);
-                    EditCommentStateHandler2 editCommentStateHandler2 = new EditCommentStateHandler2(position, comment, activity);
+                    CommentEditInputHandler editInputHandler = new CommentEditInputHandler(position, comment, activity);
                     // The controller stays on the activity as pendingClickHandler until a Clear
                     // event sets it to null.
-                    activity.pendingClickHandler = new MentionInputController(etAddComment, ivSend2, ivCancelEdit2, mentions, spannableStringBuilder, editCommentStateHandler2);
+                    activity.pendingClickHandler = new MentionInputController(etAddComment, ivSend2, ivCancelEdit2, mentions, spannableStringBuilder, editInputHandler);
                 } else if (commentOption instanceof CommentOption.ReplyOption) {
                     activity.openReplyScreen(position, comment, activity);
                 } else if (commentOption instanceof CommentOption.ShareOption) {

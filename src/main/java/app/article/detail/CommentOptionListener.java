@@ -184,10 +184,10 @@ public final class CommentOptionListener extends Lambda implements Function1 {
           }
           // Rebuilds the comment text with its tag spans and passes an empty hashtag list.
           SpannableStringBuilder applyCommentTags = CommonUtilsKt.applyCommentTags(item3.getComment(), item3.getTags(), SkipConsumer.INSTANCE, new ArrayList<CommentHashTag>());
-          EditCommentStateHandler3 editCommentStateHandler = new EditCommentStateHandler3(i14, item3, this$03);
-          // The controller goes into pendingClickHandler. EditCommentStateHandler3 receives the
+          ReplyEditInputHandler editInputHandler = new ReplyEditInputHandler(i14, item3, this$03);
+          // The controller goes into pendingClickHandler. ReplyEditInputHandler receives the
           // position and the reply to finish the edit.
-          this$03.pendingClickHandler = new MentionInputController(mentionTagEditText, ivSend2, ivCancelEdit2, arrayList, applyCommentTags, editCommentStateHandler);
+          this$03.pendingClickHandler = new MentionInputController(mentionTagEditText, ivSend2, ivCancelEdit2, arrayList, applyCommentTags, editInputHandler);
         } else if (commentOptions instanceof CommentOption.ReplyOption) {
           // Nothing to do for this option here
         } else {

@@ -17,12 +17,12 @@ import kotlin.jvm.internal.Lambda;
  * Reacts to edit-mode input events for one comment. Clear leaves edit mode and Submit saves the
  * edit. Other events are ignored.
  */
-public final class EditCommentStateHandler2 extends Lambda<Unit> implements Function1<InputEvent, Unit> {
+public final class CommentEditInputHandler extends Lambda<Unit> implements Function1<InputEvent, Unit> {
     public final ArticleDetailActivity $activity;
     public final ArticleComment $comment;
     public final int $position;
 
-    public EditCommentStateHandler2(int position, ArticleComment articleComment, ArticleDetailActivity articleDetailActivity) {
+    public CommentEditInputHandler(int position, ArticleComment articleComment, ArticleDetailActivity articleDetailActivity) {
         super(1);
         this.$activity = articleDetailActivity;
         this.$comment = articleComment;

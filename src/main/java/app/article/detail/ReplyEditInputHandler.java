@@ -17,12 +17,12 @@ import kotlin.jvm.internal.Lambda;
  * Handles edit-mode events for a reply being edited. The position and reply are fixed when editing
  * starts and are reused on submit.
  */
-public final class EditCommentStateHandler3 extends Lambda implements Function1 {
+public final class ReplyEditInputHandler extends Lambda implements Function1 {
     public final ArticleDetailActivity activity;
     public final ArticleReply reply;
     public final int position;
 
-    public EditCommentStateHandler3(int position, ArticleReply reply, ArticleDetailActivity activity) {
+    public ReplyEditInputHandler(int position, ArticleReply reply, ArticleDetailActivity activity) {
         super(1);
         this.activity = activity;
         this.reply = reply;
