@@ -60,7 +60,7 @@ import app.article.detail.EditCommentResponseHandler as ErrorCallback
 import app.article.detail.ImageListAdapter
 import app.article.detail.LikeCommentHandler
 import app.article.detail.FeedDetailResponseHandler as LoadCommentsHandler
-import app.article.detail.LoadMoreScrollListener2
+import app.article.detail.LoadMoreCommentsScrollListener
 import app.article.detail.ViewVisibilityRunnable
 import app.comments.CommentActionEvent
 import app.support.SortClickListener as CommentSortClickListener
@@ -552,7 +552,7 @@ class ArticleDetailActivity : BaseActivity() {
         binding.shareButton.setOnClickListener(ClickAction(this, 20))
 
         // Each call to bindArticle adds another scroll listener to the same tree observer.
-        binding.scrollArea.viewTreeObserver.addOnScrollChangedListener(LoadMoreScrollListener2(this))
+        binding.scrollArea.viewTreeObserver.addOnScrollChangedListener(LoadMoreCommentsScrollListener(this))
 
     }
 

@@ -12,10 +12,10 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Loads more comments as the scroll view reaches the end of the comment list.
  */
-public final class LoadMoreScrollListener2 implements ViewTreeObserver.OnScrollChangedListener {
+public final class LoadMoreCommentsScrollListener implements ViewTreeObserver.OnScrollChangedListener {
     public final ArticleDetailActivity activity;
 
-    public LoadMoreScrollListener2(ArticleDetailActivity articleDetailActivity) {
+    public LoadMoreCommentsScrollListener(ArticleDetailActivity articleDetailActivity) {
         this.activity = articleDetailActivity;
     }
 
