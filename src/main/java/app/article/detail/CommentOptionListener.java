@@ -109,7 +109,7 @@ public final class CommentOptionListener extends Lambda implements Function1 {
             int i11 = this.f$1;
             // The send listener gets the reply, its position and the dialog, so the result can
             // update that row and close the dialog.
-            materialButton.setOnClickListener(new ReplySubmitListener2(textInputEditText, this$0, item, booleanBox, dialog, i11, 0));
+            materialButton.setOnClickListener(new ReplyReportSubmitListener(textInputEditText, this$0, item, booleanBox, dialog, i11, 0));
             // Back presses and taps outside do not close the dialog. The close icon dismisses it,
             // and the send listener also holds it.
             dialog.setCancelable(false);

@@ -14,7 +14,7 @@ import app.article.detail.EditCommentStateHandler;
 import app.article.detail.EmptyResultHandler;
 import app.article.detail.LikeToggleListener;
 import app.article.detail.RemoveReplyHandler;
-import app.article.detail.ReplySubmitListener2;
+import app.article.detail.ReplyReportSubmitListener;
 import app.article.detail.ReplyTranslationHandler;
 import app.comment.ui.ReplyFetchRequest;
 import app.consultation3.PayViaTokenCallback;
@@ -287,7 +287,7 @@ public final class CommentOptionHandler2 extends Lambda implements Function1 {
                         linearLayout2.setOnClickListener(new LikeToggleListener(booleanBox2, this_replyComment2, appCompatImageView6));
                         appCompatImageView5.setOnClickListener(new ViewClickDispatcher(dialog2, 8));
                         final int i3 = this.position;
-                        materialButton2.setOnClickListener(new ReplySubmitListener2(textInputEditText2, this_replyComment2, articleReply, booleanBox2, dialog2, i3, 1));
+                        materialButton2.setOnClickListener(new ReplyReportSubmitListener(textInputEditText2, this_replyComment2, articleReply, booleanBox2, dialog2, i3, 1));
                         // Back and outside taps cannot close this dialog either.
                         dialog2.setCancelable(false);
                         dialog2.setCanceledOnTouchOutside(false);

@@ -14,7 +14,7 @@ import com.ixrevio.entities.articlecomments.ArticleReply;
 
 import app.comment.ui.DismissClickListener;
 import app.ui.callbacks3.ItemClickListener;
-import app.article.detail.ReplySubmitListener2;
+import app.article.detail.ReplyReportSubmitListener;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.FunctionReferenceImpl;
@@ -54,7 +54,7 @@ public final class ReplyReportHandler extends FunctionReferenceImpl implements F
             AppCompatImageView rbBlockUser = (AppCompatImageView) dialog.findViewById(R.id.rbBlockUser);
             llBlockUser.setOnClickListener(new ItemClickListener(blockUser, activity, rbBlockUser, 1));
             tvClose.setOnClickListener(new DismissClickListener(dialog, 2));
-            btDone.setOnClickListener(new ReplySubmitListener2(etDescription, activity, reply, blockUser, dialog, position, 1));
+            btDone.setOnClickListener(new ReplyReportSubmitListener(etDescription, activity, reply, blockUser, dialog, position, 1));
             // Back and outside taps are ignored. It closes through tvClose or through the listener
             // on btDone that holds it.
             dialog.setCancelable(false);

@@ -23,7 +23,7 @@ import kotlin.text.StringsKt;
  * Submit handler of the report-reply dialog. variant picks the host activity and adapterRef is
  * cast to it, so a mismatched pair throws ClassCastException on click.
  */
-public final class ReplySubmitListener2 implements View.OnClickListener {
+public final class ReplyReportSubmitListener implements View.OnClickListener {
     // 0 reports from ArticleDetailActivity, any other value from ArticleReplyActivity
     public final int variant;
     public final TextInputEditText textInput;
@@ -33,7 +33,7 @@ public final class ReplySubmitListener2 implements View.OnClickListener {
     public final Dialog dialog;
     public final int position;
 
-    public ReplySubmitListener2(TextInputEditText textInputEditText, BaseActivity baseActivity, ArticleReply reply, Ref.BooleanRef booleanBox, Dialog dialog, int i, int i2) {
+    public ReplyReportSubmitListener(TextInputEditText textInputEditText, BaseActivity baseActivity, ArticleReply reply, Ref.BooleanRef booleanBox, Dialog dialog, int i, int i2) {
         this.variant = i2;
         this.textInput = textInputEditText;
         this.adapterRef = baseActivity;
