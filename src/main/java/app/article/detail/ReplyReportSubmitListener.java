@@ -20,25 +20,25 @@ import kotlin.jvm.internal.Ref;
 import kotlin.text.StringsKt;
 
 /**
- * Submit handler of the report-reply dialog. variant picks the host activity and adapterRef is
+ * Submit handler of the report-reply dialog. variant picks the host activity and activity is
  * cast to it, so a mismatched pair throws ClassCastException on click.
  */
 public final class ReplyReportSubmitListener implements View.OnClickListener {
     // 0 reports from ArticleDetailActivity, any other value from ArticleReplyActivity
     public final int variant;
     public final TextInputEditText textInput;
-    public final BaseActivity adapterRef;
+    public final BaseActivity activity;
     public final ArticleReply reply;
-    public final Ref.BooleanRef callback;
+    public final Ref.BooleanRef blockUser;
     public final Dialog dialog;
     public final int position;
 
     public ReplyReportSubmitListener(TextInputEditText textInputEditText, BaseActivity baseActivity, ArticleReply reply, Ref.BooleanRef booleanBox, Dialog dialog, int i, int i2) {
         this.variant = i2;
         this.textInput = textInputEditText;
-        this.adapterRef = baseActivity;
+        this.activity = baseActivity;
         this.reply = reply;
-        this.callback = booleanBox;
+        this.blockUser = booleanBox;
         this.dialog = dialog;
         this.position = i;
     }
@@ -47,9 +47,9 @@ public final class ReplyReportSubmitListener implements View.OnClickListener {
     public final void onClick(View view) {
         int i2 = this.position;
         Dialog dialog = this.dialog;
-        Ref.BooleanRef booleanBox = this.callback;
+        Ref.BooleanRef booleanBox = this.blockUser;
         ArticleReply articleReply = this.reply;
-        BaseActivity baseActivity = this.adapterRef;
+        BaseActivity baseActivity = this.activity;
         TextInputEditText textInputEditText = this.textInput;
         switch (this.variant) {
             case 0:
