@@ -218,7 +218,7 @@ public final class ArticleReplyActivity extends BaseActivity{
     /**
      * The report icon of the comment: a comment already reported only gets a message; otherwise
      * the report dialog asks for the reason (and whether to block the author too) and
-     * ReplySubmitListener sends it. Back and outside taps do not close the dialog.
+     * CommentReportSubmitListener sends it. Back and outside taps do not close the dialog.
      */
     public final void showCommentReportDialog() {
         if (articleComment.isReported() == 1) {
@@ -232,7 +232,7 @@ public final class ArticleReplyActivity extends BaseActivity{
         dialog.findViewById(R.id.imgToggle).setOnClickListener(
                 new app.article.detail.LikeToggleListener(blockUser, this, checkbox));
         dialog.findViewById(R.id.imgCross).setOnClickListener(new ViewClickDispatcher(dialog, 8));
-        dialog.findViewById(R.id.btnSubmit).setOnClickListener(new app.article.detail.ReplySubmitListener(
+        dialog.findViewById(R.id.btnSubmit).setOnClickListener(new app.article.detail.CommentReportSubmitListener(
                 dialog.findViewById(R.id.etReport), this, articleComment, blockUser, dialog));
         dialog.setCancelable(false);
         dialog.setCanceledOnTouchOutside(false);

@@ -9,7 +9,7 @@ import api.CommentApi;
 import app.mention.MentionInputController;
 import app.comments.options.CommentOption;
 import listeners.ActionClickListener;
-import app.article.detail.ReplySubmitListener;
+import app.article.detail.CommentReportSubmitListener;
 import app.article.detail.CloseOnSuccessHandler;
 import replies.CloseDialogListener;
 import app.article.detail.IgnoreResultHandler;
@@ -93,7 +93,7 @@ public final class ReplyCommentOptionHandler extends Lambda<Unit> implements Fun
                 AppCompatImageView arrow = (AppCompatImageView)view4;
                 reasons.setOnClickListener(new ActionClickListener(isLoading, this.this$0, arrow, 1));
                 cancel.setOnClickListener(new CloseDialogListener(dialog, 1));
-                submit.setOnClickListener(new ReplySubmitListener(reason, this.this$0, reportedComment, isLoading, dialog));
+                submit.setOnClickListener(new CommentReportSubmitListener(reason, this.this$0, reportedComment, isLoading, dialog));
                 // Back presses and outside taps cannot dismiss the dialog. It closes through the
                 // cancel icon or through the submit listener that is given the dialog.
                 dialog.setCancelable(false);

@@ -22,14 +22,14 @@ import kotlin.text.StringsKt;
  * Submit listener for a dialog. It sends the trimmed text with the comment id, patient id and
  * anonymity choice through ReportCommentCoroutine.
  */
-public final class ReplySubmitListener implements View.OnClickListener {
+public final class CommentReportSubmitListener implements View.OnClickListener {
     public final TextInputEditText replyInput;
     public final ArticleReplyActivity activity;
     public final ArticleComment comment;
     public final Ref.BooleanRef allowAnonymous;
     public final Dialog dialog;
 
-    public ReplySubmitListener(TextInputEditText replyInput, ArticleReplyActivity activity, ArticleComment comment, Ref.BooleanRef allowAnonymous, Dialog dialog) {
+    public CommentReportSubmitListener(TextInputEditText replyInput, ArticleReplyActivity activity, ArticleComment comment, Ref.BooleanRef allowAnonymous, Dialog dialog) {
         this.replyInput = replyInput;
         this.activity = activity;
         this.comment = comment;
