@@ -20,26 +20,26 @@ import kotlin.text.StringsKt;
 
 /**
  * Submit listener for a dialog. It sends the trimmed text with the comment id, patient id and
- * anonymity choice through ReportCommentCoroutine.
+ * choice to block the author through ReportCommentCoroutine.
  */
 public final class CommentReportSubmitListener implements View.OnClickListener {
-    public final TextInputEditText replyInput;
+    public final TextInputEditText reasonInput;
     public final ArticleReplyActivity activity;
     public final ArticleComment comment;
-    public final Ref.BooleanRef allowAnonymous;
+    public final Ref.BooleanRef blockUser;
     public final Dialog dialog;
 
-    public CommentReportSubmitListener(TextInputEditText replyInput, ArticleReplyActivity activity, ArticleComment comment, Ref.BooleanRef allowAnonymous, Dialog dialog) {
-        this.replyInput = replyInput;
+    public CommentReportSubmitListener(TextInputEditText reasonInput, ArticleReplyActivity activity, ArticleComment comment, Ref.BooleanRef blockUser, Dialog dialog) {
+        this.reasonInput = reasonInput;
         this.activity = activity;
         this.comment = comment;
-        this.allowAnonymous = allowAnonymous;
+        this.blockUser = blockUser;
         this.dialog = dialog;
     }
 
     @Override
     public final void onClick(View it) {
-        String msg = StringsKt.trim(String.valueOf(this.replyInput.getText())).toString();
+        String msg = StringsKt.trim(String.valueOf(this.reasonInput.getText())).toString();
         // Text that is empty after trimming only shows a message. Nothing is sent and the dialog
         // stays open.
         if (msg.length() > 0) {
@@ -47,9 +47,9 @@ public final class CommentReportSubmitListener implements View.OnClickListener {
             this.activity.hideKeyboard();
             String commentId = String.valueOf(this.comment.getId());
             String patientId = this.activity.getApp().getPatientId();
-            // allowAnonymous is a shared ref read at click time, so a change made after this
+            // blockUser is a shared ref read at click time, so a change made after this
             // listener was built still applies.
-            LiveData launchAsLiveData = CommonUtilsKt.launchAsLiveData(new ReportCommentCoroutine(commentId, msg, patientId, this.allowAnonymous.element, null));
+            LiveData launchAsLiveData = CommonUtilsKt.launchAsLiveData(new ReportCommentCoroutine(commentId, msg, patientId, this.blockUser.element, null));
             ReportArticleCommentHandler handler = new ReportArticleCommentHandler(this.activity, this.dialog, this.comment);
             // The observer is tied to the activity's lifecycle, so results are delivered only
             // while it is active.
