@@ -94,7 +94,7 @@ public final class CommentOptionHandler3 extends Lambda implements Function1 {
                 Intrinsics.checkNotNullExpressionValue(findViewById5, "findViewById(...)");
                 linearLayout.setOnClickListener(new MultiActionClickListener(booleanBox, commentRepliesActivity, (AppCompatImageView) findViewById5, 1));
                 appCompatImageView.setOnClickListener(new ViewClickDispatcher(dialog, 4));
-                materialButton.setOnClickListener(new ReplySubmitClickListener(textInputEditText, commentRepliesActivity, reply2, booleanBox, dialog, this.position));
+                materialButton.setOnClickListener(new ReplyReportClickListener(textInputEditText, commentRepliesActivity, reply2, booleanBox, dialog, this.position));
                 // Back and outside taps cannot close the dialog. It closes through the remove
                 // button or the submit flow.
                 dialog.setCancelable(false);

@@ -26,7 +26,7 @@ import kotlin.jvm.internal.Lambda;
 import app.comments.options.CommentOption;
 import app.notification.handlers.ActionClickListener;
 import app.discussion.handlers.DialogDismissClickListener;
-import app.discussion.handlers.ReplySubmitClickListener2;
+import app.discussion.handlers.CommentReportClickListener;
 import app.discussion.handlers.IgnoreResultHandler;
 import app.discussion.handlers.ApiResultHandler;
 import app.discussion.handlers.EditCommentEventHandler;
@@ -87,7 +87,7 @@ CommentOptionHandler extends Lambda implements Function1 {
                 Intrinsics.checkNotNullExpressionValue(findViewById5, "findViewById(...)");
                 layoutAnonymous.setOnClickListener(new ActionClickListener(booleanBox, commentRepliesActivity, (AppCompatImageView) findViewById5, 1));
                 imgClose.setOnClickListener(new DialogDismissClickListener(dialog, 0));
-                btnSubmit.setOnClickListener(new ReplySubmitClickListener2(edtMessage, commentRepliesActivity, booleanBox, dialog));
+                btnSubmit.setOnClickListener(new CommentReportClickListener(edtMessage, commentRepliesActivity, booleanBox, dialog));
                 // Back presses and outside taps are ignored. The close icon or the submit path has
                 // to dismiss the dialog.
                 dialog.setCancelable(false);

@@ -17,10 +17,10 @@ import app.box.BooleanBox;
 import kotlin.text.StringsKt;
 
 /**
- * Submit listener for the reply dialog. It sends the trimmed text as a reply to the given reply
- * and leaves the dialog for the result handler.
+ * Submit listener for the report dialog of a reply. It sends the trimmed text as the reason for
+ * reporting the given reply and leaves the dialog for the result handler.
  */
-public final class ReplySubmitClickListener implements View.OnClickListener {
+public final class ReplyReportClickListener implements View.OnClickListener {
     public final CommentRepliesActivity activity;
 
     public final BooleanBox state;
@@ -33,7 +33,7 @@ public final class ReplySubmitClickListener implements View.OnClickListener {
 
     public final Dialog dialog;
 
-    public ReplySubmitClickListener(TextInputEditText textInputEditText, CommentRepliesActivity commentRepliesActivity, Reply reply, BooleanBox booleanRef, Dialog dialog, int i) {
+    public ReplyReportClickListener(TextInputEditText textInputEditText, CommentRepliesActivity commentRepliesActivity, Reply reply, BooleanBox booleanRef, Dialog dialog, int i) {
         this.input = textInputEditText;
         this.activity = commentRepliesActivity;
         this.reply = reply;

@@ -20,13 +20,13 @@ import kotlin.jvm.internal.Ref;
  * Sends the dialog text as a report of the activity's comment (content type 1), with the patient
  * id and the block choice. The dialog is handed to the result handler.
  */
-public final class ReplySubmitClickListener2 implements View.OnClickListener {
+public final class CommentReportClickListener implements View.OnClickListener {
     public final TextInputEditText commentInput;
     public final CommentRepliesActivity activity;
     public final Ref.BooleanRef anonymity;
     public final Dialog dialog;
 
-    public ReplySubmitClickListener2(TextInputEditText commentInput, CommentRepliesActivity activity, Ref.BooleanRef anonymity, Dialog dialog) {
+    public CommentReportClickListener(TextInputEditText commentInput, CommentRepliesActivity activity, Ref.BooleanRef anonymity, Dialog dialog) {
         this.commentInput = commentInput;
         this.activity = activity;
         this.anonymity = anonymity;
