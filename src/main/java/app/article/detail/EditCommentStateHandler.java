@@ -21,7 +21,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.text.StringsKt;
 
 /**
- * Reacts to edit-mode input events for one reply on the reply screen (CommentOptionHandler2's edit
+ * Reacts to edit-mode input events for one reply on the reply screen (ReplyOptionHandler's edit
  * option). Clear leaves edit mode; Submit saves the edit of the reply and, once saved, shows the
  * new text and mentions in its row. Other events are ignored.
  */

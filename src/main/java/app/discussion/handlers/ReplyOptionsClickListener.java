@@ -33,7 +33,7 @@ public final class ReplyOptionsClickListener extends FunctionReferenceImpl imple
         boolean showingTranslatedComment = reply2.getCommentTranslation().showingTranslatedContent;
         // The handler keeps the position so that option results can update or remove that adapter
         // row.
-        CommentOptionHandler3 optionHandler = new CommentOptionHandler3(intValue, reply2, commentRepliesActivity);
+        CommentRepliesOptionHandler optionHandler = new CommentRepliesOptionHandler(intValue, reply2, commentRepliesActivity);
         Intrinsics.checkNotNullParameter(commentId, "commentId");
         CommentOptionsBottomSheet bottomSheet = new CommentOptionsBottomSheet();
         Bundle bundle = new Bundle();

@@ -34,7 +34,7 @@ public final class ReplyOptionsSheetOpener extends FunctionReferenceImpl impleme
         // locale.
         boolean shouldShowTranslateButton = !LocaleHelper.getLocale(postDetailObject).equals(reply.getAuthor().getLocale());
         boolean translateButtonText = reply.getCommentTranslation().showingTranslatedContent;
-        CommentOptionHandler2 optionHandler = new CommentOptionHandler2(reply, index, 0, postDetailObject);
+        ReplyOptionHandler optionHandler = new ReplyOptionHandler(reply, index, 0, postDetailObject);
         Intrinsics.checkNotNullParameter(sheetTag, "commentId");
         CommentOptionsBottomSheet commentOptionsBottomSheet = new CommentOptionsBottomSheet();
         Bundle args = new Bundle();

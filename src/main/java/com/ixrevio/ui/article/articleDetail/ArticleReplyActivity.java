@@ -73,7 +73,7 @@ import app.comment.doctorTagging.MentionController;
 import app.comment.doctorTagging.MentionViewModel;
 import app.comments.CommentActionEvent;
 import app.comments.options.CommentOptionsBottomSheet;
-import app.discussion.handlers.CommentOptionHandler2;
+import app.discussion.handlers.ReplyOptionHandler;
 import app.listeners.ViewClickDispatcher;
 import app.ssl.ApiResult;
 import app.support.LocaleHelper;
@@ -679,7 +679,7 @@ public final class ArticleReplyActivity extends BaseActivity{
     }
 
     /**
-     * A reply's menu: the comment options sheet for that reply (CommentOptionHandler2, article
+     * A reply's menu: the comment options sheet for that reply (ReplyOptionHandler, article
      * replies). Own replies can be edited and deleted; translation is offered when the author
      * writes in another language.
      */
@@ -695,7 +695,7 @@ public final class ArticleReplyActivity extends BaseActivity{
         args.putBoolean("showing_translated_comment", reply.getCommentTranslation().showingTranslatedContent);
         args.putBoolean("show_translation_option", showTranslation);
         sheet.setArguments(args);
-        sheet.onOptionClick = new CommentOptionHandler2(reply, position, 1, this);
+        sheet.onOptionClick = new ReplyOptionHandler(reply, position, 1, this);
         sheet.show(getSupportFragmentManager(), "comment_option_".concat(replyId));
         return Unit.INSTANCE;
     }

@@ -43,12 +43,12 @@ import kotlin.collections.CollectionsKt;
  * Handles the option picked in the bottom sheet for one reply. position is the adapter row used
  * for refreshes and removal.
  */
-public final class CommentOptionHandler3 extends Lambda implements Function1 {
+public final class CommentRepliesOptionHandler extends Lambda implements Function1 {
     public final Reply reply;
     public final CommentRepliesActivity activity;
     public final int position;
 
-    public CommentOptionHandler3(int i, Reply reply2, CommentRepliesActivity commentRepliesActivity) {
+    public CommentRepliesOptionHandler(int i, Reply reply2, CommentRepliesActivity commentRepliesActivity) {
         super(1);
         this.reply = reply2;
         this.activity = commentRepliesActivity;

@@ -58,7 +58,7 @@ import kotlin.text.StringsKt;
  * One callback type with three behaviours chosen by variant. The casts in each branch must match
  * how the instance was built, because first and second mean different things per variant.
  */
-public final class CommentOptionHandler2 extends Lambda implements Function1 {
+public final class ReplyOptionHandler extends Lambda implements Function1 {
     // 0: options on a post reply, 1: options on an article reply, otherwise: payment access token callback
     public final int variant;
     /**
@@ -81,7 +81,7 @@ public final class CommentOptionHandler2 extends Lambda implements Function1 {
      * Argument order differs from field order: obj goes to first, i to position, i2 to variant and
      * obj2 to second.
      */
-    public CommentOptionHandler2(Object obj, int i, int i2, Object obj2) {
+    public ReplyOptionHandler(Object obj, int i, int i2, Object obj2) {
         super(1);
         this.variant = i2;
         this.first = obj;
