@@ -66,7 +66,7 @@ import app.discussion.handlers.ReplyItemClickListener;
 import app.discussion.handlers.ReplyAuthorClickHandler2;
 import app.discussion.handlers.DataClickHandler;
 import app.discussion.handlers.ReplyOptionsClickListener;
-import app.discussion.handlers.DynamicLinkBuilder2;
+import app.discussion.handlers.CommentRepliesLinkBuilder;
 import app.comment.ui.CommentSubmitKt;
 import app.comment.ui.ForumPostRequestsKt;
 import kotlin.coroutines.Continuation;
@@ -332,7 +332,7 @@ public final class CommentRepliesActivity extends BaseActivity {
         CommonUtilsKt.showActivityLoading(activity, null, 0.0f, 3);
         FirebaseDynamicLinksKt.dynamicLink(
                 FirebaseDynamicLinksKt.getDynamicLinks(Firebase.INSTANCE),
-                new DynamicLinkBuilder2(link, activity)
+                new CommentRepliesLinkBuilder(link, activity)
         );
     }
 

@@ -11,11 +11,11 @@ import com.google.firebase.dynamiclinks.DynamicLink;
 import com.google.firebase.dynamiclinks.ktx.FirebaseDynamicLinksKt;
 import com.ixrevio.ui.discussionForum.post.postDetail.CommentRepliesActivity;
 
-public final class DynamicLinkBuilder2 extends Lambda implements Function1 {
+public final class CommentRepliesLinkBuilder extends Lambda implements Function1 {
     public final Uri link;
     public final CommentRepliesActivity activity;
 
-    public DynamicLinkBuilder2(Uri uri, CommentRepliesActivity commentRepliesActivity) {
+    public CommentRepliesLinkBuilder(Uri uri, CommentRepliesActivity commentRepliesActivity) {
         super(1);
         this.link = uri;
         this.activity = commentRepliesActivity;
