@@ -735,7 +735,7 @@ class TimelineAdapter(
                     eventListener(TimelineEvent.LikeToggled(this@TimelineAdapter.getItem(position)))
                 }
 
-                iconView.setOnClickListener(TopicFollowClickListener2(position, item, holder, this@TimelineAdapter))
+                iconView.setOnClickListener(TopicFollowConfirmListener(position, item, holder, this@TimelineAdapter))
             }
         } else if (holder is ArticleViewHolder) {
             val item = getItem(position).articleModel

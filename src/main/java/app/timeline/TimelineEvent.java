@@ -227,7 +227,7 @@ public abstract class TimelineEvent {
 
     /**
      * Carries the work to run after confirmation. The int is whatever the sender supplies;
-     * TopicFollowClickListener2 passes a topic id.
+     * TopicFollowConfirmListener passes a topic id.
      */
     public static final class ConfirmAction extends TimelineEvent {
         public final Function0<Unit> onSuccess;

@@ -11,13 +11,13 @@ import com.ixrevio.entities.timelineResponse.helperModels.TopicModel;
  * Asks for confirmation before following a topic. The follow update runs later, through the
  * event's onSuccess.
  */
-public final class TopicFollowClickListener2 implements View.OnClickListener {
+public final class TopicFollowConfirmListener implements View.OnClickListener {
     public final int position;
     public final TimelineAdapter.TopicViewHolder holder;
     public final TopicModel topic;
     public final TimelineAdapter adapter;
 
-    public TopicFollowClickListener2(int position, TopicModel topic, TimelineAdapter.TopicViewHolder holder, TimelineAdapter timelineAdapter) {
+    public TopicFollowConfirmListener(int position, TopicModel topic, TimelineAdapter.TopicViewHolder holder, TimelineAdapter timelineAdapter) {
         this.adapter = timelineAdapter;
         this.topic = topic;
         this.position = position;
