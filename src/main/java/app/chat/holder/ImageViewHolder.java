@@ -13,7 +13,7 @@ import app.chat.base.BaseMessageViewHolder;
 import app.ui.binding.CardInfoBinding;
 import app.ui.callbacks.ClickDispatcher;
 import app.ui.callbacks.DispatchClickListener;
-import app.discussion.handlers.ReplyAuthorClickHandler2;
+import app.discussion.handlers.CommentRepliesAuthorClickHandler;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
@@ -23,10 +23,10 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class ImageViewHolder extends BaseMessageViewHolder {
     public final CardInfoBinding binding;
-    public final ReplyAuthorClickHandler2 callback;
+    public final CommentRepliesAuthorClickHandler callback;
     public final Function1<? super ViewState, Unit> requestChatAction;
 
-    public ImageViewHolder(CardInfoBinding cardInfoBinding, Function1<? super ViewState, Unit> statusClickCallback, ReplyAuthorClickHandler2 replyAuthorClickHandler2) {
+    public ImageViewHolder(CardInfoBinding cardInfoBinding, Function1<? super ViewState, Unit> statusClickCallback, CommentRepliesAuthorClickHandler replyAuthorClickHandler2) {
         super(cardInfoBinding.getRoot());
         // Only requestChatAction is checked; the lookup callback is stored unchecked.
         Intrinsics.checkNotNullParameter(statusClickCallback, "requestChatAction");

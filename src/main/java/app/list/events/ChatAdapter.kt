@@ -18,7 +18,7 @@ import app.chat.holder.OthersMessageViewHolder
 import app.chat.holder.TextViewHolder
 import app.discussion.handlers.AuthorClickHandler
 import app.discussion.handlers.ReplyAuthorClickHandler
-import app.discussion.handlers.ReplyAuthorClickHandler2
+import app.discussion.handlers.CommentRepliesAuthorClickHandler
 import app.list.holders2.DocsMessageViewHolder
 import app.list.holders2.ImageMessageViewHolder
 import app.list.holders2.LidMessageViewHolder
@@ -76,7 +76,7 @@ class ChatAdapter(
             MINE_TEXT -> TextViewHolder(row(parent, R.layout.include_chat_mine), onAction,
                 ItemLookupFunctionThree(1, this, owner, name, signature, 0))
             MINE_IMAGE -> ImageViewHolder(row(parent, R.layout.include_chat_mine_image), onAction,
-                ReplyAuthorClickHandler2(1, this, owner, name, signature, 0, 1))
+                CommentRepliesAuthorClickHandler(1, this, owner, name, signature, 0, 1))
             MINE_DOCUMENT -> DocsViewHolder(row(parent, R.layout.include_chat_mine_document), onAction,
                 ReplyAuthorClickHandler(1, this, owner, name, signature, 0, 1))
             MINE_AUDIO -> AudioMessageViewHolder(row(parent, R.layout.include_chat_audio_mine), onAction,

@@ -63,7 +63,7 @@ import app.discussion.handlers.ScrollPaginationListener;
 import app.discussion.handlers.EditCommentResponseHandler;
 import app.discussion.handlers.PostDetailBinder;
 import app.discussion.handlers.ReplyItemClickListener;
-import app.discussion.handlers.ReplyAuthorClickHandler2;
+import app.discussion.handlers.CommentRepliesAuthorClickHandler;
 import app.discussion.handlers.DataClickHandler;
 import app.discussion.handlers.ReplyOptionsClickListener;
 import app.discussion.handlers.CommentRepliesLinkBuilder;
@@ -1591,7 +1591,7 @@ public final class CommentRepliesActivity extends BaseActivity {
         this.adapter = new ReplyAdapter(
                 this.replies,
                 new ReplyItemClickListener(2, this, CommentRepliesActivity.class, "onCommentReplyItem", "onCommentReplyItem(ILcom/ixrevio/ui/discussionForum/models/Reply;)V", 0),
-                new ReplyAuthorClickHandler2(1, this, CommentRepliesActivity.class, "onDoctor", "onDoctor(Lcom/ixrevio/ui/discussionForum/models/Reply;)V", 0, 0),
+                new CommentRepliesAuthorClickHandler(1, this, CommentRepliesActivity.class, "onDoctor", "onDoctor(Lcom/ixrevio/ui/discussionForum/models/Reply;)V", 0, 0),
                 new DataClickHandler(this),
                 new ReplyOptionsClickListener(2, this, CommentRepliesActivity.class, "showCommentReplyOptions", "showCommentReplyOptions(ILcom/ixrevio/ui/discussionForum/models/Reply;)V", 0)
         );
@@ -1703,7 +1703,7 @@ public final class CommentRepliesActivity extends BaseActivity {
     public final class ReplyAdapter extends RecyclerView.Adapter {
 
         public final ReplyItemClickListener onReplyClick;
-        public final ReplyAuthorClickHandler2 onDoctorClick;
+        public final CommentRepliesAuthorClickHandler onDoctorClick;
 
         /**
          * This is the activity's replies list, not a copy. Index 0 is the newest locally posted
@@ -1722,7 +1722,7 @@ public final class CommentRepliesActivity extends BaseActivity {
         public ReplyAdapter(
                 ArrayList items,
                 ReplyItemClickListener onReplyClick,
-                ReplyAuthorClickHandler2 onDoctorClick,
+                CommentRepliesAuthorClickHandler onDoctorClick,
                 DataClickHandler onProfileClick,
                 ReplyOptionsClickListener onOptionsClick
         ) {

@@ -18,10 +18,10 @@ import com.ixrevio.ui.doctorDetail.DoctorDetailActivity;
  * classId picks the behaviour. 0 opens a reply author. Any other value treats receiver as a
  * ChatAdapter and returns the item at the given index.
  */
-public final class ReplyAuthorClickHandler2 extends FunctionReferenceImpl implements Function1 {
+public final class CommentRepliesAuthorClickHandler extends FunctionReferenceImpl implements Function1 {
     public final int classId;
 
-    public ReplyAuthorClickHandler2(int i, Object obj, Class cls, String str, String str2, int i2, int i3) {
+    public CommentRepliesAuthorClickHandler(int i, Object obj, Class cls, String str, String str2, int i2, int i3) {
         super(i, obj, cls, str, str2, i2);
         this.classId = i3;
     }
