@@ -285,9 +285,9 @@ public final class FamilySwitchDialog {
 
             public final FamilyMemberItemBinding binding;
 
-            public MemberViewHolder(FamilyMemberItemBinding itemConsultationBookedBinding) {
-                super((LinearLayout) itemConsultationBookedBinding.root);
-                this.binding = itemConsultationBookedBinding;
+            public MemberViewHolder(FamilyMemberItemBinding binding) {
+                super((LinearLayout) binding.root);
+                this.binding = binding;
             }
         }
 
