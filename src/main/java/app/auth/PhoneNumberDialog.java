@@ -75,7 +75,7 @@ public final class PhoneNumberDialog extends Dialog {
             TextInputEditText countryCodeInput = (TextInputEditText)ViewBindings.findChildViewById(contentView, R.id.name_input_2);
             if (countryCodeInput != null) {
                missingId = 2131362408;
-               // This view, and the two checked at 534 and 536, must exist but are not kept in the
+               // This view, and the two text views checked last, must exist but are not kept in the
                // binding.
                if ((LinearLayoutCompat)ViewBindings.findChildViewById(contentView, R.id.phone_number_view) != null) {
                   missingId = 2131362419;
