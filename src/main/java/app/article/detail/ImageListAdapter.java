@@ -7,7 +7,6 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
 import com.ixrevio.R;
 
 import java.util.ArrayList;
@@ -54,7 +53,7 @@ public final class ImageListAdapter extends RecyclerView.Adapter {
         Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
         String str = (String) obj;
         ViewBindingHolder bindingHolder = imageViewHolder.binding;
-        ((RequestBuilder) ((RequestBuilder) Glide.with((AppCompatImageView) bindingHolder.child).load(str).placeholder(R.drawable.image_placeholder)).centerCrop()).into((AppCompatImageView) bindingHolder.child);
+        Glide.with((AppCompatImageView) bindingHolder.child).load(str).placeholder(R.drawable.image_placeholder).centerCrop().into((AppCompatImageView) bindingHolder.child);
         ((AppCompatImageView) bindingHolder.child).setOnClickListener(new ItemClickListener(imageViewHolder, this, position));
     }
 

@@ -15,7 +15,6 @@ import doctors.Doctor2;
 import app.patientprofile.ClickDispatcher;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.databinding.DataBindingUtil;
-import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.Glide;
 import com.ixrevio.R;
 
@@ -42,10 +41,10 @@ public final class MentionAdapter
         MaterialTextView materialTextView = binding.titleView;
         materialTextView.setText(title);
         materialTextView.setVisibility(!item.specialityList.isEmpty() ? 0 : 8);
-        ((RequestBuilder) Glide.with(binding.getRoot())
+        Glide.with(binding.getRoot())
                 .load(item.profileImage)
                 .addListener(new AvatarLoadListener(holder1))
-                .placeholder(R.drawable.ic_mention))
+                .placeholder(R.drawable.ic_mention)
                 .into(binding.avatarView);
     }
 

@@ -20,7 +20,6 @@ import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
 import com.google.android.material.card.MaterialCardView;
 import androidx.viewbinding.ViewBindings;
 import com.ixrevio.R;
@@ -76,7 +75,7 @@ public final class ImageAdapter extends ListAdapter<ImageData, RecyclerView.View
             // Loads the item's uri into the image view, with the card as the Glide lifecycle
             // owner.
             WorkerHolder workerHolder = imageViewHolder.itemFamilyMemberLayoutBinding;
-            ((RequestBuilder) Glide.with((MaterialCardView) workerHolder.database).load(imageUri).placeholder(R.drawable.ic_image_request)).into((AppCompatImageView) workerHolder.queue);
+            Glide.with((MaterialCardView) workerHolder.database).load(imageUri).placeholder(R.drawable.ic_image_request).into((AppCompatImageView) workerHolder.queue);
             // The action view and the card get separate listeners. A tap on the action view is
             // consumed there and does not also fire the card's listener.
             ActionClickListener actionClickListener = new ActionClickListener(5, this, imageViewHolder);

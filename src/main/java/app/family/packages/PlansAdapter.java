@@ -16,7 +16,6 @@ import app.ui.callbacks.ClickDispatcher5;
 
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
 import com.google.android.material.card.MaterialCardView;
 import com.ixrevio.R;
 import com.ixrevio.entities.solbeTia.myPackages.SubscribedPlan;
@@ -137,7 +136,7 @@ public final class PlansAdapter extends RecyclerView.Adapter {
         } else {
             textView2.setTextColor(ContextCompat.getColor(materialCardView.getContext(), 17170459));
         }
-        ((RequestBuilder) Glide.with(materialCardView).asDrawable().load(subscribedPlan.getProductImageUrl()).placeholder(R.drawable.ic_avatar_request_2)).addListener(new PlanImageListener(planViewHolder)).into((ImageView) callLogItemBinding.image);
+        Glide.with(materialCardView).asDrawable().load(subscribedPlan.getProductImageUrl()).placeholder(R.drawable.ic_avatar_request_2).addListener(new PlanImageListener(planViewHolder)).into((ImageView) callLogItemBinding.image);
         ((RelativeLayout) callLogItemBinding.container).setOnClickListener(new ClickDispatcher5(12, this, subscribedPlan));
     }
 

@@ -26,7 +26,6 @@ import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
 import com.ixrevio.R;
 import com.ixrevio.entities.solbeTia.searchPatient.Patient;
 
@@ -49,7 +48,7 @@ public final class PatientAdapter extends ListAdapter {
         Patient item = (Patient) getItem(i10);
         PatientItemBinding patientItemBinding = patientViewHolder.binding;
         patientItemBinding.setPatient(item);
-        ((RequestBuilder) Glide.with(patientItemBinding.getRoot()).load(item.getProfileImage()).placeholder(R.drawable.ic_request_5)).into(patientItemBinding.avatarView);
+        Glide.with(patientItemBinding.getRoot()).load(item.getProfileImage()).placeholder(R.drawable.ic_request_5).into(patientItemBinding.avatarView);
         // Listeners are rebuilt on every bind because holders are reused. Each listener must
         // capture the item shown now, not an earlier one.
         ItemActionClickListener itemClickDispatcher = new ItemActionClickListener(item, patientViewHolder, this, 2);
