@@ -96,22 +96,22 @@ public final class PlanDetailFragment extends BaseBottomSheetFragment {
             ((ImageView) planDetailBinding.closeButton).setOnClickListener(new ActionClickListener(this, 28));
             PlanDetailBinding planDetailBinding3 = this.binding;
             if (planDetailBinding3 != null) {
-                ((TextView) planDetailBinding3.productName).setText(this.plan.getProductName());
+                planDetailBinding3.productName.setText(this.plan.getProductName());
                 PlanDetailBinding planDetailBinding4 = this.binding;
                 if (planDetailBinding4 != null) {
-                    ((TextView) planDetailBinding4.genUsed).setText(String.valueOf(this.plan.getNoGenConUsed()));
+                    planDetailBinding4.genUsed.setText(String.valueOf(this.plan.getNoGenConUsed()));
                     PlanDetailBinding planDetailBinding5 = this.binding;
                     if (planDetailBinding5 != null) {
-                        ((TextView) planDetailBinding5.speUsed).setText(String.valueOf(this.plan.getNoSpeConUsed()));
+                        planDetailBinding5.speUsed.setText(String.valueOf(this.plan.getNoSpeConUsed()));
                         PlanDetailBinding planDetailBinding6 = this.binding;
                         if (planDetailBinding6 != null) {
-                            ((TextView) planDetailBinding6.genTotal).setText(this.plan.getNoOfGenConsultations());
+                            planDetailBinding6.genTotal.setText(this.plan.getNoOfGenConsultations());
                             PlanDetailBinding planDetailBinding7 = this.binding;
                             if (planDetailBinding7 != null) {
-                                ((TextView) planDetailBinding7.speTotal).setText(this.plan.getNoOfSpeConsultations());
+                                planDetailBinding7.speTotal.setText(this.plan.getNoOfSpeConsultations());
                                 PlanDetailBinding planDetailBinding8 = this.binding;
                                 if (planDetailBinding8 != null) {
-                                    ((TextView) planDetailBinding8.validity).setText(String.valueOf(this.plan.getValidity()));
+                                    planDetailBinding8.validity.setText(String.valueOf(this.plan.getValidity()));
                                     PlanDetailBinding planDetailBinding9 = this.binding;
                                     if (planDetailBinding9 != null) {
                                         // When remaining days are unknown, "0" is shown in the
@@ -120,7 +120,7 @@ public final class PlanDetailFragment extends BaseBottomSheetFragment {
                                         if (remainingDays == null) {
                                             remainingDays = "0";
                                         }
-                                        ((TextView) planDetailBinding9.remainingDays).setText(getString(R.string.remaining_days_text, remainingDays));
+                                        planDetailBinding9.remainingDays.setText(getString(R.string.remaining_days_text, remainingDays));
                                         PlanDetailBinding planDetailBinding10 = this.binding;
                                         if (planDetailBinding10 != null) {
                                             planDetailBinding10.activatedAt.setText(this.plan.formatActivatedAt());
