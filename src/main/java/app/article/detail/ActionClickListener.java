@@ -241,7 +241,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     Intrinsics.throwUninitializedPropertyAccessException("screen");
                     throw null;
                 }
-                if (!StringsKt.isBlank(String.valueOf(((TextInputEditText) screen.codeInput).getText()))) {
+                if (!StringsKt.isBlank(String.valueOf(screen.codeInput.getText()))) {
                     CodeInputViewModel viewModel = (CodeInputViewModel) resultWrapper.viewModel.getValue();
                     String referenceId = resultWrapper.referenceId;
                     // A null reference id is sent as an empty string.

@@ -93,7 +93,7 @@ public final class PlanDetailFragment extends BaseBottomSheetFragment {
         // uninitialized-property throws at the bottom.
         PlanDetailBinding planDetailBinding = this.binding;
         if (planDetailBinding != null) {
-            ((ImageView) planDetailBinding.closeButton).setOnClickListener(new ActionClickListener(this, 28));
+            planDetailBinding.closeButton.setOnClickListener(new ActionClickListener(this, 28));
             PlanDetailBinding planDetailBinding3 = this.binding;
             if (planDetailBinding3 != null) {
                 planDetailBinding3.productName.setText(this.plan.getProductName());

@@ -136,7 +136,7 @@ public final class PlansAdapter extends RecyclerView.Adapter {
         } else {
             textView2.setTextColor(ContextCompat.getColor(materialCardView.getContext(), 17170459));
         }
-        Glide.with(materialCardView).asDrawable().load(subscribedPlan.getProductImageUrl()).placeholder(R.drawable.ic_avatar_request_2).addListener(new PlanImageListener(planViewHolder)).into((ImageView) callLogItemBinding.image);
+        Glide.with(materialCardView).asDrawable().load(subscribedPlan.getProductImageUrl()).placeholder(R.drawable.ic_avatar_request_2).addListener(new PlanImageListener(planViewHolder)).into(callLogItemBinding.image);
         ((RelativeLayout) callLogItemBinding.container).setOnClickListener(new ClickDispatcher5(12, this, subscribedPlan));
     }
 

@@ -31,7 +31,7 @@ public final class RelatedProductAdapter extends ListAdapter {
         public final ProductItemBinding binding;
 
         public RelatedProductViewHolder(ProductItemBinding binding) {
-            super((MaterialCardView) binding.card);
+            super(binding.card);
             this.binding = binding;
         }
     }

@@ -44,7 +44,7 @@ public final class DelayedAction implements Runnable {
                     throw null;
                 }
                 // 130 is View.FOCUS_DOWN
-                ((NestedScrollView) screen.contentScroll).fullScroll(130);
+                screen.contentScroll.fullScroll(130);
                 break;
             // Kind 2 shows the empty state; 0 is VISIBLE. binding must already be set.
             case 2:

@@ -338,13 +338,13 @@ public final class FormActionListener implements View.OnClickListener {
                     Intrinsics.throwUninitializedPropertyAccessException("screen");
                     throw null;
                 }
-                requestBuilder.into((AppCompatImageView) screen.secondImage);
+                requestBuilder.into(screen.secondImage);
                 // The list and its header always share one visibility: 0 is VISIBLE and 8 is GONE.
                 int i6 = this$02.isSuccess ? 0 : 8;
                 ((RecyclerView) screen.optionalFieldsList).setVisibility(i6);
-                screen.fourthText.setVisibility(((RecyclerView) screen.optionalFieldsList).getVisibility());
+                screen.fourthText.setVisibility(screen.optionalFieldsList.getVisibility());
                 if (this$02.isSuccess) {
-                    ((NestedScrollView) screen.contentScroll).postDelayed(new DelayedAction(this$02, 0), 300L);
+                    screen.contentScroll.postDelayed(new DelayedAction(this$02, 0), 300L);
                     break;
                 }
                 break;
