@@ -41,11 +41,11 @@ public final class ImageAdapter extends ListAdapter<ImageData, RecyclerView.View
     }
 
     public final class ImageViewHolder extends RecyclerView.ViewHolder {
-        public final WorkerHolder itemFamilyMemberLayoutBinding;
+        public final WorkerHolder rowViews;
 
         public ImageViewHolder(WorkerHolder workerHolder) {
             super((MaterialCardView) workerHolder.database);
-            this.itemFamilyMemberLayoutBinding = workerHolder;
+            this.rowViews = workerHolder;
         }
     }
 
@@ -74,7 +74,7 @@ public final class ImageAdapter extends ListAdapter<ImageData, RecyclerView.View
             Uri imageUri = ((ImageData)this.getItem((int)n)).imageUri;
             // Loads the item's uri into the image view, with the card as the Glide lifecycle
             // owner.
-            WorkerHolder workerHolder = imageViewHolder.itemFamilyMemberLayoutBinding;
+            WorkerHolder workerHolder = imageViewHolder.rowViews;
             Glide.with((MaterialCardView) workerHolder.database).load(imageUri).placeholder(R.drawable.ic_image_request).into((AppCompatImageView) workerHolder.queue);
             // The action view and the card get separate listeners. A tap on the action view is
             // consumed there and does not also fire the card's listener.
