@@ -46,7 +46,7 @@ public final class ActivationResultHandler extends Lambda implements Function1 {
             // shown as an error.
             if (response.getStatus() == 200) {
                 String message = response.getMessage();
-                new MaterialAlertDialogBuilder($this$observe, 2132017516)
+                new MaterialAlertDialogBuilder($this$observe, R.style.builder_2)
                         .setMessage(message)
                         .setCancelable(false)
                         .setPositiveButton(R.string.ok, new ActivityDialogClickListener($this$observe, 1))

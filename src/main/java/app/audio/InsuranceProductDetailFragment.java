@@ -1,5 +1,6 @@
 package app.audio;
 
+import com.ixrevio.R;
 import app.support.CommonUtilsKt;
 
 import kotlin.Function;
@@ -301,45 +302,45 @@ public final class InsuranceProductDetailFragment extends Fragment {
         // i tracks the id being checked, so the exception names the first missing view. Views
         // found but not passed to PartnerBinding are only checked for presence.
         int i = 2131361885;
-        TextView textView = (TextView) ViewBindings.findChildViewById(viewInflate, 2131361885);
+        TextView textView = (TextView) ViewBindings.findChildViewById(viewInflate, R.id.text_view);
         if (textView != null) {
             i = 2131361980;
-            if (((AppBarLayout) ViewBindings.findChildViewById(viewInflate, 2131361980)) != null) {
+            if (((AppBarLayout) ViewBindings.findChildViewById(viewInflate, R.id.app_bar)) != null) {
                 i = 2131361988;
-                if (((ImageView) ViewBindings.findChildViewById(viewInflate, 2131361988)) != null) {
+                if (((ImageView) ViewBindings.findChildViewById(viewInflate, R.id.insurance_product_detail_view)) != null) {
                     i = 2131362004;
-                    AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(viewInflate, 2131362004);
+                    AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(viewInflate, R.id.app_compat_image_view);
                     if (appCompatImageView != null) {
                         i = 2131362085;
-                        AppCompatImageButton appCompatImageButton = (AppCompatImageButton) ViewBindings.findChildViewById(viewInflate, 2131362085);
+                        AppCompatImageButton appCompatImageButton = (AppCompatImageButton) ViewBindings.findChildViewById(viewInflate, R.id.app_compat_image_button_2);
                         if (appCompatImageButton != null) {
                             i = 2131362193;
-                            if (((CollapsingToolbarLayout) ViewBindings.findChildViewById(viewInflate, 2131362193)) != null) {
+                            if (((CollapsingToolbarLayout) ViewBindings.findChildViewById(viewInflate, R.id.collapsing_toolbar)) != null) {
                                 i = 2131362216;
-                                RelativeLayout relativeLayout = (RelativeLayout) ViewBindings.findChildViewById(viewInflate, 2131362216);
+                                RelativeLayout relativeLayout = (RelativeLayout) ViewBindings.findChildViewById(viewInflate, R.id.relative_layout);
                                 if (relativeLayout != null) {
                                     i = 2131362217;
-                                    LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(viewInflate, 2131362217);
+                                    LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(viewInflate, R.id.linear_layout);
                                     if (linearLayout != null) {
                                         i = 2131362377;
-                                        TextView textView2 = (TextView) ViewBindings.findChildViewById(viewInflate, 2131362377);
+                                        TextView textView2 = (TextView) ViewBindings.findChildViewById(viewInflate, R.id.text_view2_2);
                                         if (textView2 != null) {
                                             i = 2131362997;
-                                            if (((LinearLayoutCompat) ViewBindings.findChildViewById(viewInflate, 2131362997)) != null) {
+                                            if (((LinearLayoutCompat) ViewBindings.findChildViewById(viewInflate, R.id.insurance_product_detail_view_3)) != null) {
                                                 i = 2131363011;
-                                                ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(viewInflate, 2131363011);
+                                                ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(viewInflate, R.id.progress_bar);
                                                 if (progressBar != null) {
                                                     i = 2131363202;
-                                                    TextView textView3 = (TextView) ViewBindings.findChildViewById(viewInflate, 2131363202);
+                                                    TextView textView3 = (TextView) ViewBindings.findChildViewById(viewInflate, R.id.text_view3_2);
                                                     if (textView3 != null) {
                                                         i = 2131363496;
-                                                        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(viewInflate, 2131363496);
+                                                        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(viewInflate, R.id.recycler_view_13);
                                                         if (recyclerView != null) {
                                                             i = 2131363571;
-                                                            ImageView imageView = (ImageView) ViewBindings.findChildViewById(viewInflate, 2131363571);
+                                                            ImageView imageView = (ImageView) ViewBindings.findChildViewById(viewInflate, R.id.image_view_5);
                                                             if (imageView != null) {
                                                                 i = 2131363758;
-                                                                if (((Toolbar) ViewBindings.findChildViewById(viewInflate, 2131363758)) != null) {
+                                                                if (((Toolbar) ViewBindings.findChildViewById(viewInflate, R.id.toolbar_2)) != null) {
                                                                     CoordinatorLayout coordinatorLayout = (CoordinatorLayout) viewInflate;
                                                                     PartnerBinding partnerBinding = new PartnerBinding(coordinatorLayout, textView, appCompatImageView, appCompatImageButton, relativeLayout, linearLayout, textView2, progressBar, textView3, recyclerView, imageView);
                                                                     this.binding = partnerBinding;
@@ -469,7 +470,7 @@ public final class InsuranceProductDetailFragment extends Fragment {
             // owns that view.
             RequestManager requestManager = Glide.with(partnerBinding9.root);
             InsuranceProductDetail insuranceProductDetail8 = this.product;
-            RequestBuilder imageRequestBuilderM = ((RequestBuilder) requestManager.load(insuranceProductDetail8 != null ? insuranceProductDetail8.getInsurancePartnerBannerImg() : null).placeholder(2131231799)).addListener(
+            RequestBuilder imageRequestBuilderM = ((RequestBuilder) requestManager.load(insuranceProductDetail8 != null ? insuranceProductDetail8.getInsurancePartnerBannerImg() : null).placeholder(R.drawable.ic_image_request)).addListener(
                     new RequestListener<Drawable>() {
                         @Override // app.imagerequest.RequestListener
                         public final boolean onLoadFailed(GlideException glideLoadException, Object failedModel, Target imageTarget, boolean isFirstResource) {

@@ -1,6 +1,7 @@
 package app.audio;
 
 
+import com.ixrevio.R;
 import app.audio.player.AudioPlayer;
 import app.ui.callbacks.ClickDispatcher;
 import kotlin.jvm.internal.Intrinsics;
@@ -41,14 +42,14 @@ public final class ToolbarFragment extends Fragment {
         // bar, collapsing layout and toolbar are only checked for presence; only the back button
         // is kept.
         int i = 2131361980;
-        if (((AppBarLayout) ViewBindings.findChildViewById(viewInflate, 2131361980)) != null) {
+        if (((AppBarLayout) ViewBindings.findChildViewById(viewInflate, R.id.app_bar)) != null) {
             i = 2131361996;
-            AppCompatImageButton appCompatImageButton = (AppCompatImageButton) ViewBindings.findChildViewById(viewInflate, 2131361996);
+            AppCompatImageButton appCompatImageButton = (AppCompatImageButton) ViewBindings.findChildViewById(viewInflate, R.id.app_compat_image_button);
             if (appCompatImageButton != null) {
                 i = 2131362193;
-                if (((CollapsingToolbarLayout) ViewBindings.findChildViewById(viewInflate, 2131362193)) != null) {
+                if (((CollapsingToolbarLayout) ViewBindings.findChildViewById(viewInflate, R.id.collapsing_toolbar)) != null) {
                     i = 2131363758;
-                    if (((Toolbar) ViewBindings.findChildViewById(viewInflate, 2131363758)) != null) {
+                    if (((Toolbar) ViewBindings.findChildViewById(viewInflate, R.id.toolbar_2)) != null) {
                         CoordinatorLayout coordinatorLayout = (CoordinatorLayout) viewInflate;
                         this.binding = appCompatImageButton;
                         Intrinsics.checkNotNullExpressionValue(coordinatorLayout, "getRoot(...)");

@@ -1,5 +1,6 @@
 package app.callback;
 
+import com.ixrevio.R;
 import app.consultation.fragments.LiveDataObserverAdapter;
 
 import app.ui.callbacks.ActionRunnable2;
@@ -334,7 +335,7 @@ public final class CallbackDispatcher implements OnToggledListener, CountryCodeP
                 Intrinsics.checkNotNullParameter(consultationDetailActivity, "this$0");
                 // Position 0 and 1 have their own titles; every later position shares the third
                 // one.
-                gVar.setText(i != 0 ? i != 1 ? consultationDetailActivity.getResources().getString(2131952922) : consultationDetailActivity.getResources().getString(2131952168) : consultationDetailActivity.getResources().getString(2131952480));
+                gVar.setText(i != 0 ? i != 1 ? consultationDetailActivity.getResources().getString(R.string.callback_dispatcher_text_9) : consultationDetailActivity.getResources().getString(R.string.callback_dispatcher_text_5) : consultationDetailActivity.getResources().getString(R.string.callback_dispatcher_text_7));
                 ConsultationDetailBinding consultationDetailBinding = consultationDetailActivity.binding;
                 if (consultationDetailBinding != null) {
                     consultationDetailBinding.viewPager.setCurrentItem(gVar.getPosition());

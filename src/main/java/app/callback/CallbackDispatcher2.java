@@ -103,7 +103,7 @@ public final class CallbackDispatcher2
         Intrinsics.checkNotNullParameter(userProfileActivity, "this$0");
         // Positions 0 and anything past 1 get the same title, and only position 1 gets the other
         // one.
-        tab.setText((position != 0 ? (position != 1 ? userProfileActivity.getString(2131952916) :
+        tab.setText((position != 0 ? (position != 1 ? userProfileActivity.getString(R.string.callback_dispatcher2_text) :
                 userProfileActivity.getString(2131952311)) :
                 userProfileActivity.getString(2131952916)));
         // The binding must be initialised before tabs are configured. A null binding throws below.

@@ -2,6 +2,7 @@ package app.callback;
 
 
 
+import com.ixrevio.R;
 import app.ui.callbacks3.ActionLambda;
 
 
@@ -235,12 +236,12 @@ public final class DispatchCallbacks implements OnCompleteListener, OnSuccessLis
       // title.
       if(position != 0) {
          if (position != 1) {
-            tab.setText(host.getString(2131952797));
+            tab.setText(host.getString(R.string.tab_text_2));
          } else {
-            tab.setText(host.getString(2131952700));
+            tab.setText(host.getString(R.string.tab_text));
          }
       } else {
-         tab.setText(host.getString(2131952910));
+         tab.setText(host.getString(R.string.tab_text_3));
       }
 
       HomeTabsBinding binding = host.binding;

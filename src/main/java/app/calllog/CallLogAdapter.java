@@ -1,5 +1,6 @@
 package app.calllog;
 
+import com.ixrevio.R;
 import androidx.paging.PagingDataAdapter;
 
 import app.patientprofile.ClickDispatcher;
@@ -76,7 +77,7 @@ public final class CallLogAdapter extends PagingDataAdapter<CallLogItem, Recycle
             // 1 marks a video call when the row is opened.
             Glide.with(context).load(callLogItem.getRequestType() == 1 ? 2131231676 : 2131231360).into((AppCompatImageView) callLogItemBinding.requestTypeIcon);
             CircleImageView circleImageView = (CircleImageView) callLogItemBinding.doctorImage;
-            ((RequestBuilder) Glide.with(circleImageView).load(callLogItem.getDoctor().getProfileImage()).placeholder(2131231607)).into(circleImageView);
+            ((RequestBuilder) Glide.with(circleImageView).load(callLogItem.getDoctor().getProfileImage()).placeholder(R.drawable.ic_request_5)).into(circleImageView);
             AppCompatImageView appCompatImageView = (AppCompatImageView) callLogItemBinding.callerIcon;
             // 0 and 8 are View.VISIBLE and View.GONE, so a blank caller id removes the icon from
             // the layout instead of leaving a gap.
@@ -101,30 +102,30 @@ public final class CallLogAdapter extends PagingDataAdapter<CallLogItem, Recycle
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
-        View view = LayoutInflater.from(viewGroup.getContext()).inflate(2131558834, viewGroup, false);
+        View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_call_log, viewGroup, false);
         // missingId is set before each lookup, so the exception names the first view not found.
         // Each id is only tried after the one before it was found.
         int missingId = 2131362682;
-        AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(view, 2131362682);
+        AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.app_compat_image_view_3);
         if (appCompatImageView != null) {
             missingId = 2131362822;
-            AppCompatImageView appCompatImageView2 = (AppCompatImageView) ViewBindings.findChildViewById(view, 2131362822);
+            AppCompatImageView appCompatImageView2 = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.app_compat_image_view2_2);
             if (appCompatImageView2 != null) {
                 LinearLayout linearLayout = (LinearLayout) view;
                 missingId = 2131363294;
-                CircleImageView circleImageView = (CircleImageView) ViewBindings.findChildViewById(view, 2131363294);
+                CircleImageView circleImageView = (CircleImageView) ViewBindings.findChildViewById(view, R.id.circle_image_view_2);
                 if (circleImageView != null) {
                     missingId = 2131363798;
-                    MaterialTextView materialTextView = (MaterialTextView) ViewBindings.findChildViewById(view, 2131363798);
+                    MaterialTextView materialTextView = (MaterialTextView) ViewBindings.findChildViewById(view, R.id.material_text_view_4);
                     if (materialTextView != null) {
                         missingId = 2131363831;
-                        MaterialTextView materialTextView2 = (MaterialTextView) ViewBindings.findChildViewById(view, 2131363831);
+                        MaterialTextView materialTextView2 = (MaterialTextView) ViewBindings.findChildViewById(view, R.id.material_text_view2_2);
                         if (materialTextView2 != null) {
                             missingId = 2131363883;
-                            MaterialTextView materialTextView3 = (MaterialTextView) ViewBindings.findChildViewById(view, 2131363883);
+                            MaterialTextView materialTextView3 = (MaterialTextView) ViewBindings.findChildViewById(view, R.id.material_text_view3_3);
                             if (materialTextView3 != null) {
                                 missingId = 2131364089;
-                                MaterialTextView materialTextView4 = (MaterialTextView) ViewBindings.findChildViewById(view, 2131364089);
+                                MaterialTextView materialTextView4 = (MaterialTextView) ViewBindings.findChildViewById(view, R.id.material_text_view4_4);
                                 if (materialTextView4 != null) {
                                     // The binding is only built when all seven children are
                                     // present; there is no partial binding.

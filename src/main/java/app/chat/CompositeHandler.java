@@ -1,5 +1,6 @@
 package app.chat;
 
+import com.ixrevio.R;
 import kotlin.jvm.internal.Intrinsics;
 import android.app.Dialog;
 import android.content.Context;
@@ -48,6 +49,6 @@ public final class CompositeHandler {
         ((MaterialTextView) findViewById2).setText(context.getString(2131952931, amount, phoneNumber));
         ((Dialog) this.target).setCancelable(false);
         ((Dialog) this.target).show();
-        glideRequestManager.asGif().load(Integer.valueOf(2131886134)).into(appCompatImageView);
+        glideRequestManager.asGif().load(Integer.valueOf(R.raw.raw_glide_request_builder)).into(appCompatImageView);
     }
 }

@@ -1,5 +1,6 @@
 package app.choice;
 
+import com.ixrevio.R;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import app.support.BaseBottomSheetFragment;
@@ -42,10 +43,10 @@ public final class ChoiceBottomSheetFragment extends BaseBottomSheetFragment {
             if (this.binding == null) {
                 View inflate = inflater.inflate(2131558561, container, false);
                 int i = 2131363077;
-                MaterialCardView firstCard = (MaterialCardView) ViewBindings.findChildViewById(inflate, 2131363077);
+                MaterialCardView firstCard = (MaterialCardView) ViewBindings.findChildViewById(inflate, R.id.first_card_2);
                 if (firstCard != null) {
                     i = 2131363080;
-                    MaterialCardView secondCard = (MaterialCardView) ViewBindings.findChildViewById(inflate, 2131363080);
+                    MaterialCardView secondCard = (MaterialCardView) ViewBindings.findChildViewById(inflate, R.id.second_card_2);
                     if (secondCard != null) {
                         this.binding = new ChoiceSheetBinding((LinearLayoutCompat) inflate, firstCard, secondCard);
                         break createBinding;

@@ -112,10 +112,10 @@ public final class BrivaLixBottomSheet extends BottomSheetDialogFragment {
             AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.closeButton);
             if (appCompatImageView != null) {
                 i = 2131362313;
-                View findChildViewById = ViewBindings.findChildViewById(inflate, 2131362313);
+                View findChildViewById = ViewBindings.findChildViewById(inflate, R.id.briva_lix_bottom_sheet_view);
                 if (findChildViewById != null) {
                     i = 2131362381;
-                    View findChildViewById2 = ViewBindings.findChildViewById(inflate, 2131362381);
+                    View findChildViewById2 = ViewBindings.findChildViewById(inflate, R.id.briva_lix_bottom_sheet_view_2);
                     if (findChildViewById2 != null) {
                         // The included layout gets its own binding, which is nested in the sheet's
                         // binding.
@@ -123,7 +123,7 @@ public final class BrivaLixBottomSheet extends BottomSheetDialogFragment {
                         i = R.id.progress;
                         if (((ProgressBar) ViewBindings.findChildViewById(inflate, R.id.progress)) != null) {
                             i = 2131363452;
-                            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, 2131363452);
+                            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, R.id.recycler_view_6);
                             if (recyclerView != null) {
                                 this.binding = new MessagingConfigProvider((MaterialCardView) inflate, appCompatImageView, findChildViewById, bind, recyclerView);
                                 MaterialCardView materialCardView = (MaterialCardView) inflate;

@@ -1,5 +1,6 @@
 package app.conversation;
 
+import com.ixrevio.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -39,7 +40,7 @@ public final class SwitchingProvider {
     */
    public static SwitchingProvider inflate(LayoutInflater inflater, ViewGroup parent) {
       View root = inflater.inflate(2131559020, parent, false);
-      TextView countView = (TextView)ViewBindings.findChildViewById(root, 2131363769);
+      TextView countView = (TextView)ViewBindings.findChildViewById(root, R.id.count_view);
       if (countView == null) {
          String resourceName = root.getResources().getResourceName(2131363769);
          throw new NullPointerException("Missing required view with ID: ".concat(resourceName));

@@ -90,13 +90,13 @@ public final class CountryPickerDialog extends BaseBottomSheetFragment {
             // missingId is advanced before each lookup, so the exception names the first view that
             // was not found.
             int missingId = R.id.country_list;
-            final RecyclerView countryList = (RecyclerView) ViewBindings.findChildViewById(rootView, 2131363478);
+            final RecyclerView countryList = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.country_list);
             if (countryList != null) {
                 missingId = R.id.dialog_title;
-                final AppCompatTextView titleView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, 2131364126);
+                final AppCompatTextView titleView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.title_view_5);
                 if (titleView != null) {
                     missingId = R.id.handle_bar;
-                    final View handleBar = ViewBindings.findChildViewById(rootView, 2131364177);
+                    final View handleBar = ViewBindings.findChildViewById(rootView, R.id.child_view_2);
                     if (handleBar != null) {
                         this.screen = new CountryPickerBinding((LinearLayoutCompat) rootView, countryList, handleBar);
                     }

@@ -1,5 +1,6 @@
 package app.dialog;
 
+import com.ixrevio.R;
 import app.ui.callbacks.ClickDispatcher2;
 
 import kotlin.Unit;
@@ -132,53 +133,53 @@ public final class PersonDetailsDialog extends Dialog {
     View view = this.getLayoutInflater().inflate(2131558617, null, false);
     // Looks up every view of the layout; the id of the first missing one ends up in the exception below
     int missingId = 2131362066;
-    AppCompatButton confirmButton = (AppCompatButton) ViewBindings.findChildViewById(view, 2131362066);
+    AppCompatButton confirmButton = (AppCompatButton) ViewBindings.findChildViewById(view, R.id.confirm_button_2);
     if (confirmButton != null) {
       missingId = 2131362400;
-      TextInputEditText cityInput = (TextInputEditText) ViewBindings.findChildViewById(view, 2131362400);
+      TextInputEditText cityInput = (TextInputEditText) ViewBindings.findChildViewById(view, R.id.email_input);
       if (cityInput != null) {
         missingId = 2131362411;
-        TextInputEditText notesInput = (TextInputEditText) ViewBindings.findChildViewById(view, 2131362411);
+        TextInputEditText notesInput = (TextInputEditText) ViewBindings.findChildViewById(view, R.id.email_input_2);
         if (notesInput != null) {
           missingId = 2131362412;
-          TextInputEditText genderInput = (TextInputEditText) ViewBindings.findChildViewById(view, 2131362412);
+          TextInputEditText genderInput = (TextInputEditText) ViewBindings.findChildViewById(view, R.id.gender_input);
           if (genderInput != null) {
             missingId = 2131362436;
-            TextInputEditText nameInput = (TextInputEditText) ViewBindings.findChildViewById(view, 2131362436);
+            TextInputEditText nameInput = (TextInputEditText) ViewBindings.findChildViewById(view, R.id.name_input_3);
             if (nameInput != null) {
               missingId = 2131362430;
-              TextInputEditText streetInput = (TextInputEditText) ViewBindings.findChildViewById(view, 2131362430);
+              TextInputEditText streetInput = (TextInputEditText) ViewBindings.findChildViewById(view, R.id.street_input);
               if (streetInput != null) {
                 missingId = 2131362432;
-                TextInputEditText birthDateInput = (TextInputEditText) ViewBindings.findChildViewById(view, 2131362432);
+                TextInputEditText birthDateInput = (TextInputEditText) ViewBindings.findChildViewById(view, R.id.birth_date_input);
                 if (birthDateInput != null) {
                   missingId = 2131362684;
-                  AppCompatImageView closeIcon = (AppCompatImageView) ViewBindings.findChildViewById(view, 2131362684);
+                  AppCompatImageView closeIcon = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.close_icon);
                   if (closeIcon != null) {
                     missingId = 2131363721;
-                    TextInputLayout cityLayout = (TextInputLayout) ViewBindings.findChildViewById(view, 2131363721);
+                    TextInputLayout cityLayout = (TextInputLayout) ViewBindings.findChildViewById(view, R.id.city_layout);
                     if (cityLayout != null) {
                       missingId = 2131363735;
-                      TextInputLayout birthDateLayout = (TextInputLayout) ViewBindings.findChildViewById(view, 2131363735);
+                      TextInputLayout birthDateLayout = (TextInputLayout) ViewBindings.findChildViewById(view, R.id.birth_date_layout);
                       if (birthDateLayout != null) {
                         missingId = 2131363724;
-                        TextInputLayout notesLayout = (TextInputLayout) ViewBindings.findChildViewById(view, 2131363724);
+                        TextInputLayout notesLayout = (TextInputLayout) ViewBindings.findChildViewById(view, R.id.notes_layout);
                         if (notesLayout != null) {
                           missingId = 2131363725;
-                          TextInputLayout genderLayout = (TextInputLayout) ViewBindings.findChildViewById(view, 2131363725);
+                          TextInputLayout genderLayout = (TextInputLayout) ViewBindings.findChildViewById(view, R.id.gender_layout);
                           if (genderLayout != null) {
                             missingId = 2131363741;
                             // Checked for presence only; this view is not kept in the binding.
-                            if (ViewBindings.findChildViewById(view, 2131363741) != null) {
+                            if (ViewBindings.findChildViewById(view, R.id.person_details_view) != null) {
                               missingId = 2131363730;
-                              TextInputLayout streetLayout = (TextInputLayout) ViewBindings.findChildViewById(view, 2131363730);
+                              TextInputLayout streetLayout = (TextInputLayout) ViewBindings.findChildViewById(view, R.id.street_layout);
                               if (streetLayout != null) {
                                 missingId = 2131363786;
-                                AppCompatTextView titleText = (AppCompatTextView) ViewBindings.findChildViewById(view, 2131363786);
+                                AppCompatTextView titleText = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.title_text);
                                 if (titleText != null) {
                                   missingId = 2131363955;
                                   // Also required but not stored in the binding.
-                                  if (ViewBindings.findChildViewById(view, 2131363955) != null) {
+                                  if (ViewBindings.findChildViewById(view, R.id.status_text_2) != null) {
                                     // The layout root must be a FrameLayout, or this cast throws.
                                     FrameLayout root = (FrameLayout) view;
                                     this.binding = new DialogPersonBinding(root, confirmButton, cityInput, notesInput,

@@ -131,42 +131,42 @@ public final class ReelAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         // missing.
         int id = 2131362221;
         // Some views are only checked for presence and never kept in the binding.
-        if ((FrameLayout) ViewBindings.findChildViewById(view, 2131362221) != null) {
+        if ((FrameLayout) ViewBindings.findChildViewById(view, R.id.reel_view) != null) {
             id = 2131362647;
-            if ((ImageView) ViewBindings.findChildViewById(view, 2131362647) != null) {
+            if ((ImageView) ViewBindings.findChildViewById(view, R.id.reel_view_5) != null) {
                 id = 2131362642;
-                ImageView avatarView = (ImageView) ViewBindings.findChildViewById(view, 2131362642);
+                ImageView avatarView = (ImageView) ViewBindings.findChildViewById(view, R.id.avatar_view);
                 if (avatarView != null) {
                     id = 2131362643;
-                    if ((ImageView) ViewBindings.findChildViewById(view, 2131362643) != null) {
+                    if ((ImageView) ViewBindings.findChildViewById(view, R.id.reel_view_2) != null) {
                         id = 2131362644;
-                        ImageView pauseIcon = (ImageView) ViewBindings.findChildViewById(view, 2131362644);
+                        ImageView pauseIcon = (ImageView) ViewBindings.findChildViewById(view, R.id.pause_icon);
                         if (pauseIcon != null) {
                             id = 2131362645;
-                            if ((ImageView) ViewBindings.findChildViewById(view, 2131362645) != null) {
+                            if ((ImageView) ViewBindings.findChildViewById(view, R.id.reel_view_3) != null) {
                                 id = 2131362646;
-                                if ((ImageView) ViewBindings.findChildViewById(view, 2131362646) != null) {
+                                if ((ImageView) ViewBindings.findChildViewById(view, R.id.reel_view_4) != null) {
                                     id = 2131362901;
-                                    if ((LinearLayout) ViewBindings.findChildViewById(view, 2131362901) != null) {
+                                    if ((LinearLayout) ViewBindings.findChildViewById(view, R.id.reel_view_6) != null) {
                                         id = 2131363227;
-                                        if ((ProgressBar) ViewBindings.findChildViewById(view, 2131363227) != null) {
+                                        if ((ProgressBar) ViewBindings.findChildViewById(view, R.id.reel_view_7) != null) {
                                             id = 2131363559;
-                                            SeekBar seekBar = (SeekBar) ViewBindings.findChildViewById(view, 2131363559);
+                                            SeekBar seekBar = (SeekBar) ViewBindings.findChildViewById(view, R.id.seek_bar);
                                             if (seekBar != null) {
                                                 id = 2131363815;
-                                                TextView commentsText = (TextView) ViewBindings.findChildViewById(view, 2131363815);
+                                                TextView commentsText = (TextView) ViewBindings.findChildViewById(view, R.id.material_text_view2);
                                                 if (commentsText != null) {
                                                     id = 2131363847;
-                                                    TextView likesText = (TextView) ViewBindings.findChildViewById(view, 2131363847);
+                                                    TextView likesText = (TextView) ViewBindings.findChildViewById(view, R.id.likes_text);
                                                     if (likesText != null) {
                                                         id = 2131363955;
-                                                        TextView usernameText = (TextView) ViewBindings.findChildViewById(view, 2131363955);
+                                                        TextView usernameText = (TextView) ViewBindings.findChildViewById(view, R.id.status_text_2);
                                                         if (usernameText != null) {
                                                             id = 2131364128;
-                                                            TextView descriptionText = (TextView) ViewBindings.findChildViewById(view, 2131364128);
+                                                            TextView descriptionText = (TextView) ViewBindings.findChildViewById(view, R.id.description_text);
                                                             if (descriptionText != null) {
                                                                 id = 2131364165;
-                                                                StyledPlayerView playerView = (StyledPlayerView) ViewBindings.findChildViewById(view, 2131364165);
+                                                                StyledPlayerView playerView = (StyledPlayerView) ViewBindings.findChildViewById(view, R.id.player_view);
                                                                 if (playerView != null) {
                                                                     // The root is cast to RelativeLayout, so reel_item
                                                                     // must have that root or the cast throws.

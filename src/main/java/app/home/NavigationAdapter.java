@@ -1,5 +1,6 @@
 package app.home;
 
+import com.ixrevio.R;
 import app.faq.binding.GlideRequests;
 import app.lab.status.ClickListener;
 import app.daltato.MultiCallbackListener;
@@ -250,17 +251,17 @@ public final class NavigationAdapter extends RecyclerView.Adapter<RecyclerView.V
             // missingId always holds the ID being looked up, so the message names the exact view
             // that was not found.
             int missingId = 2131362737;
-            ImageView icon = (ImageView) ViewBindings.findChildViewById(view, 2131362737);
+            ImageView icon = (ImageView) ViewBindings.findChildViewById(view, R.id.navigation_view_3);
             if (icon != null) {
                 missingId = 2131362771;
-                AppCompatImageView infoButton = (AppCompatImageView) ViewBindings.findChildViewById(view, 2131362771);
+                AppCompatImageView infoButton = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.info_button);
                 if (infoButton != null) {
                     LinearLayout root = (LinearLayout) view;
                     missingId = 2131363024;
-                    LabeledSwitch toggle = (LabeledSwitch) ViewBindings.findChildViewById(view, 2131363024);
+                    LabeledSwitch toggle = (LabeledSwitch) ViewBindings.findChildViewById(view, R.id.toggle);
                     if (toggle != null) {
                         missingId = 2131363887;
-                        MaterialTextView title = (MaterialTextView) ViewBindings.findChildViewById(view, 2131363887);
+                        MaterialTextView title = (MaterialTextView) ViewBindings.findChildViewById(view, R.id.navigation_view_7);
                         if (title != null) {
                             ToggleRowBinding toggleRowBinding = new ToggleRowBinding(root, icon, infoButton, toggle, title);
                             return new ToggleHolder(toggleRowBinding);
@@ -273,10 +274,10 @@ public final class NavigationAdapter extends RecyclerView.Adapter<RecyclerView.V
         if (i == 3) {
             View view = layoutInflater.inflate(2131558765, viewGroup, false);
             int missingId = 2131362734;
-            AppCompatImageView icon = (AppCompatImageView) ViewBindings.findChildViewById(view, 2131362734);
+            AppCompatImageView icon = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.navigation_view);
             if (icon != null) {
                 LinearLayout root = (LinearLayout) view;
-                MaterialTextView title = (MaterialTextView) ViewBindings.findChildViewById(view, 2131363884);
+                MaterialTextView title = (MaterialTextView) ViewBindings.findChildViewById(view, R.id.navigation_view_4);
                 if (title != null) {
                     // The root LinearLayout is passed twice because it also serves as the
                     // container that takes clicks in ActionHolder.
@@ -291,7 +292,7 @@ public final class NavigationAdapter extends RecyclerView.Adapter<RecyclerView.V
         }
         if (i == 4) {
             View view = layoutInflater.inflate(2131558764, viewGroup, false);
-            MaterialTextView title = (MaterialTextView) ViewBindings.findChildViewById(view, 2131363885);
+            MaterialTextView title = (MaterialTextView) ViewBindings.findChildViewById(view, R.id.navigation_view_5);
             if (title != null) {
                 LinearLayoutCompat root = (LinearLayoutCompat) view;
                 return new SectionHolder(root, title);
@@ -301,13 +302,13 @@ public final class NavigationAdapter extends RecyclerView.Adapter<RecyclerView.V
         if (i == 5) {
             View view = layoutInflater.inflate(2131558763, viewGroup, false);
             int missingId = 2131362001;
-            TextView badge = (TextView) ViewBindings.findChildViewById(view, 2131362001);
+            TextView badge = (TextView) ViewBindings.findChildViewById(view, R.id.badge);
             if (badge != null) {
                 missingId = 2131362736;
-                ImageView icon = (ImageView) ViewBindings.findChildViewById(view, 2131362736);
+                ImageView icon = (ImageView) ViewBindings.findChildViewById(view, R.id.navigation_view_2);
                 if (icon != null) {
                     RelativeLayout root = (RelativeLayout) view;
-                    MaterialTextView title = (MaterialTextView) ViewBindings.findChildViewById(view, 2131363886);
+                    MaterialTextView title = (MaterialTextView) ViewBindings.findChildViewById(view, R.id.navigation_view_6);
                     if (title != null) {
                         ResourceLoaderBinding resourceLoaderBinding = new ResourceLoaderBinding(root, badge, icon, title);
                         return new BadgeHolder(resourceLoaderBinding);

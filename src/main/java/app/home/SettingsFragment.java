@@ -275,28 +275,28 @@ public final class SettingsFragment extends BaseFragment {
         // missingId is moved to each ID just before its lookup, so when a lookup returns null the
         // exception names exactly that view. Lookups run in order and stop at the first miss.
         int missingId = 2131362091;
-        MaterialTextView headerTextView = (MaterialTextView) ViewBindings.findChildViewById(view, 2131362091);
+        MaterialTextView headerTextView = (MaterialTextView) ViewBindings.findChildViewById(view, R.id.header_text_view);
         if (headerTextView != null) {
             missingId = 2131362269;
-            MaterialCardView cardView = (MaterialCardView) ViewBindings.findChildViewById(view, 2131362269);
+            MaterialCardView cardView = (MaterialCardView) ViewBindings.findChildViewById(view, R.id.card_view_2);
             if (cardView != null) {
                 missingId = 2131362796;
-                AppCompatImageView iconView = (AppCompatImageView) ViewBindings.findChildViewById(view, 2131362796);
+                AppCompatImageView iconView = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.icon_view_3);
                 if (iconView != null) {
                     missingId = 2131362966;
-                    LinearLayoutCompat listContainer = (LinearLayoutCompat) ViewBindings.findChildViewById(view, 2131362966);
+                    LinearLayoutCompat listContainer = (LinearLayoutCompat) ViewBindings.findChildViewById(view, R.id.list_container);
                     if (listContainer != null) {
                         missingId = 2131363221;
-                        LinearProgressIndicator progressBar = (LinearProgressIndicator) ViewBindings.findChildViewById(view, 2131363221);
+                        LinearProgressIndicator progressBar = (LinearProgressIndicator) ViewBindings.findChildViewById(view, R.id.progress_bar_3);
                         if (progressBar != null) {
                             missingId = 2131363455;
-                            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, 2131363455);
+                            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, R.id.recycler_view_7);
                             if (recyclerView != null) {
                                 missingId = 2131364058;
-                                MaterialTextView bodyTextView = (MaterialTextView) ViewBindings.findChildViewById(view, 2131364058);
+                                MaterialTextView bodyTextView = (MaterialTextView) ViewBindings.findChildViewById(view, R.id.body_text_view);
                                 if (bodyTextView != null) {
                                     missingId = 2131363969;
-                                    MaterialTextView footerTextView = (MaterialTextView) ViewBindings.findChildViewById(view, 2131363969);
+                                    MaterialTextView footerTextView = (MaterialTextView) ViewBindings.findChildViewById(view, R.id.footer_text_view);
                                     if (footerTextView != null) {
                                         FrameLayout root = (FrameLayout) view;
                                         // The binding is set only after all eight child views are
@@ -359,54 +359,54 @@ public final class SettingsFragment extends BaseFragment {
         String string = getString(2131952702);
         NavigationItem accountHeader = new NavigationItem(0, -1, string, false, false, true, false);
         String string2 = getString(2131953316);
-        NavigationItem profileItem = new NavigationItem(15, 2131231624, string2, false, false, false, false);
+        NavigationItem profileItem = new NavigationItem(15, R.drawable.ic_profile_item, string2, false, false, false, false);
         // Nurses get a different label on the family row. The same check below also leaves out the
         // lab and pharmacy rows for them.
         String string3 = getString(getApp2().profile.isNurse() ? 2131952817 : 2131952256);
-        NavigationItem familyItem = new NavigationItem(5, 2131231465, string3, false, false, false, false);
+        NavigationItem familyItem = new NavigationItem(5, R.drawable.ic_family_item, string3, false, false, false, false);
         String string4 = getString(2131951820);
-        NavigationItem callLogItem = new NavigationItem(6, 2131231378, string4, false, false, false, false);
+        NavigationItem callLogItem = new NavigationItem(6, R.drawable.ic_call_log_item, string4, false, false, false, false);
         String string5 = getString(2131952704);
-        NavigationItem packagesItem = new NavigationItem(32, 2131231666, string5, false, false, false, false);
+        NavigationItem packagesItem = new NavigationItem(32, R.drawable.ic_packages_item, string5, false, false, false, false);
         String string6 = getString(2131952957);
         arrayList.addAll(CollectionsKt.listOf(accountHeader, profileItem, familyItem, callLogItem, packagesItem,
-                new NavigationItem(33, 2131231626, string6, false, false, false, true)));
+                new NavigationItem(33, R.drawable.ic_settings_12, string6, false, false, false, true)));
         String string7 = getString(2131951997);
         NavigationItem extraHeader = new NavigationItem(0, -1, string7, false, false, true, false);
         String string8 = getString(2131953173);
-        NavigationItem rateItem = new NavigationItem(20, 2131230864, string8, false, false, false, false);
+        NavigationItem rateItem = new NavigationItem(20, R.drawable.ic_rate_item, string8, false, false, false, false);
         String string9 = getString(2131951999);
-        NavigationItem contactItem = new NavigationItem(29, 2131231434, string9, false, false, false, false);
+        NavigationItem contactItem = new NavigationItem(29, R.drawable.ic_contact_item, string9, false, false, false, false);
         String string10 = getString(2131952263);
         arrayList.addAll(CollectionsKt.listOf(extraHeader, rateItem, contactItem,
-                new NavigationItem(9, 2131231469, string10, false, false, false, false)));
+                new NavigationItem(9, R.drawable.ic_settings_3, string10, false, false, false, false)));
         String string11 = getString(2131952394);
         NavigationItem insuranceHeader = new NavigationItem(0, -1, string11, false, false, true, false);
         String string12 = getString(2131952392);
-        NavigationItem insuranceItem = new NavigationItem(17, 2131231539, string12, false, false, false, false);
+        NavigationItem insuranceItem = new NavigationItem(17, R.drawable.ic_insurance_item, string12, false, false, false, false);
         String string13 = getString(2131952698);
-        NavigationItem claimsItem = new NavigationItem(23, 2131231581, string13, false, false, false, false);
+        NavigationItem claimsItem = new NavigationItem(23, R.drawable.ic_claims_item, string13, false, false, false, false);
         String string14 = getString(2131952096);
-        NavigationItem documentsItem = new NavigationItem(26, 2131231450, string14, false, false, false, false);
+        NavigationItem documentsItem = new NavigationItem(26, R.drawable.ic_documents_item, string14, false, false, false, false);
         String string15 = getString(2131953010);
         arrayList.addAll(CollectionsKt.listOf(insuranceHeader, insuranceItem, claimsItem, documentsItem,
-                new NavigationItem(27, 2131231632, string15, false, false, false, false)));
+                new NavigationItem(27, R.drawable.ic_settings_13, string15, false, false, false, false)));
         String string16 = getString(2131952958);
         NavigationItem servicesHeader = new NavigationItem(0, -1, string16, false, false, true, false);
         String string17 = getString(2131952067);
-        NavigationItem communitiesItem = new NavigationItem(12, 2131231518, string17, false, false, false, false);
+        NavigationItem communitiesItem = new NavigationItem(12, R.drawable.ic_communities_item, string17, false, false, false, false);
         String string18 = getString(2131953331);
-        NavigationItem messageItem = new NavigationItem(31, 2131231687, string18, false, false, false, false);
+        NavigationItem messageItem = new NavigationItem(31, R.drawable.ic_message_item, string18, false, false, false, false);
         String string19 = getString(2131953036);
         arrayList.addAll(CollectionsKt.listOf(servicesHeader, communitiesItem, messageItem,
-                new NavigationItem(30, 2131231625, string19, false, false, false, false)));
+                new NavigationItem(30, R.drawable.ic_settings_11, string19, false, false, false, false)));
         // Rows 4 and 3 open LabListActivity and PharmacyListActivity.
         if (!getApp2().profile.isNurse()) {
             String string20 = getString(2131953045);
-            NavigationItem labsItem = new NavigationItem(4, 2131231487, string20, false, false, false, false);
+            NavigationItem labsItem = new NavigationItem(4, R.drawable.ic_labs_item, string20, false, false, false, false);
             String string21 = getString(2131953052);
             arrayList.addAll(CollectionsKt.listOf(labsItem,
-                    new NavigationItem(3, 2131231486, string21, false, false, false, false)));
+                    new NavigationItem(3, R.drawable.ic_settings_5, string21, false, false, false, false)));
         }
         App app = getApp2();
         // The row with id 28 appears only on the user's own account (switched account id 0 or
@@ -415,38 +415,38 @@ public final class SettingsFragment extends BaseFragment {
             Integer staff = app.profile.isStaff();
             if (staff != null && staff.intValue() == 1) {
                 String string22 = getString(2131953051);
-                arrayList.add(new NavigationItem(28, 2131231603, string22, false, false, false, false));
+                arrayList.add(new NavigationItem(28, R.drawable.ic_settings_10, string22, false, false, false, false));
             }
         }
         String string23 = getString(2131951649);
-        NavigationItem aboutItem = new NavigationItem(8, 2131231331, string23, false, false, false, false);
+        NavigationItem aboutItem = new NavigationItem(8, R.drawable.ic_about_item, string23, false, false, false, false);
         String string24 = getString(2131953181);
-        NavigationItem termsItem = new NavigationItem(10, 2131231669, string24, false, false, false, false);
+        NavigationItem termsItem = new NavigationItem(10, R.drawable.ic_terms_item, string24, false, false, false, false);
         String string25 = getString(2131952419);
         arrayList.addAll(CollectionsKt.listOf(aboutItem, termsItem,
-                new NavigationItem(21, 2131231657, string25, false, false, false, false)));
+                new NavigationItem(21, R.drawable.ic_settings_14, string25, false, false, false, false)));
         String string26 = getString(2131952840);
         NavigationItem paymentsHeader = new NavigationItem(0, -1, string26, false, false, true, false);
         String string27 = getString(2131952832);
         arrayList.addAll(CollectionsKt.listOf(paymentsHeader,
-                new NavigationItem(13, 2131231520, string27, false, false, false, false)));
+                new NavigationItem(13, R.drawable.ic_settings_7, string27, false, false, false, false)));
         // "1".equals means a null or any other value leaves out the row with id 19.
         if ("1".equals(getApp2().profile.isSolbeTiaAvailable())) {
             String string28 = getString(2131953333);
-            arrayList.add(new NavigationItem(19, 2131231467, string28, false, false, false, false));
+            arrayList.add(new NavigationItem(19, R.drawable.ic_settings_2, string28, false, false, false, false));
         }
         String string29 = getString(2131951991);
-        arrayList.add(new NavigationItem(2, 2131231491, string29, false, false, false, false));
+        arrayList.add(new NavigationItem(2, R.drawable.ic_settings_6, string29, false, false, false, false));
         String string30 = getString(2131952926);
         NavigationItem securityHeader = new NavigationItem(0, -1, string30, false, false, true, false);
         String string31 = getString(2131953225);
         // Switch rows (ids 14 and 22) pass true as the fourth argument and their current state as
         // the fifth. onNavigation reads that state back through getSwitched.
         boolean twoFactorEnabled = getApp2().profile.is2fa() == 1;
-        NavigationItem twoFactorItem = new NavigationItem(14, 2131231642, string31, true, twoFactorEnabled, false, false);
+        NavigationItem twoFactorItem = new NavigationItem(14, R.drawable.ic_two_factor_item, string31, true, twoFactorEnabled, false, false);
         String string32 = getString(2131951739);
         arrayList.addAll(CollectionsKt.listOf(securityHeader, twoFactorItem,
-                new NavigationItem(16, 2131230976, string32, false, false, false, false)));
+                new NavigationItem(16, R.drawable.ic_settings, string32, false, false, false, false)));
         Context contextRequireContext = requireContext();
         SharedPreferences sharedPreferences = contextRequireContext.getSharedPreferences("AuthPrefs", 0);
         // A missing key and a stored null both become "". Only an empty value adds the row with id
@@ -457,7 +457,7 @@ public final class SettingsFragment extends BaseFragment {
         }
         if (string33.length() <= 0) {
             String string34 = getString(2131951850);
-            arrayList.add(new NavigationItem(7, 2131231602, string34, false, false, false, false));
+            arrayList.add(new NavigationItem(7, R.drawable.ic_settings_9, string34, false, false, false, false));
         }
         FragmentActivity fragmentActivity = requireActivity();
         // The biometric row is added only for BiometricStatus.Success, with its switch taken from
@@ -470,17 +470,17 @@ public final class SettingsFragment extends BaseFragment {
                 Context context = requireContext();
                 SharedPreferences biometricPreferences = context.getSharedPreferences("AuthPrefs", 0);
                 boolean biometricLock = biometricPreferences.getBoolean("biometric_lock", false);
-                arrayList.add(new NavigationItem(22, 2131231473, biometricTitle, true, biometricLock, false, false));
+                arrayList.add(new NavigationItem(22, R.drawable.ic_settings_4, biometricTitle, true, biometricLock, false, false));
             }
             return Unit.INSTANCE;
         };
         BiometricHelper.checkBiometricStatus(fragmentActivity, onBiometricStatus);
         String string35 = getString(2131953262);
-        arrayList.add(new NavigationItem(18, 2131231660, string35, false, false, false, false));
+        arrayList.add(new NavigationItem(18, R.drawable.ic_settings_15, string35, false, false, false, false));
         // The row with id 24 for DataPrivacyActivity appears only for a switched profile.
         if (getApp2().isSwitchedProfile()) {
             String string36 = getString(2131952024);
-            arrayList.add(new NavigationItem(24, 2131231559, string36, false, false, false, false));
+            arrayList.add(new NavigationItem(24, R.drawable.ic_settings_8, string36, false, false, false, false));
         }
         String string37 = getString(2131952336);
         NavigationItem preferencesHeader = new NavigationItem(0, -1, string37, false, false, true, false);
@@ -494,7 +494,7 @@ public final class SettingsFragment extends BaseFragment {
         // to it.
         String savedLanguage = sharedPreferences2.getString("Language", str);
         String string38 = getString(2131951842, savedLanguage != null ? savedLanguage : str);
-        NavigationItem languageItem = new NavigationItem(1, 2131231399, string38, false, false, false, false);
+        NavigationItem languageItem = new NavigationItem(1, R.drawable.ic_language_item, string38, false, false, false, false);
         Context contextRequireContext3 = requireContext();
         SharedPreferences sharedPreferences3 = contextRequireContext3.getSharedPreferences("AuthPrefs", 0);
         String string39;
@@ -517,10 +517,10 @@ public final class SettingsFragment extends BaseFragment {
                 string39 = getString(2131953189);
             }
         }
-        NavigationItem themeItem = new NavigationItem(25, 2131231555, string39, false, false, false, false);
+        NavigationItem themeItem = new NavigationItem(25, R.drawable.ic_theme_item, string39, false, false, false, false);
         String string40 = getString(2131952509);
         arrayList.addAll(CollectionsKt.listOf(preferencesHeader, languageItem, themeItem,
-                new NavigationItem(11, 2131231710, string40, false, false, false, false)));
+                new NavigationItem(11, R.drawable.ic_settings_16, string40, false, false, false, false)));
         // Row taps are forwarded to onNavigation with the adapter position and the tapped item.
         Function2<Integer, NavigationItem, Unit> navigationListener = (position, item) -> {
             onNavigation(position, item);
@@ -541,10 +541,10 @@ public final class SettingsFragment extends BaseFragment {
                 // The sheet layout must contain both the close button and the list. If either is
                 // missing, a NullPointerException names its resource.
                 View view = getLayoutInflater().inflate(2131558825, null, false);
-                View closeButton = (ImageView) ViewBindings.findChildViewById(view, 2131362184);
+                View closeButton = (ImageView) ViewBindings.findChildViewById(view, R.id.close_button);
                 int missingId;
                 if (closeButton != null) {
-                    RecyclerView languageList = (RecyclerView) ViewBindings.findChildViewById(view, 2131363477);
+                    RecyclerView languageList = (RecyclerView) ViewBindings.findChildViewById(view, R.id.language_list_2);
                     if (languageList != null) {
                         MaterialCardView sheetView = (MaterialCardView) view;
                         Context context = requireContext();
@@ -804,7 +804,7 @@ public final class SettingsFragment extends BaseFragment {
                 int themeMode = sharedPreferences.getInt("Theme", 0);
                 String[] stringArray = getResources().getStringArray(2130903063);
                 View view = getLayoutInflater().inflate(2131559005, null, false);
-                RecyclerView themeList = (RecyclerView) ViewBindings.findChildViewById(view, 2131363477);
+                RecyclerView themeList = (RecyclerView) ViewBindings.findChildViewById(view, R.id.language_list_2);
                 if (themeList == null) {
                     String message = "Missing required view with ID: "
                             .concat(view.getResources().getResourceName(2131363477));

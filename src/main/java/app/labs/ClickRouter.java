@@ -1,5 +1,6 @@
 package app.labs;
 
+import com.ixrevio.R;
 import app.ui.callbacks.CallbackTaskRunner;
 
 import app.support.CommonUtilsKt;
@@ -449,7 +450,7 @@ public final class ClickRouter implements View.OnClickListener {
                 activity.setVideoEnabled(!activity.isVideoEnabled());
                 activity.rtcEngine().muteLocalVideoStream(!activity.isVideoEnabled());
                 // dontAnimate swaps the icon without a transition.
-                RequestBuilder requestBuilder = activity.getGlideRequests().load(activity.isVideoEnabled() ? 2131231383 : 2131231384).dontAnimate();
+                RequestBuilder requestBuilder = activity.getGlideRequests().load(activity.isVideoEnabled() ? R.drawable.ic_request_builder : R.drawable.ic_request_builder_2).dontAnimate();
                 VideoCallBinding binding = activity.binding;
                 if (binding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -600,7 +601,7 @@ public final class ClickRouter implements View.OnClickListener {
                 // The progress bar is made visible (0 is View.VISIBLE) and stays up until
                 // FileDownloadListener handles the result.
                 // The screen keeps no field for the progress bar, so it is found in the layout by id.
-                binding2.getRoot().findViewById(2131363219).setVisibility(0);
+                binding2.getRoot().findViewById(R.id.loading_bar).setVisibility(0);
                 String fileLink = activity.fileLink;
                 String filePath = activity.filePath;
                 String fileName = activity.fileName;

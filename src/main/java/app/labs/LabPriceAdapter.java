@@ -1,5 +1,6 @@
 package app.labs;
 
+import com.ixrevio.R;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.binding.PatientLabBinding;
@@ -46,13 +47,13 @@ public final class LabPriceAdapter extends ListAdapter {
             Integer intOrNull = StringsKt.toIntOrNull(patientLaboratory.getPrice());
             // A null conversion result counts as 0. An unparsable price therefore gets the same
             // label as a zero price.
-            String priceLabel = (intOrNull != null ? intOrNull.intValue() : 0) == 0 ? priceViewHolder.binding.getRoot().getContext().getString(2131952328) : (patientLaboratory.getCurrency() + " " + patientLaboratory.getPrice());
+            String priceLabel = (intOrNull != null ? intOrNull.intValue() : 0) == 0 ? priceViewHolder.binding.getRoot().getContext().getString(R.string.price_label) : (patientLaboratory.getCurrency() + " " + patientLaboratory.getPrice());
             Intrinsics.checkNotNull(priceLabel);
             priceViewHolder.showStrikethroughPrice(priceLabel, patientLaboratory.getCurrency() + " " + patientLaboratory.getTotalAmount());
             return;
         }
         if (patientLaboratory.isFreeLab()) {
-            String freeLabel = priceViewHolder.binding.getRoot().getContext().getString(2131952328);
+            String freeLabel = priceViewHolder.binding.getRoot().getContext().getString(R.string.price_label);
             Intrinsics.checkNotNullExpressionValue(freeLabel, "getString(...)");
             priceViewHolder.showStrikethroughPrice(freeLabel, patientLaboratory.getCurrency() + " " + patientLaboratory.getPrice());
             return;
@@ -64,7 +65,7 @@ public final class LabPriceAdapter extends ListAdapter {
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
         LayoutInflater inflater = LayoutInflater.from(viewGroup.getContext());
-        PatientLabBinding inflate = (PatientLabBinding) DataBindingUtil.inflate(inflater, 2131558714, viewGroup, false, null);
+        PatientLabBinding inflate = (PatientLabBinding) DataBindingUtil.inflate(inflater, R.layout.item_lab_payment_summary, viewGroup, false, null);
         Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
         return new PriceViewHolder(inflate);
     }
@@ -85,7 +86,7 @@ public final class LabPriceAdapter extends ListAdapter {
             patientLabBinding.statusText.setText("");
             patientLabBinding.dateText.setText(price);
             patientLabBinding.dateText.setPaintFlags(patientLabBinding.dateText.getPaintFlags() & ~16);
-            patientLabBinding.dateText.setTextColor(ContextCompat.getColor(patientLabBinding.getRoot().getContext(), 2131099682));
+            patientLabBinding.dateText.setTextColor(ContextCompat.getColor(patientLabBinding.getRoot().getContext(), R.color.join_card_color));
         }
 
         /** Shows the label and strikes through the given price. */
@@ -98,7 +99,7 @@ public final class LabPriceAdapter extends ListAdapter {
             // ORing in 16 (Paint.STRIKE_THRU_TEXT_FLAG) adds the strike-through and keeps the
             // other flags already set.
             textView.setPaintFlags(textView.getPaintFlags() | 16);
-            textView.setTextColor(ContextCompat.getColor(patientLabBinding.getRoot().getContext(), 2131100915));
+            textView.setTextColor(ContextCompat.getColor(patientLabBinding.getRoot().getContext(), R.color.error_color));
         }
     }
 }

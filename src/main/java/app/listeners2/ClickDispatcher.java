@@ -1,5 +1,6 @@
 package app.listeners2;
 
+import com.ixrevio.R;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function7;
 import kotlin.jvm.internal.Intrinsics;
@@ -122,8 +123,8 @@ public final class ClickDispatcher implements View.OnClickListener {
                                 Intrinsics.throwUninitializedPropertyAccessException("dialog");
                                 throw null;
                             }
-                            // The date error text (id 2131363955) is looked up in the layout; the binding does not keep it.
-                            binding.getRoot().findViewById(2131363955).setVisibility(0);
+                            // The date error text (R.id.status_text_2) is looked up in the layout; the binding does not keep it.
+                            binding.getRoot().findViewById(R.id.status_text_2).setVisibility(0);
                             Context context = personDialog.getContext();
                             Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
                             String string = personDialog.getContext().getString(2131952252);
@@ -141,8 +142,8 @@ public final class ClickDispatcher implements View.OnClickListener {
                                     Intrinsics.throwUninitializedPropertyAccessException("dialog");
                                     throw null;
                                 }
-                                // The date error text (id 2131363955) is looked up in the layout; the binding does not keep it.
-                            binding.getRoot().findViewById(2131363955).setVisibility(0);
+                                // The date error text (R.id.status_text_2) is looked up in the layout; the binding does not keep it.
+                            binding.getRoot().findViewById(R.id.status_text_2).setVisibility(0);
                                 Context context = personDialog.getContext();
                                 Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
                                 String string = personDialog.getContext().getString(2131952888);
@@ -157,8 +158,8 @@ public final class ClickDispatcher implements View.OnClickListener {
                                     Intrinsics.throwUninitializedPropertyAccessException("dialog");
                                     throw null;
                                 }
-                                // The date error text (id 2131363955) is looked up in the layout; the binding does not keep it.
-                            binding.getRoot().findViewById(2131363955).setVisibility(0);
+                                // The date error text (R.id.status_text_2) is looked up in the layout; the binding does not keep it.
+                            binding.getRoot().findViewById(R.id.status_text_2).setVisibility(0);
                                 Context context = personDialog.getContext();
                                 Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
                                 String string = personDialog.getContext().getString(2131952888);
@@ -170,8 +171,8 @@ public final class ClickDispatcher implements View.OnClickListener {
                                     Intrinsics.throwUninitializedPropertyAccessException("dialog");
                                     throw null;
                                 }
-                                // The date error text (id 2131363955) is looked up in the layout; the binding does not keep it.
-                            binding.getRoot().findViewById(2131363955).setVisibility(0);
+                                // The date error text (R.id.status_text_2) is looked up in the layout; the binding does not keep it.
+                            binding.getRoot().findViewById(R.id.status_text_2).setVisibility(0);
                                 Context context = personDialog.getContext();
                                 Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
                                 String string = personDialog.getContext().getString(2131951791);
@@ -382,24 +383,24 @@ public final class ClickDispatcher implements View.OnClickListener {
                         // progress, so the exception names the first view that is absent.
                         View dialogView = activity.getLayoutInflater().inflate(2131558649, null, false);
                         int missingId = 2131362034;
-                        if ((RelativeLayout) ViewBindings.findChildViewById(dialogView, 2131362034) != null) {
+                        if ((RelativeLayout) ViewBindings.findChildViewById(dialogView, R.id.click_dispatcher_view) != null) {
                             missingId = 2131362138;
-                            AppCompatButton closeButton = (AppCompatButton) ViewBindings.findChildViewById(dialogView, 2131362138);
+                            AppCompatButton closeButton = (AppCompatButton) ViewBindings.findChildViewById(dialogView, R.id.app_compat_button_3);
                             if (closeButton != null) {
                                 missingId = 2131362320;
-                                AppCompatButton cancelButton = (AppCompatButton) ViewBindings.findChildViewById(dialogView, 2131362320);
+                                AppCompatButton cancelButton = (AppCompatButton) ViewBindings.findChildViewById(dialogView, R.id.cancel_button_2);
                                 if (cancelButton != null) {
                                     missingId = 2131363061;
-                                    TextView maxMembersText = (TextView) ViewBindings.findChildViewById(dialogView, 2131363061);
+                                    TextView maxMembersText = (TextView) ViewBindings.findChildViewById(dialogView, R.id.max_members_text);
                                     if (maxMembersText != null) {
                                         missingId = 2131363263;
-                                        RecyclerView membersList = (RecyclerView) ViewBindings.findChildViewById(dialogView, 2131363263);
+                                        RecyclerView membersList = (RecyclerView) ViewBindings.findChildViewById(dialogView, R.id.members_list);
                                         if (membersList != null) {
                                             missingId = 2131363264;
-                                            AppCompatButton confirmButton = (AppCompatButton) ViewBindings.findChildViewById(dialogView, 2131363264);
+                                            AppCompatButton confirmButton = (AppCompatButton) ViewBindings.findChildViewById(dialogView, R.id.confirm_button_4);
                                             if (confirmButton != null) {
                                                 missingId = 2131363563;
-                                                TextView selectedCountText = (TextView) ViewBindings.findChildViewById(dialogView, 2131363563);
+                                                TextView selectedCountText = (TextView) ViewBindings.findChildViewById(dialogView, R.id.selected_count_text);
                                                 if (selectedCountText != null) {
                                                     MaterialCardView root = (MaterialCardView) dialogView;
                                                     MemberPickerBinding binding = new MemberPickerBinding(root, closeButton, cancelButton,

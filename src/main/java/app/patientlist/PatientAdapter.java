@@ -1,5 +1,6 @@
 package app.patientlist;
 
+import com.ixrevio.R;
 import app.ui.binding.PatientCardBindingBase;
 
 import android.view.LayoutInflater;
@@ -41,7 +42,7 @@ public final class PatientAdapter extends ListAdapter<Patient, RecyclerView.View
         Patient item = getItem(position);
         PatientCardBindingBase patientCardBindingBase = holder.binding;
         patientCardBindingBase.setPatient(item);
-        ((RequestBuilder) Glide.with(patientCardBindingBase.getRoot()).load(item.getProfileImage()).placeholder(2131231607)).into(patientCardBindingBase.profileImageView);
+        ((RequestBuilder) Glide.with(patientCardBindingBase.getRoot()).load(item.getProfileImage()).placeholder(R.drawable.ic_request_5)).into(patientCardBindingBase.profileImageView);
         // A new listener per bind captures the current item and holder, so a recycled view acts on
         // the patient it shows now.
         ActionClickListener listener = new ActionClickListener(item, this, holder, 0);
@@ -51,7 +52,7 @@ public final class PatientAdapter extends ListAdapter<Patient, RecyclerView.View
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-        PatientCardBindingBase binding = (PatientCardBindingBase) DataBindingUtil.inflate(inflater, 2131558709, parent, false, null);
+        PatientCardBindingBase binding = (PatientCardBindingBase) DataBindingUtil.inflate(inflater, R.layout.item_family_package_family_member, parent, false, null);
         return new PatientViewHolder(binding);
     }
 

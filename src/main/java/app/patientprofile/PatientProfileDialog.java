@@ -1,5 +1,6 @@
 package app.patientprofile;
 
+import com.ixrevio.R;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -103,28 +104,28 @@ public final class PatientProfileDialog extends BaseBottomSheetFragment {
             bind:
             {
                 // Both barriers must exist, though the binding keeps no reference to them.
-                if ((Barrier) ViewBindings.findChildViewById(view, 2131361994) != null) {
+                if ((Barrier) ViewBindings.findChildViewById(view, R.id.patient_profile_view) != null) {
                     // missingId is advanced before each lookup, so on failure it names exactly the
                     // view that was not found.
                     missingId = 2131361995;
-                    if ((Barrier) ViewBindings.findChildViewById(view, 2131361995) != null) {
+                    if ((Barrier) ViewBindings.findChildViewById(view, R.id.patient_profile_view_2) != null) {
                         missingId = 2131362086;
-                        AppCompatButton actionButton = (AppCompatButton) ViewBindings.findChildViewById(view, 2131362086);
+                        AppCompatButton actionButton = (AppCompatButton) ViewBindings.findChildViewById(view, R.id.action_button);
                         if (actionButton != null) {
                             missingId = 2131362843;
-                            CircleImageView profileImage = (CircleImageView) ViewBindings.findChildViewById(view, 2131362843);
+                            CircleImageView profileImage = (CircleImageView) ViewBindings.findChildViewById(view, R.id.civ_profile_picture);
                             if (profileImage != null) {
                                 missingId = 2131363215;
-                                ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(view, 2131363215);
+                                ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(view, R.id.progress_bar_2);
                                 if (progressBar != null) {
                                     missingId = 2131364109;
-                                    MaterialTextView pidText = (MaterialTextView) ViewBindings.findChildViewById(view, 2131364109);
+                                    MaterialTextView pidText = (MaterialTextView) ViewBindings.findChildViewById(view, R.id.pid_text);
                                     if (pidText != null) {
                                         missingId = 2131364110;
-                                        MaterialTextView phoneText = (MaterialTextView) ViewBindings.findChildViewById(view, 2131364110);
+                                        MaterialTextView phoneText = (MaterialTextView) ViewBindings.findChildViewById(view, R.id.phone_text);
                                         if (phoneText != null) {
                                             missingId = 2131364111;
-                                            AppCompatTextView nameText = (AppCompatTextView) ViewBindings.findChildViewById(view, 2131364111);
+                                            AppCompatTextView nameText = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.name_text_4);
                                             if (nameText != null) {
                                                 this.binding = new PatientProfileBinding((LinearLayoutCompat) view, actionButton, profileImage, progressBar,
                                                         pidText, phoneText, nameText);

@@ -1,5 +1,6 @@
 package app.payment2;
 
+import com.ixrevio.R;
 import app.callback.CallbackDispatcher;
 
 import app.support.BaseBottomSheetFragment;
@@ -229,25 +230,25 @@ public final class PaymentNumberSheet extends BaseBottomSheetFragment {
             // missingId is updated before each lookup, so the exception names the first required
             // child that is absent.
             int missingId = 2131362108;
-            AppCompatButton appCompatButton = (AppCompatButton) ViewBindings.findChildViewById(inflatedView, 2131362108);
+            AppCompatButton appCompatButton = (AppCompatButton) ViewBindings.findChildViewById(inflatedView, R.id.app_compat_button);
             if (appCompatButton != null) {
                 missingId = 2131362801;
-                AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(inflatedView, 2131362801);
+                AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(inflatedView, R.id.app_compat_image_view_6);
                 if (appCompatImageView != null) {
                     missingId = 2131363145;
-                    View emptyLayout = ViewBindings.findChildViewById(inflatedView, 2131363145);
+                    View emptyLayout = ViewBindings.findChildViewById(inflatedView, R.id.empty_view);
                     if (emptyLayout != null) {
                         // The empty layout is bound as its own DependencyBinder before the
                         // remaining lookups.
                         DependencyBinder dependencyBinder = DependencyBinder.bind(emptyLayout);
                         missingId = 2131363215;
-                        ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(inflatedView, 2131363215);
+                        ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(inflatedView, R.id.progress_bar_2);
                         if (progressBar != null) {
                             missingId = 2131363487;
-                            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflatedView, 2131363487);
+                            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflatedView, R.id.recycler_view_12);
                             if (recyclerView != null) {
                                 missingId = 2131363973;
-                                MaterialTextView materialTextView = (MaterialTextView) ViewBindings.findChildViewById(inflatedView, 2131363973);
+                                MaterialTextView materialTextView = (MaterialTextView) ViewBindings.findChildViewById(inflatedView, R.id.material_text_view_5);
                                 if (materialTextView != null) {
                                     this.screen = new PaymentSheetBinding((FrameLayout) inflatedView, appCompatButton, appCompatImageView, dependencyBinder, progressBar, recyclerView, materialTextView);
                                     // Leaving the labelled block skips the throw below. Every path
@@ -378,7 +379,7 @@ public final class PaymentNumberSheet extends BaseBottomSheetFragment {
             Intrinsics.throwUninitializedPropertyAccessException("screen");
             throw null;
         }
-        ((MaterialTextView) paymentSheetBinding4.emptyView.visiting).setText(getString(2131952752));
+        ((MaterialTextView) paymentSheetBinding4.emptyView.visiting).setText(getString(R.string.text_message_text));
         PaymentSheetBinding paymentSheetBinding5 = this.screen;
         if (paymentSheetBinding5 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("screen");

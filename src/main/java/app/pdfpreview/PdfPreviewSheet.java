@@ -74,20 +74,20 @@ public final class PdfPreviewSheet extends BottomSheetDialogFragment {
 
         // Looks up every required child; the id of the first missing one is reported.
         int missingId = 2131361996;
-        ImageView closeButton = (ImageView) ViewBindings.findChildViewById(view, 2131361996);
+        ImageView closeButton = (ImageView) ViewBindings.findChildViewById(view, com.ixrevio.R.id.app_compat_image_button);
         if (closeButton != null) {
             missingId = 2131362502;
-            TextView fileNameView = (TextView) ViewBindings.findChildViewById(view, 2131362502);
+            TextView fileNameView = (TextView) ViewBindings.findChildViewById(view, com.ixrevio.R.id.file_name_view);
             if (fileNameView != null) {
                 missingId = 2131363065;
                 // The views at this id and the last one must exist, but they are not kept in the
                 // binding.
-                if (ViewBindings.findChildViewById(view, 2131363065) != null) {
+                if (ViewBindings.findChildViewById(view, com.ixrevio.R.id.pdf_preview_sheet_view) != null) {
                     missingId = 2131363222;
-                    PDFView pdfView = (PDFView) ViewBindings.findChildViewById(view, 2131363222);
+                    PDFView pdfView = (PDFView) ViewBindings.findChildViewById(view, com.ixrevio.R.id.pdf_view);
                     if (pdfView != null) {
                         missingId = 2131364247;
-                        if (ViewBindings.findChildViewById(view, 2131364247) != null) {
+                        if (ViewBindings.findChildViewById(view, com.ixrevio.R.id.pdf_preview_sheet_view_2) != null) {
                             MaterialCardView root = (MaterialCardView) view;
                             // binding is assigned only when every lookup succeeds; otherwise the
                             // method throws before it is set.

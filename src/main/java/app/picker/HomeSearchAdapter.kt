@@ -243,12 +243,12 @@ class HomeSearchAdapter(@JvmField val headerClickCallback: StringCallback?,
                 val view = LayoutInflater.from(parent.context).inflate(R.layout.home_search_header, parent, false)
                 // Id reported when a required child view is missing
                 var missingId = 2131362591
-                val title: TextView? = ViewBindings.findChildViewById(view, 2131362591)
+                val title: TextView? = ViewBindings.findChildViewById(view, R.id.home_search_view)
                 // missingId moves to the next id only after title is found, so the exception names
                 // the first child that is absent.
                 if (title != null) {
                     missingId = 2131363558
-                    val showMore: TextView? = ViewBindings.findChildViewById(view, 2131363558)
+                    val showMore: TextView? = ViewBindings.findChildViewById(view, R.id.show_more)
                     if (showMore != null) {
                         // The header layout's root must be a MaterialCardView, or this cast
                         // throws.

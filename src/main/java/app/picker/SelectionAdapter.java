@@ -57,7 +57,7 @@ public final class SelectionAdapter extends RecyclerView.Adapter<SelectionAdapte
     public final SelectionAdapter.SelectionViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         ViewGroup parent = viewGroup;
         SelectionItemBinding binding = (SelectionItemBinding) DataBindingUtil.inflate(
-                LayoutInflater.from(parent.getContext()), 2131558991, parent, false, null);
+                LayoutInflater.from(parent.getContext()), R.layout.row_delivery_address, parent, false, null);
         // Throws if inflation returned no binding.
         Intrinsics.checkNotNull(binding);
         return new SelectionViewHolder(binding);

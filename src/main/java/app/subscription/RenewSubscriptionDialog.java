@@ -1,5 +1,6 @@
 package app.subscription;
 
+import com.ixrevio.R;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
@@ -131,32 +132,32 @@ public final class RenewSubscriptionDialog extends DialogFragment {
         int missingId = 2131361949;
         // This child and the one at the later ImageView check are only checked for presence;
         // neither goes into the binding.
-        if ((RelativeLayout) ViewBindings.findChildViewById(view, 2131361949) != null) {
+        if ((RelativeLayout) ViewBindings.findChildViewById(view, R.id.renew_subscription_view) != null) {
             missingId = 2131362012;
-            TextView firstLabel = (TextView) ViewBindings.findChildViewById(view, 2131362012);
+            TextView firstLabel = (TextView) ViewBindings.findChildViewById(view, R.id.first_label);
             if (firstLabel != null) {
                 missingId = 2131362159;
-                RelativeLayout innerLayout = (RelativeLayout) ViewBindings.findChildViewById(view, 2131362159);
+                RelativeLayout innerLayout = (RelativeLayout) ViewBindings.findChildViewById(view, R.id.inner_layout);
                 if (innerLayout != null) {
                     missingId = 2131362163;
-                    if ((ImageView) ViewBindings.findChildViewById(view, 2131362163) != null) {
+                    if ((ImageView) ViewBindings.findChildViewById(view, R.id.renew_subscription_view_2) != null) {
                         missingId = 2131362186;
-                        ImageView iconView = (ImageView) ViewBindings.findChildViewById(view, 2131362186);
+                        ImageView iconView = (ImageView) ViewBindings.findChildViewById(view, R.id.icon_view);
                         if (iconView != null) {
                             missingId = 2131362224;
-                            TextView secondLabel = (TextView) ViewBindings.findChildViewById(view, 2131362224);
+                            TextView secondLabel = (TextView) ViewBindings.findChildViewById(view, R.id.second_label);
                             if (secondLabel != null) {
                                 missingId = 2131362875;
-                                TextView thirdLabel = (TextView) ViewBindings.findChildViewById(view, 2131362875);
+                                TextView thirdLabel = (TextView) ViewBindings.findChildViewById(view, R.id.third_label);
                                 if (thirdLabel != null) {
                                     missingId = 2131363284;
-                                    TextView fourthLabel = (TextView) ViewBindings.findChildViewById(view, 2131363284);
+                                    TextView fourthLabel = (TextView) ViewBindings.findChildViewById(view, R.id.fourth_label);
                                     if (fourthLabel != null) {
                                         missingId = 2131363409;
-                                        AppCompatButton button = (AppCompatButton) ViewBindings.findChildViewById(view, 2131363409);
+                                        AppCompatButton button = (AppCompatButton) ViewBindings.findChildViewById(view, R.id.button_2);
                                         if (button != null) {
                                             missingId = 2131363753;
-                                            TextView fifthLabel = (TextView) ViewBindings.findChildViewById(view, 2131363753);
+                                            TextView fifthLabel = (TextView) ViewBindings.findChildViewById(view, R.id.fifth_label);
                                             if (fifthLabel != null) {
                                                 // The layout root must be a RelativeLayout, or this
                                                 // cast throws ClassCastException.

@@ -1,5 +1,6 @@
 package app.topics;
 
+import com.ixrevio.R;
 import kotlin.jvm.internal.Intrinsics;
 import app.patientprofile.ClickDispatcher;
 
@@ -62,7 +63,7 @@ public final class TopicAdapter extends RecyclerView.Adapter {
         // The click listener is set again on every bind, so a recycled row always reports the
         // topic it now shows, not an earlier one.
         PdfSheetBinding pdfSheetBinding = topicViewHolder.binding;
-        ((RequestBuilder) Glide.with((RelativeLayout) pdfSheetBinding.root).load(topicData.getBannerImage()).placeholder(2131231799)).into((CircleImageView) pdfSheetBinding.image);
+        ((RequestBuilder) Glide.with((RelativeLayout) pdfSheetBinding.root).load(topicData.getBannerImage()).placeholder(R.drawable.ic_image_request)).into((CircleImageView) pdfSheetBinding.image);
         ((TextView) pdfSheetBinding.title).setText(topicData.getName());
         ((RelativeLayout) pdfSheetBinding.root).setOnClickListener(new ClickDispatcher(2, this, topicData));
     }
@@ -71,14 +72,14 @@ public final class TopicAdapter extends RecyclerView.Adapter {
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
         // The row is inflated without being attached, because RecyclerView adds it itself.
-        View inflateView = LayoutInflater.from(viewGroup.getContext()).inflate(2131559019, viewGroup, false);
+        View inflateView = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_topic, viewGroup, false);
         // missingId is updated before each lookup, so the exception names the first required child
         // that is absent.
         int missingId = 2131363764;
-        CircleImageView circleImageView = (CircleImageView) ViewBindings.findChildViewById(inflateView, 2131363764);
+        CircleImageView circleImageView = (CircleImageView) ViewBindings.findChildViewById(inflateView, R.id.circle_image_view_3);
         if (circleImageView != null) {
             missingId = 2131363765;
-            TextView textView = (TextView) ViewBindings.findChildViewById(inflateView, 2131363765);
+            TextView textView = (TextView) ViewBindings.findChildViewById(inflateView, R.id.text_view_6);
             if (textView != null) {
                 return new TopicViewHolder(new PdfSheetBinding((RelativeLayout) inflateView, circleImageView, textView));
             }

@@ -1,5 +1,6 @@
 package app.verification;
 
+import com.ixrevio.R;
 import app.support.BaseBottomSheetFragment;
 
 import androidx.viewbinding.ViewBindings;
@@ -62,9 +63,9 @@ public final class VerifiedProfileFragment extends BaseBottomSheetFragment {
             int id = 2131363971;
             MaterialTextView textView = null;
             // If the first child is missing, textView stays null and the error names the first id.
-            if ((MaterialTextView) ViewBindings.findChildViewById(rootView, 2131363971) != null) {
+            if ((MaterialTextView) ViewBindings.findChildViewById(rootView, R.id.verified_profile_view) != null) {
                 id = 2131364114;
-                textView = (MaterialTextView) ViewBindings.findChildViewById(rootView, 2131364114);
+                textView = (MaterialTextView) ViewBindings.findChildViewById(rootView, R.id.text_view_8);
             }
             // This covers both cases: the first child or the second one is missing.
             if (textView == null) {

@@ -1,5 +1,6 @@
 package app.chat.holder;
 
+import com.ixrevio.R;
 import app.list.events.ViewState;
 import kotlin.Unit;
 import android.view.View;
@@ -53,19 +54,19 @@ public final class AudioMessageViewHolder extends BaseMessageViewHolder implemen
         int iconRes = chatMessage.isRead ? 2131231347 : 2131231451;
         AppCompatImageView appCompatImageView = progressCardBaseBinding.iconView;
         appCompatImageView.setImageResource(iconRes);
-        appCompatImageView.setImageTintList(ContextCompat.getColorStateList(progressCardBaseBinding.getRoot().getContext(), chatMessage.isRead ? 2131099682 : 2131099773));
+        appCompatImageView.setImageTintList(ContextCompat.getColorStateList(progressCardBaseBinding.getRoot().getContext(), chatMessage.isRead ? R.color.join_card_color : R.color.text_view_holder_color));
     }
 
     @Override
     public final void showPauseIcon() {
         ProgressCardBaseBinding progressCardBaseBinding = this.binding;
-        Glide.with(progressCardBaseBinding.getRoot()).load(Integer.valueOf(2131231605)).into(progressCardBaseBinding.imageView);
+        Glide.with(progressCardBaseBinding.getRoot()).load(Integer.valueOf(R.drawable.ic_audio_message_view_holder)).into(progressCardBaseBinding.imageView);
     }
 
     @Override
     public final void showPlayIcon() {
         ProgressCardBaseBinding progressCardBaseBinding = this.binding;
-        Glide.with(progressCardBaseBinding.getRoot()).load(Integer.valueOf(2131231614)).into(progressCardBaseBinding.imageView);
+        Glide.with(progressCardBaseBinding.getRoot()).load(Integer.valueOf(R.drawable.ic_audio_message_view_holder_2)).into(progressCardBaseBinding.imageView);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package app.chat.holder;
 
+import com.ixrevio.R;
 import app.list.events.ViewState;
 import kotlin.Unit;
 import android.view.View;
@@ -77,7 +78,7 @@ public final class DocsViewHolder extends BaseMessageViewHolder {
         int iconRes = chatMessage.isRead ? 2131231347 : 2131231451;
         AppCompatImageView appCompatImageView = cardBaseBinding.iconView;
         appCompatImageView.setImageResource(iconRes);
-        appCompatImageView.setImageTintList(ContextCompat.getColorStateList(cardBaseBinding.getRoot().getContext(), chatMessage.isRead ? 2131099682 : 2131099773));
+        appCompatImageView.setImageTintList(ContextCompat.getColorStateList(cardBaseBinding.getRoot().getContext(), chatMessage.isRead ? R.color.join_card_color : R.color.text_view_holder_color));
     }
 
     @Override

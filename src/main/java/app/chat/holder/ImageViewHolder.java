@@ -1,5 +1,6 @@
 package app.chat.holder;
 
+import com.ixrevio.R;
 import app.list.events.ViewState;
 import kotlin.Unit;
 import android.view.View;
@@ -42,7 +43,7 @@ public final class ImageViewHolder extends BaseMessageViewHolder {
     public final void bind(ChatMessage chatMessage) {
         // Each bind starts a new Glide load for this message's image into the reused view.
         CardInfoBinding cardInfoBinding = this.binding;
-        ((RequestBuilder) Glide.with(cardInfoBinding.iconView).load(chatMessage.getImageUrl()).placeholder(2131231799)).into(cardInfoBinding.iconView);
+        ((RequestBuilder) Glide.with(cardInfoBinding.iconView).load(chatMessage.getImageUrl()).placeholder(R.drawable.ic_image_request)).into(cardInfoBinding.iconView);
 
         // Listeners are set on every bind because holders are reused across messages.
         ImageLongClickListener listener1 = new ImageLongClickListener(this);
@@ -75,7 +76,7 @@ public final class ImageViewHolder extends BaseMessageViewHolder {
         int iconRes = chatMessage.isRead ? 2131231347 : 2131231451;
         AppCompatImageView appCompatImageView = cardInfoBinding.logoView;
         appCompatImageView.setImageResource(iconRes);
-        appCompatImageView.setImageTintList(ContextCompat.getColorStateList(cardInfoBinding.getRoot().getContext(), chatMessage.isRead ? 2131099682 : 2131099773));
+        appCompatImageView.setImageTintList(ContextCompat.getColorStateList(cardInfoBinding.getRoot().getContext(), chatMessage.isRead ? R.color.join_card_color : R.color.text_view_holder_color));
     }
 
     @Override

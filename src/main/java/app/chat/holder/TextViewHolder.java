@@ -1,5 +1,6 @@
 package app.chat.holder;
 
+import com.ixrevio.R;
 import app.list.events.ViewState;
 import kotlin.Unit;
 import android.text.method.LinkMovementMethod;
@@ -88,7 +89,7 @@ public final class TextViewHolder extends BaseMessageViewHolder {
         int iconRes = chatMessage.isRead ? 2131231347 : 2131231451;
         AppCompatImageView appCompatImageView = textMessageBinding.iconView;
         appCompatImageView.setImageResource(iconRes);
-        appCompatImageView.setImageTintList(ContextCompat.getColorStateList(textMessageBinding.getRoot().getContext(), chatMessage.isRead ? 2131099682 : 2131099773));
+        appCompatImageView.setImageTintList(ContextCompat.getColorStateList(textMessageBinding.getRoot().getContext(), chatMessage.isRead ? R.color.join_card_color : R.color.text_view_holder_color));
     }
 
     @Override

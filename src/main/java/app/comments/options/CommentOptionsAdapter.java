@@ -1,5 +1,6 @@
 package app.comments.options;
 
+import com.ixrevio.R;
 import app.lab.status.ClickListener;
 
 
@@ -40,13 +41,13 @@ public final class CommentOptionsAdapter extends ListAdapter<CommentOption, Comm
     public CommentOptionViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         // Not attached to the parent, because RecyclerView adds each row itself.
-        View view = LayoutInflater.from(parent.getContext()).inflate(2131558733, parent, false);
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_comment_options, parent, false);
         // Each required child is looked up in turn; the first missing one is reported
         int missingId = 2131362806;
-        AppCompatImageView iconView = (AppCompatImageView) ViewBindings.findChildViewById(view, 2131362806);
+        AppCompatImageView iconView = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.icon_view_4);
         if (iconView != null) {
             missingId = 2131363986;
-            MaterialTextView textView = (MaterialTextView) ViewBindings.findChildViewById(view, 2131363986);
+            MaterialTextView textView = (MaterialTextView) ViewBindings.findChildViewById(view, R.id.text_view_7);
             if (textView != null) {
                 // The layout root must be a MaterialCardView, or this cast throws
                 // ClassCastException instead of the missing-view error below.

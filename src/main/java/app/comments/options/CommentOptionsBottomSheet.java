@@ -1,5 +1,6 @@
 package app.comments.options;
 
+import com.ixrevio.R;
 import app.chat.TaggedHolder;
 
 import app.support.BaseBottomSheetFragment;
@@ -62,7 +63,7 @@ public final class CommentOptionsBottomSheet extends BaseBottomSheetFragment {
         this.showingTranslatedComment = extras4 != null ? extras4.getBoolean("showing_translated_comment") : false;
         Bundle extras5 = getArguments();
         // The default title applies when there is no arguments bundle or no share_title key.
-        this.shareTitleRes = extras5 != null ? extras5.getInt("share_title", 2131953113) : 2131953113;
+        this.shareTitleRes = extras5 != null ? extras5.getInt("share_title", R.string.settings_text_32) : R.string.settings_text_32;
     }
 
     @Override
@@ -72,7 +73,7 @@ public final class CommentOptionsBottomSheet extends BaseBottomSheetFragment {
         // view.
         if (this.binding == null) {
             View scratch = layoutInflater.inflate(2131558559, viewGroup, false);
-            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(scratch, 2131363476);
+            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(scratch, R.id.recycler_view_10);
             if (recyclerView == null) {
                 throw new NullPointerException("Missing required view with ID: ".concat(scratch.getResources().getResourceName(2131363476)));
             }

@@ -1,5 +1,6 @@
 package app.lab.results;
 
+import com.ixrevio.R;
 import app.ui.binding.LottieLoaderBinding;
 import app.ui.callbacks.ClickDispatcher5;
 
@@ -83,20 +84,20 @@ public final class LabResultsAdapter extends ListAdapter {
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
-        View view = LayoutInflater.from(parent.getContext()).inflate(2131558757, parent, false);
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_lab_results, parent, false);
         // missingId is set before each lookup, so the error names the first view the layout lacks.
         // The lookups after it are never tried.
         int missingId = 2131362852;
-        AppCompatImageView iconView = (AppCompatImageView) ViewBindings.findChildViewById(view, 2131362852);
+        AppCompatImageView iconView = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.icon_view_7);
         if (iconView != null) {
             missingId = 2131364008;
-            MaterialTextView sizeText = (MaterialTextView) ViewBindings.findChildViewById(view, 2131364008);
+            MaterialTextView sizeText = (MaterialTextView) ViewBindings.findChildViewById(view, R.id.size_text);
             if (sizeText != null) {
                 missingId = 2131364009;
-                MaterialTextView typeText = (MaterialTextView) ViewBindings.findChildViewById(view, 2131364009);
+                MaterialTextView typeText = (MaterialTextView) ViewBindings.findChildViewById(view, R.id.type_text);
                 if (typeText != null) {
                     missingId = 2131364050;
-                    MaterialTextView nameText = (MaterialTextView) ViewBindings.findChildViewById(view, 2131364050);
+                    MaterialTextView nameText = (MaterialTextView) ViewBindings.findChildViewById(view, R.id.tv_patient_dob);
                     if (nameText != null) {
                         MaterialCardView cardRoot = (MaterialCardView) view;
                         LottieLoaderBinding itemBinding = new LottieLoaderBinding(cardRoot, iconView, sizeText, typeText, nameText);

@@ -1,5 +1,6 @@
 package app.lab.status;
 
+import com.ixrevio.R;
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 import androidx.lifecycle.ViewModelStoreOwner;
@@ -85,13 +86,13 @@ public final class StatusBottomSheet extends BaseBottomSheetFragment {
         // The initial value is the image view's id, so a missing image needs no branch of its own.
         // The first missing child's resource name goes into the exception.
         int missingId = 2131361996;
-        ImageView imageView = (ImageView) ViewBindings.findChildViewById(viewInflate, 2131361996);
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(viewInflate, R.id.app_compat_image_button);
         if (imageView != null) {
-            LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(viewInflate, 2131363012);
+            LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(viewInflate, R.id.linear_layout_4);
             if (linearLayout != null) {
-                TextView textView = (TextView) ViewBindings.findChildViewById(viewInflate, 2131363181);
+                TextView textView = (TextView) ViewBindings.findChildViewById(viewInflate, R.id.text_view_5);
                 if (textView != null) {
-                    RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(viewInflate, 2131363634);
+                    RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(viewInflate, R.id.recycler_view_14);
                     if (recyclerView != null) {
                         MaterialCardView materialCardViewA = (MaterialCardView) viewInflate;
                         this.binding = new ResourceHolder(materialCardViewA, imageView, textView, recyclerView);

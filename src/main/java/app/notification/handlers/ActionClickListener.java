@@ -1,5 +1,6 @@
 package app.notification.handlers;
 
+import com.ixrevio.R;
 import app.deeplink.DynamicLinkRouter;
 import app.timeline.FollowTopicAction;
 import app.timeline.TopicAdapter;
@@ -73,7 +74,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 isBlocked.element = !isBlocked.element;
                 Timber.d("Testing block: " + isBlocked.element);
                 // Each click swaps the image between two drawable resources depending on the flag.
-                repliesActivity.getGlideRequests().load(isBlocked.element ? 2131230877 : 2131230903).into(cameraToggle);
+                repliesActivity.getGlideRequests().load(isBlocked.element ? R.drawable.ic_request : R.drawable.ic_request_2).into(cameraToggle);
                 return;
             }
             default: {

@@ -1,5 +1,6 @@
 package app.notification.handlers;
 
+import com.ixrevio.R;
 import app.auth.NotificationReadStatusContinuation;
 import app.support.AppSettingsOpener;
 import app.support.CommonUtilsKt;
@@ -104,7 +105,7 @@ public final class MultiModeClickListener implements View.OnClickListener {
                 // Selecting the location sort entry (id "1" with that string resource as title)
                 // while no location callback is pending opens app settings first. It returns
                 // without toggling the item here.
-                if (Intrinsics.areEqual(selectedItem.getId(), "1") && Intrinsics.areEqual(selectedItem.getTitle(), activity.getString(2131952710)) && !selectedItem.getSelected() && activity.settingsOpener.callback == null) {
+                if (Intrinsics.areEqual(selectedItem.getId(), "1") && Intrinsics.areEqual(selectedItem.getTitle(), activity.getString(R.string.multi_mode_click_listener_title)) && !selectedItem.getSelected() && activity.settingsOpener.callback == null) {
                     LocationSwitchCallback locationSwitchCallback = new LocationSwitchCallback(activity, selectedItem, adapter, position);
                     AppSettingsOpener appSettingsOpener = activity.settingsOpener;
                     appSettingsOpener.callback = locationSwitchCallback;
@@ -114,7 +115,7 @@ public final class MultiModeClickListener implements View.OnClickListener {
                 }
                 // Deselecting that entry clears the stored callback, so the next selection goes
                 // through app settings again.
-                if (Intrinsics.areEqual(selectedItem.getId(), "1") && Intrinsics.areEqual(selectedItem.getTitle(), activity.getString(2131952710)) && selectedItem.getSelected()) {
+                if (Intrinsics.areEqual(selectedItem.getId(), "1") && Intrinsics.areEqual(selectedItem.getTitle(), activity.getString(R.string.multi_mode_click_listener_title)) && selectedItem.getSelected()) {
                     activity.settingsOpener.callback = null;
                 }
                 selectedItem.setSelected(!selectedItem.getSelected());

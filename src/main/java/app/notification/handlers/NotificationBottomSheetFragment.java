@@ -1,5 +1,6 @@
 package app.notification.handlers;
 
+import com.ixrevio.R;
 import app.labs.ClickRouter;
 import androidx.viewbinding.ViewBindings;
 import app.ui.callbacks.ActionClickListener;
@@ -79,31 +80,31 @@ public final class NotificationBottomSheetFragment extends BaseBottomSheetFragme
             View rootView = inflater.inflate(2131558572, container, false);
             // Id of the first child view that could not be found
             int missingId = 2131362090;
-            MaterialButton firstButton = (MaterialButton) ViewBindings.findChildViewById(rootView, 2131362090);
+            MaterialButton firstButton = (MaterialButton) ViewBindings.findChildViewById(rootView, R.id.first_button_2);
             if (firstButton != null) {
                 missingId = 2131362093;
-                MaterialButton secondButton = (MaterialButton) ViewBindings.findChildViewById(rootView, 2131362093);
+                MaterialButton secondButton = (MaterialButton) ViewBindings.findChildViewById(rootView, R.id.second_button_2);
                 if (secondButton != null) {
                     missingId = 2131362105;
-                    MaterialButton thirdButton = (MaterialButton) ViewBindings.findChildViewById(rootView, 2131362105);
+                    MaterialButton thirdButton = (MaterialButton) ViewBindings.findChildViewById(rootView, R.id.third_button);
                     if (thirdButton != null) {
                         missingId = 2131362668;
-                        AppCompatImageView imageView = (AppCompatImageView) ViewBindings.findChildViewById(rootView, 2131362668);
+                        AppCompatImageView imageView = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.image_view);
                         if (imageView != null) {
                             missingId = 2131363011;
-                            ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, 2131363011);
+                            ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, R.id.progress_bar);
                             if (progressBar != null) {
                                 missingId = 2131363076;
-                                MaterialCardView cardView = (MaterialCardView) ViewBindings.findChildViewById(rootView, 2131363076);
+                                MaterialCardView cardView = (MaterialCardView) ViewBindings.findChildViewById(rootView, R.id.card_view_3);
                                 if (cardView != null) {
                                     missingId = 2131363997;
-                                    AppCompatTextView firstText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, 2131363997);
+                                    AppCompatTextView firstText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.text_title);
                                     if (firstText != null) {
                                         missingId = 2131364101;
-                                        AppCompatTextView secondText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, 2131364101);
+                                        AppCompatTextView secondText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.second_text);
                                         if (secondText != null) {
                                             missingId = 2131364177;
-                                            View childView = ViewBindings.findChildViewById(rootView, 2131364177);
+                                            View childView = ViewBindings.findChildViewById(rootView, R.id.child_view_2);
                                             if (childView != null) {
                                                 // The layout root must be a LinearLayoutCompat or
                                                 // this cast fails.
@@ -238,7 +239,7 @@ public final class NotificationBottomSheetFragment extends BaseBottomSheetFragme
                             return true;
                         }
                     })
-                    .placeholder(2131231799);
+                    .placeholder(R.drawable.ic_image_request);
             FragmentNotificationBottomSheetBinding imageScreen = this.binding;
             if (imageScreen == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("screen");

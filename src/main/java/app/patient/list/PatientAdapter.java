@@ -1,5 +1,6 @@
 package app.patient.list;
 
+import com.ixrevio.R;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -47,7 +48,7 @@ public final class PatientAdapter extends ListAdapter<Patient, PatientAdapter.Pa
         // The patient and avatar are bound on every bind. The Glide request is tied to the row's
         // root view, so its lifetime follows that view's host.
         patientViewHolder.binding.setPatient(patient);
-        ((RequestBuilder) Glide.with(patientViewHolder.binding.getRoot()).load(patient.getProfileImage()).placeholder(2131231607)).into(patientViewHolder.binding.avatarView);
+        ((RequestBuilder) Glide.with(patientViewHolder.binding.getRoot()).load(patient.getProfileImage()).placeholder(R.drawable.ic_request_5)).into(patientViewHolder.binding.avatarView);
         // Set on every bind so a recycled row never keeps a listener made for an earlier position.
         patientViewHolder.binding.getRoot().setOnClickListener(new MultiClickListener(3, this, patientViewHolder));
     }
@@ -57,7 +58,7 @@ public final class PatientAdapter extends ListAdapter<Patient, PatientAdapter.Pa
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
         // Inflated without attaching to the parent, because RecyclerView attaches item views
         // itself.
-        PatientAvatarBinding patientAvatarBinding = (PatientAvatarBinding) DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), 2131558722, viewGroup, false, null);
+        PatientAvatarBinding patientAvatarBinding = (PatientAvatarBinding) DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), R.layout.item_search_patient, viewGroup, false, null);
         Intrinsics.checkNotNullExpressionValue(patientAvatarBinding, "inflate(...)");
         return new PatientViewHolder(patientAvatarBinding);
     }

@@ -1,5 +1,6 @@
 package app.patient.search;
 
+import com.ixrevio.R;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -69,7 +70,7 @@ public final class PatientSearchAdapter extends PagingDataAdapter<SearchPatientM
             // Same rule as the phone row: a blank email hides the view.
             emailView.setVisibility(!StringsKt.isBlank(row.getEmail()) ? 0 : 8);
             View root = (MaterialCardView) binding.root;
-            ((RequestBuilder) Glide.with(root).load(row.getProfileImage()).placeholder(2131231607)).into((CircleImageView) binding.loadImage);
+            ((RequestBuilder) Glide.with(root).load(row.getProfileImage()).placeholder(R.drawable.ic_request_5)).into((CircleImageView) binding.loadImage);
             MixedClickListener mixedClickListener = new MixedClickListener(12, this, viewHolder);
             ((AppCompatImageView) binding.imgExpand).setOnClickListener(mixedClickListener);
             // The expand icon and the whole card each get their own listener, so a tap on the icon
@@ -83,29 +84,29 @@ public final class PatientSearchAdapter extends PagingDataAdapter<SearchPatientM
         Intrinsics.checkNotNullParameter(parent, "parent");
         // attachToRoot is false because RecyclerView attaches holder views itself; attaching here
         // would add the card to the parent twice.
-        View inflaterView = LayoutInflater.from(parent.getContext()).inflate(2131559001, parent, false);
+        View inflaterView = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_patient_search, parent, false);
         // viewId always holds the ID currently being looked up, so the failure message names the
         // first child that is missing.
         int viewId = 2131362821;
-        CircleImageView loadImage = (CircleImageView) ViewBindings.findChildViewById(inflaterView, 2131362821);
+        CircleImageView loadImage = (CircleImageView) ViewBindings.findChildViewById(inflaterView, R.id.load_image);
         if (loadImage != null) {
             viewId = 2131362782;
-            AppCompatImageView imgExpand = (AppCompatImageView) ViewBindings.findChildViewById(inflaterView, 2131362782);
+            AppCompatImageView imgExpand = (AppCompatImageView) ViewBindings.findChildViewById(inflaterView, R.id.badge_2);
             if (imgExpand != null) {
                 viewId = 2131362949;
-                LinearLayoutCompat layoutNotSer = (LinearLayoutCompat) ViewBindings.findChildViewById(inflaterView, 2131362949);
+                LinearLayoutCompat layoutNotSer = (LinearLayoutCompat) ViewBindings.findChildViewById(inflaterView, R.id.container_end);
                 if (layoutNotSer != null) {
                     viewId = 2131363999;
-                    MaterialTextView tvAddress = (MaterialTextView) ViewBindings.findChildViewById(inflaterView, 2131363999);
+                    MaterialTextView tvAddress = (MaterialTextView) ViewBindings.findChildViewById(inflaterView, R.id.tv_address);
                     if (tvAddress != null) {
                         viewId = 2131364005;
-                        MaterialTextView tvEmail = (MaterialTextView) ViewBindings.findChildViewById(inflaterView, 2131364005);
+                        MaterialTextView tvEmail = (MaterialTextView) ViewBindings.findChildViewById(inflaterView, R.id.tv_email);
                         if (tvEmail != null) {
                             viewId = 2131364050;
-                            AppCompatTextView tvHeader = (AppCompatTextView) ViewBindings.findChildViewById(inflaterView, 2131364050);
+                            AppCompatTextView tvHeader = (AppCompatTextView) ViewBindings.findChildViewById(inflaterView, R.id.tv_patient_dob);
                             if (tvHeader != null) {
                                 viewId = 2131364057;
-                                MaterialTextView tvNotSer = (MaterialTextView) ViewBindings.findChildViewById(inflaterView, 2131364057);
+                                MaterialTextView tvNotSer = (MaterialTextView) ViewBindings.findChildViewById(inflaterView, R.id.tv_not_ser);
                                 if (tvNotSer != null) {
                                     // The layout root must be a MaterialCardView; any other root
                                     // fails here with a ClassCastException.

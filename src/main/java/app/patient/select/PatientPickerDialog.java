@@ -1,5 +1,6 @@
 package app.patient.select;
 
+import com.ixrevio.R;
 import android.app.Dialog;
 import android.content.Context;
 import android.os.Bundle;
@@ -154,18 +155,18 @@ public final class PatientPickerDialog extends Dialog {
         @Override
         public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
             Intrinsics.checkNotNullParameter(viewGroup, "parent");
-            View view = LayoutInflater.from(viewGroup.getContext()).inflate(2131558905, viewGroup, false);
+            View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.dialog_patient_picker_2, viewGroup, false);
             int missingId = 2131362310;
-            View divider = ViewBindings.findChildViewById(view, 2131362310);
+            View divider = ViewBindings.findChildViewById(view, R.id.child_view);
             if (divider != null) {
                 missingId = 2131362842;
-                CircleImageView avatarView = (CircleImageView) ViewBindings.findChildViewById(view, 2131362842);
+                CircleImageView avatarView = (CircleImageView) ViewBindings.findChildViewById(view, R.id.avatar_view_3);
                 if (avatarView != null) {
                     missingId = 2131363136;
-                    MaterialTextView nameView = (MaterialTextView) ViewBindings.findChildViewById(view, 2131363136);
+                    MaterialTextView nameView = (MaterialTextView) ViewBindings.findChildViewById(view, R.id.name_view);
                     if (nameView != null) {
                         missingId = 2131363208;
-                        MaterialTextView patientIdView = (MaterialTextView) ViewBindings.findChildViewById(view, 2131363208);
+                        MaterialTextView patientIdView = (MaterialTextView) ViewBindings.findChildViewById(view, R.id.patient_id_view);
                         if (patientIdView != null) {
                             // The row layout's root must be a LinearLayout or this cast fails.
                             LinearLayout layout = (LinearLayout) view;

@@ -77,7 +77,7 @@ public final class PharmacyMapAdapter extends RecyclerView.Adapter<RecyclerView.
         int i = 2131362691;
         // The first required child is checked by its raw resource id. If it is missing, that id is
         // the one reported.
-        if ((AppCompatImageView) ViewBindings.findChildViewById(view, 2131362691) != null) {
+        if ((AppCompatImageView) ViewBindings.findChildViewById(view, R.id.avatar_view_2) != null) {
             i = R.id.image;
             AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.image);
             if (appCompatImageView != null) {

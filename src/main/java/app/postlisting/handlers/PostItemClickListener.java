@@ -1,5 +1,6 @@
 package app.postlisting.handlers;
 
+import com.ixrevio.R;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
@@ -42,7 +43,7 @@ public final class PostItemClickListener implements View.OnClickListener {
                 boolean z = !booleanBox.value;
                 booleanBox.value = z;
                 Logger2.tree.debug("Testing block: " + z);
-                this$0.getGlideRequests().load(booleanBox.value ? 2131230877 : 2131230903).into(itemBlockStatus);
+                this$0.getGlideRequests().load(booleanBox.value ? R.drawable.ic_request : R.drawable.ic_request_2).into(itemBlockStatus);
                 return;
         }
     }

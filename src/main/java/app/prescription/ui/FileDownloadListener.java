@@ -1,5 +1,6 @@
 package app.prescription.ui;
 
+import com.ixrevio.R;
 import android.view.View;
 
 import logging.Logger2;
@@ -26,7 +27,7 @@ public final class FileDownloadListener implements OnDownloadListener {
 
     /** The loading bar the download shows; the screen keeps no field for it. */
     private View loadingBar() {
-        return this.activity.binding.getRoot().findViewById(2131363219);
+        return this.activity.binding.getRoot().findViewById(R.id.loading_bar);
     }
 
     @Override

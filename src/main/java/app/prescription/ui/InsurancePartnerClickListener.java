@@ -1,5 +1,6 @@
 package app.prescription.ui;
 
+import com.ixrevio.R;
 import app.ui.binding.InsurancePartnerDialogBinding;
 
 import android.view.View;
@@ -54,7 +55,7 @@ public final class InsurancePartnerClickListener implements AdapterView.OnItemCl
             this.binding.partnerDropdown.setText(insurancePartnerListResponseData.getName(), false);
             // The sample card is hidden when the partner has no card sample.
             this.binding.touchArea.setVisibility(insurancePartnerListResponseData.getCardSample() == null ? View.GONE : View.VISIBLE);
-            ((RequestBuilder) Glide.with(this.activity).load(insurancePartnerListResponseData.getCardSample()).placeholder(2131231799)).into(this.binding.iconView);
+            ((RequestBuilder) Glide.with(this.activity).load(insurancePartnerListResponseData.getCardSample()).placeholder(R.drawable.ic_image_request)).into(this.binding.iconView);
         }
     }
 }

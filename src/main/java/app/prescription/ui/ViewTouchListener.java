@@ -1,5 +1,6 @@
 package app.prescription.ui;
 
+import com.ixrevio.R;
 import app.patient.select.PatientPickerDialog;
 import app.patient.select.PatientSelectedCallback;
 import app.patient.select.PopupDismissListener;
@@ -55,7 +56,7 @@ public final class ViewTouchListener implements View.OnTouchListener {
                     pickerDialog.binding.dropdownArrow.animate().rotation(90.0f);
                     // A new popup and adapter are built on each release; none is reused.
                     View popupView = pickerDialog.getLayoutInflater().inflate(2131559036, null, false);
-                    RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(popupView, 2131363438);
+                    RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(popupView, R.id.recycler_view_2);
                     if (recyclerView == null) {
                         throw new NullPointerException("Missing required view with ID: "
                                 .concat(popupView.getResources().getResourceName(2131363438)));

@@ -1,5 +1,6 @@
 package app.quickaction.sheet;
 
+import com.ixrevio.R;
 import app.consultation.list.ItemClickListener;
 import app.countries.IntentExtras;
 import app.countries.MultiClickListener;
@@ -136,26 +137,26 @@ public final class QuickActionSheet extends BaseBottomSheetFragment {
             // the error below names the first one that is missing.
             View inflate = getLayoutInflater().inflate(2131558562, viewGroup, false);
             int i = 2131361994;
-            if (((Barrier) ViewBindings.findChildViewById(inflate, 2131361994)) != null) {
+            if (((Barrier) ViewBindings.findChildViewById(inflate, R.id.patient_profile_view)) != null) {
                 i = 2131361995;
-                if (((Barrier) ViewBindings.findChildViewById(inflate, 2131361995)) != null) {
+                if (((Barrier) ViewBindings.findChildViewById(inflate, R.id.patient_profile_view_2)) != null) {
                     i = 2131362077;
-                    MaterialButton materialButton3 = (MaterialButton) ViewBindings.findChildViewById(inflate, 2131362077);
+                    MaterialButton materialButton3 = (MaterialButton) ViewBindings.findChildViewById(inflate, R.id.material_button3);
                     if (materialButton3 != null) {
                         i = 2131362092;
-                        MaterialButton materialButton4 = (MaterialButton) ViewBindings.findChildViewById(inflate, 2131362092);
+                        MaterialButton materialButton4 = (MaterialButton) ViewBindings.findChildViewById(inflate, R.id.material_button4);
                         if (materialButton4 != null) {
                             i = 2131362843;
-                            CircleImageView circleImageView = (CircleImageView) ViewBindings.findChildViewById(inflate, 2131362843);
+                            CircleImageView circleImageView = (CircleImageView) ViewBindings.findChildViewById(inflate, R.id.civ_profile_picture);
                             if (circleImageView != null) {
                                 i = 2131363997;
-                                MaterialTextView materialTextView3 = (MaterialTextView) ViewBindings.findChildViewById(inflate, 2131363997);
+                                MaterialTextView materialTextView3 = (MaterialTextView) ViewBindings.findChildViewById(inflate, R.id.text_title);
                                 if (materialTextView3 != null) {
                                     i = 2131364080;
-                                    MaterialTextView materialTextView4 = (MaterialTextView) ViewBindings.findChildViewById(inflate, 2131364080);
+                                    MaterialTextView materialTextView4 = (MaterialTextView) ViewBindings.findChildViewById(inflate, R.id.material_text_view4_3);
                                     if (materialTextView4 != null) {
                                         i = 2131364111;
-                                        AppCompatTextView appCompatTextView2 = (AppCompatTextView) ViewBindings.findChildViewById(inflate, 2131364111);
+                                        AppCompatTextView appCompatTextView2 = (AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.name_text_4);
                                         if (appCompatTextView2 != null) {
                                             this.screen = new ListRowBinding((LinearLayoutCompat) inflate, materialButton3, materialButton4, circleImageView, materialTextView3, materialTextView4, appCompatTextView2);
                                             break bind;
@@ -192,7 +193,7 @@ public final class QuickActionSheet extends BaseBottomSheetFragment {
             if (extraData != null) {
                 // Assumes extraData always has an owner, because getOwner() is dereferenced
                 // without a check.
-                RequestBuilder<Drawable> request = (RequestBuilder) Glide.with(this).load(extraData.getOwner().getProfileImage()).placeholder(2131231607);
+                RequestBuilder<Drawable> request = (RequestBuilder) Glide.with(this).load(extraData.getOwner().getProfileImage()).placeholder(R.drawable.ic_request_5);
                 ListRowBinding listRowBinding = this.screen;
                 if (listRowBinding != null) {
                     request.into((CircleImageView) listRowBinding.statusView);
@@ -201,7 +202,7 @@ public final class QuickActionSheet extends BaseBottomSheetFragment {
                         listRowBinding2.subtitleText.setText(extraData.getOwner().getName());
                         ListRowBinding listRowBinding3 = this.screen;
                         if (listRowBinding3 != null) {
-                            String relationship = getString(2131952989) + ": " + extraData.getRelationshipName();
+                            String relationship = getString(R.string.relationship) + ": " + extraData.getRelationshipName();
                             listRowBinding3.timestampText.setText(relationship);
                             ListRowBinding listRowBinding4 = this.screen;
                             if (listRowBinding4 != null) {

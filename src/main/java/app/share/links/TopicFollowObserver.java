@@ -1,5 +1,6 @@
 package app.share.links;
 
+import com.ixrevio.R;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
@@ -70,13 +71,13 @@ public final class TopicFollowObserver implements Observer {
             // Holds the id of the view being looked up, so the exception below names whichever
             // required view was missing.
             int missingViewId = 2131361963;
-            TextView descriptionView = (TextView) ViewBindings.findChildViewById(dialogView, 2131361963);
+            TextView descriptionView = (TextView) ViewBindings.findChildViewById(dialogView, R.id.description_view);
             if (descriptionView != null) {
                 missingViewId = 2131361964;
-                TextView titleView = (TextView) ViewBindings.findChildViewById(dialogView, 2131361964);
+                TextView titleView = (TextView) ViewBindings.findChildViewById(dialogView, R.id.title_view);
                 if (titleView != null) {
                     missingViewId = 2131363173;
-                    View okButton = (AppCompatButton) ViewBindings.findChildViewById(dialogView, 2131363173);
+                    View okButton = (AppCompatButton) ViewBindings.findChildViewById(dialogView, R.id.ok_button);
                     if (okButton != null) {
                         final MaterialCardView materialCardView = (MaterialCardView) dialogView;
                         titleView.setText(activity.getString(2131952785));
@@ -87,7 +88,7 @@ public final class TopicFollowObserver implements Observer {
                         // If the activity is finishing, no dialog is shown and the method still
                         // returns quietly.
                         if (!activity.isFinishing() && !activity.isDestroyed()) {
-                            final MaterialAlertDialogBuilder dialogBuilder = new MaterialAlertDialogBuilder(activity, 2132017516);
+                            final MaterialAlertDialogBuilder dialogBuilder = new MaterialAlertDialogBuilder(activity, R.style.builder_2);
                             dialogBuilder.setCancelable(false);
                             Dialog create = dialogBuilder.setView(materialCardView).create();
                             create.show();
