@@ -1,5 +1,6 @@
 package app.activation;
 
+import android.view.View;
 import android.graphics.drawable.Drawable;
 
 import app.databinding.MultiPurposeItemBinding;
@@ -35,7 +36,7 @@ public final class ImageLoadProgressListener implements RequestListener<Drawable
     @Override
     public final boolean onLoadFailed(GlideException e, Object failedModel, Target target, boolean isFirstResource) {
         Intrinsics.checkNotNullParameter(target, "p2");
-        this.progressHolder.progressBar.setVisibility(8);
+        this.progressHolder.progressBar.setVisibility(View.GONE);
         // Returning false lets Glide run its normal failure handling as well.
         return false;
     }

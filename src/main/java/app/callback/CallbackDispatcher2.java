@@ -1,5 +1,6 @@
 package app.callback;
 
+import android.view.View;
 import app.support.AppSettingsOpener;
 import app.support.CommonUtilsKt;
 
@@ -140,7 +141,7 @@ public final class CallbackDispatcher2
                         Intrinsics.throwUninitializedPropertyAccessException("screen");
                         throw null;
                     }
-                    ((RecyclerView)paymentHistoryActivity.screen.rvFilters).setVisibility(8);
+                    ((RecyclerView)paymentHistoryActivity.screen.rvFilters).setVisibility(View.GONE);
                 }
                 // One reload: a second one would append the first page twice.
                 paymentHistoryActivity.applyFilters();

@@ -1,5 +1,6 @@
 package app.callbacks;
 
+import android.view.View;
 import kotlin.text.StringsKt;
 
 import com.ixrevio.R;
@@ -70,7 +71,7 @@ public final class RunnableTask implements Runnable {
                 chatScreenBinding.banner.message.setText(str3);
                 app.ui.binding.ChatScreenBinding chatScreenBinding2 = consultationChatActivity.screen;
                 if (chatScreenBinding2 != null) {
-                    chatScreenBinding2.banner.rootView.setVisibility(0);
+                    chatScreenBinding2.banner.rootView.setVisibility(View.VISIBLE);
                     return;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("screen");

@@ -1,5 +1,6 @@
 package app.chat;
 
+import android.view.View;
 import kotlin.jvm.internal.Intrinsics;
 import app.support.CommonUtilsKt;
 import app.ui.binding.PrescriptionDetailBinding;
@@ -70,13 +71,13 @@ public final class TaggedCallback implements OnDownloadListener {
          Intrinsics.throwUninitializedPropertyAccessException("binding");
          throw null;
       }
-      binding.animationView.setVisibility(8);
+      binding.animationView.setVisibility(View.GONE);
       PrescriptionDetailBinding currentBinding = activity.binding;
       if (currentBinding == null) {
          Intrinsics.throwUninitializedPropertyAccessException("binding");
          throw null;
       }
-      currentBinding.downloadIcon.setVisibility(0);
+      currentBinding.downloadIcon.setVisibility(View.VISIBLE);
       activity.isReady = false;
       // A null error produces the text "null" in place of the status code.
       CommonUtilsKt.showMessage(activity, "Error in downloading file : " + (error != null ? Integer.valueOf(error.getResponseCode()) : missingCode), true, true);

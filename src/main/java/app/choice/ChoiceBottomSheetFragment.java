@@ -79,10 +79,10 @@ public final class ChoiceBottomSheetFragment extends BaseBottomSheetFragment {
             Intrinsics.throwUninitializedPropertyAccessException("screen");
             throw null;
         }
-        // The first card is hidden (8 is View.GONE) when showFirstCard is false, so
+        // The first card is hidden when showFirstCard is false, so
         // only one choice is offered.
         if (!this.showFirstCard) {
-            ((MaterialCardView) binding.firstCard).setVisibility(8);
+            ((MaterialCardView) binding.firstCard).setVisibility(View.GONE);
         }
         ChoiceSheetBinding firstCardBinding = this.binding;
         if (firstCardBinding == null) {

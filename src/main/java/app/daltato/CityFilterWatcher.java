@@ -50,14 +50,14 @@ public final class CityFilterWatcher implements TextWatcher {
             // The title view is made visible (0) only when no city matches, and is hidden (8)
             // otherwise.
             if (arrayList.isEmpty()) {
-                ((View) resourceLoaderBinding.title).setVisibility(0);
+                ((View) resourceLoaderBinding.title).setVisibility(View.VISIBLE);
             } else {
-                ((View) resourceLoaderBinding.title).setVisibility(8);
+                ((View) resourceLoaderBinding.title).setVisibility(View.GONE);
             }
             cityAdapter.updateItems(arrayList);
         } else {
             // An empty query hides the title and shows every city.
-            ((View) resourceLoaderBinding.title).setVisibility(8);
+            ((View) resourceLoaderBinding.title).setVisibility(View.GONE);
             cityAdapter.updateItems(popularLabTestsCheckoutActivity.cities);
         }
     }

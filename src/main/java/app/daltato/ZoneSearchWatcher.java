@@ -45,7 +45,7 @@ public final class ZoneSearchWatcher implements TextWatcher {
                 }
             }
         }
-        ((View) this.binding.title).setVisibility(query.length() > 0 && shown.isEmpty() ? 0 : 8);
+        ((View) this.binding.title).setVisibility(query.length() > 0 && shown.isEmpty() ? View.VISIBLE : View.GONE);
         this.zoneAdapter.zones = shown;
         this.zoneAdapter.notifyDataSetChanged();
     }

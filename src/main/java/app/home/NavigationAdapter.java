@@ -178,7 +178,7 @@ public final class NavigationAdapter extends RecyclerView.Adapter<RecyclerView.V
                         // A null parse result counts as 0. So a missing or non-numeric value hides
                         // the row, the same as 0.
                         if ((anonymous != null ? anonymous.intValue() : 0) == 0) {
-                            toggleHolder.binding.getRoot().setVisibility(8);
+                            toggleHolder.binding.getRoot().setVisibility(View.GONE);
                             return;
                         }
                         return;

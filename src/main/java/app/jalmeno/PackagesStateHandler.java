@@ -1,5 +1,6 @@
 package app.jalmeno;
 
+import android.view.View;
 import app.ssl.ApiResult;
 import app.support.CommonUtilsKt;
 import app.ui.binding.SearchListBaseBinding;
@@ -68,7 +69,7 @@ public final class PackagesStateHandler extends Lambda implements Function1 {
                 Intrinsics.throwUninitializedPropertyAccessException("screen");
                 throw null;
             }
-            ((LinearLayout) searchListBaseBinding3.toolbar.pool).setVisibility(0);
+            ((LinearLayout) searchListBaseBinding3.toolbar.pool).setVisibility(View.VISIBLE);
             SearchListBaseBinding searchListBaseBinding4 = allPackagesNewActivity.screen;
             if (searchListBaseBinding4 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("screen");
@@ -95,7 +96,7 @@ public final class PackagesStateHandler extends Lambda implements Function1 {
                         Intrinsics.throwUninitializedPropertyAccessException("screen");
                         throw null;
                     }
-                    ((LinearLayout) searchListBaseBinding6.toolbar.pool).setVisibility(0);
+                    ((LinearLayout) searchListBaseBinding6.toolbar.pool).setVisibility(View.VISIBLE);
                     SearchListBaseBinding searchListBaseBinding7 = allPackagesNewActivity.screen;
                     if (searchListBaseBinding7 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("screen");
@@ -108,7 +109,7 @@ public final class PackagesStateHandler extends Lambda implements Function1 {
                         Intrinsics.throwUninitializedPropertyAccessException("screen");
                         throw null;
                     }
-                    ((LinearLayout) searchListBaseBinding10.toolbar.pool).setVisibility(8);
+                    ((LinearLayout) searchListBaseBinding10.toolbar.pool).setVisibility(View.GONE);
                     // The activity's own list is cleared and refilled in place, so the adapter
                     // keeps the same list instance.
                     ArrayList<SolbeTia> arrayList = allPackagesNewActivity.packages;
@@ -129,7 +130,7 @@ public final class PackagesStateHandler extends Lambda implements Function1 {
                     Intrinsics.throwUninitializedPropertyAccessException("screen");
                     throw null;
                 }
-                ((LinearLayout) searchListBaseBinding8.toolbar.pool).setVisibility(0);
+                ((LinearLayout) searchListBaseBinding8.toolbar.pool).setVisibility(View.VISIBLE);
                 SearchListBaseBinding searchListBaseBinding9 = allPackagesNewActivity.screen;
                 if (searchListBaseBinding9 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("screen");

@@ -583,7 +583,7 @@ public final class ClickRouter implements View.OnClickListener {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    binding.downloadIcon.setVisibility(8);
+                    binding.downloadIcon.setVisibility(View.GONE);
                     activity.showPdf(file);
                     return;
                 }
@@ -592,7 +592,7 @@ public final class ClickRouter implements View.OnClickListener {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                binding.downloadIcon.setVisibility(8);
+                binding.downloadIcon.setVisibility(View.GONE);
                 PrescriptionDetailBinding binding2 = activity.binding;
                 if (binding2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -39,10 +39,10 @@ public final class LabCitySearchWatcher implements TextWatcher {
                     matched.add(city);
                 }
             }
-            emptyView.setVisibility(matched.isEmpty() ? 0 : 8);
+            emptyView.setVisibility(matched.isEmpty() ? View.VISIBLE : View.GONE);
             this.cityAdapter.updateItems(matched);
         } else {
-            emptyView.setVisibility(8);
+            emptyView.setVisibility(View.GONE);
             this.cityAdapter.updateItems(this.activity.cities);
         }
     }

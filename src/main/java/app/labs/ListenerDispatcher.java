@@ -1,5 +1,6 @@
 package app.labs;
 
+import android.view.View;
 import app.ui.callbacks.CallbackTaskRunner;
 import app.ui.callbacks.ViewUpdateTask;
 
@@ -164,7 +165,7 @@ public final class ListenerDispatcher implements SwipeRefreshLayout.OnRefreshLis
                     // loadPage below is called directly, so it starts before any of them run.
                     // The loader is shown again while the first page reloads.
                     final ProgressBar loader = (ProgressBar) screen2.dispatcherProvider;
-                    loader.post(() -> loader.setVisibility(0));
+                    loader.post(() -> loader.setVisibility(View.VISIBLE));
                     ChatViewModelProvider screen3 = timelineFragment.binding;
                     if (screen3 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("screen");

@@ -274,7 +274,7 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                     // initialized.
                     PharmacyListBinding currentScreen = activity.screen;
                     if (currentScreen != null) {
-                        currentScreen.ivClearText.setVisibility(8);
+                        currentScreen.ivClearText.setVisibility(View.GONE);
                         activity.searchTerms = CollectionsKt.mutableListOf(new String[] {""});
                         activity.reloadList();
                         return;

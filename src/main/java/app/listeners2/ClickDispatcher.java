@@ -124,7 +124,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                                 throw null;
                             }
                             // The date error text (R.id.status_text_2) is looked up in the layout; the binding does not keep it.
-                            binding.getRoot().findViewById(R.id.status_text_2).setVisibility(0);
+                            binding.getRoot().findViewById(R.id.status_text_2).setVisibility(View.VISIBLE);
                             Context context = personDialog.getContext();
                             Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
                             String string = personDialog.getContext().getString(2131952252);
@@ -143,7 +143,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                                     throw null;
                                 }
                                 // The date error text (R.id.status_text_2) is looked up in the layout; the binding does not keep it.
-                            binding.getRoot().findViewById(R.id.status_text_2).setVisibility(0);
+                            binding.getRoot().findViewById(R.id.status_text_2).setVisibility(View.VISIBLE);
                                 Context context = personDialog.getContext();
                                 Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
                                 String string = personDialog.getContext().getString(2131952888);
@@ -159,7 +159,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                                     throw null;
                                 }
                                 // The date error text (R.id.status_text_2) is looked up in the layout; the binding does not keep it.
-                            binding.getRoot().findViewById(R.id.status_text_2).setVisibility(0);
+                            binding.getRoot().findViewById(R.id.status_text_2).setVisibility(View.VISIBLE);
                                 Context context = personDialog.getContext();
                                 Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
                                 String string = personDialog.getContext().getString(2131952888);
@@ -172,7 +172,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                                     throw null;
                                 }
                                 // The date error text (R.id.status_text_2) is looked up in the layout; the binding does not keep it.
-                            binding.getRoot().findViewById(R.id.status_text_2).setVisibility(0);
+                            binding.getRoot().findViewById(R.id.status_text_2).setVisibility(View.VISIBLE);
                                 Context context = personDialog.getContext();
                                 Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
                                 String string = personDialog.getContext().getString(2131951791);

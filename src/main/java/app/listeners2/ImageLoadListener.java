@@ -1,5 +1,6 @@
 package app.listeners2;
 
+import android.view.View;
 import android.graphics.drawable.Drawable;
 
 import com.bumptech.glide.request.RequestListener;
@@ -22,7 +23,7 @@ public final class ImageLoadListener implements RequestListener<Drawable> {
     @Override
     public final boolean onLoadFailed(GlideException error, Object model, Target<Drawable> target, boolean isFirstResource) {
         Intrinsics.checkNotNullParameter(target, "p2");
-        holder.getBinding().loadingSpinner.setVisibility(8);
+        holder.getBinding().loadingSpinner.setVisibility(View.GONE);
         // Returning false leaves the result to the loader's default handling, in both callbacks.
         return false;
     }
@@ -31,7 +32,7 @@ public final class ImageLoadListener implements RequestListener<Drawable> {
     public final boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
         Intrinsics.checkNotNullParameter(model, "p1");
         Intrinsics.checkNotNullParameter(dataSource, "p3");
-        holder.getBinding().loadingSpinner.setVisibility(8);
+        holder.getBinding().loadingSpinner.setVisibility(View.GONE);
         return false;
     }
 }

@@ -39,7 +39,7 @@ public final class PagingLoadStateAdapter extends LoadStateAdapter<PagingLoadSta
         Intrinsics.checkNotNullParameter(loadState, "loadState");
         // The spinner shows only while loading and the error layout only on error, so any other
         // state shows neither.
-        holder.binding.progressBar.setVisibility(loadState instanceof LoadState.Loading ? 0 : 8);
+        holder.binding.progressBar.setVisibility(loadState instanceof LoadState.Loading ? View.VISIBLE : View.GONE);
         View errorLayout = holder.binding.errorLayout;
         boolean isError = loadState instanceof LoadState.Error;
         errorLayout.setVisibility(isError ? 0 : 8);

@@ -2,6 +2,7 @@ package app.shared;
 
 
 
+import android.view.View;
 import kotlin.jvm.internal.Intrinsics;
 
 
@@ -91,9 +92,9 @@ public final class DispatchTask implements Runnable {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                // 0 is View.VISIBLE and 8 is View.GONE; the empty view shows only when StringsKt.isBlank
+                // The empty view shows only when StringsKt.isBlank
                 // returns true for the street.
-                int visibility = StringsKt.isBlank(data.getStreet()) ? 0 : 8;
+                int visibility = StringsKt.isBlank(data.getStreet()) ? View.VISIBLE : View.GONE;
                 registrationFormBinding2.trailIcon.setVisibility(visibility);
                 return;
             }

@@ -1,5 +1,6 @@
 package app.signature;
 
+import android.view.View;
 import app.ssl.ApiResult;
 import app.support.CommonUtilsKt;
 import layouts.UploadSignatureBinding;
@@ -48,7 +49,7 @@ public final class SignatureLoadHandler extends Lambda implements Function1 {
             Intrinsics.throwUninitializedPropertyAccessException("screen");
             throw null;
         }
-        contentScreen.content.setVisibility(0);
+        contentScreen.content.setVisibility(View.VISIBLE);
         if (apiResult instanceof ApiResult.Error) {
             CommonUtilsKt.showMessage(activity, ((ApiResult.Error) apiResult).message, false, false);
         } else if (apiResult instanceof ApiResult.Success) {

@@ -1,5 +1,6 @@
 package app.forum.ui;
 
+import android.view.View;
 import app.ui.binding.AllGroupsBinding;
 
 import android.widget.LinearLayout;
@@ -42,7 +43,7 @@ public final class ScreenUpdateRunnable implements Runnable {
                 // The placeholder root must be a LinearLayout, or the cast throws
                 // ClassCastException.
                 if (allGroupsBinding2 != null) {
-                    ((LinearLayout) allGroupsBinding2.includeEmpty.pool).setVisibility(0);
+                    ((LinearLayout) allGroupsBinding2.includeEmpty.pool).setVisibility(View.VISIBLE);
                     return;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("screen");

@@ -211,7 +211,7 @@ public final class StatusAdapter
             textView.setOnClickListener(clickListener);
 
         } else {
-            binding.actionText.setVisibility(8);
+            binding.actionText.setVisibility(View.GONE);
         }
 
         // Registered on the status layout's tree observer, so the listener runs after a layout

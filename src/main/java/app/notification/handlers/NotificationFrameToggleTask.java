@@ -1,5 +1,6 @@
 package app.notification.handlers;
 
+import android.view.View;
 import app.ui.binding.NotificationBinding;
 
 import android.widget.FrameLayout;
@@ -33,7 +34,7 @@ public final class NotificationFrameToggleTask implements Runnable {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ((FrameLayout) notificationBinding.progressFrame).setVisibility(0);
+                ((FrameLayout) notificationBinding.progressFrame).setVisibility(View.VISIBLE);
                 return;
             }
             default: {
@@ -43,7 +44,7 @@ public final class NotificationFrameToggleTask implements Runnable {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ((FrameLayout) notificationBinding.progressFrame).setVisibility(8);
+                ((FrameLayout) notificationBinding.progressFrame).setVisibility(View.GONE);
                 return;
             }
         }

@@ -1,5 +1,6 @@
 package app.notification.handlers;
 
+import android.view.View;
 import app.ui.binding.NotificationBinding;
 
 import android.widget.FrameLayout;
@@ -35,7 +36,7 @@ public final class NotificationFrameVisibilityTask implements Runnable {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ((FrameLayout) notificationBinding.progressFrame).setVisibility(0);
+                ((FrameLayout) notificationBinding.progressFrame).setVisibility(View.VISIBLE);
                 return;
             }
             default: {

@@ -1,5 +1,6 @@
 package app.notification.handlers;
 
+import android.view.View;
 import app.ui.binding.NotificationBinding;
 
 import android.widget.FrameLayout;
@@ -45,7 +46,7 @@ public final class NotificationListVisibilityTask implements Runnable {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ((FrameLayout) notificationBinding.progressFrame).setVisibility(8);
+                ((FrameLayout) notificationBinding.progressFrame).setVisibility(View.GONE);
                 return;
             }
         }

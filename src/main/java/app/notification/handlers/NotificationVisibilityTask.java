@@ -1,5 +1,6 @@
 package app.notification.handlers;
 
+import android.view.View;
 import app.ui.binding.DependencyBinder;
 import app.ui.binding.NotificationBinding;
 
@@ -36,7 +37,7 @@ public final class NotificationVisibilityTask implements Runnable {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ((LinearLayout) ((DependencyBinder) notificationBinding.emptyContainer).pool).setVisibility(8);
+                ((LinearLayout) ((DependencyBinder) notificationBinding.emptyContainer).pool).setVisibility(View.GONE);
                 return;
             }
             default: {
@@ -46,7 +47,7 @@ public final class NotificationVisibilityTask implements Runnable {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ((FrameLayout) notificationBinding.progressFrame).setVisibility(8);
+                ((FrameLayout) notificationBinding.progressFrame).setVisibility(View.GONE);
                 return;
             }
         }

@@ -76,7 +76,7 @@ public final class PaymentNumberAdapter extends ListAdapter<PaymentNumber, Payme
         Intrinsics.checkNotNullParameter(holder, "holder");
         ItemPaymentMethodNumberBinding rowBinding = holder.binding;
         // The last item has no divider below it
-        rowBinding.viewDivider.setVisibility(position == getItemCount() - 1 ? 8 : 0);
+        rowBinding.viewDivider.setVisibility(position == getItemCount() - 1 ? View.GONE : View.VISIBLE);
         // The divider state is computed at bind time. A row that stops being last shows its
         // divider only after it is rebound.
         PaymentNumber paymentNumber = (PaymentNumber) getItem(position);

@@ -1,5 +1,6 @@
 package app.postlisting.handlers;
 
+import android.view.View;
 import app.ui.binding.PostListingBinding;
 
 
@@ -28,7 +29,7 @@ public final class EmptyStateVisibilityRunnable implements Runnable {
                 Intrinsics.checkNotNullParameter((PostListingActivity) this.activity, "this$0");
                 PostListingBinding postListingBinding = ((PostListingActivity) this.activity).binding;
                 if (postListingBinding != null) {
-                    postListingBinding.layoutEmpty.setVisibility(8);
+                    postListingBinding.layoutEmpty.setVisibility(View.GONE);
                     return;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -38,7 +39,7 @@ public final class EmptyStateVisibilityRunnable implements Runnable {
                 Intrinsics.checkNotNullParameter((PostListingActivity) this.activity, "this$0");
                 PostListingBinding postListingBinding2 = ((PostListingActivity) this.activity).binding;
                 if (postListingBinding2 != null) {
-                    postListingBinding2.layoutEmpty.setVisibility(0);
+                    postListingBinding2.layoutEmpty.setVisibility(View.VISIBLE);
                     return;
                 } else {
                     // Running before the binding is set throws rather than quietly skipping the
