@@ -62,12 +62,12 @@ public final class ProductAdapter extends RecyclerView.Adapter<ProductAdapter.Pr
         // banner is loaded, with a placeholder while it loads.
         if (!insuranceProductDetail.getBannerImages().isEmpty()) {
             ((RequestBuilder) Glide.with((MaterialCardView) binding.card)
-                    .load((String) insuranceProductDetail.getBannerImages().get(0)).placeholder(R.drawable.healthcare_placeholder))
+                    .load(insuranceProductDetail.getBannerImages().get(0)).placeholder(R.drawable.healthcare_placeholder))
                     .addListener(new ImageLoadListener(productViewHolder, insuranceProductDetail))
                     .into((AppCompatImageView) binding.image);
         } else {
-            Glide.with((MaterialCardView) binding.card).clear((AppCompatImageView) binding.image);
-            ((AppCompatImageView) binding.image).setImageDrawable(null);
+            Glide.with(binding.card).clear(binding.image);
+            binding.image.setImageDrawable(null);
         }
         ((LinearLayoutCompat) binding.container).setOnClickListener(new ClickDispatcher(14, this, insuranceProductDetail));
     }

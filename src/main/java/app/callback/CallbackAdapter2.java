@@ -23,7 +23,6 @@ import android.os.Build;
 import android.os.Bundle;
 import android.os.Parcelable;
 
-import androidx.appcompat.widget.AppCompatImageView;
 
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
@@ -255,7 +254,7 @@ public final class CallbackAdapter2 implements
                         activity.signatureUri = uri;
                         RequestBuilder request = activity.getGlideRequests().load(uri);
                         UploadSignatureBinding binding = activity.binding;
-                        request.into((AppCompatImageView) binding.signatureImage);
+                        request.into(binding.signatureImage);
                     }
                 }
                 return;

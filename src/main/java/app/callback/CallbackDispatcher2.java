@@ -19,17 +19,14 @@ import android.os.Bundle;
 import android.os.Looper;
 import android.os.Parcelable;
 import android.view.MenuItem;
-import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
-import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.PopupMenu;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
-import androidx.viewpager2.widget.ViewPager2;
 
 import com.github.angads25.toggle.interfaces.OnToggledListener;
 import com.github.angads25.toggle.model.ToggleableView;
@@ -109,7 +106,7 @@ public final class CallbackDispatcher2
                 userProfileActivity.getString(2131952916)));
         // The binding must be initialised before tabs are configured. A null binding throws below.
         if (userProfileActivity.binding != null) {
-            ((ViewPager2)userProfileActivity.binding.viewPager).setCurrentItem(tab.getPosition());
+            userProfileActivity.binding.viewPager.setCurrentItem(tab.getPosition());
             return;
         }
         // If the helper returns, throw null still ends this path with a NullPointerException.
@@ -141,7 +138,7 @@ public final class CallbackDispatcher2
                         Intrinsics.throwUninitializedPropertyAccessException("screen");
                         throw null;
                     }
-                    ((RecyclerView)paymentHistoryActivity.screen.rvFilters).setVisibility(View.GONE);
+                    paymentHistoryActivity.screen.rvFilters.setVisibility(View.GONE);
                 }
                 // One reload: a second one would append the first page twice.
                 paymentHistoryActivity.applyFilters();
@@ -228,7 +225,7 @@ public final class CallbackDispatcher2
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    ((SwipeRefreshLayout)binding.swipeRefresh).post(new NotificationRefreshTask(notificationActivity, 0));
+                    binding.swipeRefresh.post(new NotificationRefreshTask(notificationActivity, 0));
                     // The isLoading guard keeps a second reload from starting while one is
                     // running. It is set true before the list is cleared and loading starts.
                     if(!notificationActivity.isLoading) {
@@ -259,13 +256,13 @@ public final class CallbackDispatcher2
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        ((FrameLayout)frameBinding.progressFrame).post(new NotificationFrameVisibilityTask(notificationActivity, 0));
+                        frameBinding.progressFrame.post(new NotificationFrameVisibilityTask(notificationActivity, 0));
                         NotificationBinding emptyBinding = notificationActivity.binding;
                         if(emptyBinding == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        DependencyBinder emptyLayout = (DependencyBinder)emptyBinding.emptyContainer;
+                        DependencyBinder emptyLayout = emptyBinding.emptyContainer;
                         ((LinearLayout)emptyLayout.pool).post(new ActivityTaskRunner(notificationActivity, 4));
                         NotificationBinding listBinding = notificationActivity.binding;
                         if(listBinding == null) {
@@ -355,7 +352,7 @@ public final class CallbackDispatcher2
                     // it through the older untyped lookup. A missing value or one that is not a Uri
                     // becomes Uri.EMPTY, so the selected field and pendingImageCallback always
                     // receive a non-null Uri.
-                    Parcelable parcelable = Build.VERSION.SDK_INT >= 33 ? extras.getParcelable("uri", Parcelable.class) : ((Parcelable)extras.getParcelable("uri"));
+                    Parcelable parcelable = Build.VERSION.SDK_INT >= 33 ? extras.getParcelable("uri", Parcelable.class) : extras.getParcelable("uri");
                     Uri uri = parcelable instanceof Uri ? ((Uri)parcelable) : null;
                     if(uri == null) {
                         uri = Uri.EMPTY;
@@ -461,7 +458,7 @@ public final class CallbackDispatcher2
         Intrinsics.checkNotNullParameter(drugsOrderSummaryActivity, "this$0");
         if(visible) {
             if(drugsOrderSummaryActivity.binding != null) {
-                ((AppCompatButton)drugsOrderSummaryActivity.binding.confirmButton).setVisibility(0);
+                drugsOrderSummaryActivity.binding.confirmButton.setVisibility(0);
             }
             else {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -472,7 +469,7 @@ public final class CallbackDispatcher2
             // 4 is View.INVISIBLE, so the button keeps its layout space while hidden. 0 above
             // makes it visible.
             if(drugsOrderSummaryActivity.binding != null) {
-                ((AppCompatButton)drugsOrderSummaryActivity.binding.confirmButton).setVisibility(4);
+                drugsOrderSummaryActivity.binding.confirmButton.setVisibility(4);
             }
             else {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -65,7 +65,7 @@ public final class ChoiceBottomSheetFragment extends BaseBottomSheetFragment {
             Intrinsics.throwUninitializedPropertyAccessException("screen");
             throw null;
         }
-        LinearLayoutCompat root = (LinearLayoutCompat) binding.root;
+        LinearLayoutCompat root = binding.root;
         Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         return root;
     }
@@ -82,7 +82,7 @@ public final class ChoiceBottomSheetFragment extends BaseBottomSheetFragment {
         // The first card is hidden when showFirstCard is false, so
         // only one choice is offered.
         if (!this.showFirstCard) {
-            ((MaterialCardView) binding.firstCard).setVisibility(View.GONE);
+            binding.firstCard.setVisibility(View.GONE);
         }
         ChoiceSheetBinding firstCardBinding = this.binding;
         if (firstCardBinding == null) {
@@ -91,14 +91,14 @@ public final class ChoiceBottomSheetFragment extends BaseBottomSheetFragment {
         }
         // Each card gets its own listener, and both receive this fragment.
         ClickDispatcher3 clickDispatcher3 = new ClickDispatcher3(this, 6);
-        ((MaterialCardView) firstCardBinding.firstCard).setOnClickListener(clickDispatcher3);
+        firstCardBinding.firstCard.setOnClickListener(clickDispatcher3);
         ChoiceSheetBinding secondCardBinding = this.binding;
         if (secondCardBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("screen");
             throw null;
         }
         ClickRouter clickRouter = new ClickRouter(this, 4);
-        ((MaterialCardView) secondCardBinding.secondCard).setOnClickListener(clickRouter);
+        secondCardBinding.secondCard.setOnClickListener(clickRouter);
     }
 
     /**

@@ -126,7 +126,7 @@ public final class MultiClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(patientAdapter, "this$0");
                 RecyclerView.ViewHolder patientHolder = (PatientAdapter.PatientViewHolder) this.payload;
                 Intrinsics.checkNotNullParameter(patientHolder, "this$1");
-                Patient patient = (Patient) patientAdapter.getCurrentList().get(patientHolder.getAbsoluteAdapterPosition());
+                Patient patient = patientAdapter.getCurrentList().get(patientHolder.getAbsoluteAdapterPosition());
                 Intrinsics.checkNotNull(patient);
                 patientAdapter.callback.invoke(patient);
                 return;

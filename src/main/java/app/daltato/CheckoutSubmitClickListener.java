@@ -48,11 +48,11 @@ public final class CheckoutSubmitClickListener implements View.OnClickListener {
         // City is required in every mode.
         if (TextUtils.isEmpty(((AppCompatEditText) binding.cityInput).getText())) {
             CommonUtilsKt.showMessageRes(activity, 2131953091, true, true);
-        } else if (TextUtils.isEmpty(((AppCompatEditText) binding.zoneInput).getText()) && !activity.isBusy) {
+        } else if (TextUtils.isEmpty(binding.zoneInput.getText()) && !activity.isBusy) {
             String string = activity.getString(2131953078);
             Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
             CommonUtilsKt.showMessage(activity, string, true, true);
-        } else if (activity.isBusy && TextUtils.isEmpty(((AppCompatEditText) binding.manualAddressInput).getText())) {
+        } else if (activity.isBusy && TextUtils.isEmpty(binding.manualAddressInput.getText())) {
             String string = activity.getString(2131952941);
             Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
             CommonUtilsKt.showMessage(activity, string, true, true);

@@ -153,7 +153,7 @@ public final class NavigationAdapter extends RecyclerView.Adapter<RecyclerView.V
                     ((LabeledSwitch) languageBinding.toggle).setLabelOn("FR");
                     ((LabeledSwitch) languageBinding.toggle).setOn(LocaleHelper.getLanguage(context).equals("fr"));
                     ((AppCompatImageView) languageBinding.infoButton).setVisibility(8);
-                    ((LabeledSwitch) languageBinding.toggle).setOnToggledListener(new MultiCallbackListener(holder, this));
+                    languageBinding.toggle.setOnToggledListener(new MultiCallbackListener(holder, this));
                     return;
                 // Id 14 is the only toggle row that shows its info button, and that button gets
                 // its own click listener.
@@ -165,7 +165,7 @@ public final class NavigationAdapter extends RecyclerView.Adapter<RecyclerView.V
                     ((LabeledSwitch) infoBinding.toggle).setLabelOff(context.getString(2131951656));
                     ((LabeledSwitch) infoBinding.toggle).setLabelOn(context.getString(2131951657));
                     ((LabeledSwitch) infoBinding.toggle).setOn(item.getSwitched());
-                    ((LabeledSwitch) infoBinding.toggle).setOnToggledListener(new MultiCallbackListener(holder, this));
+                    infoBinding.toggle.setOnToggledListener(new MultiCallbackListener(holder, this));
                     ((AppCompatImageView) infoBinding.infoButton).setOnClickListener(new ActionClickListener2(holder, 28));
                     return;
                 // Id 16 sets no icon, title or switch. It only decides whether the row is hidden.

@@ -75,12 +75,10 @@ import android.widget.LinearLayout;
 import androidx.activity.ComponentActivity;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatEditText;
-import androidx.appcompat.widget.AppCompatImageView;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.RequestBuilder;
-import com.github.angads25.toggle.widget.LabeledSwitch;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.textfield.MaterialAutoCompleteTextView;
 import com.ixrevio.call.videoCall.IxrevioCallActivity;
@@ -329,7 +327,7 @@ public final class ClickRouter implements View.OnClickListener {
                 // There are three paths depending on the delivery switch and isPaymentRequested:
                 // build the address from the prescription, ask for an address in a dialog, or go
                 // straight to payment.
-                if (((LabeledSwitch) binding.paymentSwitch).isOn()) {
+                if (binding.paymentSwitch.isOn()) {
                     if (!activity.isPaymentRequested) {
                         // Each missing part of the prescription address or the location becomes
                         // null in the DeliveryAddress rather than stopping the flow.
@@ -425,7 +423,7 @@ public final class ClickRouter implements View.OnClickListener {
                     }
                     // The switch is read again here and is off on this path, so hasDeliveryFees is
                     // false.
-                    intent.putExtra("hasDeliveryFees", ((LabeledSwitch) binding2.paymentSwitch).isOn());
+                    intent.putExtra("hasDeliveryFees", binding2.paymentSwitch.isOn());
                     launcher.launch(intent, null);
                     return;
                 }
@@ -456,7 +454,7 @@ public final class ClickRouter implements View.OnClickListener {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                requestBuilder.into((AppCompatImageView) binding.videoCtrl);
+                requestBuilder.into(binding.videoCtrl);
                 return;
             }
             case 18: {

@@ -9,7 +9,6 @@ import kotlin.jvm.functions.Function1;
 
 import android.widget.PopupWindow;
 
-import androidx.appcompat.widget.AppCompatEditText;
 
 import com.ixrevio.entities.Zone;
 import com.ixrevio.ui.lab.brivaLix.labOrderCheckout.LabOrderCheckoutActivity;
@@ -37,7 +36,7 @@ public final class LabZoneSelectListener extends Lambda implements Function1 {
         Zone zone = (Zone) obj;
         Intrinsics.checkNotNullParameter(zone, "zone");
         this.popupWindow.dismiss();
-        ((AppCompatEditText) this.views.zoneInput).setText(zone.getName());
+        this.views.zoneInput.setText(zone.getName());
         if (zone.getId() != 0) {
             this.selectedZone.value = zone;
             this.activity.setNeedsManualZone(false);

@@ -16,7 +16,6 @@ import android.content.ContentResolver;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.MenuItem;
-import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -216,10 +215,10 @@ public final class DelegatingListener implements SwipeRefreshLayout.OnRefreshLis
                                 notificationAdapter3.notifyItemRangeRemoved(0, size);
                                 NotificationBinding notificationBinding3 = this$02.binding;
                                 if (notificationBinding3 != null) {
-                                    ((FrameLayout) notificationBinding3.progressFrame).post(new NotificationFrameToggleTask(this$02, 0));
+                                    notificationBinding3.progressFrame.post(new NotificationFrameToggleTask(this$02, 0));
                                     NotificationBinding notificationBinding4 = this$02.binding;
                                     if (notificationBinding4 != null) {
-                                        DependencyBinder dependencyBinder = (DependencyBinder) notificationBinding4.emptyContainer;
+                                        DependencyBinder dependencyBinder = notificationBinding4.emptyContainer;
                                         ((LinearLayout) dependencyBinder.pool).post(new NotificationVisibilityTask(this$02, 0));
                                         NotificationBinding notificationBinding5 = this$02.binding;
                                         if (notificationBinding5 != null) {

@@ -539,7 +539,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                         Intrinsics.throwUninitializedPropertyAccessException("screen");
                         throw null;
                     }
-                    String code = textOf((TextInputEditText) screen.etPromoCode);
+                    String code = textOf(screen.etPromoCode);
                     // Blank input gets a message, and the length check below applies only to
                     // non-blank codes.
                     if (StringUtils.isBlank(code)) {

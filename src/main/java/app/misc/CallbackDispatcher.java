@@ -412,10 +412,10 @@ public final class CallbackDispatcher
 
 				ConsultationListFragment target = (ConsultationListFragment) this.target;
 
-				((SwipeRefreshLayout) target.binding.viewRefreshAdapter).post(
+				target.binding.viewRefreshAdapter.post(
 
 						// stops the pull-to-refresh spinner
-						() -> ((SwipeRefreshLayout) target.binding.viewRefreshAdapter).setRefreshing(false)
+						() -> target.binding.viewRefreshAdapter.setRefreshing(false)
 
 				);
 

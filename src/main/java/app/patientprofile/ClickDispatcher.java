@@ -120,7 +120,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(holder, "this$1");
                 // The item is looked up at click time from the holder's current position. A null
                 // item makes the click a no-op.
-                CallLogItem item = (CallLogItem) this_.peek(holder.getAbsoluteAdapterPosition());
+                CallLogItem item = this_.peek(holder.getAbsoluteAdapterPosition());
                 if (item != null) {
                     this_.callback.invoke(item);
                     return;

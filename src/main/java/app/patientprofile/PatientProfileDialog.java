@@ -149,7 +149,7 @@ public final class PatientProfileDialog extends BaseBottomSheetFragment {
             Intrinsics.throwUninitializedPropertyAccessException("screen");
             throw null;
         }
-        LinearLayoutCompat root = (LinearLayoutCompat) patientProfileBinding.getRoot();
+        LinearLayoutCompat root = patientProfileBinding.getRoot();
         Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         return root;
     }

@@ -129,7 +129,7 @@ public final class HomeSearchAdapter2 extends RecyclerView.Adapter<HomeSearchAda
                 String location3 = builder2.toString();
                 ((TextView) laboBinding2.titleView).setText(location3);
                 // Without banner images the placeholder is shown, as in the article branch below.
-                holder.loadImage((ImageView) laboBinding2.imageView, (String) CollectionsKt.firstOrNull(entity.getBannerImages()));
+                holder.loadImage((ImageView) laboBinding2.imageView, CollectionsKt.firstOrNull(entity.getBannerImages()));
                 MaterialCardView root4 = (MaterialCardView) laboBinding2.root;
                 root4.setOnClickListener(new DispatchClickListener(7, this, entity));
                 break;
@@ -166,7 +166,7 @@ public final class HomeSearchAdapter2 extends RecyclerView.Adapter<HomeSearchAda
                 SpannableStringBuilder content = CommonUtilsKt.htmlToLinkifiedText(entity.getContent(), clickAction);
                 ((TextView) articleBinding.titleView).setText(content);
                 // Without banner images, the placeholder is shown for this row.
-                holder.loadImage((ImageView) articleBinding.imageView, (String) CollectionsKt.firstOrNull(entity.getBannerImages()));
+                holder.loadImage((ImageView) articleBinding.imageView, CollectionsKt.firstOrNull(entity.getBannerImages()));
                 MaterialCardView root6 = (MaterialCardView) articleBinding.root;
                 root6.setOnClickListener(new ItemClickListener(9, this, entity));
                 break;

@@ -61,7 +61,7 @@ public final class ThemeAdapter extends RecyclerView.Adapter {
             super(view);
 
             this.binding = ThemeSimpleItemBinding.bind(view);
-            this.defaultTitleColors = ((TextView) this.binding.title).getTextColors();
+            this.defaultTitleColors = this.binding.title.getTextColors();
             // The click listener is attached once per holder at creation, not on every bind.
             view.setOnClickListener(new ActionClickListener2(11, this, ThemeAdapter.this));
         }
@@ -97,7 +97,7 @@ public final class ThemeAdapter extends RecyclerView.Adapter {
             int color = ContextCompat.getColor(context, R.color.colorPrimary);
             ((TextView) binding.title).setTextColor(color);
         } else {
-            ((TextView) binding.title).setTextColor(holder.defaultTitleColors);
+            binding.title.setTextColor(holder.defaultTitleColors);
         }
         ((View) binding.content).setVisibility(View.INVISIBLE);
     }

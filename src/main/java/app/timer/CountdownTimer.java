@@ -42,7 +42,7 @@ public final class CountdownTimer {
         this.endAt = SystemClock.elapsedRealtime() + durationMs;
         this.onTick = onTick;
         this.onFinish = onFinish;
-        Job job = (Job) scope.getCoroutineContext().get(Job.Key);
+        Job job = scope.getCoroutineContext().get(Job.Key);
         if (job != null) {
             job.invokeOnCompletion(cause -> {
                 cancel();

@@ -63,7 +63,7 @@ public final class TopicAdapter extends RecyclerView.Adapter {
         // The click listener is set again on every bind, so a recycled row always reports the
         // topic it now shows, not an earlier one.
         PdfSheetBinding pdfSheetBinding = topicViewHolder.binding;
-        ((RequestBuilder) Glide.with((RelativeLayout) pdfSheetBinding.root).load(topicData.getBannerImage()).placeholder(R.drawable.ic_image_request)).into((CircleImageView) pdfSheetBinding.image);
+        ((RequestBuilder) Glide.with(pdfSheetBinding.root).load(topicData.getBannerImage()).placeholder(R.drawable.ic_image_request)).into(pdfSheetBinding.image);
         ((TextView) pdfSheetBinding.title).setText(topicData.getName());
         ((RelativeLayout) pdfSheetBinding.root).setOnClickListener(new ClickDispatcher(2, this, topicData));
     }

@@ -30,7 +30,6 @@ import android.view.View;
 
 import androidx.activity.ComponentActivity;
 
-import com.google.android.material.textfield.TextInputEditText;
 import com.ixrevio.entities.SpecialityMainResponse.Paging.SpecialityMainCategory;
 import com.ixrevio.entities.insuranceProduct.insuranceProductDetailResponse.InsuranceProductDetail;
 import com.ixrevio.ui.consultation.ChooseDocActivity;
@@ -225,7 +224,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
                 ChooseSpecialistBinding binding = activity.screenBinding;
 
                 if (binding != null) {
-                    Editable text = ((TextInputEditText) binding.etSearch).getText();
+                    Editable text = binding.etSearch.getText();
 
                     if (text != null) {
                         text.clear();

@@ -44,7 +44,7 @@ public final class DocsMessageViewHolder extends BaseViewHolder {
     public final void bind(ChatMessage message) {
         StatusCardBinding binding = this.binding;
         // The cast throws ClassCastException if the stored value is not a String.
-        binding.valueText.setText((String) message.fileName.getValue());
+        binding.valueText.setText(message.fileName.getValue());
         binding.labelText.setText(message.getTimeText());
         ClickDispatcher listener = new ClickDispatcher(this, 15);
         binding.cardRoot.setOnClickListener(listener);

@@ -203,7 +203,7 @@ public final class NotificationBottomSheetFragment extends BaseBottomSheetFragme
 
         // A blank but non-null URL still starts a load here, while the card stays hidden.
         if (url != null) {
-            RequestBuilder<Drawable> request = (RequestBuilder<Drawable>) Glide.with(this)
+            RequestBuilder<Drawable> request = Glide.with(this)
                     .load(url)
                     .addListener(new RequestListener<Drawable>() {
                         @Override

@@ -3,7 +3,6 @@ package app.notification.handlers;
 import android.view.View;
 import app.ui.binding.NotificationBinding;
 
-import android.widget.FrameLayout;
 
 import com.ixrevio.ui.notificationHistory.NotificationActivity;
 import kotlin.jvm.internal.Intrinsics;
@@ -34,7 +33,7 @@ public final class NotificationFrameToggleTask implements Runnable {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ((FrameLayout) notificationBinding.progressFrame).setVisibility(View.VISIBLE);
+                notificationBinding.progressFrame.setVisibility(View.VISIBLE);
                 return;
             }
             default: {
@@ -44,7 +43,7 @@ public final class NotificationFrameToggleTask implements Runnable {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ((FrameLayout) notificationBinding.progressFrame).setVisibility(View.GONE);
+                notificationBinding.progressFrame.setVisibility(View.GONE);
                 return;
             }
         }

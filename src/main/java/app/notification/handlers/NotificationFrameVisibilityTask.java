@@ -3,7 +3,6 @@ package app.notification.handlers;
 import android.view.View;
 import app.ui.binding.NotificationBinding;
 
-import android.widget.FrameLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -36,7 +35,7 @@ public final class NotificationFrameVisibilityTask implements Runnable {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ((FrameLayout) notificationBinding.progressFrame).setVisibility(View.VISIBLE);
+                notificationBinding.progressFrame.setVisibility(View.VISIBLE);
                 return;
             }
             default: {

@@ -3,7 +3,6 @@ package app.notification.handlers;
 import android.view.View;
 import app.ui.binding.NotificationBinding;
 
-import android.widget.FrameLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -46,7 +45,7 @@ public final class NotificationListVisibilityTask implements Runnable {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ((FrameLayout) notificationBinding.progressFrame).setVisibility(View.GONE);
+                notificationBinding.progressFrame.setVisibility(View.GONE);
                 return;
             }
         }

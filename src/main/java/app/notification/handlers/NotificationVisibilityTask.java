@@ -1,10 +1,8 @@
 package app.notification.handlers;
 
 import android.view.View;
-import app.ui.binding.DependencyBinder;
 import app.ui.binding.NotificationBinding;
 
-import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
 import com.ixrevio.ui.notificationHistory.NotificationActivity;
@@ -37,7 +35,7 @@ public final class NotificationVisibilityTask implements Runnable {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ((LinearLayout) ((DependencyBinder) notificationBinding.emptyContainer).pool).setVisibility(View.GONE);
+                ((LinearLayout) notificationBinding.emptyContainer.pool).setVisibility(View.GONE);
                 return;
             }
             default: {
@@ -47,7 +45,7 @@ public final class NotificationVisibilityTask implements Runnable {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ((FrameLayout) notificationBinding.progressFrame).setVisibility(View.GONE);
+                notificationBinding.progressFrame.setVisibility(View.GONE);
                 return;
             }
         }

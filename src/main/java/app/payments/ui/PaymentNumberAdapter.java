@@ -83,12 +83,12 @@ public final class PaymentNumberAdapter extends ListAdapter<PaymentNumber, Payme
         // Shown as dial code, a space, then the number, e.g. "+33" and "612345678" give "+33
         // 612345678".
         String numberText = paymentNumber.getDialCode() + " " + paymentNumber.getPhoneNumber();
-        MaterialTextView materialTextView = (MaterialTextView) rowBinding.buttonAction;
+        MaterialTextView materialTextView = rowBinding.buttonAction;
         materialTextView.setText(numberText);
-        Glide.with((LinearLayoutCompat) rowBinding.rootView).load(paymentNumber.getImage()).into((AppCompatImageView) rowBinding.imagePaymentMethod);
+        Glide.with(rowBinding.rootView).load(paymentNumber.getImage()).into(rowBinding.imagePaymentMethod);
         PaymentNumberViewHolder.bindCheckedState(holder, paymentNumber);
-        ((AppCompatImageView) rowBinding.imageHelp).setOnClickListener(new ClickDispatcher(3, this, paymentNumber));
-        ((LinearLayoutCompat) rowBinding.rootView).setOnClickListener(new ClickListener(2, this, holder));
+        rowBinding.imageHelp.setOnClickListener(new ClickDispatcher(3, this, paymentNumber));
+        rowBinding.rootView.setOnClickListener(new ClickListener(2, this, holder));
     }
 
     @Override

@@ -70,7 +70,7 @@ public final class PharmacyListAdapter extends RecyclerView.Adapter<RecyclerView
         if (holder instanceof PharmacyViewHolder) {
             // Needs at least one banner image, because get(0) throws on an empty list. The
             // placeholder is shown until the image loads.
-            this.glideRequests.load((String) currentPharmacy.getBannerImages().get(0)).placeholder(R.drawable.banner_pharma_placeholder).into((AppCompatImageView) ((PharmacyViewHolder) holder).binding.badgeView);
+            this.glideRequests.load(currentPharmacy.getBannerImages().get(0)).placeholder(R.drawable.banner_pharma_placeholder).into((AppCompatImageView) ((PharmacyViewHolder) holder).binding.badgeView);
             this.glideRequests.load(R.drawable.ic_logo_small).into((AppCompatImageView) ((PharmacyViewHolder) holder).binding.avatarView);
             ((PharmacyViewHolder) holder).binding.subtitleText.setText(currentPharmacy.getName());
             ((PharmacyViewHolder) holder).binding.titleText.setText(currentPharmacy.address());

@@ -4,7 +4,6 @@ import app.ui.binding.PharmacyListBinding;
 import app.ui.callbacks.CallbackTaskRunner;
 import app.ui.callbacks.ViewActionRunnable;
 
-import android.widget.LinearLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -57,7 +56,7 @@ public final class PharmacyListUpdateHandler extends Lambda implements Function1
                 Intrinsics.throwUninitializedPropertyAccessException("screen");
                 pharmacyListBinding2 = null;
             }
-            ((LinearLayout) pharmacyListBinding2.flStatus.root).post(new ViewActionRunnable(this$0, 11));
+            pharmacyListBinding2.flStatus.root.post(new ViewActionRunnable(this$0, 11));
         } else {
             PharmacyListBinding pharmacyListBinding3 = this$0.screen;
             if (pharmacyListBinding3 == null) {

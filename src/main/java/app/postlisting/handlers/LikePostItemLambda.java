@@ -45,7 +45,7 @@ public final class LikePostItemLambda extends FunctionReferenceImpl implements F
         PostListingActivity postActivity = (PostListingActivity) this.receiver;
         int unusedValue = PostListingActivity.ZERO_VALUE;
         Timber.d("position: " + p0 + ", item: " + p1);
-        CommentSubmitKt postViewModel = (CommentSubmitKt) postActivity.postViewModel.getValue();
+        CommentSubmitKt postViewModel = postActivity.postViewModel.getValue();
         int id = p1.getId();
         // A user id that is not a number becomes 0. For example, "42" gives 42 and "abc" gives 0.
         Integer intOrNull = StringsKt.toIntOrNull(postActivity.getApp().getUserId());

@@ -58,7 +58,7 @@ public final class ReportSubmitClickListener implements View.OnClickListener {
             // The loading overlay goes up before the request. ReportPostResultLambda receives the
             // dialog, item and position to finish the flow.
             CommonUtilsKt.showActivityLoading(this$0, null, 0.0f, 3);
-            CommentSubmitKt postViewModel = (CommentSubmitKt) this$0.postViewModel.getValue();
+            CommentSubmitKt postViewModel = this$0.postViewModel.getValue();
             String valueOf = String.valueOf(item.getId());
             String str = this$0.getApp().getPatientId();
             Intrinsics.checkNotNullParameter(valueOf, "postId");

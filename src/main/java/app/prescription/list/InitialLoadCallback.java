@@ -5,7 +5,6 @@ import app.ui.binding.FrameListBaseBinding;
 import app.ui.callbacks.ViewActionRunnable;
 import app.ui.callbacks.ViewUpdateTask;
 
-import app.ui.binding.DependencyBinder;
 
 import android.widget.LinearLayout;
 
@@ -61,7 +60,7 @@ public final class InitialLoadCallback extends Lambda<Unit> implements Function1
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            ((LinearLayout) ((DependencyBinder) frameListBaseBinding2.toolbar).pool).post(new app.ui.callbacks2.ViewActionRunnable(prescriptionListFragment, 6));
+            ((LinearLayout) frameListBaseBinding2.toolbar.pool).post(new app.ui.callbacks2.ViewActionRunnable(prescriptionListFragment, 6));
         } else {
             FrameListBaseBinding frameListBaseBinding3 = prescriptionListFragment.binding;
             if (frameListBaseBinding3 == null) {

@@ -8,7 +8,6 @@ import app.callbacks2.BaseFragment;
 import app.consultation.detail.ConsultationFlowsKt;
 
 
-import app.ui.binding.DependencyBinder;
 import app.ui.binding.FrameListBaseBinding;
 
 import android.os.Build;
@@ -189,7 +188,7 @@ public final class PrescriptionListFragment extends BaseFragment {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        ((MaterialTextView) ((DependencyBinder) frameListBaseBinding.toolbar).visiting).setText(getString(R.string.prescriptions));
+        ((MaterialTextView) frameListBaseBinding.toolbar.visiting).setText(getString(R.string.prescriptions));
         // The adapter starts empty and is filled only by the load callbacks.
         PrescriptionAdapter prescriptionAdapter = new PrescriptionAdapter(new ArrayList<>(), new PrescriptionClickFunction(2, this, PrescriptionListFragment.class, "onPrescription", "onPrescription(ILcom/ixrevio/entities/PrescriptionResponse$Paging$PrescriptionData;)V", 0));
         this.adapter = prescriptionAdapter;
