@@ -20,7 +20,7 @@ import com.google.gson.Gson;
 import logging.Logger2;
 
 import app.picker.HomeSearchAdapter;
-import app.picker.HomeSearchAdapter2;
+import app.picker.HomeSearchTypeAdapter;
 
 import app.ssl.ApiResult;
 
@@ -69,7 +69,7 @@ import java.util.ArrayList;
 
 /**
  * Results screen for the search type given in the "searchType" argument. "all" shows combined
- * results in HomeSearchAdapter; any other type pages through HomeSearchAdapter2.
+ * results in HomeSearchAdapter; any other type pages through HomeSearchTypeAdapter.
  */
 public final class HomeSearchFragment extends BaseFragment {
 
@@ -207,8 +207,8 @@ public final class HomeSearchFragment extends BaseFragment {
         }
     }
 
-    public HomeSearchAdapter2 getSearchAdapter() {
-        return (HomeSearchAdapter2) this.searchAdapter.getValue();
+    public HomeSearchTypeAdapter getSearchAdapter() {
+        return (HomeSearchTypeAdapter) this.searchAdapter.getValue();
     }
 
     public HomeSearchAdapter getAllResultsAdapter() {
@@ -473,7 +473,7 @@ public final class HomeSearchFragment extends BaseFragment {
                             }
 
                             ArrayList<HomeSearchItem> newItems = data.getHomeSearchResponseData().getData();
-                            HomeSearchAdapter2 adapter = HomeSearchFragment.this.getSearchAdapter();
+                            HomeSearchTypeAdapter adapter = HomeSearchFragment.this.getSearchAdapter();
                             ArrayList<HomeSearchItem> items = adapter.items;
                             // A reset clears again here, dropping anything added between request
                             // and response, then refreshes the whole list.
@@ -547,7 +547,7 @@ public final class HomeSearchFragment extends BaseFragment {
             // Binds the adapter's callbacks to the fragment's loadMore and handleItemClick.
             RefreshAction loadMore = new RefreshAction(0, fragment, HomeSearchFragment.class, "loadMore", "loadMore()V", 0);
             ItemClickAction onAdapterItemClick = new ItemClickAction(1, fragment, HomeSearchFragment.class, "handleItemClick", "handleItemClick(Lhomesearch/HomeSearchFragment;Lhomesearch/SearchResult;)V", 0);
-            return new HomeSearchAdapter2(loadMore, onAdapterItemClick);
+            return new HomeSearchTypeAdapter(loadMore, onAdapterItemClick);
         }
 
     }

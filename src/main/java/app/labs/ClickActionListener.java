@@ -38,7 +38,7 @@ import app.home.NavigationAdapter;
 
 import app.timeline.TimelineEvent;
 
-import app.picker.HomeSearchAdapter2;
+import app.picker.HomeSearchTypeAdapter;
 
 import homesearch.SearchResult;
 
@@ -116,13 +116,13 @@ public final class ClickActionListener implements View.OnClickListener {
                 return;
             }
             case 5: {
-                HomeSearchAdapter2 homeSearchAdapter = (HomeSearchAdapter2) target;
-                Intrinsics.checkNotNullParameter(homeSearchAdapter, "this$0");
+                HomeSearchTypeAdapter searchAdapter = (HomeSearchTypeAdapter) target;
+                Intrinsics.checkNotNullParameter(searchAdapter, "this$0");
                 HomeSearchItem item = (HomeSearchItem) data;
                 // Every item from this adapter is wrapped as a Doctor result, whatever its
                 // contents.
                 SearchResult.Doctor result = new SearchResult.Doctor(item);
-                homeSearchAdapter.listener.invoke(result);
+                searchAdapter.listener.invoke(result);
                 return;
             }
             case 6:

@@ -2,7 +2,7 @@ package app.patientprofile;
 
 import app.box.BooleanBox;
 import kotlin.jvm.internal.Intrinsics;
-import app.picker.HomeSearchAdapter2;
+import app.picker.HomeSearchTypeAdapter;
 import app.payments.ui.PaymentNumberAdapter;
 import app.payments.ui.PaymentNumberState;
 import app.topics.TopicAdapter;
@@ -234,7 +234,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 return;
             }
             case 6: {
-                HomeSearchAdapter2 this_ = (HomeSearchAdapter2) this.owner;
+                HomeSearchTypeAdapter this_ = (HomeSearchTypeAdapter) this.owner;
                 Intrinsics.checkNotNullParameter(this_, "this$0");
                 HomeSearchItem item = (HomeSearchItem) this.payload;
                 SearchResult.Group group = new SearchResult.Group(item);

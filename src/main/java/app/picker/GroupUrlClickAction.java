@@ -11,13 +11,13 @@ import android.content.Context;
 import com.google.android.material.card.MaterialCardView;
 
 /**
- * Same as ArticleUrlClickAction, but holds a HomeSearchAdapter2 holder. Its "article" rows pass
+ * Same as ArticleUrlClickAction, but holds a HomeSearchTypeAdapter holder. Its "article" rows pass
  * this to htmlToLinkifiedText, so links open with that card's context.
  */
 public final class GroupUrlClickAction extends Lambda<Unit> implements Function1<CommentActionEvent.LinkClickEvent, Unit> {
-    public final HomeSearchAdapter2.HomeSearchViewHolder viewHolder;
+    public final HomeSearchTypeAdapter.HomeSearchViewHolder viewHolder;
 
-    public GroupUrlClickAction(HomeSearchAdapter2.HomeSearchViewHolder homeSearchViewHolder) {
+    public GroupUrlClickAction(HomeSearchTypeAdapter.HomeSearchViewHolder homeSearchViewHolder) {
         super(1);
         this.viewHolder = homeSearchViewHolder;
     }

@@ -16,10 +16,10 @@ import com.bumptech.glide.load.DataSource;
  */
 public final class ImageLoadListener implements RequestListener<Drawable> {
 
-    public final HomeSearchAdapter2.HomeSearchViewHolder holder;
+    public final HomeSearchTypeAdapter.HomeSearchViewHolder holder;
     public final ImageView imageView;
 
-    public ImageLoadListener(HomeSearchAdapter2.HomeSearchViewHolder homeSearchViewHolder, ImageView imageView) {
+    public ImageLoadListener(HomeSearchTypeAdapter.HomeSearchViewHolder homeSearchViewHolder, ImageView imageView) {
         this.holder = homeSearchViewHolder;
         this.imageView = imageView;
     }

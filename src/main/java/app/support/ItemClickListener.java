@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function3;
 import app.lab.pin.PinLabAdapter;
 import app.patientprofile.PatientProfileDialog;
 import app.patient.search.PatientSearchAdapter;
-import app.picker.HomeSearchAdapter2;
+import app.picker.HomeSearchTypeAdapter;
 import app.prescription.list.PrescriptionAdapter;
 import app.ui.callbacks.ViewActionRunnable;
 import app.ui.callbacks.ViewUpdateTask;
@@ -198,7 +198,7 @@ public final class ItemClickListener implements View.OnClickListener {
             case 9: {
                 final HomeSearchItem item = (HomeSearchItem) this.payload;
 
-                HomeSearchAdapter2 adapter = (HomeSearchAdapter2) this.target;
+                HomeSearchTypeAdapter adapter = (HomeSearchTypeAdapter) this.target;
 
                 // The item is wrapped as SearchResult.Article before it reaches the listener.
                 SearchResult.Article result = new SearchResult.Article(item);

@@ -37,7 +37,7 @@ import app.solbetia.payment.ConfirmationDialog;
 import app.home.NavigationAdapter;
 import app.home.SettingsFragment;
 import app.timeline.TimelineEvent;
-import app.picker.HomeSearchAdapter2;
+import app.picker.HomeSearchTypeAdapter;
 import homesearch.SearchResult;
 import app.pdfpreview.PdfPreviewSheet;
 import app.payments.ui.PaymentNumberAdapter;
@@ -170,13 +170,13 @@ public final class ClickListener implements View.OnClickListener {
                 break;
 
             case 4:
-                HomeSearchAdapter2 homeselectionadapter = (HomeSearchAdapter2)target;
-                Intrinsics.checkNotNullParameter(homeselectionadapter, "this$0");
+                HomeSearchTypeAdapter searchAdapter = (HomeSearchTypeAdapter)target;
+                Intrinsics.checkNotNullParameter(searchAdapter, "this$0");
                 HomeSearchItem homesearchitem = (HomeSearchItem) data;
                 // The raw search item is wrapped as a Topic result before it is handed to the
                 // listener.
                 SearchResult.Topic topic = new SearchResult.Topic(homesearchitem);
-                homeselectionadapter.listener.invoke(topic);
+                searchAdapter.listener.invoke(topic);
                 break;
 
             case 5:

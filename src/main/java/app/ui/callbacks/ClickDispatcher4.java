@@ -23,7 +23,7 @@ import app.timeline.DoctorAdapter;
 import app.ui.products.ProductAction;
 import app.ui.products.ProductAdapter;
 import app.consultation.fragments.LabProductsFragment;
-import app.picker.HomeSearchAdapter2;
+import app.picker.HomeSearchTypeAdapter;
 import app.jalmeno.SolbeTiaAdapter;
 import homesearch.SearchResult;
 import quickactions.adapter.QuickActionAdapter;
@@ -92,11 +92,11 @@ public final class ClickDispatcher4 implements View.OnClickListener {
                 topicListAdapter.getOnTopicClick().invoke(groupTopicListData);
                 return;
             case 4:
-                HomeSearchAdapter2 homeSearchAdapter2 = (HomeSearchAdapter2) this.owner;
-                Intrinsics.checkNotNullParameter(homeSearchAdapter2, "this$0");
+                HomeSearchTypeAdapter searchAdapter = (HomeSearchTypeAdapter) this.owner;
+                Intrinsics.checkNotNullParameter(searchAdapter, "this$0");
                 // The raw search item is wrapped as a lab result before it reaches the
                 // listener.
-                homeSearchAdapter2.listener.invoke(new SearchResult.Lab((HomeSearchItem) this.data));
+                searchAdapter.listener.invoke(new SearchResult.Lab((HomeSearchItem) this.data));
                 return;
             case 5:
                 SolbeTiaAdapter solbeTiaAdapter = (SolbeTiaAdapter) this.owner;

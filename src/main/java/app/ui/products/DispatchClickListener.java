@@ -11,7 +11,7 @@ import app.doctors.DoctorAdapter;
 import app.faq.binding.GlideRequests;
 import kotlin.jvm.functions.Function1;
 import app.insurance.detail.RelatedProductAdapter;
-import app.picker.HomeSearchAdapter2;
+import app.picker.HomeSearchTypeAdapter;
 import app.settings.binding.ItemHeaderBinding;
 import app.account.PasswordChangeHandler;
 import app.support.CommonUtilsKt;
@@ -145,7 +145,7 @@ public final class DispatchClickListener implements View.OnClickListener {
                 break;
             }
             case 7: {
-                HomeSearchAdapter2 adapter = (HomeSearchAdapter2) owner;
+                HomeSearchTypeAdapter adapter = (HomeSearchTypeAdapter) owner;
                 HomeSearchItem item = (HomeSearchItem) payload;
                 adapter.listener.invoke(new SearchResult.Pharmacy(item));
                 break;

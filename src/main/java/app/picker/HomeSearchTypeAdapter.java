@@ -40,7 +40,7 @@ import kotlin.collections.CollectionsKt;
  * Search results of mixed kinds share one row layout, and each item's type string picks which
  * fields fill the shared views.
  */
-public final class HomeSearchAdapter2 extends RecyclerView.Adapter<HomeSearchAdapter2.HomeSearchViewHolder> {
+public final class HomeSearchTypeAdapter extends RecyclerView.Adapter<HomeSearchTypeAdapter.HomeSearchViewHolder> {
     public final ItemClickAction listener;
 
     /**
@@ -51,7 +51,7 @@ public final class HomeSearchAdapter2 extends RecyclerView.Adapter<HomeSearchAda
 
     public final RefreshAction onEndReached;
 
-    public HomeSearchAdapter2(RefreshAction onEndReached, ItemClickAction listener) {
+    public HomeSearchTypeAdapter(RefreshAction onEndReached, ItemClickAction listener) {
         this.onEndReached = onEndReached;
         this.listener = listener;
         this.items = new ArrayList<>();
