@@ -6,7 +6,7 @@ public final class LoadMoreState {
     public final String failedRetryText;
     public final Integer progressBarColor;
     public final Integer failedRetryTextColor;
-    public final LoadMoreState.Status2 status;
+    public final LoadMoreState.Status status;
 
     public LoadMoreState() {
       this(0);
@@ -18,7 +18,7 @@ public final class LoadMoreState {
      */
     public LoadMoreState(int flags)
       {
-       this("", null, null, LoadMoreState.Status2.LOADING);
+       this("", null, null, LoadMoreState.Status.LOADING);
       }
       
 
@@ -69,7 +69,7 @@ public final class LoadMoreState {
        return "LoadMoreState(failedRetryText=" + this.failedRetryText + ", progressBarColor=" + this.progressBarColor + ", failedRetryTextColor=" + this.failedRetryTextColor + ", status=" + this.status + ")";
      }
 
-    public enum Status2 {
+    public enum Status {
         LOADING,
         FAILED,
         NONE
@@ -79,7 +79,7 @@ public final class LoadMoreState {
      * Only status must be non-null, because hashCode dereferences it. Text and colors may be null.
      */
     public LoadMoreState(String failedRetryText, Integer progressBarColor, Integer failedRetryTextColor,
-                         LoadMoreState.Status2 status) {
+                         LoadMoreState.Status status) {
         Intrinsics.checkNotNullParameter(status, "status");
         this.failedRetryText = failedRetryText;
         this.progressBarColor = progressBarColor;
