@@ -25,7 +25,7 @@ import androidx.viewbinding.ViewBindings;
  */
 public final class ToolbarFragment extends Fragment {
     /** The back button, the one view of the layout this fragment wires. */
-    public AppCompatImageButton binding;
+    public AppCompatImageButton backButton;
     public AudioPlayer player;
 
     @Override // androidx.fragment.app.Fragment
@@ -51,7 +51,7 @@ public final class ToolbarFragment extends Fragment {
                     i = 2131363758;
                     if (((Toolbar) ViewBindings.findChildViewById(viewInflate, R.id.toolbar_2)) != null) {
                         CoordinatorLayout coordinatorLayout = (CoordinatorLayout) viewInflate;
-                        this.binding = appCompatImageButton;
+                        this.backButton = appCompatImageButton;
                         Intrinsics.checkNotNullExpressionValue(coordinatorLayout, "getRoot(...)");
                         return coordinatorLayout;
                     }
@@ -66,8 +66,8 @@ public final class ToolbarFragment extends Fragment {
     public final void onViewCreated(View view, Bundle bundle) {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
-        // binding is set in onCreateView, which the fragment lifecycle runs before onViewCreated.
-        AppCompatImageButton backButton = this.binding;
+        // backButton is set in onCreateView, which the fragment lifecycle runs before onViewCreated.
+        AppCompatImageButton backButton = this.backButton;
         if (backButton != null) {
             backButton.setOnClickListener(new ClickDispatcher(this, 27));
         } else {
