@@ -10,7 +10,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import app.chat.ChatMessage;
 import app.chat.base.BaseOthersViewHolder;
 import app.list.events.DoctorTagFunction;
-import app.list.events.ItemLookupFunctionFour;
+import app.list.events.OthersTextItemLookup;
 import app.ui.binding.TextRowsBinding;
 import app.ui.header.ItemHeaderBinding;
 
@@ -34,11 +34,11 @@ public final class OthersMessageViewHolder extends BaseOthersViewHolder {
         this.callback = docTagFunction;
     }
 
-    public OthersMessageViewHolder(TextRowsBinding textRowsBinding, ItemLookupFunctionFour itemLookupFunctionFour) {
+    public OthersMessageViewHolder(TextRowsBinding textRowsBinding, OthersTextItemLookup itemLookup) {
         super(textRowsBinding.getRoot());
         this.kind = 1;
         this.binding = textRowsBinding;
-        this.callback = itemLookupFunctionFour;
+        this.callback = itemLookup;
     }
 
     @Override
@@ -48,7 +48,7 @@ public final class OthersMessageViewHolder extends BaseOthersViewHolder {
             case 0:
                 return (DoctorTagFunction) this.callback;
             default:
-                return (ItemLookupFunctionFour) this.callback;
+                return (OthersTextItemLookup) this.callback;
         }
     }
 

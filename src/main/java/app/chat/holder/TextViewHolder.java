@@ -13,7 +13,7 @@ import androidx.core.content.ContextCompat;
 
 import app.chat.ChatMessage;
 import app.chat.base.BaseMessageViewHolder;
-import app.list.events.ItemLookupFunctionThree;
+import app.list.events.MineTextItemLookup;
 import app.ui.binding.TextMessageBinding;
 import app.ui.callbacks.ActionClickListener;
 import app.ui.callbacks.ActionClickListener2;
@@ -24,16 +24,16 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class TextViewHolder extends BaseMessageViewHolder {
     public final TextMessageBinding binding;
-    public final ItemLookupFunctionThree callback;
+    public final MineTextItemLookup callback;
     public final Function1<? super ViewState, Unit> requestChatAction;
 
-    public TextViewHolder(TextMessageBinding textMessageBinding, Function1<? super ViewState, Unit> statusClickCallback, ItemLookupFunctionThree itemLookupFunctionThree) {
+    public TextViewHolder(TextMessageBinding textMessageBinding, Function1<? super ViewState, Unit> statusClickCallback, MineTextItemLookup itemLookup) {
         super(textMessageBinding.getRoot());
         // Only requestChatAction is checked; the lookup callback is stored unchecked.
         Intrinsics.checkNotNullParameter(statusClickCallback, "requestChatAction");
         this.binding = textMessageBinding;
         this.requestChatAction = statusClickCallback;
-        this.callback = itemLookupFunctionThree;
+        this.callback = itemLookup;
     }
 
     @Override

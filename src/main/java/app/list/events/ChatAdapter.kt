@@ -74,7 +74,7 @@ class ChatAdapter(
         val signature = "getItem(I)Ljava/lang/Object;"
         return when (viewType) {
             MINE_TEXT -> TextViewHolder(row(parent, R.layout.include_chat_mine), onAction,
-                ItemLookupFunctionThree(1, this, owner, name, signature, 0))
+                MineTextItemLookup(1, this, owner, name, signature, 0))
             MINE_IMAGE -> ImageViewHolder(row(parent, R.layout.include_chat_mine_image), onAction,
                 CommentRepliesAuthorClickHandler(1, this, owner, name, signature, 0, 1))
             MINE_DOCUMENT -> DocsViewHolder(row(parent, R.layout.include_chat_mine_document), onAction,
@@ -82,17 +82,17 @@ class ChatAdapter(
             MINE_AUDIO -> AudioMessageViewHolder(row(parent, R.layout.include_chat_audio_mine), onAction,
                 MentionSpanFunction(1, this, owner, name, signature, 0, 0))
             OTHERS_TEXT -> OthersMessageViewHolder(row(parent, R.layout.include_chat_others),
-                ItemLookupFunctionFour(1, this, owner, name, signature, 0))
+                OthersTextItemLookup(1, this, owner, name, signature, 0))
             OTHERS_IMAGE -> ImageMessageViewHolder(row(parent, R.layout.include_chat_others_image), onAction,
                 AuthorClickHandler(1, this, owner, name, signature, 0, 1))
             OTHERS_DOCUMENT -> DocsMessageViewHolder(row(parent, R.layout.include_chat_others_document), onAction,
-                ItemLookupFunctionFive(1, this, owner, name, signature, 0))
+                OthersDocumentItemLookup(1, this, owner, name, signature, 0))
             OTHERS_AUDIO -> OthersAudioViewHolder(row(parent, R.layout.include_chat_audio_others), onAction,
-                ItemLookupFunctionSix(1, this, owner, name, signature, 0))
+                OthersAudioItemLookup(1, this, owner, name, signature, 0))
             OTHERS_PRESCRIPTION -> PidMessageViewHolder(row(parent, R.layout.include_chat_others_presctiption), onAction,
                 LabSelectionHandler(1, this, owner, name, signature, 0, 1))
             OTHERS_LAB_ORDER -> LidMessageViewHolder(row(parent, R.layout.include_chat_others_lab_order), onAction,
-                ItemLookupFunctionTwo(1, this, owner, name, signature, 0))
+                LabOrderItemLookup(1, this, owner, name, signature, 0))
             else -> ItemViewHolder(this, View(parent.context))
         }
     }

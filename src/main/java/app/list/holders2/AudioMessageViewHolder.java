@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function1;
 
 import app.ui.listeners.ActionClickListener2;
 
-import app.list.events.ItemLookupFunctionSix;
+import app.list.events.OthersAudioItemLookup;
 
 import app.chat.ChatMessage;
 
@@ -28,9 +28,9 @@ import app.chat.ChatMessage;
 public final class AudioMessageViewHolder extends BaseViewHolder implements MessageBinder {
     public final IncludeChatAudioOthersBinding binding;
     public final Function1<? super ViewState, Unit> requestAction;
-    public final ItemLookupFunctionSix itemSource;
+    public final OthersAudioItemLookup itemSource;
 
-    public AudioMessageViewHolder(IncludeChatAudioOthersBinding binding, Function1<? super ViewState, Unit> requestAudioAction, ItemLookupFunctionSix itemSource) {
+    public AudioMessageViewHolder(IncludeChatAudioOthersBinding binding, Function1<? super ViewState, Unit> requestAudioAction, OthersAudioItemLookup itemSource) {
         super(binding.getRoot());
         this.binding = binding;
         this.requestAction = requestAudioAction;

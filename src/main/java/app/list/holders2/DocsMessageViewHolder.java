@@ -14,7 +14,7 @@ import app.ui.binding.StatusCardBinding;
 
 import kotlin.jvm.functions.Function1;
 
-import app.list.events.ItemLookupFunctionFive;
+import app.list.events.OthersDocumentItemLookup;
 
 import app.chat.ChatMessage;
 
@@ -25,9 +25,9 @@ import app.chat.ChatMessage;
 public final class DocsMessageViewHolder extends BaseViewHolder {
     public final StatusCardBinding binding;
     public final Function1<? super ViewState, Unit> requestAction;
-    public final ItemLookupFunctionFive itemSource;
+    public final OthersDocumentItemLookup itemSource;
 
-    public DocsMessageViewHolder(StatusCardBinding binding, Function1<? super ViewState, Unit> requestChatAction, ItemLookupFunctionFive itemSource) {
+    public DocsMessageViewHolder(StatusCardBinding binding, Function1<? super ViewState, Unit> requestChatAction, OthersDocumentItemLookup itemSource) {
         super(binding.getRoot());
         this.binding = binding;
         this.requestAction = requestChatAction;

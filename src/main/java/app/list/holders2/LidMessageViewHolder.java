@@ -15,7 +15,7 @@ import app.ui.binding.CardButtonBinding;
 
 import kotlin.jvm.functions.Function1;
 
-import app.list.events.ItemLookupFunctionTwo;
+import app.list.events.LabOrderItemLookup;
 
 import app.chat.ChatMessage;
 
@@ -25,9 +25,9 @@ import app.chat.ChatMessage;
 public final class LidMessageViewHolder extends BaseViewHolder {
     public final CardButtonBinding binding;
     public final Function1<? super ViewState, Unit> requestAction;
-    public final ItemLookupFunctionTwo itemSource;
+    public final LabOrderItemLookup itemSource;
 
-    public LidMessageViewHolder(CardButtonBinding binding, Function1<? super ViewState, Unit> requestChatAction, ItemLookupFunctionTwo itemSource) {
+    public LidMessageViewHolder(CardButtonBinding binding, Function1<? super ViewState, Unit> requestChatAction, LabOrderItemLookup itemSource) {
         super(binding.getRoot());
         this.binding = binding;
         this.requestAction = requestChatAction;

@@ -9,8 +9,8 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
  * The receiver must be a ChatAdapter; the index must be within its item count, and a null index
  * throws on unboxing.
  */
-public final class ItemLookupFunctionSix extends FunctionReferenceImpl implements Function1 {
-    public ItemLookupFunctionSix(int arity, Object receiver, Class owner, String name, String signature, int flags) {
+public final class LabOrderItemLookup extends FunctionReferenceImpl implements Function1 {
+    public LabOrderItemLookup(int arity, Object receiver, Class owner, String name, String signature, int flags) {
         super(arity, receiver, owner, name, signature, flags);
     }
 

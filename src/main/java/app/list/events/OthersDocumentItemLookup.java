@@ -9,8 +9,8 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
  * The receiver must be a ChatAdapter; the index must be within its item count, and a null index
  * throws on unboxing.
  */
-public final class ItemLookupFunctionFour extends FunctionReferenceImpl implements Function1 {
-    public ItemLookupFunctionFour(int arity, Object receiver, Class owner, String name, String signature, int flags) {
+public final class OthersDocumentItemLookup extends FunctionReferenceImpl implements Function1 {
+    public OthersDocumentItemLookup(int arity, Object receiver, Class owner, String name, String signature, int flags) {
         super(arity, receiver, owner, name, signature, flags);
     }
 

@@ -6,11 +6,11 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
- * The receiver must be a ChatAdapter; the index must be within its item count, and a null index
- * throws on unboxing.
+ * The receiver must be a ChatAdapter; an out-of-range position fails inside getItem, and a null
+ * index throws on unboxing.
  */
-public final class ItemLookupFunctionTwo extends FunctionReferenceImpl implements Function1 {
-    public ItemLookupFunctionTwo(int arity, Object receiver, Class owner, String name, String signature, int flags) {
+public final class MineTextItemLookup extends FunctionReferenceImpl implements Function1 {
+    public MineTextItemLookup(int arity, Object receiver, Class owner, String name, String signature, int flags) {
         super(arity, receiver, owner, name, signature, flags);
     }
 

@@ -9,8 +9,8 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
  * The receiver must be a ChatAdapter; the index must be within its item count, and a null index
  * throws on unboxing.
  */
-public final class ItemLookupFunctionFive extends FunctionReferenceImpl implements Function1 {
-    public ItemLookupFunctionFive(int arity, Object receiver, Class owner, String name, String signature, int flags) {
+public final class OthersAudioItemLookup extends FunctionReferenceImpl implements Function1 {
+    public OthersAudioItemLookup(int arity, Object receiver, Class owner, String name, String signature, int flags) {
         super(arity, receiver, owner, name, signature, flags);
     }
 
