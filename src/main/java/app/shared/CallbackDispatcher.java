@@ -229,12 +229,12 @@ public final class CallbackDispatcher implements ActivityResultCallback, ChipGro
             case 10: {
                 MyPackagesActivity activity = (MyPackagesActivity) this.captured;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
-                LottieLoaderBinding eventCallback = activity.binding;
-                if (eventCallback == null) {
+                LottieLoaderBinding screen = activity.binding;
+                if (screen == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("screen");
                     throw null;
                 }
-                ((SwipeRefreshLayout) eventCallback.subtitleView).post(new ActionRunnable2(activity, 22));
+                ((SwipeRefreshLayout) screen.subtitleView).post(new ActionRunnable2(activity, 22));
                 // While a load is in flight, a refresh only posts the runnable and starts no
                 // second load.
                 if (!activity.isLoading) {
@@ -252,19 +252,19 @@ public final class CallbackDispatcher implements ActivityResultCallback, ChipGro
                         throw null;
                     }
                     recyclerAdapter.notifyItemRangeRemoved(0, size);
-                    LottieLoaderBinding eventCallback2 = activity.binding;
-                    if (eventCallback2 == null) {
+                    LottieLoaderBinding screen2 = activity.binding;
+                    if (screen2 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("screen");
                         throw null;
                     }
-                    DependencyBinder dependencyBinder = (DependencyBinder) eventCallback2.cardView;
+                    DependencyBinder dependencyBinder = (DependencyBinder) screen2.cardView;
                     ((LinearLayout) dependencyBinder.pool).post(new DispatchRunnable3(activity, 24));
-                    LottieLoaderBinding eventCallback3 = activity.binding;
-                    if (eventCallback3 == null) {
+                    LottieLoaderBinding screen3 = activity.binding;
+                    if (screen3 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("screen");
                         throw null;
                     }
-                    RecyclerView recyclerView = (RecyclerView) eventCallback3.animationView;
+                    RecyclerView recyclerView = (RecyclerView) screen3.animationView;
                     // 8 is View.GONE. The list stays hidden until loadPlans repopulates it.
                     recyclerView.setVisibility(8);
                     activity.loadPlans();
