@@ -167,7 +167,7 @@ public final class CallbackAdapter2 implements
             case 3: {
                 ActivityResult result = (ActivityResult) obj;
                 DoctorDetailActivity activity = (DoctorDetailActivity) target;
-                if (result.getResultCode() == -1) {
+                if (result.getResultCode() == Activity.RESULT_OK) {
                     Intent intent = result.getData();
                     if (intent == null) {
                         String string = activity.getString(2131952827);
@@ -205,7 +205,7 @@ public final class CallbackAdapter2 implements
                 NewPackageDetailActivity activity = (NewPackageDetailActivity) target;
                 // Only RESULT_OK repeats the action button click. Any other result code shows a
                 // message instead.
-                if (result.getResultCode() == -1) {
+                if (result.getResultCode() == Activity.RESULT_OK) {
                     NewPackageDetailBinding binding = activity.binding;
                     binding.actionButton.callOnClick();
                 } else {
@@ -219,7 +219,7 @@ public final class CallbackAdapter2 implements
             default: {
                 ActivityResult result = (ActivityResult) obj;
                 UploadSignatureActivity activity = (UploadSignatureActivity) target;
-                if (result.getResultCode() == -1) {
+                if (result.getResultCode() == Activity.RESULT_OK) {
                     Intent intent = result.getData();
                     // A RESULT_OK with no data intent is ignored.
                     if (intent != null) {

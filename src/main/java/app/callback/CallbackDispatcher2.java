@@ -1,5 +1,6 @@
 package app.callback;
 
+import android.app.Activity;
 import android.view.View;
 import app.support.AppSettingsOpener;
 import app.support.CommonUtilsKt;
@@ -219,7 +220,7 @@ public final class CallbackDispatcher2
                 NotificationActivity notificationActivity = (NotificationActivity)target;
                 Intrinsics.checkNotNullParameter(notificationActivity, "this$0");
                 Intrinsics.checkNotNullParameter(result, "result");
-                if(result.getResultCode() == -1) {
+                if(result.getResultCode() == Activity.RESULT_OK) {
                     NotificationBinding binding = notificationActivity.binding;
                     if(binding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -291,7 +292,7 @@ public final class CallbackDispatcher2
                 Intrinsics.checkNotNullParameter(profileActivity, "this$0");
                 Intrinsics.checkNotNullParameter(result, "result");
                 // Only RESULT_OK starts watching for logout, and any other result is ignored.
-                if(result.getResultCode() == -1) {
+                if(result.getResultCode() == Activity.RESULT_OK) {
                     profileActivity.observeLogout();
                 }
                 return;
@@ -302,7 +303,7 @@ public final class CallbackDispatcher2
                 PackagePurchaseForActivity packagePurchaseForActivity = (PackagePurchaseForActivity)target;
                 Intrinsics.checkNotNullParameter(packagePurchaseForActivity, "this$0");
                 Intrinsics.checkNotNullParameter(result, "result");
-                if(result.getResultCode() == -1) {
+                if(result.getResultCode() == Activity.RESULT_OK) {
                     Intent data = result.getData();
                     if(data != null) {
                         ArrayList models = data.getParcelableArrayListExtra("models");
@@ -335,7 +336,7 @@ public final class CallbackDispatcher2
                 InsuranceProductFormActivity formActivity = (InsuranceProductFormActivity)target;
                 Intrinsics.checkNotNullParameter(formActivity, "this$0");
                 Intrinsics.checkNotNullParameter(result, "result");
-                if(result.getResultCode() == -1) {
+                if(result.getResultCode() == Activity.RESULT_OK) {
                     Intent data = result.getData();
                     // Returning here skips the reset below, so selectedField stays set and
                     // pendingImageCallback becomes NoSignatureDataCallback rather than

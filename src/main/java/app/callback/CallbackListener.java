@@ -1,5 +1,6 @@
 package app.callback;
 
+import android.app.Activity;
 import app.support.CommonUtilsKt;
 
 import kotlin.Unit;
@@ -108,7 +109,7 @@ public final class CallbackListener implements ActivityResultCallback, OnComplet
                 ClaimInsurancePayViaActivity payViaActivity = (ClaimInsurancePayViaActivity) this.target;
                 Intrinsics.checkNotNullParameter(payViaActivity, "this$0");
                 Intrinsics.checkNotNullParameter(payResult, "result");
-                if (payResult.getResultCode() == -1) {
+                if (payResult.getResultCode() == Activity.RESULT_OK) {
                     payViaActivity.finish();
                     return;
                 }
@@ -119,7 +120,7 @@ public final class CallbackListener implements ActivityResultCallback, OnComplet
                 HomeActivity homeActivity = (HomeActivity) this.target;
                 Intrinsics.checkNotNullParameter(homeActivity, "this$0");
                 Intrinsics.checkNotNullParameter(homeResult, "result");
-                if (homeResult.getResultCode() == -1) {
+                if (homeResult.getResultCode() == Activity.RESULT_OK) {
                     Intent data = homeResult.getData();
                     // A missing result intent counts as no profile switch.
                     if (data != null ? data.getBooleanExtra("switch_profile", false) : false) {
