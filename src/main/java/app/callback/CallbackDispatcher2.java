@@ -353,7 +353,7 @@ public final class CallbackDispatcher2
                     // it through the older untyped lookup. A missing value or one that is not a Uri
                     // becomes Uri.EMPTY, so the selected field and pendingImageCallback always
                     // receive a non-null Uri.
-                    Parcelable parcelable = Build.VERSION.SDK_INT >= 33 ? extras.getParcelable("uri", Parcelable.class) : extras.getParcelable("uri");
+                    Parcelable parcelable = Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU ? extras.getParcelable("uri", Parcelable.class) : extras.getParcelable("uri");
                     Uri uri = parcelable instanceof Uri ? ((Uri)parcelable) : null;
                     if(uri == null) {
                         uri = Uri.EMPTY;

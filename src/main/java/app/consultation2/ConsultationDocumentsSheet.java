@@ -48,7 +48,7 @@ public final class ConsultationDocumentsSheet extends BottomSheetDialogFragment 
         super.onCreate(savedInstanceState);
         Bundle arguments = getArguments();
         if (arguments != null) {
-            Object data = Build.VERSION.SDK_INT >= 33 ? IntentExtras.getConsultationDataArg(arguments) : arguments.getParcelable("DATA");
+            Object data = Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU ? IntentExtras.getConsultationDataArg(arguments) : arguments.getParcelable("DATA");
             if (data != null) {
                 this.consultation = (OpenConsultationResponse.Paging.ConsultationData) data;
             }
