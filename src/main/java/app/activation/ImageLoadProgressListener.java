@@ -24,11 +24,11 @@ public final class ImageLoadProgressListener implements RequestListener<Drawable
 
     @Override
     public final boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
-        // 8 below is View.GONE, so the bar also stops taking layout space.
+        // View.GONE below also stops the bar taking layout space.
         Drawable drawable = (Drawable) resource;
         Intrinsics.checkNotNullParameter(model, "p1");
         Intrinsics.checkNotNullParameter(dataSource, "p3");
-        this.progressHolder.progressBar.setVisibility(8);
+        this.progressHolder.progressBar.setVisibility(View.GONE);
         // Returning false leaves Glide to deliver the image to its target as usual.
         return false;
     }

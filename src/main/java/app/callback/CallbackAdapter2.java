@@ -1,6 +1,7 @@
 package app.callback;
 
 
+import android.view.View;
 import app.support.CommonUtilsKt;
 
 
@@ -106,8 +107,7 @@ public final class CallbackAdapter2 implements
                 // a null snapshot they stay null.
                 activity.oldestSnapshot = null;
                 ChatScreenBinding binding = activity.screen;
-                // 8 is View.GONE.
-                binding.offlineBanner.setVisibility(8);
+                binding.offlineBanner.setVisibility(View.GONE);
                 Exception exception = task.getException();
                 if (exception != null) {
                     String message = exception.getMessage();

@@ -459,7 +459,7 @@ public final class CallbackDispatcher2
         Intrinsics.checkNotNullParameter(drugsOrderSummaryActivity, "this$0");
         if(visible) {
             if(drugsOrderSummaryActivity.binding != null) {
-                drugsOrderSummaryActivity.binding.confirmButton.setVisibility(0);
+                drugsOrderSummaryActivity.binding.confirmButton.setVisibility(View.VISIBLE);
             }
             else {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -467,10 +467,9 @@ public final class CallbackDispatcher2
             }
         }
         else {
-            // 4 is View.INVISIBLE, so the button keeps its layout space while hidden. 0 above
-            // makes it visible.
+            // INVISIBLE keeps the button's layout space while hidden.
             if(drugsOrderSummaryActivity.binding != null) {
-                drugsOrderSummaryActivity.binding.confirmButton.setVisibility(4);
+                drugsOrderSummaryActivity.binding.confirmButton.setVisibility(View.INVISIBLE);
             }
             else {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");

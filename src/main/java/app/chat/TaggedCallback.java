@@ -44,15 +44,15 @@ public final class TaggedCallback implements OnDownloadListener {
          Intrinsics.throwUninitializedPropertyAccessException("binding");
          throw null;
       }
-      // 8 is View.GONE and 0 is View.VISIBLE. The progress view is hidden and the download view
+      // The progress view is hidden and the download view
       // shown again.
-      binding.animationView.setVisibility(8);
+      binding.animationView.setVisibility(View.GONE);
       PrescriptionDetailBinding currentBinding = activity.binding;
       if (currentBinding == null) {
          Intrinsics.throwUninitializedPropertyAccessException("binding");
          throw null;
       }
-      currentBinding.downloadIcon.setVisibility(0);
+      currentBinding.downloadIcon.setVisibility(View.VISIBLE);
       activity.isReady = false;
       File file = new File(activity.filePath, activity.fileName);
       // The PDF opens only if the file exists at filePath/fileName. Otherwise nothing is shown

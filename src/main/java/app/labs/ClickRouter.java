@@ -596,10 +596,10 @@ public final class ClickRouter implements View.OnClickListener {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                // The progress bar is made visible (0 is View.VISIBLE) and stays up until
+                // The progress bar is made visible and stays up until
                 // FileDownloadListener handles the result.
                 // The screen keeps no field for the progress bar, so it is found in the layout by id.
-                binding2.getRoot().findViewById(R.id.loading_bar).setVisibility(0);
+                binding2.getRoot().findViewById(R.id.loading_bar).setVisibility(View.VISIBLE);
                 String fileLink = activity.fileLink;
                 String filePath = activity.filePath;
                 String fileName = activity.fileName;
