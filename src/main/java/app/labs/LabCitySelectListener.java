@@ -1,5 +1,6 @@
 package app.labs;
 
+import android.view.View;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import app.box.ValueBox;
@@ -46,8 +47,8 @@ public final class LabCitySelectListener extends Lambda implements Function1 {
         this.popupWindow.dismiss();
         ArrayList<Zone> zones = city.getZones();
         if (!zones.isEmpty()) {
-            this.views.zoneLayout.setVisibility(0);
-            this.views.manualZoneLayout.setVisibility(8);
+            this.views.zoneLayout.setVisibility(View.VISIBLE);
+            this.views.manualZoneLayout.setVisibility(View.GONE);
             this.activity.setNeedsManualZone(false);
             // The list gets one entry (id 0) for typing the zone by hand, unless it already ends
             // with it.
@@ -56,8 +57,8 @@ public final class LabCitySelectListener extends Lambda implements Function1 {
             }
         } else {
             this.activity.setNeedsManualZone(true);
-            this.views.manualZoneLayout.setVisibility(0);
-            this.views.zoneLayout.setVisibility(8);
+            this.views.manualZoneLayout.setVisibility(View.VISIBLE);
+            this.views.zoneLayout.setVisibility(View.GONE);
         }
         return Unit.INSTANCE;
     }

@@ -1,5 +1,6 @@
 package app.labs;
 
+import android.view.View;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import app.box.ValueBox;
@@ -40,10 +41,10 @@ public final class LabZoneSelectListener extends Lambda implements Function1 {
         if (zone.getId() != 0) {
             this.selectedZone.value = zone;
             this.activity.setNeedsManualZone(false);
-            this.views.manualZoneLayout.setVisibility(8);
+            this.views.manualZoneLayout.setVisibility(View.GONE);
         } else {
             this.activity.setNeedsManualZone(true);
-            this.views.manualZoneLayout.setVisibility(0);
+            this.views.manualZoneLayout.setVisibility(View.VISIBLE);
         }
         return Unit.INSTANCE;
     }

@@ -184,9 +184,9 @@ public final class StatusAdapter
 
         if (isLast) {
             // The last step has no divider below it.
-            binding.divider.setVisibility(8);
+            binding.divider.setVisibility(View.GONE);
         } else {
-            binding.divider.setVisibility(0);
+            binding.divider.setVisibility(View.VISIBLE);
         }
 
         // The action text is shown when StringsKt.isBlank returns false for the action. "pay" and
