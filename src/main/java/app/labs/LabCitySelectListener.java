@@ -10,7 +10,6 @@ import kotlin.jvm.functions.Function1;
 
 import android.widget.PopupWindow;
 
-import androidx.appcompat.widget.AppCompatEditText;
 
 import com.ixrevio.R;
 import com.ixrevio.entities.City;
@@ -42,7 +41,7 @@ public final class LabCitySelectListener extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         City city = (City) obj;
         Intrinsics.checkNotNullParameter(city, "city");
-        ((AppCompatEditText) this.views.cityInput).setText(city.getName());
+        this.views.cityInput.setText(city.getName());
         this.selectedCity.value = city;
         this.popupWindow.dismiss();
         ArrayList<Zone> zones = city.getZones();

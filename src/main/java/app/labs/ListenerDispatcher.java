@@ -51,7 +51,6 @@ import android.widget.ProgressBar;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
-import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.OnSuccessListener;
@@ -207,7 +206,7 @@ public final class ListenerDispatcher implements SwipeRefreshLayout.OnRefreshLis
                     throw null;
                 }
                 int tabPosition = tab.getPosition();
-                ((ViewPager2) binding.viewPager).setCurrentItem(tabPosition);
+                binding.viewPager.setCurrentItem(tabPosition);
                 return;
             }
             default: {

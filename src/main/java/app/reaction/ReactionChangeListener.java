@@ -39,7 +39,7 @@ public final class ReactionChangeListener implements ReactionListener {
         int wasCount = comment.getLikesCount();
         String wasReaction = comment.getReaction();
         List<String> excludedTypes = ReactionTypes.excludedTypes;
-        ProfileItemBinding itemBinding = (ProfileItemBinding) holder.binding.profile;
+        ProfileItemBinding itemBinding = holder.binding.profile;
         // The count rises only when an unliked comment moves from an excluded type to a real
         // reaction; clearing a liked comment's reaction lowers it again.
         if (excludedTypes.contains(comment.getReaction()) && reactionType != null && comment.isLiked() == 0) {

@@ -1,6 +1,6 @@
 package app.notification.handlers;
 
-import app.ui.binding.DependencyBinder;
+import android.view.View;
 import app.ui.binding.NotificationBinding;
 
 import android.widget.LinearLayout;
@@ -47,7 +47,7 @@ public final class NotificationRecyclerVisibilityTask implements Runnable {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ((LinearLayout) ((DependencyBinder) notificationBinding.emptyContainer).pool).setVisibility(0);
+                ((LinearLayout) notificationBinding.emptyContainer.pool).setVisibility(View.VISIBLE);
                 return;
             }
         }
