@@ -1,5 +1,6 @@
 package app.signature;
 
+import android.app.Activity;
 import android.content.DialogInterface;
 
 import com.ixrevio.ui.signature.UploadSignatureActivity;
@@ -17,7 +18,7 @@ public final class SignatureSavedClickListener implements DialogInterface.OnClic
 
     @Override
     public final void onClick(DialogInterface dialogInterface, int which) {
-        this.activity.setResult(-1);
+        this.activity.setResult(Activity.RESULT_OK);
         this.activity.finish();
     }
 }

@@ -3,6 +3,7 @@ package app.share.links;
 import com.ixrevio.ui.discussionForum.topic.ItemClickAction;
 import com.ixrevio.ui.discussionForum.topic.JoinTopicAction;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.view.View;
 
@@ -75,7 +76,7 @@ public final class TopicJoinClickListener implements View.OnClickListener {
                             new CreateTopicHandler(activity, joinTopicAction),
                             joinTopicAction
                     ).show();
-                    activity.getSharedPreferences("AuthPrefs", 0).edit().putLong("topic_info_validation_time", System.currentTimeMillis()).apply();
+                    activity.getSharedPreferences("AuthPrefs", Context.MODE_PRIVATE).edit().putLong("topic_info_validation_time", System.currentTimeMillis()).apply();
                 } else {
                     joinTopicAction.invoke();
                 }
