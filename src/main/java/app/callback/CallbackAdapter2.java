@@ -155,11 +155,11 @@ public final class CallbackAdapter2 implements
             case 1: {
                 ActivityResult result = (ActivityResult) obj;
                 Activity activity = (PopularLabTestsCheckoutActivity) target;
-                // -1 is Activity.RESULT_OK. Any other code, including cancel, leaves the screen
+                // Any other code, including cancel, leaves the screen
                 // open.
-                if (result.getResultCode() == -1) {
+                if (result.getResultCode() == Activity.RESULT_OK) {
                     // RESULT_OK is passed back to this screen's caller before it closes.
-                    activity.setResult(-1);
+                    activity.setResult(Activity.RESULT_OK);
                     activity.finish();
                 }
                 return;

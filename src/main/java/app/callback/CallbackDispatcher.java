@@ -1,5 +1,6 @@
 package app.callback;
 
+import android.app.Activity;
 import com.ixrevio.R;
 import app.consultation.fragments.LiveDataObserverAdapter;
 
@@ -114,9 +115,9 @@ public final class CallbackDispatcher implements OnToggledListener, CountryCodeP
                 PaymentNumberSheet paymentNumberSheet = (PaymentNumberSheet) this.target;
                 Intrinsics.checkNotNullParameter(paymentNumberSheet, "this$0");
                 Intrinsics.checkNotNullParameter(activityResult, "result");
-                // -1 is Activity.RESULT_OK; any other result code, including a cancel, leaves the
+                // Any other result code, including a cancel, leaves the
                 // payment numbers as they are.
-                if (activityResult.getResultCode() == -1) {
+                if (activityResult.getResultCode() == Activity.RESULT_OK) {
                     paymentNumberSheet.loadPaymentNumbers();
                     return;
                 }

@@ -81,8 +81,8 @@ public final class CallbackListener implements ActivityResultCallback, OnComplet
                 LabOrderCheckoutActivity checkoutActivity = (LabOrderCheckoutActivity) this.target;
                 Intrinsics.checkNotNullParameter(checkoutActivity, "this$0");
                 Intrinsics.checkNotNullParameter(activityResult, "activityResult");
-                // -1 is Activity.RESULT_OK. Any other result code leaves the checkout open.
-                if (activityResult.getResultCode() == -1) {
+                // Any other result code leaves the checkout open.
+                if (activityResult.getResultCode() == Activity.RESULT_OK) {
                     Intent intent = activityResult.getData();
                     // API 33 and above uses the typed extra lookup, while older versions use the
                     // untyped getParcelableExtra. A null result intent yields null.

@@ -1,5 +1,6 @@
 package app.profile;
 
+import android.app.Activity;
 import app.support.CommonUtilsKt;
 
 import kotlin.Unit;
@@ -34,9 +35,9 @@ public final class PhoneVerificationResultHandler extends Lambda implements Func
             // Only status 200 counts as success; a Success wrapper with another status shows the
             // server message.
             if (baseResponse.getStatus() == 200) {
-                // -1 is Activity.RESULT_OK, so the launching screen can tell verification
+                // RESULT_OK lets the launching screen tell verification
                 // succeeded.
-                activity.setResult(-1);
+                activity.setResult(Activity.RESULT_OK);
                 activity.finish();
             } else {
                 CommonUtilsKt.showMessage(activity, baseResponse.getMessage(), false, false);

@@ -156,9 +156,9 @@ public final class CallbackDispatcher implements ActivityResultCallback, ChipGro
                 UserProfileActivity activity = (UserProfileActivity) target;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 Intrinsics.checkNotNullParameter(result, "result");
-                // -1 is Activity.RESULT_OK. Polling starts only when the profile screen returned
+                // Polling starts only when the profile screen returned
                 // OK.
-                if (result.getResultCode() == -1) {
+                if (result.getResultCode() == Activity.RESULT_OK) {
                     activity.getAuthViewModel().getClass();
                     LiveData profileData = activity.getAuthViewModel().pollEveryFiveSeconds();
                     ProfileResponseObserver observer = new ProfileResponseObserver(activity);
