@@ -265,47 +265,47 @@ public final class ActionClickListener implements View.OnClickListener {
                 int searchPatientDefault = SearchPatientActivity.DEFAULT_VALUE;
                 SearchPatientActivity searchPatientActivity = (SearchPatientActivity) obj;
                 Intrinsics.checkNotNullParameter(searchPatientActivity, "this$0");
-                ActivitySearchPatientBinding promoBinding = searchPatientActivity.screen;
-                if (promoBinding == null) {
+                ActivitySearchPatientBinding searchScreen = searchPatientActivity.screen;
+                if (searchScreen == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("screen");
                     throw null;
                 }
                 // The tag records the state, and each click flips it between "open" and "close".
                 // The "open" branch makes expandView VISIBLE (0) and the other branch makes it
                 // GONE (8).
-                if (StringsKt.equals(promoBinding.toggleIcon.getTag().toString(), "open", true)) {
-                    ActivitySearchPatientBinding promoBinding2 = searchPatientActivity.screen;
-                    if (promoBinding2 == null) {
+                if (StringsKt.equals(searchScreen.toggleIcon.getTag().toString(), "open", true)) {
+                    ActivitySearchPatientBinding searchScreen2 = searchPatientActivity.screen;
+                    if (searchScreen2 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("screen");
                         throw null;
                     }
-                    promoBinding2.toggleIcon.animate();
-                    promoBinding2.toggleIcon.setImageResource(R.drawable.ic_drop_down_arrow);
-                    promoBinding2.toggleIcon.setTag("close");
-                    ActivitySearchPatientBinding promoBinding3 = searchPatientActivity.screen;
-                    if (promoBinding3 == null) {
+                    searchScreen2.toggleIcon.animate();
+                    searchScreen2.toggleIcon.setImageResource(R.drawable.ic_drop_down_arrow);
+                    searchScreen2.toggleIcon.setTag("close");
+                    ActivitySearchPatientBinding searchScreen3 = searchPatientActivity.screen;
+                    if (searchScreen3 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("screen");
                         throw null;
                     }
-                    promoBinding3.expandView.animate();
-                    promoBinding3.expandView.setVisibility(0);
+                    searchScreen3.expandView.animate();
+                    searchScreen3.expandView.setVisibility(0);
                     return;
                 }
-                ActivitySearchPatientBinding promoBinding4 = searchPatientActivity.screen;
-                if (promoBinding4 == null) {
+                ActivitySearchPatientBinding searchScreen4 = searchPatientActivity.screen;
+                if (searchScreen4 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("screen");
                     throw null;
                 }
-                promoBinding4.toggleIcon.animate();
-                promoBinding4.toggleIcon.setImageResource(R.drawable.ic_survey_arrow_right);
-                promoBinding4.toggleIcon.setTag("open");
-                ActivitySearchPatientBinding promoBinding5 = searchPatientActivity.screen;
-                if (promoBinding5 == null) {
+                searchScreen4.toggleIcon.animate();
+                searchScreen4.toggleIcon.setImageResource(R.drawable.ic_survey_arrow_right);
+                searchScreen4.toggleIcon.setTag("open");
+                ActivitySearchPatientBinding searchScreen5 = searchPatientActivity.screen;
+                if (searchScreen5 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("screen");
                     throw null;
                 }
-                promoBinding5.expandView.animate();
-                promoBinding5.expandView.setVisibility(8);
+                searchScreen5.expandView.animate();
+                searchScreen5.expandView.setVisibility(8);
                 return;
             case 10:
                 int unsetId = InsuranceProductDetailActivity.UNSET_ID;
