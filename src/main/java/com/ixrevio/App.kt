@@ -530,15 +530,16 @@ class App : Application(), DefaultLifecycleObserver {
         uploadFcmToken(newToken)
     }
 
-    fun uploadFcmToken(fcmToken: String?) {
+    fun uploadFcmToken(fcmToken: String?, retryCount: Int = INITIAL_ATTEMPT) {
         Logger2.tree.debug("updateFCMToServer: $fcmToken | Updating fcm token to server.")
         val call = (ApiClient.instance.create() as ApiService).updateFcmToken(fcmToken)
         call?.enqueue(object : Callback<Void> {
-            // A failed upload re-enqueues the same token. Any response, whatever its status, ends
+            // A failed upload re-enqueues the same token up to three times, as fetchFcmToken retries;
+            // the token stays stored in FcmPrefs for the next upload. Any response, whatever its status, ends
             // the chain. A null call sends nothing.
             override fun onFailure(call: Call<Void>, t: Throwable) {
                 Logger2.tree.debug("updateFCMToServer Failed: $t")
-                this@App.uploadFcmToken(fcmToken)
+                if (retryCount < 3) this@App.uploadFcmToken(fcmToken, retryCount + 1)
             }
 
             override fun onResponse(call: Call<Void>, response: Response<Void>) {

@@ -17,6 +17,8 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.service.notification.StatusBarNotification;
 
+import app.network.ApiClient;
+
 import com.google.firebase.dynamiclinks.DynamicLink;
 import com.google.firebase.dynamiclinks.FirebaseDynamicLinks;
 import com.google.firebase.messaging.RemoteMessage;
@@ -232,6 +234,37 @@ public class BackgroundJobsTest {
             assertTrue("the boot receiver logged nothing", logged("onReceive: Action " + Intent.ACTION_BOOT_COMPLETED));
         } finally {
             timber.log.Timber.uprootAll();
+        }
+    }
+
+    // A new push token from FCM while the backend cannot be reached (each connection is dropped).
+
+    @Test
+    public void aNewPushTokenTheBackendCannotTakeIsNotResentWithoutEnd() throws Exception {
+        java.util.concurrent.atomic.AtomicInteger uploads = new java.util.concurrent.atomic.AtomicInteger();
+        try (java.net.ServerSocket unreachable = new java.net.ServerSocket(0, 50, java.net.InetAddress.getLoopbackAddress())) {
+            new Thread(() -> {
+                while (true) {
+                    try (java.net.Socket connection = unreachable.accept()) {
+                        uploads.incrementAndGet();
+                    } catch (java.io.IOException closed) {
+                        return;
+                    }
+                }
+            }).start();
+            ApiClient.setBaseUrl("http://127.0.0.1:" + unreachable.getLocalPort() + "/");
+            Robolectric.buildService(MyFirebaseMessagingService.class, new Intent(com.google.firebase.messaging.FirebaseMessagingService.ACTION_NEW_TOKEN)
+                    .putExtra("token", "fcm-token-2")).create().startCommand(0, 1);
+            app.waitUntil("the token's upload", () -> uploads.get() > 0);
+            int tried = -1;
+            while (tried != uploads.get() && tried < 100) {
+                tried = uploads.get();
+                for (int i = 0; i < 20; i++) {
+                    Thread.sleep(50);
+                    settle();
+                }
+            }
+            assertTrue("the token's upload is sent again and again: " + tried, tried < 100);
         }
     }
 
