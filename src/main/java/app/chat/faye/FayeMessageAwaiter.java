@@ -4,6 +4,7 @@ import moshi.Moshi;
 
 import moshiutil.Util;
 
+import kotlin.ResultKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.coroutines.SafeContinuation;
@@ -101,9 +102,13 @@ public final class FayeMessageAwaiter implements FayeClientListener {
                     this.continuation.resumeWith(ActivityResultDispatcher.success(messageDto));
                 }
             } else if (Intrinsics.areEqual(event, FayeEventType.UPLOAD_FAILED.getValue())) {
-                // An upload failure surfaces as an exception thrown from this callback, not
-                // through the continuation.
-                throw new UnsupportedOperationException("Failed to upload file");
+                // An upload failure unregisters the listener as a matching message does and
+                // resumes the continuation with the failure, so the caller does not wait on.
+                FayeClient connection = client.connection;
+                synchronized (connection) {
+                    connection.listeners.remove(this);
+                }
+                this.continuation.resumeWith(ResultKt.createFailure(new UnsupportedOperationException("Failed to upload file")));
             }
         } catch (JSONException e) {
             jsonArray.toString();
