@@ -3,11 +3,11 @@ package chat.impl
 import android.net.NetworkCapabilities
 import android.net.NetworkRequest
 import app.box.ConversationStateHelper
+import app.conversation2.AddEventListenerCoroutine
 import app.conversation2.AddStatusListenerCoroutine
 import app.conversation2.ChatEventState
 import app.conversation2.ConnectivityObserver
 import app.conversation2.ConversationKitStore
-import app.conversation2.RemoveEventListenerCoroutine
 import app.conversation2.StorageAccess
 import app.conversation2.UserAccess
 import app.model.Attachment
@@ -57,7 +57,7 @@ internal class ConversationClient(
 
     override fun addListener(listener: ConversationListener) {
         // Launched on the store's scope, so this returns before the listener change takes effect.
-        store.coroutineScope.launch(block = RemoveEventListenerCoroutine(store, listener, null))
+        store.coroutineScope.launch(block = AddEventListenerCoroutine(store, listener, null))
     }
 
     override fun addStatusListener(listener: ConversationListener) {
