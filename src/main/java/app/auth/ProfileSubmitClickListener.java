@@ -130,8 +130,8 @@ public final class ProfileSubmitClickListener implements View.OnClickListener {
                         final String trimmedText10 = StringUtils.isBlank(trimmedText4) ? "" : trimmedText4;
                         final String trimmedText11 = StringUtils.isBlank(trimmedText5) ? "" : trimmedText5;
                         CommonUtilsKt.showActivityLoading(profileActivity, null, 0.0f, 3);
-                        final String weight2 = String.valueOf(weight);
-                        final String height2 = String.valueOf(height);
+                        final String weight2 = weight != null ? String.valueOf(weight) : null;
+                        final String height2 = height != null ? String.valueOf(height) : null;
                         LiveData launchAsLiveData = CommonUtilsKt.launchAsLiveData(new EditProfileTask(file, socialId,
                                 socialType, trimmedText, trimmedText6, dialCode, countryCode, phoneNumber, str2, str3,
                                 valueOf, trimmedText7, weight2, height2, trimmedText8, trimmedText9, trimmedText10,

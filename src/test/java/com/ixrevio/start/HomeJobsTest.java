@@ -701,6 +701,8 @@ public class HomeJobsTest {
         assertEquals("1990-04-12", user.get("birth_date").getAsString());
         assertEquals("2", user.get("gender").getAsString());
         assertEquals("Married", user.get("marital_status").getAsString());
+        // The weight and height left empty are not sent, rather than as the text "null".
+        assertFalse(user.has("weight") || user.has("height"));
     }
 
     @Test
