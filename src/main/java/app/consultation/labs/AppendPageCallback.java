@@ -36,6 +36,8 @@ public final class AppendPageCallback extends Lambda implements Function1 {
         // count matching labs.
         int itemCount = listAdapter.getItemCount();
         this.fragment.labs.addAll((Collection) list);
+        // The page is counted as loaded only now that it arrived.
+        this.fragment.page++;
         RecyclerView.Adapter adapter = this.fragment.adapter;
         if (adapter != null) {
             adapter.notifyItemRangeInserted(itemCount, list.size());

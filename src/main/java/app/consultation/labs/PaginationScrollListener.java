@@ -30,9 +30,11 @@ public final class PaginationScrollListener extends RecyclerView.OnScrollListene
             // fewer labs are held than the total. For example, 10 children from index 40 with 50
             // items gives 10 + 40 >= 50.
             if (!brivaLixFragment.loaded && childCount + firstVisibleItemPosition >= itemCount && brivaLixFragment.labs.size() < this.fragment.total) {
-                // The page is advanced and loaded is set before the request, so later scroll
+                // loaded is set before the request, so later scroll
                 // events do not ask for the same page again.
-                int nextPage = ++this.fragment.page;
+                // page advances only when the page arrives (AppendPageCallback), so a failed page
+                // is asked for again on the next scroll.
+                int nextPage = this.fragment.page + 1;
                 this.fragment.loaded = true;
                 this.fragment.loadLabs(nextPage, new AppendPageCallback(this.fragment));
             }

@@ -788,6 +788,41 @@ public class DoctorJobsTest {
         app.waitUntil("the consultation's lab order", () -> shownList(labOrders).contains("LO601"));
     }
 
+    @Test
+    public void aLabOrdersPageThatFailedIsAskedForAgainOnTheNextScroll() {
+        // Twelve lab orders of consultation 301: the first page holds ten.
+        com.google.gson.JsonArray orders = app.server.store().list("lab_orders");
+        for (int i = 1; i <= 11; i++) {
+            JsonObject order = app.server.store().find("lab_orders", "laborder_id", "601").deepCopy();
+            order.addProperty("laborder_id", 610 + i);
+            order.addProperty("unique_id", "LO" + (610 + i));
+            orders.add(order);
+        }
+        ConsultationHistoryActivity history = history();
+        Fragment open = history.adapterLazy.getValue().firstFragment;
+        app.waitUntil("the open consultations", () -> shownList(open).contains("Dr. Amina Diallo"));
+        clickFirstRow(open);
+        ConsultationDetailActivity detail = next(history, ConsultationDetailActivity.class);
+        RecyclerView rows = ((app.consultation.labs.BrivaLixFragment) page(detail, 2)).binding.list;
+        app.waitUntil("the first page", () -> rows.getAdapter().getItemCount() == 10);
+        // The server fails the second page once (a record it cannot read), then serves it again.
+        JsonObject unreadable = new JsonObject();
+        unreadable.add("patient_id", new JsonObject());
+        orders.add(unreadable);
+        int toasts = org.robolectric.shadows.ShadowToast.shownToastCount();
+        app.waitUntil("the failed page", () -> {
+            rows.scrollBy(0, rows.getHeight());
+            AppDriver.laidOut(rows);
+            return org.robolectric.shadows.ShadowToast.shownToastCount() > toasts;
+        });
+        orders.remove(unreadable);
+        app.waitUntil("the second page", () -> {
+            rows.scrollBy(0, rows.getHeight());
+            AppDriver.laidOut(rows);
+            return rows.getAdapter().getItemCount() == 12;
+        });
+    }
+
     /** The rating form of the closed consultation, reached from the history's closed tab. */
     private RateReviewActivity ratingForm() {
         ConsultationHistoryActivity history = history();
