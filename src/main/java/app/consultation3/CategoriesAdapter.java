@@ -151,8 +151,8 @@ public final class CategoriesAdapter extends RecyclerView.Adapter<RecyclerView.V
         // reused type parameter and reported by name in the exception.
         LayoutInflater from = LayoutInflater.from(viewGroup.getContext());
         // This branch always returns or throws, so overwriting type inside it can never fall
-        // through into the type 1 check.
-        if(type == 0){
+        // through into the type 0 check.
+        if(type == 1){
             View inflate = from.inflate(2131558576, null, false);
             FrameLayout frameLayout = (FrameLayout) inflate;
             MaterialCardView materialCardView = (MaterialCardView) ViewBindings.findChildViewById(inflate, R.id.material_card_view_2);
@@ -187,9 +187,9 @@ public final class CategoriesAdapter extends RecyclerView.Adapter<RecyclerView.V
             String resourceName = inflate.getResources().getResourceName(type);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
-        // Type 1 looks up the same ids, but the child at 2131362912 must be a LinearLayout here,
+        // Type 0 looks up the same ids, but the child at 2131362912 must be a LinearLayout here,
         // not a RelativeLayout. A layout that disagrees fails on the cast.
-        if(type == 1) {
+        if(type == 0) {
             View inflate = from.inflate(2131558688, null, false);
             FrameLayout frameLayout = (FrameLayout) inflate;
             MaterialCardView materialCardView = (MaterialCardView) ViewBindings.findChildViewById(inflate, R.id.material_card_view_2);

@@ -823,6 +823,14 @@ public class DoctorJobsTest {
         });
     }
 
+    @Test
+    public void theCategoriesOfTheLinearLayoutShowAsListRows() {
+        ChooseDocActivity choose = categories(home());
+        RecyclerView list = choose.binding.listView;
+        firstRow(list);
+        assertTrue(list.findViewHolderForAdapterPosition(0) instanceof app.consultation3.CategoriesAdapter.LinearViewHolder);
+    }
+
     /** The rating form of the closed consultation, reached from the history's closed tab. */
     private RateReviewActivity ratingForm() {
         ConsultationHistoryActivity history = history();
