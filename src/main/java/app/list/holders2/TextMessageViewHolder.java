@@ -39,7 +39,7 @@ public final class TextMessageViewHolder extends BaseViewHolder {
     public final void bind(ChatMessage message) {
         TaskResultCallback binding = this.binding;
         AppCompatTextView messageText = (AppCompatTextView) binding.second;
-        messageText.setText(message.getTimeText());
+        messageText.setText(message.text);
         AppCompatTextView timeText = (AppCompatTextView) binding.third;
         bindDate(timeText, message);
     }
