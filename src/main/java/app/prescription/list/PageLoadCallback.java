@@ -45,6 +45,8 @@ public final class PageLoadCallback extends Lambda<Unit> implements Function1<Li
         ArrayList<PrescriptionData> arrayList = prescriptionAdapter2.prescriptions;
         // An empty page adds nothing and notifies a zero-length range.
         arrayList.addAll(list2);
+        // The page is counted as loaded only now that it arrived.
+        prescriptionListFragment.pageNumber++;
         RecyclerView.Adapter recyclerAdapter = prescriptionListFragment.adapter;
         if (recyclerAdapter != null) {
             recyclerAdapter.notifyItemRangeInserted(itemCount, list2.size());

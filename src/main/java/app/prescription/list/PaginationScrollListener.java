@@ -44,9 +44,11 @@ public final class PaginationScrollListener extends RecyclerView.OnScrollListene
                 // Stops once the list holds the server's total. totalCount is 0 until the first
                 // successful response.
                 if (prescriptionAdapter.prescriptions.size() < prescriptionListFragment.totalCount) {
-                    prescriptionListFragment.pageNumber++;
+                    // pageNumber advances only when the page arrives (PageLoadCallback), so a
+                    // failed page is asked for again on the next scroll.
+                    int nextPage = prescriptionListFragment.pageNumber + 1;
                     prescriptionListFragment.isLoading = true;
-                    prescriptionListFragment.fetchPrescriptions(prescriptionListFragment.pageNumber, new PageLoadCallback(prescriptionListFragment));
+                    prescriptionListFragment.fetchPrescriptions(nextPage, new PageLoadCallback(prescriptionListFragment));
                 }
             }
         }

@@ -68,7 +68,7 @@ public final class PrescriptionListFragment extends BaseFragment {
      */
     public boolean isLoading;
     /**
-     * 1-based number of the last page requested.
+     * 1-based number of the last page loaded (page 1 is set as its request goes out).
      */
     public int pageNumber;
     public VisibilityListener scrollController;

@@ -824,6 +824,43 @@ public class DoctorJobsTest {
     }
 
     @Test
+    public void aPrescriptionsPageThatFailedIsAskedForAgainOnTheNextScroll() {
+        // Twelve prescriptions of consultation 301: the first page holds ten.
+        com.google.gson.JsonArray prescriptions = app.server.store().list("drug_prescriptions");
+        for (int i = 1; i <= 11; i++) {
+            JsonObject prescription = app.server.store().find("drug_prescriptions", "id", "401").deepCopy();
+            prescription.addProperty("id", 410 + i);
+            prescription.addProperty("unique_id", "RX" + (410 + i));
+            prescriptions.add(prescription);
+        }
+        ConsultationHistoryActivity history = history();
+        Fragment open = history.adapterLazy.getValue().firstFragment;
+        app.waitUntil("the open consultations", () -> shownList(open).contains("Dr. Amina Diallo"));
+        clickFirstRow(open);
+        ConsultationDetailActivity detail = next(history, ConsultationDetailActivity.class);
+        RecyclerView rows = ((app.prescription.list.PrescriptionListFragment) page(detail, 1)).binding.resultsList;
+        app.waitUntil("the first page", () -> rows.getAdapter().getItemCount() == 10);
+        // The server fails the second page once (a record it cannot read), then serves it again.
+        JsonObject unreadable = new JsonObject();
+        unreadable.add("patient_id", new JsonObject());
+        prescriptions.add(unreadable);
+        Dialog before = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        app.waitUntil("the failed page", () -> {
+            rows.scrollBy(0, rows.getHeight());
+            AppDriver.laidOut(rows);
+            Dialog alert = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+            return alert != null && alert != before && alert.isShowing();
+        });
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().dismiss();
+        prescriptions.remove(unreadable);
+        app.waitUntil("the second page", () -> {
+            rows.scrollBy(0, rows.getHeight());
+            AppDriver.laidOut(rows);
+            return rows.getAdapter().getItemCount() == 12;
+        });
+    }
+
+    @Test
     public void theCategoriesOfTheLinearLayoutShowAsListRows() {
         ChooseDocActivity choose = categories(home());
         RecyclerView list = choose.binding.listView;
