@@ -962,6 +962,9 @@ class ConsultationChatActivity : BaseAudioChatActivity() {
                 ChipGroupResetAction(group),
             )
             sheet.total = total
+            // The orders are the first page (CallbackDispatcher asks for page 1), so the sheet's
+            // scrolling asks for page 2 next.
+            sheet.page = 1
             sheet.show(activity.supportFragmentManager, "lab_orders")
         }
     }
