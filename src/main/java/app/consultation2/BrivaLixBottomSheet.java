@@ -54,8 +54,8 @@ import androidx.viewbinding.ViewBindings;
 public final class BrivaLixBottomSheet extends BottomSheetDialogFragment {
     public LabOrderAdapter adapter;
     public MessagingConfigProvider binding;
-    public final OpenConsultationResponse.Paging.ConsultationData consultation;
-    public final boolean closed;
+    public OpenConsultationResponse.Paging.ConsultationData consultation;
+    public boolean closed;
     public final ChipGroupResetAction dismissListener;
     /**
      * true while a page request is in flight. The scroll listener sets it and the result handler
@@ -70,6 +70,15 @@ public final class BrivaLixBottomSheet extends BottomSheetDialogFragment {
     public int page;
     public int total;
     public final Lazy viewModel$delegate;
+
+    /**
+     * The constructor the framework recreates the sheet with: onCreate takes the orders, the
+     * consultation, the closed flag and the paging back from the state the sheet saved. The chip
+     * group to reset is the old screen's, so such a sheet has no dismissListener.
+     */
+    public BrivaLixBottomSheet() {
+        this(new ArrayList(), new OpenConsultationResponse.Paging.ConsultationData(), false, null);
+    }
 
     public BrivaLixBottomSheet(ArrayList models, OpenConsultationResponse.Paging.ConsultationData consultationData, boolean closed, ChipGroupResetAction chipGroupResetAction) {
         Intrinsics.checkNotNullParameter(models, "models");
@@ -87,6 +96,29 @@ public final class BrivaLixBottomSheet extends BottomSheetDialogFragment {
         Lazy owner = LazyKt.lazy(LazyThreadSafetyMode.NONE, (Function0<ViewModelStoreOwner>) () -> self);
         // MultiCallLambda kind 6 reads the owner's store.
         this.viewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ConsultationFlowsKt.class), new MultiCallLambda(owner, 6), new ViewModelExtrasLambda(owner), new ViewModelFactoryLambda(this, owner));
+    }
+
+    @Override
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        // Only a recreated sheet has a saved state.
+        if (bundle != null) {
+            this.brivaLix.addAll(bundle.getParcelableArrayList("models"));
+            this.consultation = bundle.getParcelable("consultationData");
+            this.closed = bundle.getBoolean("closed");
+            this.page = bundle.getInt("page");
+            this.total = bundle.getInt("total");
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle bundle) {
+        super.onSaveInstanceState(bundle);
+        bundle.putParcelableArrayList("models", this.brivaLix);
+        bundle.putParcelable("consultationData", this.consultation);
+        bundle.putBoolean("closed", this.closed);
+        bundle.putInt("page", this.page);
+        bundle.putInt("total", this.total);
     }
 
     @Override
@@ -144,8 +176,10 @@ public final class BrivaLixBottomSheet extends BottomSheetDialogFragment {
         Intrinsics.checkNotNullParameter(dialogInterface, "dialog");
         super.onDismiss(dialogInterface);
         // dismissListener is not null-checked in the constructor, yet it is invoked on every
-        // dismiss, so callers must supply one.
-        this.dismissListener.invoke();
+        // dismiss of a sheet that has one; a sheet the framework recreates has none.
+        if (this.dismissListener != null) {
+            this.dismissListener.invoke();
+        }
     }
 
     @Override

@@ -158,6 +158,24 @@ public final class AppDriver {
         }
     }
 
+    /**
+     * The screen as the system brings it back after ending the app in the background: a new one
+     * made from the state the screen saved, passed through a Parcel as it is kept meanwhile.
+     */
+    @SuppressWarnings("unchecked")
+    public <T extends Activity> T restored(T screen) {
+        android.os.Bundle saved = new android.os.Bundle();
+        androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().callActivityOnSaveInstanceState(screen, saved);
+        android.os.Parcel parcel = android.os.Parcel.obtain();
+        saved.writeToParcel(parcel, 0);
+        parcel.setDataPosition(0);
+        android.os.Bundle kept = parcel.readBundle(screen.getClassLoader());
+        parcel.recycle();
+        T again = (T) Robolectric.buildActivity(screen.getClass(), screen.getIntent()).setup(kept).get();
+        settle();
+        return again;
+    }
+
     /** Opens the next screen that [from] starts, waiting up to ten seconds for it. */
     public Activity next(Activity from) {
         Intent started = null;

@@ -37,6 +37,7 @@ import com.ixrevio.ui.platformChat.chat.ConsultationChatActivity;
 import app.consultation.ConsultationAdapter;
 import com.ixrevio.ui.prescription.PrescriptionDetailActivity;
 import com.ixrevio.ui.quickActions.QuickActionActivity;
+import app.consultation2.BrivaLixBottomSheet;
 import app.consultation3.SignatureDialog;
 import app.patient.select.PatientPickerDialog;
 import timeline.outcome.OutcomeOptionsFragment;
@@ -537,6 +538,36 @@ public class DoctorJobsTest {
         click(chat.screen.labsCount);
         app.waitUntil("the lab orders", () -> chat.getSupportFragmentManager().findFragmentByTag("lab_orders") != null);
         app.waitUntil("the lab order", () -> shownList(chat.getSupportFragmentManager().findFragmentByTag("lab_orders")).contains("LO601"));
+    }
+
+    /**
+     * Twelve lab orders, more than a page: the sheet swiped to its end lists each once, and comes
+     * back with them when the system brings the chat back.
+     */
+    @Test
+    public void theChatsLabOrdersSheetListsEachOrderOnceAndComesBackWithTheChat() {
+        JsonObject first = app.server.store().find("lab_orders", "unique_id", "LO601");
+        for (int i = 10; i <= 20; i++) {
+            JsonObject more = first.deepCopy();
+            more.addProperty("unique_id", "LO6" + i);
+            app.server.store().list("lab_orders").add(more);
+        }
+        ConsultationChatActivity chat = seedPatientsChat();
+        click(chat.screen.labsCount);
+        app.waitUntil("the lab orders", () -> chat.getSupportFragmentManager().findFragmentByTag("lab_orders") != null);
+        BrivaLixBottomSheet sheet = (BrivaLixBottomSheet) chat.getSupportFragmentManager().findFragmentByTag("lab_orders");
+        RecyclerView list = (RecyclerView) sheet.binding.lightColorsProvider;
+        // The next page comes once the user has scrolled to the end of the first.
+        app.waitUntil("the next page", () -> {
+            list.scrollBy(0, list.getHeight());
+            AppDriver.laidOut(list);
+            return !sheet.loading && list.getAdapter().getItemCount() > 10;
+        });
+        assertEquals(12, list.getAdapter().getItemCount());
+        // The sheet that comes back is the first one; the lab chip, still checked, opens another over it.
+        BrivaLixBottomSheet back = (BrivaLixBottomSheet) app.restored(chat).getSupportFragmentManager().getFragments().get(0);
+        assertEquals(12, ((RecyclerView) back.binding.lightColorsProvider).getAdapter().getItemCount());
+        assertTrue(shownList(back).contains("LO620"));
     }
 
     @Test
