@@ -34,19 +34,37 @@ import com.google.android.material.card.MaterialCardView;
 import java.io.File;
 
 /**
- * Bottom sheet that shows a PDF file together with its name; both are fixed at construction.
+ * Bottom sheet that shows a PDF file together with its name; both are given at construction and
+ * kept in the arguments, from which a sheet the framework recreates takes them back.
  */
 public final class PdfPreviewSheet extends BottomSheetDialogFragment {
 
-    public final File file;
-    public final String fileName;
+    public File file;
+    public String fileName;
     public PdfSheetBinding binding;
+
+    /** The constructor the framework recreates the sheet with; onCreate reads its arguments. */
+    public PdfPreviewSheet() {
+        super();
+    }
 
     public PdfPreviewSheet(File file, @NonNull String filename) {
         super();
         Intrinsics.checkNotNullParameter(filename, "filename");
         this.file = file;
         fileName = filename;
+        Bundle arguments = new Bundle();
+        arguments.putSerializable("file", file);
+        arguments.putString("filename", filename);
+        setArguments(arguments);
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        Bundle arguments = requireArguments();
+        file = (File) arguments.getSerializable("file");
+        fileName = arguments.getString("filename");
     }
 
     @Override

@@ -39,6 +39,7 @@ import com.ixrevio.ui.prescription.PrescriptionDetailActivity;
 import com.ixrevio.ui.quickActions.QuickActionActivity;
 import app.consultation2.BrivaLixBottomSheet;
 import app.consultation3.SignatureDialog;
+import app.pdfpreview.PdfPreviewSheet;
 import app.patient.select.PatientPickerDialog;
 import timeline.outcome.OutcomeOptionsFragment;
 
@@ -568,6 +569,25 @@ public class DoctorJobsTest {
         BrivaLixBottomSheet back = (BrivaLixBottomSheet) app.restored(chat).getSupportFragmentManager().getFragments().get(0);
         assertEquals(12, ((RecyclerView) back.binding.lightColorsProvider).getAdapter().getItemCount());
         assertTrue(shownList(back).contains("LO620"));
+    }
+
+    /** A prescription's PDF preview comes back with its file when the system brings the screen back. */
+    @Test
+    public void aPrescriptionsPdfPreviewComesBackWithItsScreen() throws Exception {
+        app.server.store().find("drug_prescriptions", "id", "401").addProperty("file_link", app.server.url() + "contracts/basic-health-cover.pdf");
+        PrescriptionDetailActivity detail = prescriptionFromQuickActions();
+        // The file is on the device from an earlier download, where the screen keeps it.
+        java.io.File pdf = new java.io.File(detail.filePath, detail.fileName);
+        pdf.getParentFile().mkdirs();
+        try (java.io.InputStream served = new java.net.URL(app.server.url() + "contracts/basic-health-cover.pdf").openStream()) {
+            java.nio.file.Files.copy(served, pdf.toPath());
+        }
+        click(detail.binding.downloadIcon);
+        app.waitUntil("the prescription's file", () -> detail.binding.pdfView.hasOnClickListeners());
+        click(detail.binding.pdfView);
+        app.waitUntil("the preview", () -> detail.getSupportFragmentManager().findFragmentByTag("preview") != null);
+        PdfPreviewSheet preview = (PdfPreviewSheet) app.restored(detail).getSupportFragmentManager().findFragmentByTag("preview");
+        assertEquals(detail.fileName, preview.binding.fileNameView.getText().toString());
     }
 
     @Test
