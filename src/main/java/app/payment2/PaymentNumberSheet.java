@@ -92,6 +92,15 @@ public final class PaymentNumberSheet extends BaseBottomSheetFragment {
     public ActivityResultLauncher<Intent> resultLauncher;
     public final Lazy viewModel;
 
+    /**
+     * The constructor the framework recreates the sheet with. The callback that takes the number
+     * picked was the old screen's, so onCreate closes such a sheet; the screen's payment option
+     * opens a new one.
+     */
+    public PaymentNumberSheet() {
+        this(BottomSheetStyles.DefaultSheetType.INSTANCE, null);
+    }
+
     public PaymentNumberSheet(BottomSheetStyles bottomSheetStyles, Function1 function1) {
         this.args = bottomSheetStyles;
         this.callback = (Lambda) function1;
@@ -218,6 +227,9 @@ public final class PaymentNumberSheet extends BaseBottomSheetFragment {
         // Registered in onCreate because AndroidX requires result launchers to be registered
         // before the fragment is started.
         this.resultLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new CallbackDispatcher(this, 8));
+        if (this.callback == null) {
+            dismiss();
+        }
     }
 
     @Override

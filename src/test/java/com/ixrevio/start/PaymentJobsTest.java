@@ -203,6 +203,22 @@ public class PaymentJobsTest {
         app.waitUntil("the payment's row", () -> find(laidOut(history.getWindow().getDecorView()), row) != null);
     }
 
+    /**
+     * The system brings the checkout back while the number sheet shows: the sheet, whose pick went
+     * to the old checkout, is gone, and MTN MoMo picked again pays with a number.
+     */
+    @Test
+    public void theCheckoutBroughtBackWithItsNumberSheetPaysFromANewOne() {
+        PayViaActivity pay = checkout();
+        payWith(pay, R.string.payment_option_mtn);
+        sheet(pay);
+        PayViaActivity again = app.restored(pay);
+        for (androidx.fragment.app.Fragment each : again.getSupportFragmentManager().getFragments()) assertFalse(each instanceof PaymentNumberSheet);
+        payWith(again, R.string.payment_option_mtn);
+        payFromSheet(sheet(again), "670000001");
+        app.waitUntil("the request to pay", () -> app.server.store().list("mtn_requests").size() == 1);
+    }
+
     @Test
     public void theSavedOrangeNumbersAreListedAndOneIsDeleted() {
         PayViaActivity pay = checkout();
