@@ -301,7 +301,7 @@ public final class CallbackDispatcher
 
 							);
 
-							new JsonObject(MapsKt.toMap(payload));
+							((NotificationModel.Paging.NotificationData) target.adapter.items.get(target.clickedPosition)).setPayload(new JsonObject(MapsKt.toMap(payload)));
 
 						}
 
