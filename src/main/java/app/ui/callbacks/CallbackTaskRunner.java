@@ -53,8 +53,9 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class CallbackTaskRunner implements Runnable {
     /**
-     * Selects the branch in run(). Values 0 to 28 each have their own case. Any other value runs
-     * the ConversationsListView branch.
+     * Selects the branch in run(). The app's values (0, 1, 3, 7 to 15, 23 to 28) have their own case;
+     * the libraries' (ConversationsListView's among them) are in CallbackTaskRunnerLibraryCases,
+     * which stays out of the build: nothing in the app creates them, and here they run nothing.
      */
     public final int taskIndex;
     /**
