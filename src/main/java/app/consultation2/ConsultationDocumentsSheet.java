@@ -31,13 +31,23 @@ import kotlin.jvm.internal.Lambda;
  * Bottom sheet of a consultation's notes, opened from the chat's note chip with the consultation
  * under "DATA". Its header has an options button (ChoiceBottomSheetFragment: insurance claim or
  * contact us, see app.ui.callbacks.ClickDispatcher kind 17) and a close button
- * (app.ui.listeners.ViewActionClickListener kind 23); dismissing it calls dismissListener.
+ * (app.ui.listeners.ViewActionClickListener kind 23); dismissing it calls dismissListener, which a
+ * sheet the framework recreates has not.
  */
 public final class ConsultationDocumentsSheet extends BottomSheetDialogFragment {
     public final Function0 dismissListener;
     /** Starts as an empty record so the sheet never meets null before onCreate. */
     public OpenConsultationResponse.Paging.ConsultationData consultation = new OpenConsultationResponse.Paging.ConsultationData();
     public final ConsultationNotesAdapter adapter = new ConsultationNotesAdapter();
+
+    /**
+     * The constructor the framework recreates the sheet with; onCreate reads the consultation from
+     * its arguments. The chip group to reset was the old screen's, so such a sheet has no
+     * dismissListener.
+     */
+    public ConsultationDocumentsSheet() {
+        this(null);
+    }
 
     public ConsultationDocumentsSheet(Function0 dismissListener) {
         this.dismissListener = dismissListener;

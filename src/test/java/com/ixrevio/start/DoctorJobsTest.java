@@ -515,6 +515,16 @@ public class DoctorJobsTest {
         app.waitUntil("the consultation's note", () -> shownList(chat.getSupportFragmentManager().findFragmentByTag("note")).contains("Seasonal flu, no sign of malaria."));
     }
 
+    /** The notes sheet comes back with its notes when the system brings the chat back. */
+    @Test
+    public void theChatsNotesSheetComesBackWithTheChat() {
+        ConsultationChatActivity chat = seedPatientsChat();
+        click(chat.findViewById(R.id.callback_dispatcher_view_6));
+        app.waitUntil("the notes", () -> chat.getSupportFragmentManager().findFragmentByTag("note") != null);
+        ConsultationChatActivity back = app.restored(chat);
+        app.waitUntil("the consultation's note", () -> shownList(back.getSupportFragmentManager().getFragments().get(0)).contains("Seasonal flu, no sign of malaria."));
+    }
+
     @Test
     public void aLabOrderTheDoctorSentInTheChatOpensFromItsRow() {
         Map<String, Object> order = new HashMap<>();
