@@ -17,12 +17,20 @@ import com.ixrevio.entities.PrescriptionResponse.Paging.PrescriptionData
 
 /**
  * A bottom sheet listing prescriptions to pick one. Tapping a prescription reports its position
- * and data to onItemClick; the close button dismisses the sheet.
+ * and data to onItemClick; the close button dismisses the sheet. A sheet the framework recreates
+ * after a rotation or a restore closes at once (see onCreate).
  */
 class PrescriptionsSheet(
     private val prescriptions: ArrayList<PrescriptionData> = ArrayList(),
     private val onItemClick: (Int, PrescriptionData) -> Unit = { _, _ -> },
 ) : BottomSheetDialogFragment() {
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Only a sheet the framework recreates has a saved state: its prescriptions and the tap's
+        // handler were the old screen's, so such a sheet closes and the chip opens a new one.
+        if (savedInstanceState != null) dismiss()
+    }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val view = inflater.inflate(R.layout.sheet_prescriptions, container, false)

@@ -525,6 +525,24 @@ public class DoctorJobsTest {
         app.waitUntil("the consultation's note", () -> shownList(back.getSupportFragmentManager().getFragments().get(0)).contains("Seasonal flu, no sign of malaria."));
     }
 
+    /**
+     * The system brings the chat back while its prescriptions sheet shows: the sheet, whose tap went
+     * to the old chat, is gone, and the prescriptions chip opens a new one that lists them.
+     */
+    @Test
+    public void theChatBroughtBackWithItsPrescriptionsSheetListsThemInANewOne() {
+        ConsultationChatActivity chat = seedPatientsChat();
+        click(chat.screen.prescriptionsCount);
+        app.waitUntil("the prescriptions", () -> chat.getSupportFragmentManager().findFragmentByTag("prescriptions") != null);
+        ConsultationChatActivity again = app.restored(chat);
+        assertEquals(null, again.getSupportFragmentManager().findFragmentByTag("prescriptions"));
+        click(again.screen.prescriptionsCount);
+        app.waitUntil("the prescriptions", () -> again.getSupportFragmentManager().findFragmentByTag("prescriptions") != null);
+        AppDriver.settle();
+        RecyclerView list = again.getSupportFragmentManager().findFragmentByTag("prescriptions").requireView().findViewById(R.id.prescriptions_list);
+        assertTrue(firstRowText(list).contains("RX401"));
+    }
+
     @Test
     public void aLabOrderTheDoctorSentInTheChatOpensFromItsRow() {
         Map<String, Object> order = new HashMap<>();
