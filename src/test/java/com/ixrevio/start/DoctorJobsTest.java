@@ -38,6 +38,7 @@ import app.consultation.ConsultationAdapter;
 import com.ixrevio.ui.prescription.PrescriptionDetailActivity;
 import com.ixrevio.ui.quickActions.QuickActionActivity;
 import app.consultation2.BrivaLixBottomSheet;
+import app.consultation2.ConsultationDocumentsSheet;
 import app.consultation3.SignatureDialog;
 import app.pdfpreview.PdfPreviewSheet;
 import app.patient.select.PatientPickerDialog;
@@ -523,6 +524,10 @@ public class DoctorJobsTest {
         app.waitUntil("the notes", () -> chat.getSupportFragmentManager().findFragmentByTag("note") != null);
         ConsultationChatActivity back = app.restored(chat);
         app.waitUntil("the consultation's note", () -> shownList(back.getSupportFragmentManager().getFragments().get(0)).contains("Seasonal flu, no sign of malaria."));
+        // The notes chip comes back unchecked, so it opens no second sheet over the first.
+        int sheets = 0;
+        for (Fragment each : back.getSupportFragmentManager().getFragments()) if (each instanceof ConsultationDocumentsSheet) sheets++;
+        assertEquals(1, sheets);
     }
 
     /**
@@ -593,7 +598,7 @@ public class DoctorJobsTest {
             return !sheet.loading && list.getAdapter().getItemCount() > 10;
         });
         assertEquals(12, list.getAdapter().getItemCount());
-        // The sheet that comes back is the first one; the lab chip, still checked, opens another over it.
+        // The sheet comes back; the lab chip comes back unchecked, so it opens no other over it.
         BrivaLixBottomSheet back = (BrivaLixBottomSheet) app.restored(chat).getSupportFragmentManager().getFragments().get(0);
         assertEquals(12, ((RecyclerView) back.binding.lightColorsProvider).getAdapter().getItemCount());
         assertTrue(shownList(back).contains("LO620"));
