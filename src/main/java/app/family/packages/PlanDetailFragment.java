@@ -21,14 +21,28 @@ import androidx.viewbinding.ViewBindings;
 /**
  * Bottom sheet that shows usage details for one subscribed plan. The plan is fixed at construction
  * and must be non-null.
+ * It is kept in the arguments, from which a sheet the framework recreates takes it back.
  */
 public final class PlanDetailFragment extends BaseBottomSheetFragment {
     public PlanDetailBinding binding;
-    public final SubscribedPlan plan;
+    public SubscribedPlan plan;
+
+    /** The constructor the framework recreates the sheet with; onAttach reads its arguments. */
+    public PlanDetailFragment() {
+    }
 
     public PlanDetailFragment(SubscribedPlan subscribedPlan) {
         Intrinsics.checkNotNullParameter(subscribedPlan, "subscribedPlan");
         this.plan = subscribedPlan;
+        Bundle arguments = new Bundle();
+        arguments.putParcelable("subscribedPlan", subscribedPlan);
+        setArguments(arguments);
+    }
+
+    @Override
+    public void onAttach(android.content.Context context) {
+        super.onAttach(context);
+        this.plan = requireArguments().getParcelable("subscribedPlan");
     }
 
     @Override

@@ -549,6 +549,17 @@ public class InsuranceJobsTest {
         assertNotNull(find(sheet.requireView(), "Basic health cover"));
     }
 
+    /** The plan's sheet comes back with its plan when the system brings the screen back. */
+    @Test
+    public void aPlansSheetComesBackWithItsScreen() {
+        MyPackagesActivity plans = app.fromSettings(home(), R.string.settings_text_21, MyPackagesActivity.class);
+        waitForText(plans, "Basic health cover");
+        tapRow(plans.getWindow().getDecorView(), "Basic health cover");
+        app.waitUntil("the plan sheet", () -> plans.getSupportFragmentManager().findFragmentByTag("sksd") != null);
+        PlanDetailFragment sheet = (PlanDetailFragment) app.restored(plans).getSupportFragmentManager().findFragmentByTag("sksd");
+        assertNotNull(find(laidOut(sheet.requireView()), "2026.11.15"));
+    }
+
     /** A picture of the QR code holding the text, as the camera would see it. */
     private static android.graphics.Bitmap qrPicture(String text) throws Exception {
         com.google.zxing.common.BitMatrix code = new com.google.zxing.qrcode.QRCodeWriter().encode(text, com.google.zxing.BarcodeFormat.QR_CODE, 300, 300);
