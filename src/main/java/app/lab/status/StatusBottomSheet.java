@@ -52,6 +52,25 @@ public final class StatusBottomSheet extends BaseBottomSheetFragment {
     public final String uniqueId;
 
     /**
+     * The constructor the framework recreates the sheet with. The callback that takes the status
+     * tapped was the old screen's, so onAttach closes such a sheet; the screen opens a new one.
+     */
+    public StatusBottomSheet() {
+        this.uniqueId = "";
+        this.statusItems = new ArrayList<>();
+        this.cancelable = true;
+        this.onDismiss = null;
+    }
+
+    @Override
+    public void onAttach(android.content.Context context) {
+        super.onAttach(context);
+        if (this.onDismiss == null) {
+            dismiss();
+        }
+    }
+
+    /**
      * All three arguments must be non-null. The list is stored by reference, so later changes to
      * it reach the adapter.
      */

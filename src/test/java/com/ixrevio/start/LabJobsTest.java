@@ -441,6 +441,21 @@ public class LabJobsTest {
         waitForText(detail, "LID: LO602");
     }
 
+    /**
+     * An order's steps shown when the system brings the screen back: the sheet that comes back had
+     * the old screen's callback, so it closes, and the button shows the steps again.
+     */
+    @Test
+    public void aLabOrdersStepsShowAgainOnceTheScreenComesBack() {
+        LabOrderDetailActivity detail = labOrder("LO602", "Malaria test");
+        click(detail.binding.actionButton);
+        app.waitUntil("the order's steps", () -> detail.getSupportFragmentManager().findFragmentByTag("status sheet") != null);
+        LabOrderDetailActivity back = app.restored(detail);
+        assertNull(back.getSupportFragmentManager().findFragmentByTag("status sheet"));
+        click(back.binding.actionButton);
+        app.waitUntil("the order's steps again", () -> back.getSupportFragmentManager().findFragmentByTag("status sheet") != null);
+    }
+
     // ---- the user's way through the screens ----
 
     /** Opens the lab order of user 91 with that id from the medicine tab's orders, once it shows that text. */
