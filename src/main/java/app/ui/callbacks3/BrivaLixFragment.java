@@ -65,7 +65,7 @@ public final class BrivaLixFragment extends BaseFragment {
     public boolean isLoading;
     public ListScreenBinding binding;
     public int page;
-    public final PopularLabTestsHost scrollController;
+    public PopularLabTestsHost scrollController;
     public final Lazy labsViewModel;
 
     public boolean isControlsVisible = true;
@@ -73,6 +73,22 @@ public final class BrivaLixFragment extends BaseFragment {
     public final Lazy profileViewModel;
     public final Lazy adapter;
     public final Lazy labOrderViewModel;
+
+    /**
+     * The constructor the framework recreates the page with; onAttach takes the host it scrolls
+     * with, the page's parent, back.
+     */
+    public BrivaLixFragment() {
+        this(null);
+    }
+
+    @Override
+    public void onAttach(android.content.Context context) {
+        super.onAttach(context);
+        if (this.scrollController == null) {
+            this.scrollController = (PopularLabTestsHost) getParentFragment();
+        }
+    }
 
     /**
      * None of the three view models is created here. Each is built on first getValue() from its
