@@ -39,7 +39,19 @@ import kotlinx.coroutines.withContext
 /**
  * Tab bar visibility is driven through host, which this fragment receives in its constructor.
  */
-class PopularLabTestsFragment(private val host: PopularLabTestsHost) : app.callbacks2.BaseFragment() {
+class PopularLabTestsFragment() : app.callbacks2.BaseFragment() {
+
+    /** A page the framework recreates (with no arguments) takes its host back in onAttach: its parent. */
+    private lateinit var host: PopularLabTestsHost
+
+    constructor(host: PopularLabTestsHost) : this() {
+        this.host = host
+    }
+
+    override fun onAttach(context: android.content.Context) {
+        super.onAttach(context)
+        if (!::host.isInitialized) host = parentFragment as PopularLabTestsHost
+    }
 
     private var page = 0
     lateinit var binding: RefreshListBaseBinding

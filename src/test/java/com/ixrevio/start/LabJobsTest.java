@@ -456,6 +456,23 @@ public class LabJobsTest {
         app.waitUntil("the order's steps again", () -> back.getSupportFragmentManager().findFragmentByTag("status sheet") != null);
     }
 
+    /** Home comes back from its lab orders tab when the system brings it back, and lists the orders again. */
+    @Test
+    public void homeComesBackFromTheLabOrdersTab() {
+        app.firstRunDone();
+        app.signedIn(app.server.store().find("users", "id", "91"));
+        HomeActivity home = app.next(app.launch(), HomeActivity.class);
+        click(home.findViewById(R.id.nav_medicine));
+        click(((TabLayout) first(home.getWindow().getDecorView(), TabLayout.class)).getTabAt(1).view);
+        waitForText(home, "LO602");
+        HomeActivity back = app.restored(home);
+        // It comes back on its first page with the medicine tab still marked, so the user goes through home.
+        click(back.findViewById(R.id.nav_home));
+        click(back.findViewById(R.id.nav_medicine));
+        click(((TabLayout) first(back.getWindow().getDecorView(), TabLayout.class)).getTabAt(1).view);
+        waitForText(back, "LO602");
+    }
+
     // ---- the user's way through the screens ----
 
     /** Opens the lab order of user 91 with that id from the medicine tab's orders, once it shows that text. */
