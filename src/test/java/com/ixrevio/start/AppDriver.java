@@ -59,8 +59,17 @@ public final class AppDriver {
     }
 
     public void stop() {
+        // The test's screens end with it: coroutines they still run (a call's ringing timeout) would
+        // otherwise show their messages in a later test.
+        for (Activity screen : screens) {
+            if (screen instanceof androidx.lifecycle.LifecycleOwner) {
+                kotlinx.coroutines.JobKt.cancel(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope((androidx.lifecycle.LifecycleOwner) screen).getCoroutineContext(), null);
+            }
+        }
         server.stop();
     }
+
+    private final java.util.List<Activity> screens = new java.util.ArrayList<>();
 
     /** The walkthrough counts as seen, as after a first run. */
     void firstRunDone() {
@@ -151,6 +160,7 @@ public final class AppDriver {
         try {
             Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
             Activity activity = Robolectric.buildActivity(type, intent).setup().get();
+            screens.add(activity);
             settle();
             return activity;
         } catch (ClassNotFoundException e) {
@@ -172,6 +182,7 @@ public final class AppDriver {
         android.os.Bundle kept = parcel.readBundle(screen.getClassLoader());
         parcel.recycle();
         T again = (T) Robolectric.buildActivity(screen.getClass(), screen.getIntent()).setup(kept).get();
+        screens.add(again);
         settle();
         return again;
     }
