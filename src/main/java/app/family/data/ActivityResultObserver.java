@@ -19,9 +19,10 @@ import kotlin.jvm.internal.Intrinsics;
 import retrofit2.Response;
 
 /**
- * One observer class serves three sources, chosen by kind. Kind 0 expects a File for
- * AddFamilyMemberActivity, 1 a Boolean for an l_2 owner, and any other value a retrofit Response
- * for PayViaActivity. If owner and value do not match the kind, the casts throw.
+ * One observer class serves two sources, chosen by kind. Kind 0 expects a File for
+ * AddFamilyMemberActivity, and any other value a retrofit Response for PayViaActivity; kind 1 (a
+ * Boolean for androidx.biometric's l_2) is in ActivityResultObserverLibraryCases, out of the build.
+ * If owner and value do not match the kind, the casts throw.
  */
 public final class ActivityResultObserver implements Observer {
     public final int kind;
