@@ -227,6 +227,15 @@ public final class AppDriver {
         fail("timed out waiting for " + what + "; last message: " + toast());
     }
 
+    /** Swipes the list a screen at a time, as a user does to reach its end, until the condition holds. */
+    void scrollUntil(String what, androidx.recyclerview.widget.RecyclerView list, BooleanSupplier condition) {
+        waitUntil(what, () -> {
+            list.scrollBy(0, list.getHeight());
+            laidOut(list);
+            return condition.getAsBoolean();
+        });
+    }
+
     /** Taps home's settings tab, then the row with this label; returns the screen the row opens. */
     <T extends Activity> T fromSettings(com.ixrevio.ui.home.HomeActivity home, int label, Class<T> screen) {
         click(home.findViewById(com.ixrevio.R.id.nav_profile));

@@ -592,11 +592,7 @@ public class DoctorJobsTest {
         BrivaLixBottomSheet sheet = (BrivaLixBottomSheet) chat.getSupportFragmentManager().findFragmentByTag("lab_orders");
         RecyclerView list = (RecyclerView) sheet.binding.lightColorsProvider;
         // The next page comes once the user has scrolled to the end of the first.
-        app.waitUntil("the next page", () -> {
-            list.scrollBy(0, list.getHeight());
-            AppDriver.laidOut(list);
-            return !sheet.loading && list.getAdapter().getItemCount() > 10;
-        });
+        app.scrollUntil("the next page", list, () -> !sheet.loading && list.getAdapter().getItemCount() > 10);
         assertEquals(12, list.getAdapter().getItemCount());
         // The sheet comes back; the lab chip comes back unchecked, so it opens no other over it.
         BrivaLixBottomSheet back = (BrivaLixBottomSheet) app.restored(chat).getSupportFragmentManager().getFragments().get(0);
@@ -894,17 +890,9 @@ public class DoctorJobsTest {
         unreadable.add("patient_id", new JsonObject());
         orders.add(unreadable);
         int toasts = org.robolectric.shadows.ShadowToast.shownToastCount();
-        app.waitUntil("the failed page", () -> {
-            rows.scrollBy(0, rows.getHeight());
-            AppDriver.laidOut(rows);
-            return org.robolectric.shadows.ShadowToast.shownToastCount() > toasts;
-        });
+        app.scrollUntil("the failed page", rows, () -> org.robolectric.shadows.ShadowToast.shownToastCount() > toasts);
         orders.remove(unreadable);
-        app.waitUntil("the second page", () -> {
-            rows.scrollBy(0, rows.getHeight());
-            AppDriver.laidOut(rows);
-            return rows.getAdapter().getItemCount() == 12;
-        });
+        app.scrollUntil("the second page", rows, () -> rows.getAdapter().getItemCount() == 12);
     }
 
     @Test
@@ -929,19 +917,13 @@ public class DoctorJobsTest {
         unreadable.add("patient_id", new JsonObject());
         prescriptions.add(unreadable);
         Dialog before = org.robolectric.shadows.ShadowDialog.getLatestDialog();
-        app.waitUntil("the failed page", () -> {
-            rows.scrollBy(0, rows.getHeight());
-            AppDriver.laidOut(rows);
+        app.scrollUntil("the failed page", rows, () -> {
             Dialog alert = org.robolectric.shadows.ShadowDialog.getLatestDialog();
             return alert != null && alert != before && alert.isShowing();
         });
         org.robolectric.shadows.ShadowDialog.getLatestDialog().dismiss();
         prescriptions.remove(unreadable);
-        app.waitUntil("the second page", () -> {
-            rows.scrollBy(0, rows.getHeight());
-            AppDriver.laidOut(rows);
-            return rows.getAdapter().getItemCount() == 12;
-        });
+        app.scrollUntil("the second page", rows, () -> rows.getAdapter().getItemCount() == 12);
     }
 
     @Test

@@ -183,11 +183,7 @@ public class ForumJobsTest {
         // The group's row and the first page's ten topics.
         app.waitUntil("the first page", () -> list.adapter.getItemCount() == 11);
         RecyclerView rows = list.binding.recyclerView;
-        app.waitUntil("the second page", () -> {
-            rows.scrollBy(0, rows.getHeight());
-            AppDriver.laidOut(rows);
-            return !list.isLoading && list.adapter.getItemCount() == 12;
-        });
+        app.scrollUntil("the second page", rows, () -> !list.isLoading && list.adapter.getItemCount() == 12);
         assertEquals("Skin topic 11", list.items.get(11).getName());
     }
 

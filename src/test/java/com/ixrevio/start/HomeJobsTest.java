@@ -444,11 +444,7 @@ public class HomeJobsTest {
         waitFor(notifications, "Reminder 1");
         RecyclerView list = notifications.findViewById(R.id.notification_history_list);
         // The second page comes once the user has scrolled to the end of the first.
-        app.waitUntil("the second page", () -> {
-            list.scrollBy(0, list.getHeight());
-            AppDriver.laidOut(list);
-            return !notifications.isLoading && list.getAdapter().getItemCount() == 11;
-        });
+        app.scrollUntil("the second page", list, () -> !notifications.isLoading && list.getAdapter().getItemCount() == 11);
         View row = find(list, "Reminder 11");
         while (row.getParent() != list) row = (View) row.getParent();
         drag(row, row.getWidth() * 0.9f, row.getHeight() / 2f, row.getWidth() * 0.05f, row.getHeight() / 2f);
