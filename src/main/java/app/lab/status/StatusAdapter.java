@@ -170,6 +170,8 @@ public final class StatusAdapter
 
             if (status.isCurrentStep() == 1) {
                 binding.ripple.startAnimation();
+            } else {
+                binding.ripple.stopAnimation();
             }
         } else {
             // Inactive steps have their status layout disabled and get a different card colour.
@@ -180,6 +182,12 @@ public final class StatusAdapter
                                     .getColor(
                                             binding.root.getContext(),
                                             2131099860));
+            // A recycled holder may still carry an active step's style: dark text, no highlight and
+            // no ripple.
+            binding.titleText.setTextColor(ContextCompat.getColor(binding.root.getContext(), android.R.color.black));
+            binding.descText.setTextColor(ContextCompat.getColor(binding.root.getContext(), android.R.color.black));
+            binding.statusLayout.setBackgroundResource(0);
+            binding.ripple.stopAnimation();
         }
 
         if (isLast) {

@@ -360,6 +360,40 @@ public class LabJobsTest {
                 && AppDriver.find(AppDriver.laidOut(ShadowDialog.getLatestDialog().getWindow().getDecorView()), "Awaiting payment") != null);
     }
 
+    /** A lab order with more steps than the sheet shows: the steps not reached read on the sheet once scrolled to. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void aLabOrdersStepsNotReachedReadOnceScrolledTo() {
+        com.google.gson.JsonArray steps = app.server.store().find("lab_orders", "laborder_id", "602").getAsJsonArray("timeline");
+        for (int id = 5; id <= 16; id++) {
+            JsonObject step = steps.get(3).getAsJsonObject().deepCopy();
+            step.addProperty("id", String.valueOf(id));
+            step.addProperty("name", "Step " + id);
+            steps.add(step);
+        }
+        LabOrderDetailActivity detail = labOrder("LO602", "Malaria test");
+        click(detail.binding.actionButton);
+        app.waitUntil("the order's steps", () -> ShadowDialog.getLatestDialog() != null
+                && AppDriver.find(AppDriver.laidOut(ShadowDialog.getLatestDialog().getWindow().getDecorView()), "Awaiting payment") != null);
+        RecyclerView list = ShadowDialog.getLatestDialog().findViewById(R.id.recycler_view_14);
+        // The sheet shows the list's top part: swiped by that part at a time to the last step, each
+        // step not reached that shows reads on the sheet.
+        android.graphics.Rect shown = new android.graphics.Rect();
+        app.waitUntil("the last step", () -> {
+            list.getGlobalVisibleRect(shown);
+            list.scrollBy(0, shown.height());
+            AppDriver.laidOut(list);
+            for (int i = 0; i < list.getChildCount(); i++) {
+                View row = list.getChildAt(i);
+                TextView title = row.findViewById(R.id.resolve_view_id);
+                if (list.getChildAdapterPosition(row) < 2 || !title.getGlobalVisibleRect(new android.graphics.Rect())) continue;
+                assertTrue(title.getText() + " reads", AppDriver.contrast(title) >= 3);
+                assertFalse(title.getText() + " reads as reached", title.getCurrentTextColor() == android.graphics.Color.WHITE);
+            }
+            return list.findViewHolderForAdapterPosition(15) != null;
+        });
+    }
+
     @Test
     public void aLabOrdersResultIsDownloaded() {
         LabOrderDetailActivity detail = labOrder("LO601", "LID: LO601");
