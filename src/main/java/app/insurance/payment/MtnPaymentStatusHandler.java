@@ -51,6 +51,11 @@ public final class MtnPaymentStatusHandler extends Lambda implements Function1 {
                         // Set before submitting so no later result can submit the same payment
                         // again.
                         insuranceProductPaymentActivity.paymentInProgress = true;
+                        // A success from the re-poll closes the waiting dialog that the pending
+                        // status opened.
+                        if (insuranceProductPaymentActivity.ads != null) {
+                            insuranceProductPaymentActivity.ads.dismissDialog();
+                        }
                         // Payable and product id must be whole-number strings here, or parseInt
                         // throws.
                         int parseInt = Integer.parseInt(insuranceProductPaymentActivity.getCalculationModel().getPayable());
@@ -105,8 +110,11 @@ public final class MtnPaymentStatusHandler extends Lambda implements Function1 {
                             string = insuranceProductPaymentActivity.getString(R.string.payment_failed_reason, "STATUS " + mTNGetPaymentRequestResponse.getReasonText());
                         }
                         String string2 = insuranceProductPaymentActivity.getString(R.string.payment_failed);
-                        // Unlike the poll result handler, this path neither dismisses a waiting
-                        // dialog nor cancels a timer.
+                        // Unlike the poll result handler, this path cancels no timer; the waiting
+                        // dialog that an earlier pending status opened is dismissed.
+                        if (insuranceProductPaymentActivity.ads != null) {
+                            insuranceProductPaymentActivity.ads.dismissDialog();
+                        }
                         CommonUtilsKt.showSimpleAlertDialog(insuranceProductPaymentActivity, string2, string, false, null, null, 60);
                         break;
                     }
