@@ -237,6 +237,11 @@ public final class PromoCodeResultHandler extends Lambda implements Function1 {
                     SolbeTiaPaymentBinding binding21 = solbeTiaPaymentActivity.binding;
                     if (binding21 != null) {
                         binding21.cardAppliedPromo.setVisibility(8);
+                        // The discount and its total go too, and the original price shows again.
+                        binding21.layoutDiscount.setVisibility(8);
+                        binding21.totalContainer.setVisibility(8);
+                        binding21.originalPrice.setVisibility(0);
+                        binding21.priceRow.setVisibility(0);
                         String message2 = validatePromoCodeResponse.getMessage();
                         // If the server message fails this check, a string resource is shown in
                         // its place.
@@ -263,6 +268,10 @@ public final class PromoCodeResultHandler extends Lambda implements Function1 {
                 SolbeTiaPaymentBinding binding22 = solbeTiaPaymentActivity.binding;
                 if (binding22 != null) {
                     binding22.cardAppliedPromo.setVisibility(8);
+                    binding22.layoutDiscount.setVisibility(8);
+                    binding22.totalContainer.setVisibility(8);
+                    binding22.originalPrice.setVisibility(0);
+                    binding22.priceRow.setVisibility(0);
                     CommonUtilsKt.showToastMessage(solbeTiaPaymentActivity, ((ApiResult.Error) apiResult).getValue(), 2);
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("screen");
