@@ -167,7 +167,7 @@ public final class ActionRunnable2 implements Runnable {
                 Intrinsics.checkNotNullParameter(pharmacyListActivity, "this$0");
                 PharmacyListBinding pharmacyListBinding = pharmacyListActivity.screen;
                 if (pharmacyListBinding != null) {
-                    // GONE also removes the progress view from layout, not just from sight.
+                    // A reload hides the list under its loader; the list shows again once a page arrives.
                     pharmacyListBinding.rvPharmacies.setVisibility(8);
                     return;
                 } else {
