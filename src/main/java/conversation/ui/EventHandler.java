@@ -60,7 +60,9 @@ public final class EventHandler implements ConversationListener {
                     var oldConversation = ((ScreenUiState) viewModel.stateFlow.getValue()).currentConversation;
                     // The same participant filters both lists. Example: two matching messages
                     // before and three after means a reply.
-                    var participant = conversation.lastMessageParticipant;
+                    // It is the user's own participant, so only a message the user wrote counts,
+                    // not one from an agent or a bot.
+                    var participant = conversation.myself;
 
                     // count the participant's messages before and after the update
                     if (oldConversation != null) {
