@@ -46,13 +46,13 @@ data class FirebaseMessageModel(
         // An empty result means "not yet decrypted", so an empty plaintext is decrypted again on
         // every call.
         if (decryptedMessage.isEmpty()) {
-            val aesKeyBytes = Base64.decode(aesKey.toByteArray(), Base64.DEFAULT)
-            val messageBytes = Base64.decode(message.toByteArray(), Base64.DEFAULT)
-            val messageJson = String(messageBytes)
-
-            val encryptedPayload = Gson().fromJson(messageJson, EncryptedPayload::class.java)
-
             val decrypted: String? = try {
+                val aesKeyBytes = Base64.decode(aesKey.toByteArray(), Base64.DEFAULT)
+                val messageBytes = Base64.decode(message.toByteArray(), Base64.DEFAULT)
+                val messageJson = String(messageBytes)
+
+                val encryptedPayload = Gson().fromJson(messageJson, EncryptedPayload::class.java)
+
                 CryptoUtils.getDecryptedString(
                     encryptedPayload.part1,
                     encryptedPayload.part2,
@@ -63,9 +63,10 @@ data class FirebaseMessageModel(
                 e.printStackTrace()
                 null
             }
-            // A failed decryption is logged above and then throws here, so nothing is cached and
+            // A message that is empty, malformed or fails decryption is logged above and gives
+            // empty text here, so nothing is cached and
             // the next call tries again.
-            decryptedMessage = decrypted!!
+            decryptedMessage = decrypted ?: ""
         }
         return decryptedMessage
     }
