@@ -30,7 +30,8 @@ public final class MessagingProvider implements ConfigProvider {
     public final Object trackerSource;
 
     /**
-     * Stores six views in fields that get() casts to ProviderHolder, MessagingConfigProvider and
+     * Stores six views in fields that get() casts to ProviderHolder,
+     * MessagingConfigProviderLibraryCases and
      * Factory.
      */
     public MessagingProvider(MaterialCardView cardRoot, MaterialButton closeButton, MaterialTextView title, MaterialTextView subtitle, MaterialTextView description, MaterialTextView iconView) {
@@ -45,7 +46,7 @@ public final class MessagingProvider implements ConfigProvider {
     @Override // provider.ConfigProvider
     public Object get() {
         MessagingSettings messagingSettings = (MessagingSettings) ((ProviderHolder) this.settingsSource).value;
-        MessagingTheme messagingTheme = (MessagingTheme) ((MessagingConfigProvider) this.sessionProvider).get();
+        MessagingTheme messagingTheme = (MessagingTheme) ((MessagingConfigProviderLibraryCases) this.sessionProvider).get();
         ConversationApi conversationApi = (ConversationApi) ((ProviderHolder) this.conversationKit).value;
         Activity activity = (Activity) ((ProviderHolder) this.activitySource).value;
         ConversationFilter conversationFilter = new ConversationFilter();
@@ -63,7 +64,7 @@ public final class MessagingProvider implements ConfigProvider {
     /**
      * The owner is not stored. The remaining six arguments fill the fields in order.
      */
-    public MessagingProvider(Owner owner, ProviderHolder providerHolder, MessagingConfigProvider messagingConfigProvider, ProviderHolder providerHolder2, ProviderHolder providerHolder3, Factory factory, Factory factory2) {
+    public MessagingProvider(Owner owner, ProviderHolder providerHolder, MessagingConfigProviderLibraryCases messagingConfigProvider, ProviderHolder providerHolder2, ProviderHolder providerHolder3, Factory factory, Factory factory2) {
         this.settingsSource = providerHolder;
         this.sessionProvider = messagingConfigProvider;
         this.conversationKit = providerHolder2;
