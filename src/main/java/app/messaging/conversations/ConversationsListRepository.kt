@@ -18,8 +18,8 @@ class ConversationsListRepository(
     private val conversationKit: ConversationApi,
     private val dispatcherIO: CoroutineDispatcher,
     private val dispatcherComputation: CoroutineDispatcher,
-    private val mapper: ConversationMapper,
-    private val conversationsListInMemoryCache: ConversationsListCache,
+    @JvmField val mapper: ConversationMapper,
+    @JvmField val conversationsListInMemoryCache: ConversationsListCache,
 ) {
 
     suspend fun refreshConversations(

@@ -58,7 +58,7 @@ public final class HandleConversationRemovedAction extends SuspendLambda impleme
         // completion in one call.
         ResultKt.throwOnFailure(obj);
         ConversationsListRepository repository = this.this$0;
-        Collection collection = MapHelper.toMap(repository.conversationsCache.entries).values();
+        Collection collection = MapHelper.toMap(repository.conversationsListInMemoryCache.items).values();
         ArrayList entries = new ArrayList<>();
         for (ConversationItem item : (Collection<ConversationItem>) collection) {
             // Every item except the removed id is refreshed through the mapper. An unknown id
