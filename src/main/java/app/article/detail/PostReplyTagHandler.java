@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.mention.MentionInputController;
 import app.support.MentionRange;
-import app.ui.binding.ArticleReplyBinding;
+import binding.ActivityArticleReplyBinding;
 import com.ixrevio.entities.articlecomments.ArticleReply;
 import com.ixrevio.entities.articlecomments.Tags;
 import com.ixrevio.entities.editComment.CommentData;
@@ -41,22 +41,22 @@ public final class PostReplyTagHandler extends Lambda implements Function1 {
         CommentData commentData = (CommentData) obj;
         Intrinsics.checkNotNullParameter(commentData, "it");
         ArticleReplyActivity articleReplyActivity = this.activity;
-        ArticleReplyBinding articleReplyBinding = articleReplyActivity.screen;
+        ActivityArticleReplyBinding articleReplyBinding = articleReplyActivity.screen;
         if (articleReplyBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("screen");
             throw null;
         }
         // The reply text comes from the input field, not from the save result; only the edit time
         // is taken from commentData.
-        String comment = StringsKt.trim(String.valueOf(articleReplyBinding.mentionEditText.getText())).toString();
+        String comment = StringsKt.trim(String.valueOf(articleReplyBinding.edText.getText())).toString();
         ArticleReply articleReply = this.reply;
         articleReply.setComment(comment);
-        ArticleReplyBinding articleReplyBinding2 = articleReplyActivity.screen;
+        ActivityArticleReplyBinding articleReplyBinding2 = articleReplyActivity.screen;
         if (articleReplyBinding2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("screen");
             throw null;
         }
-        Iterable doctorMentions = articleReplyBinding2.mentionEditText.getDoctorMentions();
+        Iterable doctorMentions = articleReplyBinding2.edText.getDoctorMentions();
         // One Tags entry per doctor mention. Each points at this article comment and carries the
         // mention's start and end offsets in the text.
         ArrayList<Tags> arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(doctorMentions, 10));
