@@ -229,9 +229,18 @@ public abstract class ParcelSerializer implements ParcelWriter, BarcodeWriter {
             }
             return newCollection;
         }
-        // Outside id 21 the leading int only marks null (-1) or present.
-        if (parcel.readInt() == -1) {
+        // Outside id 21 the leading int marks null (-1); id 22 then reads its one item, and any
+        // other id takes it as the SparseArray's size and reads each key and value.
+        int size = parcel.readInt();
+        if (size == -1) {
             return null;
+        }
+        if (id != 22) {
+            SparseArray sparseArray = new SparseArray(size);
+            for (int i = 0; i < size; i++) {
+                sparseArray.append(parcel.readInt(), readItem(parcel));
+            }
+            return sparseArray;
         }
         return readItem(parcel);
     }
