@@ -168,12 +168,22 @@ final class ForumEndpoints {
 
     private static BackendServer.Reply commentPost(Request request, Store store) {
         if (store.find("posts", "id", request.field("post_id")) == null) return BackendServer.Reply.refused(404, "Post not found");
-        return BackendServer.Reply.ok("Comment added", comment(request, store, "post_id", "forum_comments"));
+        return BackendServer.Reply.ok("Comment added", popup(comment(request, store, "post_id", "forum_comments"), store));
     }
 
     private static BackendServer.Reply replyToComment(Request request, Store store) {
         if (store.find("forum_comments", "id", request.field("comment_id")) == null) return BackendServer.Reply.refused(404, "Comment not found");
-        return BackendServer.Reply.ok("Reply added", comment(request, store, "comment_id", "forum_comments"));
+        return BackendServer.Reply.ok("Reply added", popup(comment(request, store, "comment_id", "forum_comments"), store));
+    }
+
+    /**
+     * The answer to a new comment or reply: the comment, with the fields of the store's "comment_popup"
+     * (show_popup, the lab_btn, consult_btn or contact_btn of its button, its message) when a test put them there.
+     */
+    private static JsonObject popup(JsonObject comment, Store store) {
+        JsonObject answer = comment.deepCopy();
+        for (java.util.Map.Entry<String, JsonElement> field : store.object("comment_popup").entrySet()) answer.add(field.getKey(), field.getValue());
+        return answer;
     }
 
     /** Changes the text and tagged doctors of the user's own comment or reply comment_id in the collection; answers it as EditCommentResponse reads it. */

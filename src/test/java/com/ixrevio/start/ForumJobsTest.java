@@ -382,6 +382,38 @@ public class ForumJobsTest {
     }
 
     @Test
+    public void aRepliesContactPopupOpensTheContactScreenAlone() {
+        // The backend answers the reply with its popup and a contact button.
+        JsonObject popup = app.server.store().object("comment_popup");
+        popup.addProperty("show_popup", true);
+        popup.addProperty("contact_btn", true);
+        popup.addProperty("message", "Talk to us about this.");
+        PostDetailActivity post = openPost("Morning or evening readings?");
+        shown(post.binding.commentList, "In the morning, before coffee.");
+        click(post.binding.commentList.findViewHolderForAdapterPosition(0).itemView);
+        CommentRepliesActivity replies = app.next(post, CommentRepliesActivity.class);
+        type(replies.screen.commentInput, "Thank you, I will try that.");
+        click(replies.screen.moreOptionsIcon);
+
+        String contact = replies.getString(R.string.fab_anonymous_consultation);
+        View[] button = new View[1];
+        app.waitUntil("the popup's contact button", () -> {
+            for (androidx.fragment.app.Fragment shown : replies.getSupportFragmentManager().getFragments()) {
+                if (shown instanceof app.callbacks2.ErrorDialogFragment && shown.getView() != null) button[0] = withText(shown.getView(), contact);
+            }
+            return button[0] != null;
+        });
+        // What the screen started before (its permission prompts) is passed over.
+        while (org.robolectric.Shadows.shadowOf(replies).getNextStartedActivity() != null) {
+        }
+        click(button[0]);
+        // One tap opens one screen: the contact screen.
+        android.content.Intent opened = org.robolectric.Shadows.shadowOf(replies).getNextStartedActivity();
+        assertEquals(com.ixrevio.ui.settings.ContactUsActivity.class.getName(), opened.getComponent().getClassName());
+        assertEquals(null, org.robolectric.Shadows.shadowOf(replies).getNextStartedActivity());
+    }
+
+    @Test
     public void aCommentsManyLikesKeepTheirCountBackFromItsReplies() {
         app.server.store().find("forum_comments", "id", "58").addProperty("likes_count", 1500);
         PostDetailActivity post = openPost("Morning or evening readings?");

@@ -6,7 +6,6 @@ import android.content.Intent;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
-import zendesk.android.messaging.Messaging;
 import sdk.CallManager;
 
 import com.ixrevio.ui.settings.ContactUsActivity;
@@ -21,11 +20,7 @@ public final class OpenContactUsAction extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         CallManager.CallManagerCompanion companion = CallManager.Companion;
-        // The call manager's messaging screen is opened from this activity on every invocation, always
-        // before the contact screen starts.
-        Messaging logInitializer = CallManager.CallManagerCompanion.getInstance().getMessaging();
         Activity commentRepliesActivity = this.activity;
-        logInitializer.showMessaging(commentRepliesActivity);
         commentRepliesActivity.startActivity(new Intent(commentRepliesActivity, ContactUsActivity.class));
         return Unit.INSTANCE;
     }
