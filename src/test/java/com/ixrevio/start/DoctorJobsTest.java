@@ -247,6 +247,31 @@ public class DoctorJobsTest {
         assertFalse(shownList(feed).contains("When a child's fever needs a doctor"));
     }
 
+    @Test
+    public void anArticleIsSharedFromTheDoctorsProfile() {
+        DoctorDetailActivity detail = firstDoctor();
+        RecyclerView list = detail.binding.recyclerView;
+        app.waitUntil("the doctor's article", () -> findText(list, "Staying hydrated in the heat") != null);
+        app.timeline.TimelineAdapter.ArticleViewHolder article = null;
+        for (int position = 0; article == null; position++) {
+            scrollTo(list, position);
+            if (list.findViewHolderForAdapterPosition(position) instanceof app.timeline.TimelineAdapter.ArticleViewHolder) {
+                article = (app.timeline.TimelineAdapter.ArticleViewHolder) list.findViewHolderForAdapterPosition(position);
+            }
+        }
+        click(article.binding.shareButton);
+
+        android.content.Intent[] chooser = new android.content.Intent[1];
+        app.waitUntil("the share sheet", () -> {
+            android.content.Intent started = Shadows.shadowOf(detail).getNextStartedActivity();
+            if (started != null && android.content.Intent.ACTION_CHOOSER.equals(started.getAction())) chooser[0] = started;
+            return chooser[0] != null;
+        });
+        android.content.Intent share = chooser[0].getParcelableExtra(android.content.Intent.EXTRA_INTENT);
+        assertTrue(share.getStringExtra(android.content.Intent.EXTRA_TEXT), share.getStringExtra(android.content.Intent.EXTRA_TEXT).startsWith("https://example.page.link/"));
+        assertFalse("the loader is gone", ShadowDialog.getLatestDialog().isShowing());
+    }
+
     /** Opens the profile tab and taps its row with that label; returns home, which starts the row's screen. */
     private HomeActivity openSetting(HomeActivity home, int label) {
         com.google.android.material.bottomnavigation.BottomNavigationView nav = home.findViewById(R.id.bottomNav);

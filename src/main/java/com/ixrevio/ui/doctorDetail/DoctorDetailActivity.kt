@@ -3,6 +3,7 @@ package com.ixrevio.ui.doctorDetail
 import app.doctordetail.callbacks.LaunchIntentClickListener
 import app.doctordetail.callbacks.OverlayPermissionDeniedListener
 import app.doctordetail.callbacks.DoctorDetailNavListener
+import app.doctordetail.callbacks.DoctorDetailShareListener
 import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
@@ -33,6 +34,7 @@ import com.bumptech.glide.load.engine.GlideException
 import com.bumptech.glide.request.RequestListener
 import com.bumptech.glide.request.target.Target
 import com.google.firebase.analytics.FirebaseAnalytics
+import com.google.firebase.dynamiclinks.ShortDynamicLink
 import com.google.firebase.dynamiclinks.ktx.dynamicLink
 import com.google.firebase.dynamiclinks.ktx.dynamicLinks
 import com.google.firebase.dynamiclinks.ktx.socialMetaTagParameters
@@ -1466,10 +1468,14 @@ class DoctorDetailActivity : BaseActivity() {
 
                     Firebase.dynamicLinks.dynamicLink {
                         link = uri
+                        domainUriPrefix = getString(R.string.dynamic_link_domain_prefix)
                         socialMetaTagParameters {
                             title = model.title
                             description = shareText
                         }
+                        // The short link is shared, and the loader dismissed, by DoctorDetailShareListener.
+                        buildShortDynamicLink(ShortDynamicLink.Suffix.SHORT)
+                            .addOnCompleteListener(DoctorDetailShareListener(this@DoctorDetailActivity))
                     }
 
                 }
