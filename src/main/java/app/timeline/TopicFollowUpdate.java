@@ -31,9 +31,10 @@ public final class TopicFollowUpdate extends Lambda implements Function0 {
         this.topic.setFollowed(1);
         this.topic.setMembersCount(this.topic.getMembersCount() + 1);
         // The position is read at confirm time. If the list shifted since the click, a different
-        // item is updated.
-        this.adapter.getItem(this.position).setFollowed(1);
-        this.adapter.getItem(this.position).setMembersCount(this.adapter.getItem(this.position).getMembersCount() + 1);
+        // position, read from the holder, still names this row's item.
+        int position = this.holder.getAbsoluteAdapterPosition();
+        this.adapter.getItem(position).setFollowed(1);
+        this.adapter.getItem(position).setMembersCount(this.adapter.getItem(position).getMembersCount() + 1);
         // The label uses the captured topic's counts. For example, 41 members shows 42 after this
         // call.
         this.holder.binding.titleView.setText(CommonUtilsKt.formatCompactNumber(Integer.valueOf(this.topic.getMembersCount())) + " Members, " + CommonUtilsKt.formatCompactNumber(Integer.valueOf(this.topic.getPostsCount())) + " Posts");
