@@ -36,8 +36,8 @@ import timber.log.Timber;
 public final class MentionTagEditText extends TextInputEditText {
 
     /**
-     * Length of the whole text before and after the latest change. Only their comparison is used,
-     * not the size of the difference.
+     * Length of the whole text before and after the latest change. Their difference is how far
+     * movable mentions shift.
      */
     public int beforeTextCount;
 
@@ -89,9 +89,9 @@ public final class MentionTagEditText extends TextInputEditText {
                 if (getBeforeTextCount() < getAfterTextCount()) {
                     shiftRanges(getBeforeTextCount() - getAfterTextCount());
                 } else {
-                    // Any shrink first moves movable mentions left by 1, before the armed mention,
+                    // Any shrink first moves movable mentions left by the characters removed, before the armed mention,
                     // if any, is handled.
-                    shiftRanges(1);
+                    shiftRanges(getBeforeTextCount() - getAfterTextCount());
                     // Armed by onSelectionChanged when the caret sits at a mention's end. The next
                     // shrinking edit removes that whole mention and disarms it.
                     if (mentionRemoving) {
@@ -109,9 +109,8 @@ public final class MentionTagEditText extends TextInputEditText {
                             if (s != null) {
                                 s.delete(removingMention.rangeInString.start, removingMention.rangeInString.end-1);
                             }
-                            // Other movable mentions move left by the name length minus 2, which
-                            // is 4 for a 6-character name.
-                            shiftRanges(removingMention.doctor.name.length()-2);
+                            // The delete above re-enters this watcher, which moves other movable
+                            // mentions left by the characters it removed.
                             deleteMention = null;
                         }
                     }
