@@ -66,6 +66,8 @@ public final class DalreZoFragment extends BaseFragment {
     /**
      * onViewCreated reads this, so a caller must assign the real pharmacy before the view is
      * created.
+     * onCreate takes it from the "data" argument, which the framework keeps when it recreates the
+     * fragment.
      */
     public PharmacyResponse.Paging.PharmacyData pharmacyData = new PharmacyResponse.Paging.PharmacyData();
 
@@ -116,7 +118,10 @@ public final class DalreZoFragment extends BaseFragment {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        getArguments();
+        Bundle arguments = getArguments();
+        if (arguments != null) {
+            pharmacyData = arguments.getParcelable("data");
+        }
     }
 
     @Override

@@ -4,6 +4,7 @@ import com.ixrevio.R;
 
 import static com.ixrevio.start.AppDriver.settle;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -435,6 +436,17 @@ public class BackgroundJobsTest {
     public void aSharedPharmacyLinkOpensThePharmacyOverHome() {
         PharmacyDetailActivity pharmacy = linked("https://www.health.example/en/pharmacy?pharmacyId=31", PharmacyDetailActivity.class);
         assertEquals("31", pharmacy.getIntent().getStringExtra("extra_pharmacy_data"));
+    }
+
+    /** A shared pharmacy's screen that the system recreates shows that pharmacy again, and no message that it is not found. */
+    @Test
+    public void aSharedPharmacyComesBackWithoutANotFoundMessage() {
+        app.server.store().find("pharmacies", "id", "31").addProperty("notes", "Open on Sundays");
+        PharmacyDetailActivity pharmacy = linked("https://www.health.example/en/pharmacy?pharmacyId=31", PharmacyDetailActivity.class);
+        app.waitUntil("the pharmacy's notes", () -> AppDriver.find(AppDriver.laidOut(pharmacy.getWindow().getDecorView()), "Open on Sundays") != null);
+        PharmacyDetailActivity back = app.restored(pharmacy);
+        app.waitUntil("the pharmacy's notes again", () -> AppDriver.find(AppDriver.laidOut(back.getWindow().getDecorView()), "Open on Sundays") != null);
+        assertNotEquals("Pharmacy not found", AppDriver.toast());
     }
 
     @Test

@@ -54,7 +54,7 @@ class PharmacyDetailActivity : BaseActivity() {
     /** Shows the pharmacy in pharmacyData. */
     fun initViews() {
         val fragment = DalreZoFragment()
-        fragment.pharmacyData = pharmacyData
+        fragment.arguments = Bundle().apply { putParcelable("data", pharmacyData) }
         detailFragment = fragment
         profileFragment = fragment
         showFragment(this, fragment)
