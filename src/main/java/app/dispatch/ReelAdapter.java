@@ -117,9 +117,10 @@ public final class ReelAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         holder1.totalLikes = video.getTotalLikes();
         holder1.binding.commentsText.setText(String.valueOf(holder1.totalComments));
         holder1.binding.likesText.setText(String.valueOf(holder1.totalLikes));
-        // ArrayList.add(index, …) throws IndexOutOfBoundsException when position exceeds
-        // holders.size().
-        holders.add(position, holder1);
+        // Each holder is kept once, for onDetachedFromRecyclerView to release its player.
+        if (!holders.contains(holder1)) {
+            holders.add(holder1);
+        }
     }
 
     @NonNull
