@@ -641,6 +641,30 @@ public class ForumJobsTest {
     }
 
     @Test
+    public void aTagKeepsItsPlaceWhenSeveralCharactersBeforeItAreDeleted() {
+        PostDetailActivity post = openPost("Less salt");
+        type(post.binding.mentionEditText, "Ask @Ami");
+        app.waitUntil("the doctors to tag", () -> {
+            android.widget.PopupWindow popup = org.robolectric.Shadows.shadowOf((android.app.Application) app.context).getLatestPopupWindow();
+            return popup != null && withText(popup.getContentView(), "Dr. Amina Diallo") != null;
+        });
+        android.widget.PopupWindow popup = org.robolectric.Shadows.shadowOf((android.app.Application) app.context).getLatestPopupWindow();
+        View doctor = withText(popup.getContentView(), "Dr. Amina Diallo");
+        while (!doctor.hasOnClickListeners()) doctor = (View) doctor.getParent();
+        click(doctor);
+        // "Ask " selected and deleted in one key press.
+        post.binding.mentionEditText.setSelection(4);
+        post.binding.mentionEditText.setSelection(0, 4);
+        post.binding.mentionEditText.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_DEL));
+        assertEquals("Dr. Amina Diallo ", post.binding.mentionEditText.getText().toString());
+        click(post.binding.imageRight);
+
+        app.waitUntil("the comment", () -> app.server.store().find("forum_comments", "comment", "Dr. Amina Diallo") != null);
+        JsonObject tag = app.server.store().find("forum_comments", "comment", "Dr. Amina Diallo").getAsJsonArray("tags").get(0).getAsJsonObject();
+        assertEquals(0, tag.get("start_index").getAsInt());
+    }
+
+    @Test
     public void aDoctorTaggedAfterAnEarlierAtSignKeepsTheTextBeforeIt() {
         PostDetailActivity post = openPost("Less salt");
         type(post.binding.mentionEditText, "Mail a@b.org or @Ami");

@@ -52,7 +52,7 @@ public final class MentionTextWatcher implements TextWatcher {
             }
             return;
         }
-        this.editText.shiftMentionRanges(1);
+        this.editText.shiftMentionRanges(this.editText.getBeforeTextCount() - this.editText.getAfterTextCount());
         if (this.editText.getMentionRemoving()) {
             this.editText.setMentionRemoving(false);
             MentionTagEditText.TempDoc deleteMention = this.editText.getDeleteMention();
@@ -70,9 +70,8 @@ public final class MentionTextWatcher implements TextWatcher {
                     // backspace took index 9 and this deletes 4..9.
                     editable.delete(range2.start, range2.end - 1);
                 }
-                // The delete above re-enters this watcher, which shifts flagged mentions by one
-                // more. With the backspace that makes two, hence name length minus 2.
-                this.editText.shiftMentionRanges(deleteMention.doctor.name.length() - 2);
+                // The delete above re-enters this watcher, which shifts flagged mentions left by
+                // the characters it removed.
                 this.editText.setDeleteMention(null);
             }
         }
