@@ -48,6 +48,8 @@ import com.google.firebase.messaging.RemoteMessage;
 import app.subscription.RenewSubscriptionDialog;
 import app.audio.ProductsFragment;
 import app.network.ApiClient;
+import app.network.mtn.MtnCollectionClientFactory;
+import app.payment2.PaymentNumberSheet;
 import com.ixrevio.ui.solbeTia.allPackages.AllPackagesNewActivity;
 import com.ixrevio.ui.solbeTia.myPackages.MyPackagesActivity;
 import com.ixrevio.ui.solbeTia.packageDetails.NewPackageDetailActivity;
@@ -76,6 +78,7 @@ public class InsuranceJobsTest {
 
     @After
     public void stopBackend() {
+        MtnCollectionClientFactory.INSTANCE.setBaseUrlOverride(null);
         app.stop();
     }
 
@@ -423,6 +426,11 @@ public class InsuranceJobsTest {
 
     @Test
     public void aFamilyPackageIsBoughtForOneselfUpToItsPayment() {
+        boughtForOneselfUpToItsPayment();
+    }
+
+    /** Buys the family package "Family care" for oneself up to its payment screen. */
+    private SolbeTiaPaymentActivity boughtForOneselfUpToItsPayment() {
         PackagePurchaseForActivity purchase = purchaseFor(home());
         click(purchase.binding.applyButton);
         CheckoutSolbeTiaActivity checkout = app.next(purchase, CheckoutSolbeTiaActivity.class);
@@ -436,6 +444,37 @@ public class InsuranceJobsTest {
         click(checkout.binding.actionButton);
         SolbeTiaPaymentActivity pay = app.next(checkout, SolbeTiaPaymentActivity.class);
         assertEquals(25000.0, pay.payableAmount, 0.0);
+        return pay;
+    }
+
+    /** Taps the payment screen's pay button, then the method with that label in the list it opens. */
+    private static void payWith(Activity pay, int method) {
+        click(pay.findViewById(R.id.btn_pay));
+        android.widget.ListView methods = ((androidx.appcompat.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog()).getListView();
+        View row = find(laidOut(methods), pay.getString(method));
+        while (row.getParent() != methods) row = (View) row.getParent();
+        methods.performItemClick(row, methods.getPositionForView(row), 0);
+        AppDriver.settle();
+    }
+
+    /** Picks the number in the number sheet (shown under the tag), once its numbers are loaded, and pays with it. */
+    private void payFromSheet(androidx.fragment.app.FragmentActivity pay, String tag, String number) {
+        app.waitUntil("the number sheet", () -> pay.getSupportFragmentManager().findFragmentByTag(tag) instanceof PaymentNumberSheet
+                && pay.getSupportFragmentManager().findFragmentByTag(tag).getView() != null);
+        PaymentNumberSheet sheet = (PaymentNumberSheet) pay.getSupportFragmentManager().findFragmentByTag(tag);
+        app.waitUntil("the number " + number, () -> find(laidOut(sheet.screen.recyclerView), number) != null);
+        View row = find(sheet.screen.recyclerView, number);
+        while (!row.hasOnClickListeners()) row = (View) row.getParent();
+        click(row);
+        click(sheet.screen.btnPositive);
+    }
+
+    /** The MTN MoMo request to pay the amount, asked of the patient's MTN number 670000001. */
+    private void assertMtnRequestToPay(String amount) {
+        app.waitUntil("the request to pay", () -> app.server.store().list("mtn_requests").size() == 1);
+        JsonObject request = app.server.store().list("mtn_requests").get(0).getAsJsonObject();
+        assertEquals(amount, request.get("amount").getAsString());
+        assertEquals("237670000001", request.getAsJsonObject("payer").get("partyId").getAsString());
     }
 
     @Test
@@ -604,6 +643,11 @@ public class InsuranceJobsTest {
 
     @Test
     public void anInsuranceProductIsBoughtUpToItsPayment() {
+        boughtUpToItsPayment();
+    }
+
+    /** Buys the product for oneself and a family member, with its form filled, up to its payment screen. */
+    private InsuranceProductPaymentActivity boughtUpToItsPayment() {
         app.addFamilyMember(app.server.store().find("users", "id", "91"), 802, "Fatou Traore");
         InsuranceProductFormActivity form = productForm(product(home()));
         RecyclerView questions = form.binding.requiredFieldsList;
@@ -652,6 +696,16 @@ public class InsuranceJobsTest {
         click(checkout.binding.btnContinue);
         InsuranceProductPaymentActivity pay = app.next(checkout, InsuranceProductPaymentActivity.class);
         assertEquals(15000.0, pay.payableAmount, 0.0);
+        return pay;
+    }
+
+    @Test
+    public void anInsuranceProductIsPaidByMtnMoMoFromASavedNumber() {
+        MtnCollectionClientFactory.INSTANCE.setBaseUrlOverride(app.server.url());
+        InsuranceProductPaymentActivity pay = boughtUpToItsPayment();
+        payWith(pay, R.string.payment_option_mtn);
+        payFromSheet(pay, "mtn", "670000001");
+        assertMtnRequestToPay("15000");
     }
 
     @Test

@@ -9,6 +9,7 @@ import app.insurance.payment.MtnStatusCheckHandler;
 import app.insurance.payment.OrangePayRequestLauncher;
 import app.payment.PaymentRequestsKt;
 import app.payment2.BottomSheetStyles;
+import app.payment2.NumberPickedCallback;
 import app.payment2.PaymentNumberSheet;
 import app.support.CommonUtilsKt;
 import com.ixrevio.R;
@@ -97,7 +98,7 @@ public class InsuranceProductPaymentActivity extends GatewayPaymentActivity {
      */
     @SuppressWarnings({"rawtypes", "unchecked"})
     private void pickNumber(boolean orange) {
-        PaymentNumberSheet sheet = new PaymentNumberSheet(orange ? BottomSheetStyles.DefaultSheetType.INSTANCE : BottomSheetStyles.MtnStyle.INSTANCE, (Function1) picked -> {
+        PaymentNumberSheet sheet = new PaymentNumberSheet(orange ? BottomSheetStyles.DefaultSheetType.INSTANCE : BottomSheetStyles.MtnStyle.INSTANCE, new NumberPickedCallback((Function1) picked -> {
             PaymentNumber number = (PaymentNumber) picked;
             this.selectedPaymentNumber = number;
             CommonUtilsKt.showLoader(this);
@@ -112,7 +113,7 @@ public class InsuranceProductPaymentActivity extends GatewayPaymentActivity {
                 return Unit.INSTANCE;
             });
             return Unit.INSTANCE;
-        });
+        }));
         sheet.show(getSupportFragmentManager(), orange ? "orange" : "mtn");
         this.bottomSheet = sheet;
     }

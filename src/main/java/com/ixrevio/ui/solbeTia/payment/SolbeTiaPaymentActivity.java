@@ -7,6 +7,7 @@ import androidx.lifecycle.LiveDataScope;
 import app.payment.PaymentRequestsKt;
 import app.payment.callbacks2.DispatchingLambda;
 import app.payment2.BottomSheetStyles;
+import app.payment2.NumberPickedCallback;
 import app.payment2.PaymentNumberSheet;
 import app.support.CommonUtilsKt;
 import com.ixrevio.R;
@@ -95,7 +96,7 @@ public class SolbeTiaPaymentActivity extends GatewayPaymentActivity {
     @SuppressWarnings({"rawtypes", "unchecked"})
     private void pickNumber(int method, BottomSheetStyles style) {
         mode = method;
-        PaymentNumberSheet sheet = new PaymentNumberSheet(style, (Function1) number -> {
+        PaymentNumberSheet sheet = new PaymentNumberSheet(style, new NumberPickedCallback((Function1) number -> {
             this.selectedPaymentNumber = (PaymentNumber) number;
             this.paymentNumber = (PaymentNumber) number;
             if (method == 2) {
@@ -104,7 +105,7 @@ public class SolbeTiaPaymentActivity extends GatewayPaymentActivity {
                 requestAccessToken(new DispatchLambda(this, number, new PaymentOption(3, getString(R.string.payment_option_mtn)), 0));
             }
             return Unit.INSTANCE;
-        });
+        }));
         sheet.show(getSupportFragmentManager(), method == 2 ? "orange" : "mtn");
         this.paymentSheet = sheet;
     }
