@@ -447,6 +447,15 @@ public class InsuranceJobsTest {
         return pay;
     }
 
+    @Test
+    public void aFamilyPackageIsPaidByMtnMoMoFromASavedNumber() {
+        MtnCollectionClientFactory.INSTANCE.setBaseUrlOverride(app.server.url());
+        SolbeTiaPaymentActivity pay = boughtForOneselfUpToItsPayment();
+        payWith(pay, R.string.payment_option_mtn);
+        payFromSheet(pay, "mtn", "670000001");
+        assertMtnRequestToPay("25000");
+    }
+
     /** Taps the payment screen's pay button, then the method with that label in the list it opens. */
     private static void payWith(Activity pay, int method) {
         click(pay.findViewById(R.id.btn_pay));

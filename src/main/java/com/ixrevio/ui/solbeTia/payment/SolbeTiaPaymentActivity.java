@@ -102,7 +102,7 @@ public class SolbeTiaPaymentActivity extends GatewayPaymentActivity {
             if (method == 2) {
                 requestAccessToken(new DispatchingLambda(this, number, 1));
             } else {
-                requestAccessToken(new DispatchLambda(this, number, new PaymentOption(3, getString(R.string.payment_option_mtn)), 0));
+                requestAccessToken(new DispatchLambda(this, number, new PaymentOption(3, getString(R.string.payment_option_mtn)), 2));
             }
             return Unit.INSTANCE;
         }));
@@ -134,8 +134,8 @@ public class SolbeTiaPaymentActivity extends GatewayPaymentActivity {
     }
 
     /** An MTN request to pay from the account holder's number; the callback gets the reference id. */
-    public static void requestMtnPayment(SolbeTiaPaymentActivity activity, String accountHolderId, String mobileNumber, String amount, String currency, int optionId, String transactionId, Object callback) {
-        activity.payWithMtn("msisdn", mobileNumber, activity.accessToken, amount, optionId, transactionId, callback);
+    public static void requestMtnPayment(SolbeTiaPaymentActivity activity, String accountHolderId, String token, String amount, String currency, int optionId, String transactionId, Object callback) {
+        activity.payWithMtn("msisdn", accountHolderId, token, amount, optionId, transactionId, callback);
     }
 
     /** Records the package payment the gateway made; only the backend's status 200 completes it. */
