@@ -718,6 +718,19 @@ public class InsuranceJobsTest {
     }
 
     @Test
+    public void anInsuranceProductsMtnPaymentThePayerNeverApprovesClosesItsWaitingDialog() {
+        MtnCollectionClientFactory.INSTANCE.setBaseUrlOverride(app.server.url());
+        InsuranceProductPaymentActivity pay = boughtUpToItsPayment();
+        payWith(pay, R.string.payment_option_mtn);
+        payFromSheet(pay, "mtn", "670000001");
+        app.waitUntil("the waiting dialog", () -> pay.ads != null);
+        // Asked again five seconds later, the payment has failed: the payer never approved it.
+        app.waitUntil("the failure", () -> org.robolectric.shadows.ShadowDialog.getLatestDialog() != null
+                && find(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(), pay.getString(R.string.payment_failed)) != null);
+        assertFalse(((android.app.Dialog) pay.ads.target).isShowing());
+    }
+
+    @Test
     public void anInsuranceProductFormWithoutItsAnswerIsNotSent() {
         InsuranceProductFormActivity form = productForm(product(home()));
         click(form.binding.submitButton);
