@@ -200,7 +200,7 @@ public final class AllGroupsActivity extends BaseActivity {
 
         // The adapter receives the groups list itself, not a copy.
         adapter = new GroupsAdapter(getGlideRequests(), groups, new GroupClickHandler(this));
-        final GridLayoutManager layoutManager = new GridLayoutManager(this);
+        final GridLayoutManager layoutManager = new GridLayoutManager(this, 2);
         
         binding.rvGroupList.setLayoutManager(layoutManager);
         binding.rvGroupList.setAdapter(adapter);
