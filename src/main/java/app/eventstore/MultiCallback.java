@@ -26,7 +26,7 @@ import com.ixrevio.ui.discussionForum.post.PostListingActivity;
 import completion.Completable;
 
 import core.ConfigHolder;
-import kotlin.Metadata;
+import com.google.android.exoplayer2.MediaMetadata;
 
 import decoding.Decoder;
 
@@ -156,7 +156,7 @@ public final class MultiCallback implements SQLiteEventStore.Function, L3.h_2.a_
                 bundle2.getFloat(
                         Integer.toString(4, 36), -3.4028235E38f));
         Bundle bundle3 = (bundle.getBundle(Integer.toString(2, 36)));
-        Metadata b = bundle3 == null ? Metadata.EMPTY : (Metadata) Metadata.CREATOR.c(bundle3);
+        MediaMetadata b = bundle3 == null ? MediaMetadata.EMPTY : MediaMetadata.CREATOR.fromBundle(bundle3);
         Bundle bundle4 = (bundle.getBundle(Integer.toString(3, 36)));
         ConfigHolder.ClippingSettings cBorderStyle1 = bundle4 == null ? ConfigHolder.ClippingSettings.UNSET
                 : (ConfigHolder.ClippingSettings) ConfigHolder.ClippingBase.CREATOR.c(bundle4);
