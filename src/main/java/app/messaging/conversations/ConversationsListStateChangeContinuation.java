@@ -27,6 +27,6 @@ public final class ConversationsListStateChangeContinuation extends Continuation
         // Setting the sign bit marks a resume. The null and false arguments are placeholders, and
         // the saved fields are used instead.
         this.label |= Integer.MIN_VALUE;
-        return this.this$0.conversationsListStateChange(null, null, null, false, this);
+        return this.this$0.refreshConversations(null, null, null, false, this);
     }
 }

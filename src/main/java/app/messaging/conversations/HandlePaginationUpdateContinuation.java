@@ -25,6 +25,6 @@ public final class HandlePaginationUpdateContinuation extends ContinuationImpl {
         // Setting the sign bit marks a resume. The null and false arguments are placeholders; the
         // saved fields are read instead.
         this.label |= Integer.MIN_VALUE;
-        return this.this$0.handlePaginationUpdate(null, null, false, this);
+        return this.this$0.updateConversationsState(null, null, false, this);
     }
 }

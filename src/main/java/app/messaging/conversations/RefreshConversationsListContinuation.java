@@ -29,6 +29,6 @@ public final class RefreshConversationsListContinuation extends ContinuationImpl
         // Setting the sign bit marks a resume. The null, false and 0 arguments are placeholders,
         // and the saved fields are used.
         this.label |= Integer.MIN_VALUE;
-        return this.this$0.refreshConversationsList(null, false, 0, this);
+        return this.this$0.loadConversationsPage(null, false, 0, this);
     }
 }
