@@ -38,9 +38,9 @@ final class ScreenUpdateHandlerLibraryCases extends Lambda implements Function1 
     public final Object target;
 
     public ScreenUpdateHandlerLibraryCases(Object target, int kind) {
+        super(1);
         this.kind = kind;
         this.target = target;
-        super(1);
     }
 
     @Override
