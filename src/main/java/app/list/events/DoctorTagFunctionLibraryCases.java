@@ -6,6 +6,8 @@ import app.host.TaskHost;
 import app.host.TaskHostBlock;
 
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * The case of the R8-merged {@link DoctorTagFunction} that no class in the tree can take, moved here
@@ -13,9 +15,15 @@ import kotlin.coroutines.Continuation;
  * ScopeRunner (no class of the tree holds any of the three), and nothing creates that kind.
  * This file stays out of the build.
  */
-final class DoctorTagFunctionLibraryCases {
+final class DoctorTagFunctionLibraryCases extends FunctionReferenceImpl implements Function1 {
     public final int kind;
 
+    public DoctorTagFunctionLibraryCases(int arity, Object receiver, Class owner, String name, String signature, int flags, int kind) {
+        super(arity, receiver, owner, name, signature, flags);
+        this.kind = kind;
+    }
+
+    @Override
     public final Object invoke(Object obj) {
         switch (this.kind) {
             default:
