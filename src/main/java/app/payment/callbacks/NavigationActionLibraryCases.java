@@ -40,6 +40,10 @@ final class NavigationActionLibraryCases extends Lambda implements Function0 {
                 app.conversations.A_2.b((app.conversations.A_2) this.$activity);
                 return Unit.INSTANCE;
             }
+            default: {
+                // The other case ids are NavigationAction's own.
+                throw new IllegalStateException("case " + this.$caseId);
+            }
         }
     }
 
