@@ -42,6 +42,9 @@ final class PayResultFinishActionLibraryCases extends Lambda implements Function
                     conversationCallback.invoke((ConversationItem.LoadMore) payload);
                 }
                 return Unit.INSTANCE;
+            default:
+                // Kind 0 (promo code) and the others (insurance) are PayResultFinishAction's own.
+                throw new IllegalStateException("kind " + this.kind);
         }
     }
 }
