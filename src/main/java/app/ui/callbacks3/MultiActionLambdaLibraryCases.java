@@ -51,6 +51,10 @@ final class MultiActionLambdaLibraryCases extends Lambda implements Function0 {
                 Conversation conversation = (Conversation) ((Sd.g_2.b_2) ((Td.t_2.g_2) this.target).a).a;
                 return new Sd.d_2.g_2(conversation);
             }
+            default: {
+                // The other case ids are MultiActionLambda's own.
+                throw new IllegalStateException("case " + this.caseId);
+            }
         }
     }
 }
