@@ -76,6 +76,10 @@ final class MultiActivityLambdaLibraryCases extends Lambda implements Function0 
                     }
                     return isSupported;
                 }
+                default: {
+                    // The other case ids are MultiActivityLambda's own.
+                    throw new IllegalStateException("case " + this.caseId);
+                }
             }
         } catch (Throwable undeclared$) {
             throw rethrow$(undeclared$);
