@@ -25,6 +25,18 @@ public final class ChatViewModelProviderLibraryCases implements ConfigProvider {
     public final Object settingsProvider;
     public final Object viewProvider;
 
+    /**
+     * The fourth argument goes to repositoryProvider and the fifth to scopeProvider, so argument
+     * order matters.
+     */
+    public ChatViewModelProviderLibraryCases(Object obj, Object obj2, Object obj3, Object obj4, Object obj5) {
+        this.viewProvider = obj;
+        this.settingsProvider = obj2;
+        this.dispatcherProvider = obj3;
+        this.repositoryProvider = obj4;
+        this.scopeProvider = obj5;
+    }
+
     @Override // provider.ConfigProvider
     public Object get() {
         return new CallManager((LogInitializer) ((Factory) this.viewProvider).get(), (CoroutineScope) ((Factory) this.settingsProvider).get(), (DispatcherState) ((Factory) this.dispatcherProvider).get(), (ConversationApi) ((Factory) this.repositoryProvider).get(), (Connector) ((Factory) this.scopeProvider).get());
