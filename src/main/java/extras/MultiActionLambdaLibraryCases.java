@@ -88,6 +88,9 @@ final class MultiActionLambdaLibraryCases extends Lambda implements Function1 {
                 builder.onBooleanChanged = new ConversationViewLambda(conversationScreenView, 3);
                 builder.onClearAction = new MultiScreenLambda(conversationScreenView, 8);
                 return new MessageLogConfig(builder);
+            default:
+                // Kind 0 and the others are MultiActionLambda's own.
+                throw new IllegalStateException("kind " + this.kind);
         }
     }
 }
