@@ -264,7 +264,7 @@ fun applyMentionTags(
 }
 
 /**
- * Returns the part of [fullUrl] after its first '/', cut off at the query or the fragment.
+ * Returns the part of [fullUrl] after the '/' that ends its host, cut off at the query or the fragment.
  * Malformed URLs and URLs that end with their host give an empty string.
  */
 fun extractUrlPath(fullUrl: String): String {
@@ -275,7 +275,7 @@ fun extractUrlPath(fullUrl: String): String {
        return ""
    }
 
-    val pathStart = fullUrl.indexOf('/') + 1
+    val pathStart = fullUrl.indexOf('/', fullUrl.indexOf("//") + 2) + 1
 
     val queryStart = fullUrl.indexOf('?').let {
         if (it == -1) fullUrl.length else it
