@@ -5,7 +5,7 @@ import android.view.View;
 /**
  * Written from its caller: PrescriptionActivity's loader steps, each posted to the view it
  * changes. kind 0 shows the loader and 1 the progress while the PDF downloads; 2, posted when the
- * PDF is shown, hides both.
+ * PDF is shown or its download fails, hides both.
  */
 public final class PrescriptionRunnable implements Runnable {
     public final PrescriptionActivity activity;
