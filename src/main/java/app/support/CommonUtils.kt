@@ -620,9 +620,19 @@ fun IxrevioCallActivity.animateTextColor(textView: TextView) {
     colorAnimation.repeatCount = ValueAnimator.INFINITE
 
     colorAnimation.addUpdateListener { textView.setTextColor(it.animatedValue as Int) }
+    colorAnimation.endOnDetach(textView)
 
     colorAnimation.start()
 }
+
+/**
+ * Ends the animator when [view] leaves its window (its dialog dismissed, its screen gone), so a
+ * repeating animator holds neither the view nor its activity after that.
+ */
+private fun ValueAnimator.endOnDetach(view: View) = view.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+    override fun onViewAttachedToWindow(v: View) {}
+    override fun onViewDetachedFromWindow(v: View) = cancel()
+})
 
 /**
  * followUpPeriod must be a decimal integer, or toInt throws. isVideoCall counts as video only when
@@ -1035,7 +1045,7 @@ fun createLoadingDialog(context: Context,message:String,dimAmount:Float):Dialog{
     val colorEnd = context.resources.getColor(R.color.colorAccent)
 
     // The text colour cycles green to text colour to accent over 3 s, then restarts from green.
-    // The animator runs for as long as the dialog's views exist.
+    // The animator runs until the dialog's views leave their window.
     val colorAnimation = ValueAnimator.ofObject(ArgbEvaluator(), colorFrom, colorTo, colorEnd)
 
     colorAnimation.duration = 3000L // 3 seconds
@@ -1045,6 +1055,7 @@ fun createLoadingDialog(context: Context,message:String,dimAmount:Float):Dialog{
         val newValue = animator.animatedValue as Int
         tvTitle.setTextColor(newValue)
     }
+    colorAnimation.endOnDetach(tvTitle)
 
     colorAnimation.start()
 
