@@ -412,6 +412,27 @@ public class CallJobsTest {
         doctor.logout(null);
     }
 
+    @Test
+    public void aCallScreenClosedBeforeTheDoctorAnswersNoLongerTakesTheDoctorsMessages() throws Exception {
+        JsonObject consultation = consultation(false);
+        // A channel of its own: a call screen of an earlier test may still sit in the channel of its session.
+        consultation.addProperty("session_id", "S-CALL-5");
+        callLog(2, "Dr. Amina Diallo").add("consultation", consultation);
+        RtmClient doctor = doctorOnline(new ArrayList<>());
+        IxrevioCallActivity call = callFromTheLogs();
+        click(call.screen.endCallButton);
+        app.waitUntil("the call closed", call::isFinishing);
+        // The device ends the finished screen.
+        android.app.Instrumentation device = androidx.test.platform.app.InstrumentationRegistry.getInstrumentation();
+        device.callActivityOnPause(call);
+        device.callActivityOnStop(call);
+        device.callActivityOnDestroy(call);
+        settle();
+        assertTrue("the closed call screen still takes the RTM messages", ((com.ixrevio.App) app.context).getRtmClient2Holder().listeners.stream()
+                .noneMatch(listener -> listener instanceof videocall.CallRtmListener && ((videocall.CallRtmListener) listener).activity == call));
+        doctor.logout(null);
+    }
+
     /** The settings' call logs, its first call (a video call) tapped: the call screen rings the doctor. */
     private IxrevioCallActivity callFromTheLogs() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.CAMERA);

@@ -680,6 +680,7 @@ class IxrevioCallActivity : AgoraActivity() {
         videoRequestDialog?.dismiss()
         waitingDialog?.dismiss()
         app.onOngoingCallReceived(App.OngoingCall.NoOngoingCall)
+        app.getRtmClient2Holder().listeners.removeAll { it is CallRtmListener && it.activity === this }
         super.onDestroy()
     }
 
