@@ -446,6 +446,7 @@ class AudioCallActivity : AgoraActivity() {
         waitingJob?.cancel()
         NotificationManagerCompat.from(this).cancel(CALL_NOTIFICATION_ID)
         app.onOngoingCallReceived(App.OngoingCall.NoOngoingCall)
+        app.getRtmClient2Holder().listeners.removeAll { it is AudioCallRtmListener && it.activity === this }
         super.onDestroy()
     }
 
