@@ -372,7 +372,10 @@ public class ForumJobsTest {
         CommentRepliesActivity replies = app.next(post, CommentRepliesActivity.class);
         // The comment's like count reads on its reaction button, scrolled to as a user scrolls.
         app.waitUntil("the comment's likes", () -> replies.screen.reactButton.length() > 0);
-        replies.screen.reactButton.requestRectangleOnScreen(new android.graphics.Rect(0, 0, replies.screen.reactButton.getWidth(), replies.screen.reactButton.getHeight()), true);
+        app.waitUntil("the like button in its window", () -> {
+            replies.screen.reactButton.requestRectangleOnScreen(new android.graphics.Rect(0, 0, replies.screen.reactButton.getWidth(), replies.screen.reactButton.getHeight()), true);
+            return AppDriver.laidOut(replies.screen.reactButton).getGlobalVisibleRect(new android.graphics.Rect());
+        });
         assertTrue("the like count reads on its button", AppDriver.contrast(replies.screen.reactButton) >= 3);
         type(replies.screen.commentInput, "Thank you, I will try that.");
         click(replies.screen.moreOptionsIcon);
