@@ -625,7 +625,7 @@ public class DoctorJobsTest {
         assertTrue(shownList(back).contains("LO620"));
     }
 
-    /** A prescription's PDF preview comes back with its file when the system brings the screen back. */
+    /** A prescription's PDF preview names its file and comes back with it when the system brings the screen back. */
     @Test
     public void aPrescriptionsPdfPreviewComesBackWithItsScreen() throws Exception {
         app.server.store().find("drug_prescriptions", "id", "401").addProperty("file_link", app.server.url() + "contracts/basic-health-cover.pdf");
@@ -640,27 +640,10 @@ public class DoctorJobsTest {
         app.waitUntil("the prescription's file", () -> detail.binding.pdfView.hasOnClickListeners());
         click(detail.binding.pdfView);
         app.waitUntil("the preview", () -> detail.getSupportFragmentManager().findFragmentByTag("preview") != null);
+        // The preview names the file by its path on the server, not with the server's address.
+        assertEquals("contracts/basic-health-cover.pdf", ((PdfPreviewSheet) detail.getSupportFragmentManager().findFragmentByTag("preview")).binding.fileNameView.getText().toString());
         PdfPreviewSheet preview = (PdfPreviewSheet) app.restored(detail).getSupportFragmentManager().findFragmentByTag("preview");
         assertEquals(detail.fileName, preview.binding.fileNameView.getText().toString());
-    }
-
-    /** The preview names the prescription's file by its path on the server, not with the server's address. */
-    @Test
-    public void aPrescriptionsPdfPreviewNamesItsFileByItsPath() throws Exception {
-        app.server.store().find("drug_prescriptions", "id", "401").addProperty("file_link", app.server.url() + "contracts/basic-health-cover.pdf");
-        PrescriptionDetailActivity detail = prescriptionFromQuickActions();
-        // The file is on the device from an earlier download, where the screen keeps it.
-        java.io.File pdf = new java.io.File(detail.filePath, detail.fileName);
-        pdf.getParentFile().mkdirs();
-        try (java.io.InputStream served = new java.net.URL(app.server.url() + "contracts/basic-health-cover.pdf").openStream()) {
-            java.nio.file.Files.copy(served, pdf.toPath());
-        }
-        click(detail.binding.downloadIcon);
-        app.waitUntil("the prescription's file", () -> detail.binding.pdfView.hasOnClickListeners());
-        click(detail.binding.pdfView);
-        app.waitUntil("the preview", () -> detail.getSupportFragmentManager().findFragmentByTag("preview") != null);
-        PdfPreviewSheet preview = (PdfPreviewSheet) detail.getSupportFragmentManager().findFragmentByTag("preview");
-        assertEquals("contracts/basic-health-cover.pdf", preview.binding.fileNameView.getText().toString());
     }
 
     @Test

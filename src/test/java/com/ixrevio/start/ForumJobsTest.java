@@ -319,6 +319,19 @@ public class ForumJobsTest {
         return post;
     }
 
+    /** Types the text into the post's comment field, then taps Dr. Amina Diallo in the doctors it offers to tag. */
+    private void tagAmina(PostDetailActivity post, String text) {
+        type(post.binding.mentionEditText, text);
+        app.waitUntil("the doctors to tag", () -> {
+            android.widget.PopupWindow popup = org.robolectric.Shadows.shadowOf((android.app.Application) app.context).getLatestPopupWindow();
+            return popup != null && withText(popup.getContentView(), "Dr. Amina Diallo") != null;
+        });
+        android.widget.PopupWindow popup = org.robolectric.Shadows.shadowOf((android.app.Application) app.context).getLatestPopupWindow();
+        View doctor = withText(popup.getContentView(), "Dr. Amina Diallo");
+        while (!doctor.hasOnClickListeners()) doctor = (View) doctor.getParent();
+        click(doctor);
+    }
+
     /** A post in topic 52 written by the signed-in user, as create_post keeps it. */
     private JsonObject myPost(String title, String text) {
         JsonObject post = new JsonObject();
@@ -625,15 +638,7 @@ public class ForumJobsTest {
     @Test
     public void aDoctorIsTaggedInAComment() {
         PostDetailActivity post = openPost("Less salt");
-        type(post.binding.mentionEditText, "Ask @Ami");
-        app.waitUntil("the doctors to tag", () -> {
-            android.widget.PopupWindow popup = org.robolectric.Shadows.shadowOf((android.app.Application) app.context).getLatestPopupWindow();
-            return popup != null && withText(popup.getContentView(), "Dr. Amina Diallo") != null;
-        });
-        android.widget.PopupWindow popup = org.robolectric.Shadows.shadowOf((android.app.Application) app.context).getLatestPopupWindow();
-        View doctor = withText(popup.getContentView(), "Dr. Amina Diallo");
-        while (!doctor.hasOnClickListeners()) doctor = (View) doctor.getParent();
-        click(doctor);
+        tagAmina(post, "Ask @Ami");
         assertEquals("Ask Dr. Amina Diallo ", post.binding.mentionEditText.getText().toString());
         click(post.binding.imageRight);
 
@@ -646,15 +651,7 @@ public class ForumJobsTest {
     @Test
     public void aTagKeepsItsPlaceWhenSeveralCharactersBeforeItAreDeleted() {
         PostDetailActivity post = openPost("Less salt");
-        type(post.binding.mentionEditText, "Ask @Ami");
-        app.waitUntil("the doctors to tag", () -> {
-            android.widget.PopupWindow popup = org.robolectric.Shadows.shadowOf((android.app.Application) app.context).getLatestPopupWindow();
-            return popup != null && withText(popup.getContentView(), "Dr. Amina Diallo") != null;
-        });
-        android.widget.PopupWindow popup = org.robolectric.Shadows.shadowOf((android.app.Application) app.context).getLatestPopupWindow();
-        View doctor = withText(popup.getContentView(), "Dr. Amina Diallo");
-        while (!doctor.hasOnClickListeners()) doctor = (View) doctor.getParent();
-        click(doctor);
+        tagAmina(post, "Ask @Ami");
         // "Ask " selected and deleted in one key press.
         post.binding.mentionEditText.setSelection(4);
         post.binding.mentionEditText.setSelection(0, 4);
@@ -670,15 +667,7 @@ public class ForumJobsTest {
     @Test
     public void aDoctorTaggedAfterAnEarlierAtSignKeepsTheTextBeforeIt() {
         PostDetailActivity post = openPost("Less salt");
-        type(post.binding.mentionEditText, "Mail a@b.org or @Ami");
-        app.waitUntil("the doctors to tag", () -> {
-            android.widget.PopupWindow popup = org.robolectric.Shadows.shadowOf((android.app.Application) app.context).getLatestPopupWindow();
-            return popup != null && withText(popup.getContentView(), "Dr. Amina Diallo") != null;
-        });
-        android.widget.PopupWindow popup = org.robolectric.Shadows.shadowOf((android.app.Application) app.context).getLatestPopupWindow();
-        View doctor = withText(popup.getContentView(), "Dr. Amina Diallo");
-        while (!doctor.hasOnClickListeners()) doctor = (View) doctor.getParent();
-        click(doctor);
+        tagAmina(post, "Mail a@b.org or @Ami");
         assertEquals("Mail a@b.org or Dr. Amina Diallo ", post.binding.mentionEditText.getText().toString());
     }
 
