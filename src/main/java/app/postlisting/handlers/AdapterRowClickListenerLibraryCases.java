@@ -18,6 +18,13 @@ final class AdapterRowClickListenerLibraryCases {
     public final int position;
     public final Object payload;
 
+    AdapterRowClickListenerLibraryCases(RecyclerView.Adapter adapter, int i, Object obj, int i2) {
+        this.type = i2;
+        this.adapter = adapter;
+        this.position = i;
+        this.payload = obj;
+    }
+
     public final void onClick(View view) {
         switch (this.type) {
             default:

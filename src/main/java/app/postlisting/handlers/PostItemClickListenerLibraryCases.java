@@ -20,6 +20,13 @@ final class PostItemClickListenerLibraryCases {
     public final Object subject;
     public final Object payload;
 
+    PostItemClickListenerLibraryCases(Object obj, Object obj2, Object obj3, int i) {
+        this.type = i;
+        this.owner = obj;
+        this.subject = obj2;
+        this.payload = obj3;
+    }
+
     public final void onClick(View view) {
         switch (this.type) {
             default:
