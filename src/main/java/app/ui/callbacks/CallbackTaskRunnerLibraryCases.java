@@ -58,7 +58,7 @@ public final class CallbackTaskRunnerLibraryCases {
     public static void run(Object target, int kind) {
         switch (kind) {
             case 2:
-                BackgroundWorker worker = (BackgroundWorker) this.owner;
+                BackgroundWorker worker = (BackgroundWorker) target;
                 worker.getClass();
                 // The work goes to the worker's own executor as WorkerTaskRunner index 2, so this
                 // runnable returns without waiting for it.
@@ -66,7 +66,7 @@ public final class CallbackTaskRunnerLibraryCases {
                 worker.taskExecutor.execute(workerTask);
                 return;
             case 4:
-                H2.s_2 reason = (H2.s_2) this.owner;
+                H2.s_2 reason = (H2.s_2) target;
                 // The body runs only when a3.a_2.b returns false for H2.j. Any Throwable, errors
                 // included, goes to a3.a_2.a instead of reaching the caller.
                 if (!a3.a_2.b(H2.j.class)) {
@@ -80,7 +80,7 @@ public final class CallbackTaskRunnerLibraryCases {
                 }
                 return;
             case 5:
-                H4.j surfaceView = (H4.j) this.owner;
+                H4.j surfaceView = (H4.j) target;
                 Surface surface = surfaceView.p;
                 if (surface != null) {
                     // Listeners are notified only when a surface exists, and before that surface
@@ -102,7 +102,7 @@ public final class CallbackTaskRunnerLibraryCases {
                 surfaceView.p = null;
                 return;
             case 6:
-                K2.d_2 reporter = (K2.d_2) this.owner;
+                K2.d_2 reporter = (K2.d_2) target;
                 // This is the same guard as the H2.j branch: it runs only when a3.a_2.b is false,
                 // and every Throwable goes to a3.a_2.a.
                 if (!a3.a_2.b(K2.d_2.class)) {
@@ -116,13 +116,13 @@ public final class CallbackTaskRunnerLibraryCases {
                 }
                 return;
             case 16:
-                ComponentActivity.p((ComponentActivity) this.owner);
+                ComponentActivity.p((ComponentActivity) target);
                 return;
             case 17:
-                ((androidx.biometric.l_2) this.owner).a.u = false;
+                ((androidx.biometric.l_2) target).a.u = false;
                 return;
             case 18:
-                androidx.emoji2.text.l_2.b_2 loader = (androidx.emoji2.text.l_2.b_2) this.owner;
+                androidx.emoji2.text.l_2.b_2 loader = (androidx.emoji2.text.l_2.b_2) target;
                 Object lock = loader.d;
                 // A null callback means nothing waits for the result, so the font fetch is skipped
                 // entirely.
@@ -193,23 +193,23 @@ public final class CallbackTaskRunnerLibraryCases {
                 }
                 return;
             case 19:
-                Fragment.f((Fragment) this.owner);
+                Fragment.f((Fragment) target);
                 return;
             case 20:
-                LocalStore.o((LocalStore) this.owner);
+                LocalStore.o((LocalStore) target);
                 return;
             case 21:
-                ((P) this.owner).a.execSQL("CREATE TABLE data_migrations (migration_name TEXT, PRIMARY KEY (migration_name))");
+                ((P) target).a.execSQL("CREATE TABLE data_migrations (migration_name TEXT, PRIMARY KEY (migration_name))");
                 return;
             case 22:
-                S0_2 outerInstance = ((S0_2.c_2) this.owner).this$0;
+                S0_2 outerInstance = ((S0_2.c_2) target).this$0;
                 // Each run builds a new inner instance of the enclosing S0_2 and hands it to b.a.
                 outerInstance.b.a(outerInstance.new a_2());
                 return;
             // Any index not listed above lands here, so the owner must then be a
             // ConversationsListView.
             default:
-                ConversationsListView.b((ConversationsListView) this.owner);
+                ConversationsListView.b((ConversationsListView) target);
                 return;
             // --moved cases end--
         }

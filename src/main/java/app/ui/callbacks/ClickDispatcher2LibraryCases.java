@@ -14,7 +14,7 @@ final class ClickDispatcher2LibraryCases {
     static void run(Object target, int kind) {
         switch (kind) {
             case 28:
-                PostAdapter.PostViewHolder postViewHolder = (PostAdapter.PostViewHolder) this.target;
+                PostAdapter.PostViewHolder postViewHolder = (PostAdapter.PostViewHolder) target;
                 Intrinsics.checkNotNullParameter(postViewHolder, "this$0");
                 // Forwards the click to the container so both views share one handler.
                 postViewHolder.binding.container.callOnClick();

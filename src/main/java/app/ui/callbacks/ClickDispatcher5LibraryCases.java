@@ -67,12 +67,12 @@ import timber.log.Timber;
  * file stays out of the build.
  */
 public final class ClickDispatcher5LibraryCases {
-    public static void run(Object target, int kind) {
+    public static void run(Object target, Object argument, int kind) {
         switch (kind) {
             case 6:
-                PaymentHistoryAdapter adapter5 = (PaymentHistoryAdapter) this.owner;
+                PaymentHistoryAdapter adapter5 = (PaymentHistoryAdapter) target;
                 Intrinsics.checkNotNullParameter(adapter5, "this$0");
-                PaymentHistoryAdapter.PaymentHistoryViewHolder holder6 = (PaymentHistoryAdapter.PaymentHistoryViewHolder) this.argument;
+                PaymentHistoryAdapter.PaymentHistoryViewHolder holder6 = (PaymentHistoryAdapter.PaymentHistoryViewHolder) argument;
                 Intrinsics.checkNotNullParameter(holder6, "this$1");
                 PaymentHistoryResponse.Paging.PaymentHistoryData obj = (PaymentHistoryResponse.Paging.PaymentHistoryData) adapter5.getItem(holder6.getAbsoluteAdapterPosition());
                 // The transaction id is copied only when both the row item and its id exist.
