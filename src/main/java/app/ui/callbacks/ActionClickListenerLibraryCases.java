@@ -140,7 +140,7 @@ public final class ActionClickListenerLibraryCases {
                             Address zone2 = activity_3.savedAddress;
                             Integer zoneId = zone2 != null ? zone2.getZoneId() : null;
                             Address address2 = activity_3.savedAddress;
-                            String specificAddress = address2 != null ? address2.getSpecificAddress() : noAddress;
+                            String specificAddress = address2 != null ? address2.getSpecificAddress() : null;
                             Integer one = 1;
                             activity_3.deliveryAddress = new DeliveryAddress(cityId, zoneId, specificAddress, null, null, one, one);
                             activity_3.editAddress = false;
