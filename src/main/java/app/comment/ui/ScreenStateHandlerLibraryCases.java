@@ -107,6 +107,9 @@ final class ScreenStateHandlerLibraryCases extends Lambda implements Function1 {
                 ((PagingLoadStateAdapter) target).g(loadStates.b);
                 ((PagingLoadStateAdapter) arg).g(loadStates.c);
                 return Unit.INSTANCE;
+            default:
+                // The other kinds are ScreenStateHandler's own.
+                throw new IllegalStateException("kind " + this.kind);
             // Default: the activity dialog is dismissed before any branch, so the success path
             // closes it too.
         }

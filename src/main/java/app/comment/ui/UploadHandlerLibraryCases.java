@@ -66,6 +66,9 @@ final class UploadHandlerLibraryCases extends Lambda implements Function1 {
                 uiStateHolder.setValue(re.d_2.a((re.d_2) arg, null, null, null, null, null, false, 0, ye.a_2.c_2.NONE, 8191));
                 app.conversations.A_2.b(viewModel);
                 return Unit.INSTANCE;
+            default:
+                // The other kinds are UploadHandler's own.
+                throw new IllegalStateException("kind " + this.kind);
             // Kind 4: failures dismiss the activity dialog and toast but keep the activity open.
             // Status 200 runs the start action.
         }

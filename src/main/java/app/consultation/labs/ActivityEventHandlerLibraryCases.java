@@ -55,9 +55,9 @@ final class ActivityEventHandlerLibraryCases extends Lambda implements Function1
     public final Object target;
 
     public ActivityEventHandlerLibraryCases(Object target, int kind) {
+        super(1);
         this.kind = kind;
         this.target = target;
-        super(1);
     }
 
     @Override
@@ -162,6 +162,9 @@ final class ActivityEventHandlerLibraryCases extends Lambda implements Function1
                     Intrinsics.checkNotNullParameter(entry, "entry");
                     ((Function1) ((app.conversations.A_2) this.target).l).invoke(entry.d);
                     return Unit.INSTANCE;
+                default:
+                    // The other kinds are ActivityEventHandler's own.
+                    throw new IllegalStateException("kind " + this.kind);
             }
         } catch (Throwable thrown) {
             // Every failure is rethrown unchanged, including the checked IOException from the

@@ -71,6 +71,9 @@ final class SwitchAction0LibraryCases extends Lambda implements Function0 {
                 while (!stateFlow.compareAndSet(value = stateFlow.getValue(), re.d_2.a((re.d_2) value, null, null, null, app.conversations.D_2.IDLE, null, false, 0, null, 15871))) {
                 }
                 return Unit.INSTANCE;
+            default:
+                // The other kinds are SwitchAction0's own.
+                throw new IllegalStateException("kind " + this.caseIndex);
         }
     }
 }
