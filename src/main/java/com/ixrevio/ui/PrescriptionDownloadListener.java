@@ -9,8 +9,8 @@ import java.io.File;
 
 /**
  * Written from its caller: the download of PrescriptionActivity's PDF into its cache directory.
- * A finished download is shown; the first commit holds no step for a failed one.
- * A failed one hides the loader and the progress and says so, as the app's other downloads do.
+ * A finished download is shown; a failed one hides the loader and the progress and says so, as
+ * the app's other downloads do.
  */
 public final class PrescriptionDownloadListener implements OnDownloadListener {
     public final PrescriptionActivity activity;
